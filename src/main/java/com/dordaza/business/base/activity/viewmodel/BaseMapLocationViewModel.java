@@ -1,0 +1,22 @@
+package com.dordaza.business.base.activity.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import me.goldze.mvvmhabit.base.BaseModel;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel; both constructors only pass their arguments through.
+ */
+public class BaseMapLocationViewModel extends BaseViewModel {
+    public BaseMapLocationViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public BaseMapLocationViewModel(@NonNull Application application, BaseModel model) {
+        super(application,model);
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.dordaza.business.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordaza.business.base.entity.SystemMsgBean;
+import com.dordaza.business.chat.R;
+
+/**
+ * Binding for layout chat_item_system_msg, with four named views and a SystemMsgBean entity.
+ */
+public abstract class ChatItemSystemMsgBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivHeadImg;
+    @NonNull
+    public final TextView tvMsg;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvTime;
+    @Bindable
+    protected SystemMsgBean mEntity;
+
+    /**
+     * The views arrive already resolved, in this parameter order. _localFieldCount is the number
+     * of observable fields the subclass watches.
+     */
+    protected ChatItemSystemMsgBinding(
+            final Object _bindingComponent,
+            final View _root,
+            final int _localFieldCount,
+            final ImageView ivHeadImg,
+            final TextView tvMsg,
+            final TextView tvName,
+            final TextView tvTime
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivHeadImg = ivHeadImg;
+        this.tvMsg = tvMsg;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
+    }
+
+    /**
+     * Implementations decide whether storing the entity also schedules a rebind.
+     */
+    public abstract void setEntity(@Nullable SystemMsgBean Entity);
+    @Nullable
+    public SystemMsgBean getEntity() {
+        // May be null until setEntity has been called.
+        return mEntity;
+    }
+
+    @NonNull
+    @Deprecated
+    public static ChatItemSystemMsgBinding inflate(
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
+            final boolean attachToParent,
+            @Nullable final Object component
+    ) {
+        // The component is typed as Object and is passed on unchecked.
+        return ViewDataBinding.<ChatItemSystemMsgBinding>inflateInternal(inflater, R.layout.chat_item_system_msg, parent, attachToParent, component);
+    }
+    @NonNull
+    public static ChatItemSystemMsgBinding inflate(
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
+            final boolean attachToParent
+    ) {
+        // Uses the default binding component registered with DataBindingUtil.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ChatItemSystemMsgBinding inflate(
+            @NonNull final LayoutInflater inflater,
+            @Nullable final Object component
+    ) {
+        // Inflates with no parent, so the view is not attached.
+        return ViewDataBinding.<ChatItemSystemMsgBinding>inflateInternal(inflater, R.layout.chat_item_system_msg, null, false, component);
+    }
+    @NonNull
+    public static ChatItemSystemMsgBinding inflate(@NonNull final LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ChatItemSystemMsgBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must belong to chat_item_system_msg for the cast to hold.
+        return (ChatItemSystemMsgBinding)bind(component, view, R.layout.chat_item_system_msg);
+    }
+    @NonNull
+    public static ChatItemSystemMsgBinding bind(@NonNull View view) {
+        // Binds an existing view using the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+}

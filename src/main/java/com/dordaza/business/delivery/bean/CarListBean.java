@@ -1,0 +1,7 @@
+package com.dordaza.business.delivery.bean;
+
+/**
+ * No fields are declared, so any JSON mapped onto it keeps nothing.
+ */
+public class CarListBean {
+}

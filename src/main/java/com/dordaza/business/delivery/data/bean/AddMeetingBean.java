@@ -1,0 +1,8 @@
+package com.dordaza.business.delivery.data.bean;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class AddMeetingBean {
+
+}

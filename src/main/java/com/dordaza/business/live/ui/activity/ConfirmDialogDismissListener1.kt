@@ -1,0 +1,16 @@
+package com.dordaza.business.live.ui.activity
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+
+class ConfirmDialogDismissListener1(
+    private val dialog: AlertDialog
+) : View.OnClickListener {
+    /**
+     * Only closes the dialog; nothing else happens on click.
+     */
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+    }
+
+}

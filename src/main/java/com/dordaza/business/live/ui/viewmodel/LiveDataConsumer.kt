@@ -1,0 +1,13 @@
+package com.dordaza.business.live.ui.viewmodel
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+/**
+ * Ignores the Disposable it receives, so subscribing has no side effect.
+ */
+internal object LiveDataConsumer : Consumer<Disposable> {
+    override fun accept(disposable: Disposable?) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.dordaza.business.live.ui.viewmodel
+
+import io.reactivex.functions.Action
+
+/**
+ * Runs at the end of the stream and does nothing.
+ */
+object ProductListEndAction : Action {
+    override fun run() {
+    }
+
+}

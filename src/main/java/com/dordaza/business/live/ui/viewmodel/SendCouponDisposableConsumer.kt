@@ -1,0 +1,12 @@
+package com.dordaza.business.live.ui.viewmodel
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+/**
+ * Subscribing does nothing, and the disposable is not tracked here.
+ */
+private object SendCouponDisposableConsumer : Consumer<Disposable> {
+    override fun accept(disposable: Disposable) {
+    }
+}

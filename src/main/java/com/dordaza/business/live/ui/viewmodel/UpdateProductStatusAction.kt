@@ -1,0 +1,12 @@
+package com.dordaza.business.live.ui.viewmodel
+
+import io.reactivex.functions.Action
+
+/**
+ * Runs nothing when invoked, so it adds no work at termination.
+ */
+internal object UpdateProductStatusAction : Action {
+
+    override fun run() {
+    }
+}

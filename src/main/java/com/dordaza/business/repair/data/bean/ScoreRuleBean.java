@@ -1,0 +1,8 @@
+package com.dordaza.business.repair.data.bean;
+
+/**
+ * Declares no members, so an instance carries no data.
+ */
+public class ScoreRuleBean {
+
+}

@@ -1,0 +1,6 @@
+package com.dordaza.business.shop.bean
+
+/**
+ * Declares no properties or members, so instances carry no data.
+ */
+class GroupOrderBean

@@ -1,0 +1,7 @@
+package com.dordaza.business.shop.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class ShopsubmitCommentBean {
+}

@@ -1,0 +1,20 @@
+package com.dordaza.business.shop.ui.viewmodel
+
+import kotlin.jvm.internal.Ref
+
+class ClearAndSetLostNumRunnable(private val outer: ApplyBtnLostNumAction,
+                                 val s: Ref.ObjectRef<*>)  :
+    Runnable {
+
+    /**
+     * goosLostNum is read when this runs, not when it is built, so the reset uses the current
+     * minimum.
+     */
+    override fun run() {
+
+        (s.element as android.text.Editable).clear()
+
+        (s.element as android.text.Editable).append(outer.goosLostNum.element.toString())
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.dordaza.business.shop.ui.viewmodel
+
+import io.reactivex.functions.Action
+
+/**
+ * No-op Action; running it does nothing.
+ */
+internal object GetOpenGroupInfoAction : Action {
+    override fun run() {
+    }
+}

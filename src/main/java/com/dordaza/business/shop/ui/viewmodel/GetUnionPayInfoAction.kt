@@ -1,0 +1,12 @@
+package com.dordaza.business.shop.ui.viewmodel
+
+import io.reactivex.functions.Action
+
+/**
+ * No-op Action; running it does nothing.
+ */
+internal object GetUnionPayInfoAction : Action {
+    override fun run() {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.dordaza.business.shop.ui.viewmodel
+
+import io.reactivex.functions.Action
+
+internal object QuestServerAction : Action {
+    /**
+     * Running this Action has no effect.
+     */
+    override fun run() {
+    }
+}

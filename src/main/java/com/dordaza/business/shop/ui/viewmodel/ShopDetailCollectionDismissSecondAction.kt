@@ -1,0 +1,15 @@
+package com.dordaza.business.shop.ui.viewmodel
+
+import io.reactivex.functions.Action
+
+/**
+ * 取消等待框
+ */
+internal class ShopDetailCollectionDismissSecondAction(val outer: ShopDetailCollectionCallback) : Action {
+    /**
+     * Closes the waiting dialog; behaves the same as the first action.
+     */
+    override fun run() {
+        outer.outer.dismissDialog()
+    }
+}

@@ -1,0 +1,25 @@
+package com.dordaza.business.shop.ui.viewmodel
+
+import me.goldze.mvvmhabit.http.ApiDisposableObserver
+import me.goldze.mvvmhabit.http.BaseResponse
+import me.goldze.mvvmhabit.http.ResponseThrowable
+import me.goldze.mvvmhabit.utils.ToastUtils
+
+/**
+ * 取消商品收藏观察者
+ */
+class ShopDetailCollectionFalseObserver(val outer: ShopDetailCollectionCallback): ApiDisposableObserver<BaseResponse<Any>>(){
+    /**
+     * The collected flag turns false only after a successful response.
+     */
+    override fun onResultOk(baseResponse: BaseResponse<Any>) {
+        outer.outer.observableCollection.set(false)
+    }
+
+    /**
+     * On failure the flag keeps its value and only the message is shown.
+     */
+    override fun onResultFailed(throwable: ResponseThrowable) {
+        ToastUtils.showLong(throwable.message)
+    }
+}

@@ -1,0 +1,21 @@
+package com.dordaza.business.shop.ui.viewmodel
+
+import me.goldze.mvvmhabit.http.ApiDisposableObserver
+import me.goldze.mvvmhabit.http.BaseResponse
+import me.goldze.mvvmhabit.http.ResponseThrowable
+import me.goldze.mvvmhabit.utils.ToastUtils
+
+/**
+ * When the delete succeeds, the product is marked as not favorited. When it fails, the flag is
+ * left unchanged and the server message is shown.
+ */
+internal class ShopGroupDetailViewModel_collection_1_2(private val collection: ShopGroupDetailViewModel_collection_1) : ApiDisposableObserver<BaseResponse<Any>>() {
+    override fun onResultOk(baseResponse: BaseResponse<Any>) {
+        collection.viewModel.observableCollection.set(false)
+    }
+
+    override fun onResultFailed(throwable: ResponseThrowable) {
+        ToastUtils.showLong(throwable.message)
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.dordaza.business.sign.utils
+
+object CheckUtils

@@ -1,0 +1,4 @@
+package com.dordaza.business.supplier.data.bean;
+
+public class SellGoodsOrderBean {
+}

@@ -1,0 +1,86 @@
+package com.dordaza.business.supplier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import com.dordaza.business.base.view.MultiStateView;
+import com.dordaza.business.supplier.R;
+import com.dordaza.business.supplier.operations.viewmodel.OperationChoiceViewModel;
+
+/**
+ * Binding for R.layout.operation_choice_activity. It exposes the multi-state container and the
+ * search view stub, and holds the OperationChoiceViewModel bound as the choiceVm variable.
+ */
+public abstract class OperationChoiceActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final MultiStateView multiStateView;
+
+  @NonNull
+  public final ViewStubProxy searchViewstub;
+
+  /**
+   * Set through the abstract setChoiceVm so the implementation can mark it dirty and rebind.
+   */
+  @Bindable
+  protected OperationChoiceViewModel mChoiceVm;
+
+  protected OperationChoiceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                           MultiStateView multiStateView, ViewStubProxy searchViewstub) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.multiStateView = multiStateView;
+    this.searchViewstub = searchViewstub;
+  }
+
+  public abstract void setChoiceVm(@Nullable OperationChoiceViewModel choiceVm);
+
+  @Nullable
+  public OperationChoiceViewModel getChoiceVm() {
+    return mChoiceVm;
+  }
+
+  @NonNull
+  public static OperationChoiceActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component, because the overload taking a component is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OperationChoiceActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OperationChoiceActivityBinding>inflateInternal(inflater, R.layout.operation_choice_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OperationChoiceActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OperationChoiceActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent and attachToRoot false, the inflated root is returned unattached.
+    return ViewDataBinding.<OperationChoiceActivityBinding>inflateInternal(inflater, R.layout.operation_choice_activity, null, false, component);
+  }
+
+  public static OperationChoiceActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OperationChoiceActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated operation_choice_activity layout for this cast to
+    // hold.
+    return (OperationChoiceActivityBinding)bind(component, view, R.layout.operation_choice_activity);
+  }
+}

@@ -1,0 +1,54 @@
+package com.dordaza.business.supplier.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dordaza.business.supplier.BR;
+import com.dordaza.business.supplier.R;
+import com.dordaza.business.supplier.app.AppViewModelFactory;
+import com.dordaza.business.supplier.databinding.SupplierFragmentSellGoodsOrderBinding;
+import com.dordaza.business.supplier.ui.viewmodel.SellGoodsOrderViewModel;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/**
+ * 描述 : 销售订单
+ */
+public class SupplierSellGoodsOrderFragment extends BaseFragment<SupplierFragmentSellGoodsOrderBinding, SellGoodsOrderViewModel> {
+    /**
+     * This is the order status this tab lists. It is passed at construction and copied into the
+     * ViewModel in initData.
+     */
+    private int orderStatus;
+
+    public SupplierSellGoodsOrderFragment(int orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.supplier_fragment_sell_goods_order;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public SellGoodsOrderViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        return new ViewModelProvider(this, factory).get(SellGoodsOrderViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Set after super.initData(), when the ViewModel already exists. The ViewModel reads the
+        // status from this field instead of from a constructor argument.
+        viewModel.orderStatus = orderStatus;
+    }
+}

@@ -1,0 +1,33 @@
+package x.y.x.socket;
+
+import com.google.gson.Gson;
+
+import io.socket.emitter.Emitter;
+
+import x.y.x.config.AppConfig;
+import chatsdk.client.internal.log.Logger;
+
+/**
+ * A connect attempt that timed out leaves both connected flags false.
+ */
+public class SocketConnectTimeoutListener implements Emitter.Listener {
+    public final SocketClient client;
+
+    public SocketConnectTimeoutListener(SocketClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public void call(Object... objects) {
+
+        Logger.info("SocketIOClient connect timeout");
+        StringBuilder stringBuilder = new StringBuilder();
+        for (Object object : objects) {
+            Logger.info("SocketIOClient connect timeout: " + new Gson().toJson(object));
+            stringBuilder.append(new Gson().toJson(object));
+        }
+        // Both flags are cleared so emitMessage drops data while down.
+        AppConfig.socketConnected = false;
+        client.connected = false;
+    }
+}
