@@ -1,0 +1,57 @@
+package com.dordaza.business.base.router;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Route path -> screen class. No class carries @Route, so ARouter has no generated route classes
+ * to find; register() puts these routes, and ARouter's own service group, into its route table.
+ * A class that is not in the build is skipped. Each module adds the paths of its screens here.
+ */
+public class RouteTable {
+    private static final String[][] ROUTES = {
+            {"/sign/mobileLogin", "com.dordaza.business.sign.ui.activity.LoginActivity"},
+            {"/mine/ServiceAgreementActivity", "com.dordaza.business.mine.ui.activity.ServiceAgreementActivity"},
+            {"/supplier/supplierMain", "com.dordaza.business.supplier.ui.activity.SupplierMainActivity"},
+            {"/delivery/deliveryMain", "com.dordaza.business.delivery.ui.activity.DelivetyMainActivity"},
+            {"/repair/repairMain", "com.dordaza.business.repair.ui.activity.RepairMainActivity"},
+            {"/supplier/operationsMain", "com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity"},
+    };
+
+    /**
+     * Must run before ARouter.init, which looks up its interceptor service in this table.
+     */
+    public static void register() {
+        Map<String, Map<String, RouteMeta>> groups = new HashMap<>();
+        for (String[] route : ROUTES) {
+            Class<?> destination;
+            try {
+                destination = Class.forName(route[1]);
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            String group = route[0].substring(1, route[0].indexOf('/', 1));
+            RouteType type = Activity.class.isAssignableFrom(destination) ? RouteType.ACTIVITY : RouteType.FRAGMENT;
+            Map<String, RouteMeta> routes = groups.get(group);
+            if (routes == null) {
+                groups.put(group, routes = new HashMap<>());
+            }
+            routes.put(route[0], RouteMeta.build(type, destination, route[0], group, -1, Integer.MIN_VALUE));
+        }
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+            for (Map.Entry<String, Map<String, RouteMeta>> group : groups.entrySet()) {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), atlas -> atlas.putAll(group.getValue()));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

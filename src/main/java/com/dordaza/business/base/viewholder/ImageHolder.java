@@ -1,0 +1,19 @@
+package com.dordaza.business.base.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Banner page holder whose item view is the ImageView itself.
+ */
+public class ImageHolder extends RecyclerView.ViewHolder {
+
+    public ImageView imageView;
+
+    public ImageHolder(View itemView) {
+        super(itemView);
+        imageView = (ImageView) itemView;
+    }
+}

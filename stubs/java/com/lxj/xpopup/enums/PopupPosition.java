@@ -1,0 +1,4 @@
+// Stand-in for XPopup (com.lxj.xpopup.enums.PopupPosition): where an attached popup opens.
+package com.lxj.xpopup.enums;
+
+public enum PopupPosition { Left, Right, Top, Bottom }
