@@ -34,7 +34,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executePendingBindings();
+            if (isOwnerStarted()) {
+                executePendingBindings();
+            }
         }
     };
     private boolean mPendingRebind;
@@ -117,8 +119,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             mContainingBinding.requestRebind();
             return;
         }
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!isOwnerStarted()) {
             return; // runs on ON_START
         }
         synchronized (this) {
@@ -128,6 +129,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         mUiHandler.post(mRebindRunnable);
+    }
+
+    private boolean isOwnerStarted() {
+        return mLifecycleOwner == null
+                || mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     public void executePendingBindings() {
@@ -166,7 +172,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- observed fields
 
-    protected boolean unregisterFrom(int localFieldId) {
+    private boolean unregisterFrom(int localFieldId) {
         FieldListener listener = mLocalFieldObservers[localFieldId];
         if (listener == null) {
             return false;

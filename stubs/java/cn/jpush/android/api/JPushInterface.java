@@ -31,8 +31,18 @@ public class JPushInterface {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Set<String> tags = new LinkedHashSet<>();
     private static String alias = "";
+    private static boolean debugMode;
 
     private JPushInterface() {
+    }
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    /** There is no push server to register with, so no registration id comes back. */
+    public static void init(Context context) {
+        if (debugMode) Log.d(TAG, "init " + context.getPackageName() + ": no push server");
     }
 
     public static synchronized void setTags(Context context, int sequence, Set<String> newTags) {

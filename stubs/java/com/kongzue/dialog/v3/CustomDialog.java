@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.kongzue.dialog.interfaces.OnDismissListener;
 
+import java.lang.ref.WeakReference;
+
 public class CustomDialog {
 
     public enum ALIGN { DEFAULT, BOTTOM }
@@ -23,13 +25,29 @@ public class CustomDialog {
         void onBind(CustomDialog dialog, View v);
     }
 
+    /** Holds the shown android Dialog, for callers that size its window in onBind. */
+    public static class DialogHolder {
+        private final Dialog dialog;
+
+        DialogHolder(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public Dialog getDialog() {
+            return dialog;
+        }
+    }
+
+    /** True while the dialog is on screen. */
+    public boolean isShow;
+    public WeakReference<DialogHolder> dialog;
     private final AppCompatActivity activity;
     private final int layoutResId;
     private final OnBindView onBindView;
     private ALIGN align = ALIGN.DEFAULT;
     private boolean cancelable = true;
     private OnDismissListener onDismissListener;
-    private Dialog dialog;
+    private Dialog androidDialog;
 
     private CustomDialog(AppCompatActivity activity, int layoutResId, OnBindView onBindView) {
         this.activity = activity;
@@ -45,20 +63,26 @@ public class CustomDialog {
         return build(activity, layoutResId, onBindView).show();
     }
 
+    /** The first show builds the dialog, applies the alignment, then lets onBind adjust views and window. */
     public CustomDialog show() {
-        if (dialog == null) {
-            dialog = new Dialog(activity);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (androidDialog == null) {
+            androidDialog = new Dialog(activity);
+            androidDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             View v = LayoutInflater.from(activity).inflate(layoutResId, new FrameLayout(activity), false);
-            dialog.setContentView(v);
-            dialog.setOnDismissListener(d -> {
+            androidDialog.setContentView(v);
+            androidDialog.setOnDismissListener(d -> {
+                isShow = false;
                 if (onDismissListener != null) onDismissListener.onDismiss();
             });
+            dialog = new WeakReference<>(new DialogHolder(androidDialog));
+            applyAlign();
             if (onBindView != null) onBindView.onBind(this, v);
         }
-        dialog.setCancelable(cancelable);
-        applyAlign();
-        if (!activity.isFinishing()) dialog.show();
+        androidDialog.setCancelable(cancelable);
+        if (!activity.isFinishing()) {
+            androidDialog.show();
+            isShow = true;
+        }
         return this;
     }
 
@@ -68,7 +92,7 @@ public class CustomDialog {
     }
 
     public void doDismiss() {
-        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        if (androidDialog != null && androidDialog.isShowing()) androidDialog.dismiss();
     }
 
     public ALIGN getAlign() {
@@ -83,7 +107,7 @@ public class CustomDialog {
 
     public CustomDialog setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
-        if (dialog != null) dialog.setCancelable(cancelable);
+        if (androidDialog != null) androidDialog.setCancelable(cancelable);
         return this;
     }
 
@@ -93,8 +117,8 @@ public class CustomDialog {
     }
 
     private void applyAlign() {
-        if (dialog == null || dialog.getWindow() == null) return;
-        Window w = dialog.getWindow();
+        Window w = androidDialog == null ? null : androidDialog.getWindow();
+        if (w == null) return;
         w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (align == ALIGN.BOTTOM) {
             w.setGravity(Gravity.BOTTOM);

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,6 +16,8 @@ import com.lxj.xpopup.enums.PopupAnimation;
 
 public class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable attach = this::attach;
     private boolean created;
     private boolean showing;
 
@@ -81,9 +85,18 @@ public class BasePopupView extends FrameLayout {
         return showing;
     }
 
+    /** Shows the popup on the next turn of the main loop, as the library does, so the caller's assignments are done first. */
     public BasePopupView show() {
+        if (!showing) {
+            handler.removeCallbacks(attach);
+            handler.post(attach);
+        }
+        return this;
+    }
+
+    private void attach() {
         Activity activity = findActivity(getContext());
-        if (showing || activity == null || activity.isFinishing()) return this;
+        if (showing || activity == null || activity.isFinishing()) return;
         if (!created) {
             created = true;
             initPopupContent();
@@ -99,13 +112,13 @@ public class BasePopupView extends FrameLayout {
         PopupAnimator animator = getPopupAnimator();
         if (animator != null) animator.animateShow();
         doAfterShow();
-        return this;
     }
 
     protected void doAfterShow() {
     }
 
     public void dismiss() {
+        handler.removeCallbacks(attach);
         if (!showing) return;
         showing = false;
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);

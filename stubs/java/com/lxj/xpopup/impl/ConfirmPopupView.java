@@ -91,6 +91,12 @@ public class ConfirmPopupView extends CenterPopupView {
         dismiss();
     }
 
+    @Override
+    public ConfirmPopupView show() {
+        super.show();
+        return this;
+    }
+
     public TextView getConfirmTextView() {
         return tv_confirm;
     }

@@ -13,12 +13,11 @@ import com.dordaza.business.base.utils.MMKVUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import cn.jpush.android.api.JPushInterface;
 import me.goldze.mvvmhabit.utils.KLog;
 
 /**
- * The base module's start: logging, routes, MMKV, the chat database, the WeChat API, push and the
- * MQTT keep-alive service. Runs first of all module inits.
+ * The base module's start: logging, routes, MMKV, the chat database, the WeChat API and the MQTT
+ * keep-alive service. Runs first of all module inits.
  */
 public class BaseModuleInit implements IModuleInit {
     private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
@@ -43,9 +42,6 @@ public class BaseModuleInit implements IModuleInit {
 
         iwxapi = WXAPIFactory.createWXAPI(application, WX_APP_ID, true);
         iwxapi.registerApp(WX_APP_ID);
-
-        JPushInterface.setDebugMode(BuildConfig.DEBUG);
-        JPushInterface.init(application);
 
         DaemonEnv.initialize(application, MqttService.class);
         KLog.e("基础层初始化 -- onInitAhead");

@@ -3,6 +3,19 @@ package com.dordaza.business.base.config;
 import android.app.Application;
 
 import com.dordaza.business.base.base.IModuleInit;
+import com.dordaza.business.base.utils.RetrofitClient;
+import com.xuexiang.xupdate.XUpdate;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs every module's IModuleInit, found by class name (a module that is not in the build is
@@ -47,7 +60,40 @@ public class ModuleLifecycleConfig {
         }
     }
 
+    /**
+     * XUpdate fetches the version JSON through OkHttp; the dacai.api.host setting applies to the
+     * update URLs as it does to the API.
+     */
     public void initXUpdate(Application application) {
+        OkHttpClient client = new OkHttpClient();
+        XUpdate.get()
+                .setIUpdateHttpService(new IUpdateHttpService() {
+                    @Override
+                    public void asyncGet(String url, Map<String, Object> params, Callback callBack) {
+                        HttpUrl.Builder builder = HttpUrl.get(RetrofitClient.apiUrl(url)).newBuilder();
+                        for (Map.Entry<String, Object> param : params.entrySet()) {
+                            builder.addQueryParameter(param.getKey(), String.valueOf(param.getValue()));
+                        }
+                        client.newCall(new Request.Builder().url(builder.build()).build()).enqueue(new okhttp3.Callback() {
+                            @Override
+                            public void onFailure(Call call, IOException e) {
+                                callBack.onError(e);
+                            }
+
+                            @Override
+                            public void onResponse(Call call, Response response) throws IOException {
+                                try (ResponseBody body = response.body()) {
+                                    if (response.isSuccessful()) {
+                                        callBack.onSuccess(body.string());
+                                    } else {
+                                        callBack.onError(new IOException("HTTP " + response.code() + " from " + url));
+                                    }
+                                }
+                            }
+                        });
+                    }
+                })
+                .init(application);
     }
 
     private static IModuleInit newInit(String className) {

@@ -1,0 +1,7 @@
+package com.dordaza.business.base.entity;
+
+/**
+ * A platform article (getPlatformArticle); no field of it is read yet.
+ */
+public class AboutBean {
+}

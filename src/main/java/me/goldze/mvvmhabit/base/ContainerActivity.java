@@ -1,0 +1,32 @@
+package me.goldze.mvvmhabit.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+
+/**
+ * Shows one fragment, named by its canonical class name in the extra FRAGMENT, with the extra
+ * BUNDLE as its arguments (see BaseViewModel.startContainerActivity).
+ */
+public class ContainerActivity extends RxAppCompatActivity {
+    public static final String FRAGMENT = "fragment";
+    public static final String BUNDLE = "bundle";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout content = new FrameLayout(this);
+        content.setId(View.generateViewId());
+        setContentView(content);
+        if (savedInstanceState == null) {
+            String name = getIntent().getStringExtra(FRAGMENT);
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
+            fragment.setArguments(getIntent().getBundleExtra(BUNDLE));
+            getSupportFragmentManager().beginTransaction().add(content.getId(), fragment).commit();
+        }
+    }
+}
