@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
+    private boolean enableRefresh = true;
     private boolean enableLoadMore;
     private boolean enableLoadMoreSet;
     private boolean refreshing;
@@ -57,6 +58,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
+    }
+
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMoreSet = true;
         enableLoadMore = enabled;
@@ -92,7 +98,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             return false;
         }
         if (direction > 0) {
-            return refreshListener != null && !content.canScrollVertically(-1);
+            return refreshListener != null && enableRefresh && !content.canScrollVertically(-1);
         }
         return loadMoreListener != null && enableLoadMore && !noMoreData && !content.canScrollVertically(1);
     }

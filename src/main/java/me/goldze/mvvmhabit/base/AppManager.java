@@ -2,16 +2,18 @@ package me.goldze.mvvmhabit.base;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.ArrayList;
 import java.util.Stack;
 
 /**
- * The stack of open activities, kept by BaseApplication from the activity lifecycle; the top is
- * the current one.
+ * The stack of open (AppCompat) activities, kept by BaseApplication from the activity lifecycle;
+ * the top is the current one.
  */
 public class AppManager {
     private static final AppManager INSTANCE = new AppManager();
-    private final Stack<Activity> activityStack = new Stack<>();
+    private final Stack<AppCompatActivity> activityStack = new Stack<>();
 
     private AppManager() {
     }
@@ -21,7 +23,9 @@ public class AppManager {
     }
 
     public void addActivity(Activity activity) {
-        activityStack.add(activity);
+        if (activity instanceof AppCompatActivity) {
+            activityStack.add((AppCompatActivity) activity);
+        }
     }
 
     public void removeActivity(Activity activity) {
@@ -29,7 +33,7 @@ public class AppManager {
     }
 
     /** The most recently opened activity still open, or null. */
-    public Activity currentActivity() {
+    public AppCompatActivity currentActivity() {
         return activityStack.isEmpty() ? null : activityStack.lastElement();
     }
 

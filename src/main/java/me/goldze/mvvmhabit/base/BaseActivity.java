@@ -17,17 +17,16 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.Map;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 /**
- * A screen bound to its layout and view model. onCreate inflates the layout of initContentView,
- * binds the view model (initViewModel, or one made for the VM type argument) to it under
- * initVariableId, registers the view model as a lifecycle observer and lets it start screens,
- * finish, go back and show the waiting dialog. It then calls initParam (first), initTooBar,
- * initData, initViewObservable and the view model's registerRxBus.
+ * A screen bound to its layout and view model. onCreate calls initParam, inflates the layout of
+ * initContentView, binds the view model (initViewModel, or one made for the VM type argument) to
+ * it under initVariableId, registers the view model as a lifecycle observer and lets it start
+ * screens, finish, go back and show the waiting dialog. It then calls initTooBar, initData, the
+ * view model's initData, initViewObservable and the view model's registerRxBus.
  * <p>
  * The screen draws under a transparent status bar. A layout without a BaseToolbar of id
  * base_toolbar gets one above it, shown once the screen gives it a title or a view.
@@ -49,6 +48,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         registorUIChangeLiveDataCallBack();
         initTooBar(findToolbar());
         initData();
+        viewModel.initData();
         initViewObservable();
         viewModel.registerRxBus();
     }

@@ -17,7 +17,7 @@ import com.trello.rxlifecycle3.components.support.RxFragment;
  * A fragment bound to its layout and view model, as BaseActivity: onCreate calls initParam;
  * onCreateView inflates initContentView's layout; onViewCreated binds the view model under
  * initVariableId, registers it as a lifecycle observer, handles its UI requests, then calls
- * initData, initViewObservable and the view model's registerRxBus.
+ * initData, the view model's initData, initViewObservable and the view model's registerRxBus.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends RxFragment {
     protected V binding;
@@ -52,6 +52,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModel.injectLifecycleProvider(this);
         registorUIChangeLiveDataCallBack();
         initData();
+        viewModel.initData();
         initViewObservable();
         viewModel.registerRxBus();
     }

@@ -13,6 +13,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.trello.rxlifecycle3.LifecycleProvider;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,14 +25,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * A screen's view model. It follows its screen's lifecycle (the screen registers it as an
  * observer) and asks the screen for navigation and the waiting dialog through UIChangeLiveData
- * events, which BaseActivity and BaseFragment observe.
+ * events, which BaseActivity and BaseFragment observe. As a Consumer of Disposable (for
+ * doOnSubscribe) it keeps the requests it starts and disposes them when it is cleared.
  *
  * @param <M> the model (repository) it reads through
  */
-public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver {
+public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver, Consumer<Disposable> {
     protected M model;
     private UIChangeLiveData uc;
     private WeakReference<LifecycleProvider> lifecycle;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseViewModel(@NonNull Application application) {
         this(application, null);
@@ -36,6 +42,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
+        this.model = model;
+    }
+
+    public void setModel(M model) {
         this.model = model;
     }
 
@@ -100,6 +110,21 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     public void onBackPressed() {
         getUC().onBackPressedEvent.send(null);
+    }
+
+    /** Called by the screen after its own initData, to load the first data. */
+    public void initData() {
+    }
+
+    @Override
+    public void accept(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dordaza.business.mine.R;
+import com.dordaza.business.mine.ui.viewmodel.ServiceAgreementViewModel;
 
 public abstract class MineActivityServiceAgreeBinding extends ViewDataBinding {
+  @Bindable
+  protected ServiceAgreementViewModel mViewModel;
+
   protected MineActivityServiceAgreeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable ServiceAgreementViewModel viewModel);
+
+  @Nullable
+  public ServiceAgreementViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

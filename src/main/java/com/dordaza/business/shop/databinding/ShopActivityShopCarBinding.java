@@ -3,6 +3,7 @@ package com.dordaza.business.shop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,15 @@ import com.dordaza.business.shop.R;
 import com.dordaza.business.shop.ui.viewmodel.ShopCarViewModel;
 
 public abstract class ShopActivityShopCarBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout fragment;
+
   @Bindable
   protected ShopCarViewModel mCarViewModel;
 
-  protected ShopActivityShopCarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ShopActivityShopCarBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout fragment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragment = fragment;
   }
 
   public abstract void setCarViewModel(@Nullable ShopCarViewModel carViewModel);

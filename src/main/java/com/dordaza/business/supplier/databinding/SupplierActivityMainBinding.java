@@ -3,6 +3,7 @@ package com.dordaza.business.supplier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -18,6 +19,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public abstract class SupplierActivityMainBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout f1;
+
+  @NonNull
   public final ImageView imgLookBg;
 
   @NonNull
@@ -32,8 +36,9 @@ public abstract class SupplierActivityMainBinding extends ViewDataBinding {
   @Bindable
   protected SupplierViewModel mSuperVm;
 
-  protected SupplierActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgLookBg, ImageView imgLookIcon, BottomNavigationView navView, RelativeLayout rlImgLook) {
+  protected SupplierActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout f1, ImageView imgLookBg, ImageView imgLookIcon, BottomNavigationView navView, RelativeLayout rlImgLook) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.f1 = f1;
     this.imgLookBg = imgLookBg;
     this.imgLookIcon = imgLookIcon;
     this.navView = navView;

@@ -24,16 +24,18 @@ public class SupplierActivityMainBindingImpl extends SupplierActivityMainBinding
         sViewsWithIds.put(R.id.img_look_icon, 2);
         sViewsWithIds.put(R.id.nav_view, 3);
         sViewsWithIds.put(R.id.rl_img_look, 4);
+        sViewsWithIds.put(R.id.f1, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SupplierActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SupplierActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[3]

@@ -94,11 +94,11 @@ public class LoginViewModel extends BaseViewModel<SignRepository> {
         }
     });
 
-    /** From the password form to the SMS form. */
-    public BindingCommand pwdLoginBtn = new BindingCommand(() -> switchType(1));
-
     /** From the SMS form to the password form. */
-    public BindingCommand verifyBtn = new BindingCommand(() -> switchType(2));
+    public BindingCommand pwdLoginBtn = new BindingCommand(() -> switchType(2));
+
+    /** From the password form to the SMS form. */
+    public BindingCommand verifyBtn = new BindingCommand(() -> switchType(1));
 
     public BindingCommand forgetPsd = new BindingCommand(() -> startActivity(ResetPwdActivity.class));
 

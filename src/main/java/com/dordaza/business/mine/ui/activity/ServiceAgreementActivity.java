@@ -1,0 +1,47 @@
+package com.dordaza.business.mine.ui.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dordaza.business.mine.BR;
+import com.dordaza.business.mine.R;
+import com.dordaza.business.mine.app.AppViewModelFactory;
+import com.dordaza.business.mine.databinding.MineActivityServiceAgreeBinding;
+import com.dordaza.business.mine.ui.viewmodel.ServiceAgreementViewModel;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.widget.BaseToolbar;
+
+/**
+ * An agreement page (/mine/ServiceAgreementActivity): the sys rule numbered by the extra "ID",
+ * under the title of the extra "TITLE".
+ */
+public class ServiceAgreementActivity extends BaseActivity<MineActivityServiceAgreeBinding, ServiceAgreementViewModel> {
+
+    @Override
+    public ServiceAgreementViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        return new ViewModelProvider(getViewModelStore(), factory).get(ServiceAgreementViewModel.class);
+    }
+
+    @Override
+    public int initContentView() {
+        return R.layout.mine_activity_service_agree;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initTooBar(BaseToolbar toolbar) {
+        super.initTooBar(toolbar);
+        toolbar.setTitle(getIntent().getStringExtra("TITLE"));
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.getContent(null, String.valueOf(getIntent().getIntExtra("ID", 0)));
+    }
+}
