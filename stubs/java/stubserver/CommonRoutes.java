@@ -2,6 +2,11 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -9,7 +14,8 @@ import java.util.List;
 
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints of base's CommonApiService
- * (com.dordaza.business.base.service) that the start and sign use. Later parts add theirs here.
+ * (com.dordaza.business.base.service) that the start and sign use, and base's payment (allinpay/*)
+ * and version checks. Later parts add theirs here.
  */
 final class CommonRoutes {
 
@@ -26,6 +32,11 @@ final class CommonRoutes {
             r.store().dropToken(r.token());
             return Router.ok(null, "退出成功");
         });
+        router.login("POST", "allinpay/requestPay", CommonRoutes::allinpayRequest);
+        router.login("GET", "allinpay/checkOrder", r -> paidAnswer(r.store().find("payments", "trxid", r.param("allinpayNo"))));
+        router.login("GET", "allinpay/checkOrderSys", r -> paidAnswer(lastPayment(r, r.param("orderSerial"))));
+        router.open("GET", "system/getAppVerison", CommonRoutes::appVersion);
+        router.open("GET", "/adm/app/version/get", CommonRoutes::appVersion);
     }
 
     /** One daily-active row per user and day; the body (PlatFormType) is kept with it. */
@@ -79,5 +90,126 @@ final class CommonRoutes {
             paths.add(path);
         }
         return Router.ok(paths);
+    }
+
+    /**
+     * Allinpay's payment parameters for PayInfo {orderSerials, paySum, payType "1" WeChat, "2"
+     * Alipay, "3" UnionPay}. Records a payment row (table payments) that stays "unpaid": only a
+     * test marks it "paid" (no payment app pays here). An unpaid payment of the same orders and
+     * channel is reused; orders already paid are refused.
+     */
+    private static JsonObject allinpayRequest(Request r) {
+        String orderSerials = r.param("orderSerials", "");
+        String payType = r.param("payType", "");
+        BigDecimal sum;
+        try {
+            sum = new BigDecimal(r.param("paySum", ""));
+        } catch (NumberFormatException e) {
+            return Router.fail("支付金额有误");
+        }
+        if (orderSerials.isEmpty() || sum.signum() < 0) {
+            return Router.fail(orderSerials.isEmpty() ? "订单号不能为空" : "支付金额有误");
+        }
+        String paytype = "1".equals(payType) ? "W06" : "2".equals(payType) ? "A01" : "3".equals(payType) ? "U01" : null;
+        if (paytype == null) {
+            return Router.fail("不支持的支付方式");
+        }
+        JsonObject payment = lastPayment(r, orderSerials);
+        if (payment != null && "paid".equals(payment.get("status").getAsString())) {
+            return Router.fail("订单已支付");
+        }
+        if (payment == null || !payType.equals(payment.get("payType").getAsString())) {
+            payment = new JsonObject();
+            payment.addProperty("orderSerials", orderSerials);
+            payment.addProperty("payType", payType);
+            payment.addProperty("userId", r.user().get("userId").getAsString());
+            payment.addProperty("status", "unpaid");
+            r.store().insert("payments", "paymentId", payment);
+            payment.addProperty("trxid", String.format("T%08d", payment.get("paymentId").getAsLong()));
+        }
+        payment.addProperty("paySum", sum.toPlainString());
+        String host = System.getProperty(StubServer.HOST_PROPERTY, "");
+        JsonObject data = new JsonObject();
+        data.addProperty("appid", "00000051");
+        data.addProperty("cusid", "990581007426001");
+        data.addProperty("orgid", "");
+        data.addProperty("paytype", paytype);
+        data.addProperty("reqsn", orderSerials);
+        data.addProperty("trxamt", sum.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString());
+        data.addProperty("subject", "订单支付");
+        data.addProperty("validtime", "30");
+        data.addProperty("notifyurl", host + "/develop/allinpay/notify");
+        data.addProperty("schemeurl", "dacai://allinpay/result");
+        data.addProperty("signtype", "MD5");
+        data.addProperty("trxid", payment.get("trxid").getAsString());
+        data.addProperty("payinfo", "A01".equals(paytype) ? host + "/develop/allinpay/h5pay?trxid=" + payment.get("trxid").getAsString() : "");
+        data.addProperty("sign", md5(data.get("appid").getAsString() + data.get("cusid").getAsString()
+                + orderSerials + data.get("trxamt").getAsString() + paytype));
+        return Router.ok(data);
+    }
+
+    /** The latest payment of these orders, or null. */
+    private static JsonObject lastPayment(Request r, String orderSerials) {
+        JsonObject last = null;
+        for (JsonObject row : r.store().table("payments")) {
+            if (row.get("orderSerials").getAsString().equals(orderSerials)) {
+                last = row;
+            }
+        }
+        return last;
+    }
+
+    /** Allinpay's order check: OK only for a payment marked "paid". */
+    private static JsonObject paidAnswer(JsonObject payment) {
+        if (payment == null) {
+            return Router.fail("交易不存在");
+        }
+        return "paid".equals(payment.get("status").getAsString()) ? Router.ok(null, "支付成功") : Router.fail("订单未支付");
+    }
+
+    /**
+     * The newest version of table appVersions (for appType, when asked), as the update check and
+     * CustomUpdateParser read it: data {version, releaseNotes, downloadUrl}, or null data.
+     */
+    private static JsonObject appVersion(Request r) {
+        String appType = r.param("appType", null);
+        JsonObject newest = null;
+        for (JsonObject row : r.store().table("appVersions")) {
+            if ((appType == null || appType.equals(row.get("appType").getAsString()))
+                    && (newest == null || compareVersions(row.get("version").getAsString(), newest.get("version").getAsString()) > 0)) {
+                newest = row;
+            }
+        }
+        if (newest == null) {
+            return Router.ok(null);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("version", newest.get("version").getAsString());
+        data.addProperty("releaseNotes", newest.get("releaseNotes").getAsString());
+        data.addProperty("downloadUrl", newest.get("downloadUrl").getAsString());
+        return Router.ok(data);
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

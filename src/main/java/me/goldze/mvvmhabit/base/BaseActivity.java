@@ -32,8 +32,8 @@ import me.goldze.mvvmhabit.widget.BaseToolbar;
  * base_toolbar gets one above it, shown once the screen gives it a title or a view.
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends RxAppCompatActivity {
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     protected Context mContext;
     private int viewModelId;
     private ProgressDialog dialog;

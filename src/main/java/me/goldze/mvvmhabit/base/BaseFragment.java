@@ -20,8 +20,8 @@ import com.trello.rxlifecycle3.components.support.RxFragment;
  * initData, the view model's initData, initViewObservable and the view model's registerRxBus.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends RxFragment {
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     private int viewModelId;
     private ProgressDialog dialog;
 

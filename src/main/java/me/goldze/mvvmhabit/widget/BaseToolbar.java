@@ -48,7 +48,8 @@ public class BaseToolbar extends LinearLayout {
             setBackgroundColor(Color.WHITE);
         }
         statusBar = new View(context);
-        addView(statusBar, new LayoutParams(LayoutParams.MATCH_PARENT, ScreenUtil.getStatusBarHeight()));
+        int statusBarId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        addView(statusBar, new LayoutParams(LayoutParams.MATCH_PARENT, statusBarId > 0 ? getResources().getDimensionPixelSize(statusBarId) : 0));
 
         contentView = new RelativeLayout(context);
         addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, dp(48)));

@@ -100,7 +100,7 @@ public class ChatActivityPersonInfoBindingImpl extends ChatActivityPersonInfoBin
             mDirtyFlags = 0;
         }
         com.dordaza.business.chat.ui.viewmodel.ChatPersonInfoViewModel vmViewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmViewModel != null ? vmViewModel.groupId : null, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmViewModel != null ? vmViewModel.sendMsgClick : null, false);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, vmViewModel != null ? vmViewModel.clearHistoryMsg : null, false);
     }
     // dirty flag

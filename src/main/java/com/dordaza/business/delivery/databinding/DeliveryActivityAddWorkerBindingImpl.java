@@ -33,7 +33,7 @@ public class DeliveryActivityAddWorkerBindingImpl extends DeliveryActivityAddWor
     private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView2);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             com.dordaza.business.delivery.ui.viewmodel.DeliveryAddWorkerViewModel vm = mStaffVm;
             androidx.databinding.ObservableField<java.lang.String> field = vm != null ? vm.phone : null;
             if (field != null) {

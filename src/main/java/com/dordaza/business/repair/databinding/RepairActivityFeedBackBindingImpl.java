@@ -36,7 +36,7 @@ public class RepairActivityFeedBackBindingImpl extends RepairActivityFeedBackBin
     private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView1);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             com.dordaza.business.repair.ui.viewmodel.RepairFeedbackViewModel vm = mViewModel;
             androidx.databinding.ObservableField<java.lang.String> field = vm != null ? vm.verticalCode : null;
             if (field != null) {
@@ -47,7 +47,7 @@ public class RepairActivityFeedBackBindingImpl extends RepairActivityFeedBackBin
     private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView2);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             com.dordaza.business.repair.ui.viewmodel.RepairFeedbackViewModel vm = mViewModel;
             androidx.databinding.ObservableField<java.lang.String> field = vm != null ? vm.mailboxCode : null;
             if (field != null) {

@@ -48,7 +48,7 @@ public class RepairActivityMySetUpBindingImpl extends RepairActivityMySetUpBindi
     private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView2);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             com.dordaza.business.repair.ui.viewmodel.RepairMySetUpViewModel vm = mViewModel;
             androidx.databinding.ObservableField<java.lang.String> field = vm != null ? vm.telephone : null;
             if (field != null) {
@@ -59,7 +59,7 @@ public class RepairActivityMySetUpBindingImpl extends RepairActivityMySetUpBindi
     private androidx.databinding.InverseBindingListener mboundView8androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView8);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
             com.dordaza.business.repair.ui.viewmodel.RepairMySetUpViewModel vm = mViewModel;
             androidx.databinding.ObservableField<java.lang.String> field = vm != null ? vm.postCode : null;
             if (field != null) {

@@ -27,20 +27,9 @@ public class SignActivityVerifyBindingImpl extends SignActivityVerifyBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final android.widget.EditText mboundView2;
+    private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
-    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView2);
-            com.dordaza.business.sign.ui.viewmodel.VerifyViewModel vm = mVerifyVm;
-            androidx.databinding.ObservableField<java.lang.String> field = vm != null ? vm.getPhoneTip() : null;
-            if (field != null) {
-                field.set(callbackArg_0);
-            }
-        }
-    };
 
     public SignActivityVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -52,7 +41,7 @@ public class SignActivityVerifyBindingImpl extends SignActivityVerifyBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -126,9 +115,6 @@ public class SignActivityVerifyBindingImpl extends SignActivityVerifyBinding {
         updateRegistration(1, vmVerifyVmPhoneTip);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmVerifyVmPhoneTip != null ? vmVerifyVmPhoneTip.get() : null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, vmVerifyVm != null ? vmVerifyVm.getBackPage() : null, false);
-        if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

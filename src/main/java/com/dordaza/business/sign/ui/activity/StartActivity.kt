@@ -59,7 +59,7 @@ class StartActivity :
                 JPushInterface.setAlias(application, 10010, "userId_$userId")
             }
         }
-       GsonUtils.getInstance().config
+       GsonUtils.getInstance().getConfig()
     }
 
     private fun initBanner() {

@@ -34,7 +34,7 @@ class BindMobileFirstViewModel(application: Application) : BaseViewModel<SignRep
 
     // 发送绑定手机号验证码，成功后进入验证码页面
     private fun getPhoneParamesCode() {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any?>()
         // An empty field sends a null mobile; nothing is checked here.
         map["mobile"] = phone.get()
         // model is not passed to the constructor, so it must be assigned before this runs or the

@@ -1,0 +1,7 @@
+package com.dordaza.business.base.entity;
+
+/**
+ * The body of wxAppPay; nothing builds one yet.
+ */
+public class WxPayRequest {
+}

@@ -1,0 +1,7 @@
+package com.dordaza.business.base.entity;
+
+/**
+ * The answer of wxAppPay; nothing reads it yet.
+ */
+public class WxPayResponse {
+}
