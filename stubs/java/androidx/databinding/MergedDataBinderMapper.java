@@ -25,12 +25,14 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     }
 
     /** Adds the mapper the data binding compiler generated into the given package, when built. */
-    protected void addMapper(String packageName) {
+    protected boolean addMapper(String packageName) {
         try {
             addMapper((DataBinderMapper) Class.forName(packageName + ".DataBinderMapperImpl")
                     .getDeclaredConstructor().newInstance());
+            return true;
         } catch (ReflectiveOperationException | LinkageError e) {
             Log.w("DataBinding", "No data binder mapper in " + packageName + ": " + e);
+            return false;
         }
     }
 

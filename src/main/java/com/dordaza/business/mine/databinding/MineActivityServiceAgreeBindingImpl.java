@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dordaza.business.mine.BR;
-import com.dordaza.business.mine.R;
 
 public class MineActivityServiceAgreeBindingImpl extends MineActivityServiceAgreeBinding {
 
@@ -19,11 +18,11 @@ public class MineActivityServiceAgreeBindingImpl extends MineActivityServiceAgre
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
 
@@ -33,7 +32,7 @@ public class MineActivityServiceAgreeBindingImpl extends MineActivityServiceAgre
     private MineActivityServiceAgreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -83,9 +82,10 @@ public class MineActivityServiceAgreeBindingImpl extends MineActivityServiceAgre
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all) {
+        // 0: viewModel.content
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -99,11 +99,29 @@ public class MineActivityServiceAgreeBindingImpl extends MineActivityServiceAgre
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dordaza.business.mine.ui.viewmodel.ServiceAgreementViewModel vmViewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> vmViewModelContent = vmViewModel != null ? vmViewModel.content : null;
-        updateRegistration(0, vmViewModelContent);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmViewModelContent != null ? vmViewModelContent.get() : null);
+        com.dordaza.business.mine.ui.viewmodel.ServiceAgreementViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
+        java.lang.String viewModelContentGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.content
+                viewModelContent = viewModel.content;
+            }
+            updateRegistration(0, viewModelContent);
+            if (viewModelContent != null) {
+                // read viewModel.content.get()
+                viewModelContentGet = viewModelContent.get();
+            }
+            // htmlText="@{viewModel.content}"
+            com.dordaza.business.base.utils.BindUtils.bindHtmlText(this.mboundView1, viewModelContentGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.content
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -21,20 +21,14 @@ public class SignActivityBindMobileFirstBindingImpl extends SignActivityBindMobi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_clear, 3);
-        sViewsWithIds.put(R.id.phone_et, 4);
-        sViewsWithIds.put(R.id.sign_btn, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.EditText mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener phoneEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEt);
             com.dordaza.business.sign.ui.viewmodel.BindMobileFirstViewModel vm = mViewModel;
             androidx.databinding.ObservableField<java.lang.String> field = vm != null ? vm.getPhone() : null;
             if (field != null) {
@@ -44,20 +38,18 @@ public class SignActivityBindMobileFirstBindingImpl extends SignActivityBindMobi
     };
 
     public SignActivityBindMobileFirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SignActivityBindMobileFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.Button) bindings[5]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.Button) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.EditText) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.phoneEt.setTag(null);
+        this.signBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,10 +115,10 @@ public class SignActivityBindMobileFirstBindingImpl extends SignActivityBindMobi
         com.dordaza.business.sign.ui.viewmodel.BindMobileFirstViewModel vmViewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> vmViewModelPhone = vmViewModel != null ? vmViewModel.getPhone() : null;
         updateRegistration(0, vmViewModelPhone);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmViewModelPhone != null ? vmViewModelPhone.get() : null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, vmViewModel != null ? vmViewModel.getAccountPwdClick() : null, false);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEt, vmViewModelPhone != null ? vmViewModelPhone.get() : null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.signBtn, vmViewModel != null ? vmViewModel.getAccountPwdClick() : null, false);
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEtandroidTextAttrChanged);
         }
     }
     // dirty flag
