@@ -1,10 +1,10 @@
 package com.dordaza.business.mine.ui.activity;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dordaza.business.mine.BR;
 import com.dordaza.business.mine.R;
-import com.dordaza.business.mine.app.AppViewModelFactory;
 import com.dordaza.business.mine.databinding.MineActivityServiceAgreeBinding;
 import com.dordaza.business.mine.ui.viewmodel.ServiceAgreementViewModel;
 
@@ -17,9 +17,16 @@ import me.goldze.mvvmhabit.widget.BaseToolbar;
  */
 public class ServiceAgreementActivity extends BaseActivity<MineActivityServiceAgreeBinding, ServiceAgreementViewModel> {
 
+    /** The page reads through CommonApiService, so it needs no mine repository. */
     @Override
     public ServiceAgreementViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new ServiceAgreementViewModel(getApplication(), null);
+            }
+        };
         return new ViewModelProvider(getViewModelStore(), factory).get(ServiceAgreementViewModel.class);
     }
 
