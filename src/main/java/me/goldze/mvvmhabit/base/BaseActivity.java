@@ -22,10 +22,11 @@ import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 /**
- * A screen bound to its layout and view model. onCreate calls initParam, inflates the layout of
- * initContentView, binds the view model (initViewModel, or one made for the VM type argument) to
- * it under initVariableId, registers the view model as a lifecycle observer and lets it start
- * screens, finish, go back and show the waiting dialog. It then calls initTooBar, initData, the
+ * A screen bound to its layout and view model. onCreate inflates the layout of initContentView,
+ * binds the view model (initViewModel, or one made for the VM type argument) to it under
+ * initVariableId, registers the view model as a lifecycle observer and lets it start screens,
+ * finish, go back and show the waiting dialog. It then calls initParam (the screens read their
+ * extras into the binding and view model there), initTooBar, initData, the
  * view model's initData, initViewObservable and the view model's registerRxBus.
  * <p>
  * The screen draws under a transparent status bar. A layout without a BaseToolbar of id
@@ -42,10 +43,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        initParam();
         initStatusBar();
         initViewDataBinding(savedInstanceState);
         registorUIChangeLiveDataCallBack();
+        initParam();
         initTooBar(findToolbar());
         initData();
         viewModel.initData();
@@ -174,7 +175,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         startActivity(intent);
     }
 
-    /** Reads the intent's extras; runs first in onCreate. */
+    /** Reads the intent's extras; runs once the binding and view model are set. */
     public void initParam() {
     }
 

@@ -14,22 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
 /**
- * A fragment bound to its layout and view model, as BaseActivity: onCreate calls initParam;
- * onCreateView inflates initContentView's layout; onViewCreated binds the view model under
- * initVariableId, registers it as a lifecycle observer, handles its UI requests, then calls
- * initData, the view model's initData, initViewObservable and the view model's registerRxBus.
+ * A fragment bound to its layout and view model, as BaseActivity: onCreateView inflates
+ * initContentView's layout; onViewCreated binds the view model under initVariableId, registers it
+ * as a lifecycle observer, handles its UI requests, then calls initParam, initData, the view
+ * model's initData, initViewObservable and the view model's registerRxBus.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends RxFragment {
     public V binding;
     public VM viewModel;
     private int viewModelId;
     private ProgressDialog dialog;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initParam();
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,6 +45,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         getLifecycle().addObserver(viewModel);
         viewModel.injectLifecycleProvider(this);
         registorUIChangeLiveDataCallBack();
+        initParam();
         initData();
         viewModel.initData();
         initViewObservable();
@@ -122,7 +117,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         startActivity(intent);
     }
 
-    /** Reads the arguments; runs in onCreate. */
+    /** Reads the arguments; runs once the binding and view model are set. */
     public void initParam() {
     }
 

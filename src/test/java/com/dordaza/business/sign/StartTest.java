@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dordaza.business.base.utils.MMKVUtils;
+import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.sign.ui.activity.LoginActivity;
 import com.dordaza.business.sign.ui.activity.StartActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,12 @@ public class StartTest {
         StubServer.start();
     }
 
+    /** As on a new install, nobody is logged in (the app's singletons outlive a test's Application). */
+    @Before
+    public void nobodyLoggedIn() {
+        UserInfoUtils.getInstance().logOut();
+    }
+
     @Test
     public void firstStartAgreesReadsTheGuideAndEnters() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -48,7 +56,7 @@ public class StartTest {
         welcome.findViewById(R.id.btn_selectPositive).performClick();
         waitUntil("the guide", () -> start.binding.llStartBannerView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, start.binding.tvEnterHome.getVisibility());
-        start.binding.bannerRecommendTop.setCurrentItem(3, false);
+        start.binding.bannerRecommendTop.setCurrentItem(3);
         waitUntil("the enter button", () -> start.binding.tvEnterHome.getVisibility() == View.VISIBLE);
 
         start.binding.tvEnterHome.performClick();

@@ -3,10 +3,12 @@ package com.zz.vocen.dacai;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +55,11 @@ public class StartProgram {
                 System.out.println("== opening " + type.getName());
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
                 shown = controller.get();
-                ShadowLooper.idleMainLooper(Duration.ofSeconds(Long.getLong("start.wait", 4)));
+                // the app's timers run on RxJava's threads, in real time
+                for (long waited = 0; waited < Long.getLong("start.wait", 4) * 1000; waited += 100) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (intent == null) intent = shadowOf(shown).getNextStartedActivity();
             }
@@ -67,6 +74,11 @@ public class StartProgram {
         View root = activity.getWindow().getDecorView();
         System.out.println("== screen: " + activity.getClass().getName());
         print(root, "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog on it:");
+            print(dialog.getWindow().getDecorView(), "");
+        }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
