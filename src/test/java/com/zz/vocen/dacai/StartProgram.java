@@ -18,11 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,42 +30,77 @@ import java.util.List;
 /**
  * The program's start under Robolectric (README: "Start the program"). It is not one of the tests:
  * surefire runs it only when asked by name. It starts the stand-in server, lets Robolectric create
- * the Application from the manifest, launches the manifest's launcher activity, follows the screens
- * it opens, prints what the last one shows and writes target/start.png.
+ * the Application from the manifest, launches the manifest's launcher activity and follows the
+ * screens it opens. -Dstart.do="click:ID;type:ID=TEXT;..." then acts as a user would on the views
+ * of those ids (the dialog on top first). At the end it prints what the screen shows and writes
+ * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = com.dordaza.business.base.AppApplication.class)
 public class StartProgram {
+    private Activity shown;
 
     @Test
     public void start() throws Exception {
-        Activity shown = null;
         try {
             Class.forName("stubserver.StubServer").getMethod("start").invoke(null);
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                     .queryIntentActivities(launcher, 0);
-            Intent intent = launcher.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
-            for (int hop = 0; hop < 5 && intent != null; hop++) {
-                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                System.out.println("== opening " + type.getName());
-                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-                shown = controller.get();
-                // the app's timers run on RxJava's threads, in real time
-                for (long waited = 0; waited < Long.getLong("start.wait", 4) * 1000; waited += 100) {
-                    Thread.sleep(100);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                }
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (intent == null) intent = shadowOf(shown).getNextStartedActivity();
+            follow(launcher.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
+            for (String step : System.getProperty("start.do", "").split(";")) {
+                if (step.isBlank()) continue;
+                System.out.println("== " + step);
+                act(step.trim());
+                follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             }
         } catch (Throwable e) {
             System.out.println("== the start stopped here:");
             e.printStackTrace(System.out);
         }
         if (shown != null) show(shown);
+    }
+
+    /** Opens the given screen and each screen it goes on to, letting each run a while. */
+    private void follow(Intent intent) throws Exception {
+        for (int hop = 0; hop < 5 && intent != null; hop++) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            System.out.println("== opening " + type.getName());
+            shown = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+    }
+
+    /** The app's timers run on RxJava's threads, in real time. */
+    private static void settle() throws InterruptedException {
+        for (long waited = 0; waited < Long.getLong("start.wait", 4) * 1000; waited += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private void act(String step) throws Exception {
+        String what = step.substring(step.indexOf(':') + 1);
+        String id = what.contains("=") ? what.substring(0, what.indexOf('=')) : what;
+        View view = null;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) view = find(dialog.getWindow().getDecorView(), id);
+        if (view == null) view = find(shown.getWindow().getDecorView(), id);
+        if (view == null) throw new IllegalArgumentException("no view with id " + id + " on the screen");
+        if (step.startsWith("type:")) {
+            ((TextView) view).setText(what.substring(what.indexOf('=') + 1));
+        } else {
+            view.performClick();
+        }
+        settle();
+    }
+
+    private View find(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        return id == 0 ? null : root.findViewById(id);
     }
 
     private static void show(Activity activity) throws Exception {
@@ -95,12 +128,8 @@ public class StartProgram {
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
-            try {
-                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-            } catch (Exception ignored) {
-                // an id made in code has no name
-            }
+        if ((view.getId() >>> 24) != 0) { // ids made in code have no name
+            line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
