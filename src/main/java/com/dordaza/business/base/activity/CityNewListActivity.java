@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 /**
- * City picker for LocateTheAddressActivity: the located city (extra "city", when known), the hot
+ * City picker for the map address screen: the located city (extra "city", when known), the hot
  * cities, then every city under the first letter of its pinyin. A tapped city goes back to the
  * caller with RESULT_OK as the extra "picked_city".
  */
