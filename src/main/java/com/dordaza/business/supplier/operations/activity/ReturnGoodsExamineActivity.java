@@ -47,7 +47,7 @@ public class ReturnGoodsExamineActivity extends BaseActivity<OperationReturnGood
             //设置id和dcId参数
             int id = bundle.getInt("id", 0);
             int dcId=bundle.getInt("dcId", 0);
-            viewModel.id_2.set(id);
+            viewModel.id.set(id);
             viewModel.dcId.set(dcId);
         }
         // getStock runs even without extras, using whatever id_2 and dcId already hold.

@@ -154,7 +154,7 @@ public class ReturnOrderSaleActivity extends BaseActivity<SupplierReturnOrderAct
             // can read the new selection.
             viewModel.currentIndex=position;
             viewModel.sortAdapter.notifyDataSetChanged();
-            String item = adapter.getItem(position);
+            String item = (String) adapter.getItem(position);
             binding.cateDrt.setText(item);
             // Labels must match the adapter strings exactly. An unmatched label keeps the previous
             // orderType, but the list is still reloaded.
@@ -179,7 +179,7 @@ public class ReturnOrderSaleActivity extends BaseActivity<SupplierReturnOrderAct
             orderStatesShow.dismiss();
             viewModel.orderStatesIndex=position;
             viewModel.orderStatesAdapter.notifyDataSetChanged();
-            String item = adapter.getItem(position);
+            String item = (String) adapter.getItem(position);
             binding.brandDrt.setText(item);
             // The code values differ by mode: type 0 uses the sale status codes, other types use
             // the return codes. For example "已完成" maps to "4" in both, but "6" means 已取消 in one

@@ -211,7 +211,7 @@ public class OperationStockDetailViewModel extends BaseViewModel<SupplierReposit
                     //商品信息
                     List<OrderDetailBean.OrderInfo.ProdInvmbListDTO> prodInvmbList = orderInfo.getProdInvmbList();
                     goodsAdapter.setNewData(prodInvmbList);
-                    orderSerial.set(orderInfo.getOrderSerial());
+                    OperationStockDetailViewModel.this.orderSerial.set(orderInfo.getOrderSerial());
                     createTime.set(orderInfo.getCreateTime());
 
                     payTime.set(orderInfo.getPayTime());
