@@ -47,6 +47,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initViewDataBinding(savedInstanceState);
         registorUIChangeLiveDataCallBack();
         initParam();
+        initLocation(savedInstanceState);
         initTooBar(findToolbar());
         initData();
         viewModel.initData();
@@ -188,6 +189,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /** The view model; null makes one of the VM type argument. */
     public VM initViewModel() {
         return null;
+    }
+
+    /**
+     * Map screens create their map view here (it needs the saved state); runs after initParam.
+     */
+    public void initLocation(Bundle savedInstanceState) {
     }
 
     /** Sets up the title bar. */

@@ -68,6 +68,10 @@ public class PostDetailResponse {
         return likeCount;
     }
 
+    public void setLikeCount(Integer likeCount) {
+        this.likeCount = likeCount;
+    }
+
     public Integer getReplyCount() {
         return replyCount;
     }

@@ -26,7 +26,7 @@ public abstract class DeliveryDialogItemBinding extends ViewDataBinding {
   protected Object mViewModel;
 
   @Bindable
-  protected OrderResponse.DataBean mBean;
+  protected OrderResponse.DataBean.ProdInvmbListBean mBean;
 
   protected DeliveryDialogItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView dialogItemImg, TextView dialogItemMoney) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,10 +41,10 @@ public abstract class DeliveryDialogItemBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setBean(@Nullable OrderResponse.DataBean bean);
+  public abstract void setBean(@Nullable OrderResponse.DataBean.ProdInvmbListBean bean);
 
   @Nullable
-  public OrderResponse.DataBean getBean() {
+  public OrderResponse.DataBean.ProdInvmbListBean getBean() {
     return mBean;
   }
 

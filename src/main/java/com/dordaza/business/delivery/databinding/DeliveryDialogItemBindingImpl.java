@@ -66,7 +66,7 @@ public class DeliveryDialogItemBindingImpl extends DeliveryDialogItemBinding {
             setViewModel((java.lang.Object) variable);
         }
         else if (BR.bean == variableId) {
-            setBean((com.dordaza.business.base.entity.OrderResponse.DataBean) variable);
+            setBean((com.dordaza.business.base.entity.OrderResponse.DataBean.ProdInvmbListBean) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class DeliveryDialogItemBindingImpl extends DeliveryDialogItemBinding {
     }
 
     @Override
-    public void setBean(@Nullable com.dordaza.business.base.entity.OrderResponse.DataBean Bean) {
+    public void setBean(@Nullable com.dordaza.business.base.entity.OrderResponse.DataBean.ProdInvmbListBean Bean) {
         this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -190,14 +190,14 @@ class DeliverySelectStockActivity :
                     stockGoodsNums += it.stockNum
                     // Only rows from the good list are flagged true. Bad and urgent rows are both
                     // flagged false.
-                    it.good = true
+                    it.isGood = true
                     stockSelectEvent.stockReturnGoodsNums.add(it)
                 }
             }
             stockBadGoodsList.forEach {
                 if (it.stockNum > 0) {
                     stockBadGoodsNums += it.stockNum
-                    it.good = false
+                    it.isGood = false
                     stockSelectEvent.stockReturnGoodsNums.add(it)
 
                 }
@@ -205,12 +205,12 @@ class DeliverySelectStockActivity :
             stockUrgentGoodsList.forEach {
                 if (it.stockNum > 0) {
                     stockUrgentGoodsNums += it.stockNum
-                    it.good = false
+                    it.isGood = false
                     stockSelectEvent.stockReturnGoodsNums.add(it)
                 }
             }
             // The selection is posted on the "stockList" channel before this screen closes.
-            LiveEventBus.get("stockList").post(stockSelectEvent)
+            LiveEventBus.get<Any>("stockList").post(stockSelectEvent)
             onBackPressed()
 
         }

@@ -75,8 +75,8 @@ class DeliveryShopSearchActivity :
             }
 
         })
-        viewModel.labelsContentList.observe(this, object : Observer<MutableList<String>> {
-            override fun onChanged(t: MutableList<String>?) {
+        viewModel.labelsContentList.observe(this, object : Observer<List<String>> {
+            override fun onChanged(t: List<String>?) {
                 binding.labels.setLabels(t)
             }
         })

@@ -212,7 +212,7 @@ class DeliveryStockActivity : BaseActivity<DeliveryActivityStockBinding, Deliver
                 // A new keyword restarts paging. The keyword must be copied into Conent before
                 // getDetail reads it and before the field is cleared.
                 viewModel.pageIndex = 1
-                viewModel.Conent.set(binding.searchEt.getText().toString())
+                viewModel.conent.set(binding.searchEt.getText().toString())
                 viewModel.getDetail()
                 binding.search.visibility = View.GONE
                 // Clearing the field also fires onTextChanged, which puts the button back to "取消".
@@ -245,7 +245,7 @@ class DeliveryStockActivity : BaseActivity<DeliveryActivityStockBinding, Deliver
                     }
                     viewModel.pageIndex = 1
                     binding.search.visibility = View.GONE
-                    viewModel.Conent.set(binding.searchEt.getText().toString())
+                    viewModel.conent.set(binding.searchEt.getText().toString())
                     viewModel.getDetail()
                     binding.searchEt.setText("")
                     // Returning false leaves the Enter event unconsumed, even after the search has

@@ -39,7 +39,7 @@ class DeliveryStockSelectActivity : BaseActivity<DeliveryActivityStockSelectBind
         // must always put this Serializable.
         val request = bundle.getSerializable("StockSelectRequest") as StockSelectRequest
         // The request is handed to the view model before any data is loaded.
-        viewModel.setParams(request)
+        viewModel.params = request
     }
 
 }

@@ -55,13 +55,13 @@ class DeliveryShopFragment : BaseFragment<DeliveryFragmentShopBinding, DeliveryS
 
     override fun initParam() {
         super.initParam()
-        viewModel.setMViewAnimaStartInterface(object :DeliveryShopViewModel.ViewAnimaStartInterface{
+        viewModel.mViewAnimaStartInterface = object :DeliveryShopViewModel.ViewAnimaStartInterface{
             override fun addAnimaView(view: ImageView, item: GoodsListEntity.ProdListBean) {
                 // The tapped item image is animated across relayoutParent towards
                 // relayoutParentCar.
                 DragFloatRelativeLayout.addAnimaView(activity, binding.relayoutParent, binding.recyclerMukeAll, binding.relayoutParentCar, view, item)
             }
-        })
+        }
     }
     override fun initData() {
         super.initData()

@@ -29,6 +29,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupImageLoader
 import com.dordaza.business.base.R
 import com.dordaza.business.base.view.MultiStateView
+import com.dordaza.business.delivery.bean.AddStockCarBean
 import com.dordaza.business.delivery.bean.GoodDetailComments
 import com.dordaza.business.delivery.bean.OrderSingle
 import com.dordaza.business.delivery.bean.ProdDetailInfo
@@ -506,8 +507,8 @@ class DeliveryGoodsDetailViewModel(application: Application, model: DeliveryRepo
                 sheetDialog.dismiss()
                 dismissDialog()
             })
-            .subscribe(object : ApiDisposableObserver<BaseResponse<Any>>() {
-                override fun onResultOk(baseResponse: BaseResponse<Any>) {
+            .subscribe(object : ApiDisposableObserver<BaseResponse<AddStockCarBean>>() {
+                override fun onResultOk(baseResponse: BaseResponse<AddStockCarBean>) {
                 }
                 override fun onResultFailed(throwable: ResponseThrowable) {
                 }
@@ -521,7 +522,7 @@ class DeliveryGoodsDetailViewModel(application: Application, model: DeliveryRepo
             ToastUtils.showLong("请选择汽修厂")
             return
         }
-        orderSingle.gagCopmaId = cardId
+        orderSingle.gagCopmaId = cardId.toLong()
         orderSingle.invmbId = invmbId
         // orderType is sent as "1" (preorder) or "2" (in stock), taken from result.
         orderSingle.orderType = "" + result

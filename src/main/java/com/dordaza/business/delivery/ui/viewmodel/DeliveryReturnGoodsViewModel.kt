@@ -61,8 +61,8 @@ class DeliveryReturnGoodsViewModel(application: Application, model: DeliveryRepo
                     // Runs after both success and failure, so the dialog never stays open.
                     dismissDialog()
                 }
-                .subscribe(object : ApiDisposableObserver<BaseResponse<Any?>>() {
-                    override fun onResultOk(baseResponse: BaseResponse<Any?>) {
+                .subscribe(object : ApiDisposableObserver<BaseResponse<Any>>() {
+                    override fun onResultOk(baseResponse: BaseResponse<Any>) {
                         ToastUtils.showLong("提交成功")
                         // The screen closes only on success. After a failure the user stays here
                         // and can submit again.

@@ -348,7 +348,7 @@ class DeliveryShopViewModel(application: Application, model: DeliveryRepository?
             ToastUtils.showLong("请选择汽修厂")
             return
         }
-        single.gagCopmaId = repairBundleBean.repairId.toInt()
+        single.gagCopmaId = repairBundleBean.repairId.toLong()
         single.invmbId = (invmbId)
         single.orderType = result.toString()//订单类型：1预售 2现货
         val b = !TextUtils.isEmpty(num) && lowbuyNums.get()?.isNotEmpty()?:false

@@ -70,7 +70,7 @@ class DeliveryStockSelectViewModel(application: Application) : BaseViewModel<Del
             // The adapter's own list is posted, so it carries every buyNums change made with the
             // add and subtract buttons.
             responseList.mStockSelectResponseList = searchAdapter.data
-            LiveEventBus.get("manualSelection").post(responseList)
+            LiveEventBus.get<Any>("manualSelection").post(responseList)
             onBackPressed()
         }
     })

@@ -9,7 +9,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 /**
  * 价格评估点击事件
  */
-internal class GoodsPriceAction(private val viewModel: DeliveryGoodsDetailViewModel) :
+internal class GoodsPriceAction(val viewModel: DeliveryGoodsDetailViewModel) :
     BindingAction {
     override fun call() {
         // The current activity must be an AppCompatActivity, or this cast throws.

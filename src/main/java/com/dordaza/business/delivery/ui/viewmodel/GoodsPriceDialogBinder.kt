@@ -10,7 +10,7 @@ import com.dordaza.business.delivery.R
 /**
  * Both the finish button and the close icon dismiss the dialog.
  */
-class GoodsPriceDialogBinder(val action: GoodsPriceAction):CustomDialog.OnBindView {
+internal class GoodsPriceDialogBinder(val action: GoodsPriceAction):CustomDialog.OnBindView {
     override fun onBind(dialog:CustomDialog, v:View) {
         val pftv: Button = v.findViewById(R.id.finish_btn)
         val close: ImageView = v.findViewById(R.id.close)

@@ -65,7 +65,7 @@ class RepairInterestsViewModel(application: Application, model: RepairRepository
      */
     fun getDetail(){
         showDialog()
-        model.levelGrowth(UserInfoUtils.getInstance().getUserId())
+        model.levelGrowth(UserInfoUtils.getInstance().getUserId().toLong())
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer()) //线程调度
             .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle

@@ -70,7 +70,7 @@ class ChatPostCommentListActivity :
         viewModel.commentListEntity.value =
             intent?.extras?.getSerializable("commentListEntity") as PostDetailResponse.ReplyVOSBean.ListBean?
         viewModel.commentListEntity.value?.let {
-            viewModel.getPostCommentReplyList(postReply = it)
+            viewModel.getPostCommentReplyList(commentListEntity = it)
         }
     }
 

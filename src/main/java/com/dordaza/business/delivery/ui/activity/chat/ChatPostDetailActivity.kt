@@ -68,9 +68,9 @@ class ChatPostDetailActivity : BaseActivity<DeliveryActivityChatPostDetailBindin
                           // setVisibility(View.VISIBLE) is called only when the logged-in user
                           // created the post.
                           if (userId == viewModel.postDetailResponse.value!!.createrId) {
-                              dialog.setVisibility(View.VISIBLE)
+                              dialog.visibility = View.VISIBLE
                           }else{
-                              dialog.setVisibility(View.GONE)
+                              dialog.visibility = View.GONE
                           }
 
                           dialog.show(supportFragmentManager,"")

@@ -151,7 +151,7 @@ class ChatPublishPostActivity : BaseActivity<DeliveryActivityChatPublishPostBind
 
         // Tapping the add tile asks for storage permissions first; the gallery opens only when
         // both are granted.
-        commonGridImageAdapter = CommonGridImageAdapter(this, onAddPicClickListener = {
+        commonGridImageAdapter = CommonGridImageAdapter(this, {
             val rxPermissions = RxPermissions(this)
             rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(Consumer { aBoolean ->
@@ -183,13 +183,13 @@ class ChatPublishPostActivity : BaseActivity<DeliveryActivityChatPublishPostBind
                         ToastUtils.showLong("申请读写权限已拒绝,请前往设置开启")
                     }
                 })
-        }, onDeletePicClickListener = {games, p ->
+        }, {games, p ->
             if (p < viewModel.fileList.size){
                 // Positions at or past the end of the list are ignored, so a stale index cannot
                 // remove the wrong entry or throw.
                 viewModel.fileList.removeAt(p)
             }
-        }, onItemClickListener = {s, i ->
+        }, {s, i ->
         })
 
         commonGridImageAdapter?.setSelectMax(9)

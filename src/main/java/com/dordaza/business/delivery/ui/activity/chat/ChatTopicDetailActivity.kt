@@ -138,7 +138,7 @@ class ChatTopicDetailActivity : BaseActivity<DeliveryActivityChatTopicDetailBind
                 val baseLookInfoBean = BaseLookInfoBean();
                 baseLookInfoBean.targetId = bean.id
                 baseLookInfoBean.userId = bean.createrId
-                baseLookInfoBean.createrName = bean.name
+                baseLookInfoBean.setCreaterName(bean.name)
                 baseLookInfoBean.createrHeadPic = bean.picId
                 baseLookInfoBean.createTime = bean.createTime
                 baseLookInfoBean.title = bean.title

@@ -261,7 +261,7 @@ class DeliveryNewChoiceActivity :
 
             // The subscriber must listen on the same "newStockList" key. The post happens before
             // finish so the event leaves before this screen closes.
-            LiveEventBus.get("newStockList").post(stockEvent)
+            LiveEventBus.get<Any>("newStockList").post(stockEvent)
             finish()
         }
     }

@@ -60,7 +60,7 @@ class DiscussFragment : BaseFragment<DeliveryFragmentDiscussBinding, DiscussView
             override fun onChanged(t: Boolean) {
                 if (t) {
                     Log.e("TAG", "update postList")
-                    viewModel.setPageIndex(1)
+                    viewModel.pageIndex = 1
                     viewModel.getPostList(1)
                 }
             }

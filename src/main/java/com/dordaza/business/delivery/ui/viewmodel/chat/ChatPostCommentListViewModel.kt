@@ -131,7 +131,7 @@ class ChatPostCommentListViewModel(
                             .doFinally {
 
                             }
-                            .subscribe(object : ApiDisposableObserver<BaseResponse<Any?>?>() {
+                            .subscribe(object : ApiDisposableObserver<BaseResponse<Any?>>() {
                                 override fun onResultOk(baseResponse: BaseResponse<Any?>) {
                                     item!!.likeCount = item!!.likeCount + 1
                                     item!!.isLikeByThisUser = 1
@@ -216,7 +216,7 @@ class ChatPostCommentListViewModel(
                 .doFinally {
 
                 }
-                .subscribe(object : ApiDisposableObserver<BaseResponse<Any?>?>() {
+                .subscribe(object : ApiDisposableObserver<BaseResponse<Any?>>() {
                     override fun onResultOk(item: BaseResponse<Any?>) {
                         likeState.value = 1
                     }
@@ -287,7 +287,7 @@ class ChatPostCommentListViewModel(
             .doFinally {
 
             }
-            .subscribe(object : ApiDisposableObserver<BaseResponse<Any?>?>() {
+            .subscribe(object : ApiDisposableObserver<BaseResponse<Any?>>() {
                 override fun onResultOk(liveStandardBean: BaseResponse<Any?>) {
                     //回复成功，刷新帖子内容
 
@@ -343,7 +343,7 @@ class ChatPostCommentListViewModel(
 
             }
             .subscribe(object :
-                ApiDisposableObserver<BaseResponse<PostDetailResponse.ReplyVOSBean.ListBean>?>() {
+                ApiDisposableObserver<BaseResponse<PostDetailResponse.ReplyVOSBean.ListBean>>() {
                 override fun onResultFailed(throwable: ResponseThrowable?) {
                     viewState.setValue(MultiStateView.ViewState.ERROR)
                 }

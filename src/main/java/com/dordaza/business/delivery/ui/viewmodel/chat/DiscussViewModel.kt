@@ -48,7 +48,7 @@ class DiscussViewModel(application: Application, repository: DeliveryRepository?
                 item: PostTopicListResponse.ListBean
             ) {
                 val itemBinding: DeliveryItemDiscussTopicBinding =
-                    helper.getBinding() as DeliveryItemDiscussTopicBinding
+                    helper.binding as DeliveryItemDiscussTopicBinding
 
                 itemBinding.let {
                     it.viewModel=this@DiscussViewModel
@@ -72,7 +72,7 @@ class DiscussViewModel(application: Application, repository: DeliveryRepository?
                 item: PostListResponse.ListBean
             ) {
                 val itemBinding: DeliveryItemDiscussPostBinding =
-                    helper.getBinding() as DeliveryItemDiscussPostBinding
+                    helper.binding as DeliveryItemDiscussPostBinding
                 itemBinding.viewModel = this@DiscussViewModel
                 itemBinding.dataBean = item
                 // Bindings are flushed first, so the text and icons set by hand below are applied

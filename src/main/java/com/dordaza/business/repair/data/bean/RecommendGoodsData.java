@@ -1,0 +1,7 @@
+package com.dordaza.business.repair.data.bean;
+
+/**
+ * 
+ */
+public class RecommendGoodsData {
+}
