@@ -1,0 +1,16 @@
+package com.dordaza.business.shop.bean;
+
+/**
+ * One step of the group-buy steps shown on the order screen.
+ */
+public class StepOrder {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
