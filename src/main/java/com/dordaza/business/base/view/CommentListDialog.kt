@@ -34,7 +34,7 @@ class CommentListDialog<T>(listData: List<T>) : DialogFragment() {
     val commentAdapter: DataBindingAdapter<T> by lazy {
         object : DataBindingAdapter<T>(R.layout.comment_list_item) {
             override fun convert(helper: ViewHolder, item: T?) {
-                val itemBinding = helper.getBinding() as CommentListItemBinding
+                val itemBinding = helper.binding as CommentListItemBinding
                 itemBinding.executePendingBindings()
                 // Only String items write tvComment. For any other T the row's text view is not
                 // set here.
