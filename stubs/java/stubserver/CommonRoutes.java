@@ -35,6 +35,7 @@ final class CommonRoutes {
         router.login("POST", "allinpay/requestPay", CommonRoutes::allinpayRequest);
         router.login("GET", "allinpay/checkOrder", r -> paidAnswer(r.store().find("payments", "trxid", r.param("allinpayNo"))));
         router.login("GET", "allinpay/checkOrderSys", r -> paidAnswer(lastPayment(r, r.param("orderSerial"))));
+        router.open("GET", "api/sysConfig/getConfig", r -> Router.ok(r.store().table("sysConfig").get(0)));
         router.open("GET", "system/getAppVerison", CommonRoutes::appVersion);
         router.open("GET", "/adm/app/version/get", CommonRoutes::appVersion);
     }
