@@ -43,6 +43,7 @@ public class CustomDialog {
     public WeakReference<DialogHolder> dialog;
     private final AppCompatActivity activity;
     private final int layoutResId;
+    private View customView;
     private final OnBindView onBindView;
     private ALIGN align = ALIGN.DEFAULT;
     private boolean cancelable = true;
@@ -63,12 +64,18 @@ public class CustomDialog {
         return build(activity, layoutResId, onBindView).show();
     }
 
+    public static CustomDialog show(AppCompatActivity activity, View customView, OnBindView onBindView) {
+        CustomDialog d = build(activity, 0, onBindView);
+        d.customView = customView;
+        return d.show();
+    }
+
     /** The first show builds the dialog, applies the alignment, then lets onBind adjust views and window. */
     public CustomDialog show() {
         if (androidDialog == null) {
             androidDialog = new Dialog(activity);
             androidDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            View v = LayoutInflater.from(activity).inflate(layoutResId, new FrameLayout(activity), false);
+            View v = customView != null ? customView : LayoutInflater.from(activity).inflate(layoutResId, new FrameLayout(activity), false);
             androidDialog.setContentView(v);
             androidDialog.setOnDismissListener(d -> {
                 isShow = false;

@@ -54,6 +54,21 @@ public class GoodOrderInfo {
         private String orderSerial;
         private int actInvmbId;
         private String atvType;
+        private String fullValue;
+        private Integer atvGiveNum;
+        private BigDecimal discountPrice;
+
+        public String getFullValue() {
+            return fullValue;
+        }
+
+        public Integer getAtvGiveNum() {
+            return atvGiveNum;
+        }
+
+        public BigDecimal getDiscountPrice() {
+            return discountPrice;
+        }
 
         public int getActInvmbId() {
             return actInvmbId;

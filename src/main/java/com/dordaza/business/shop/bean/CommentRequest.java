@@ -36,13 +36,13 @@ public class CommentRequest {
      * The product whose reviews are asked for.
      */
     public static class Params {
-        private Integer invmbId;
+        private String invmbId;
 
-        public Integer getInvmbId() {
+        public String getInvmbId() {
             return invmbId;
         }
 
-        public void setInvmbId(Integer invmbId) {
+        public void setInvmbId(String invmbId) {
             this.invmbId = invmbId;
         }
     }

@@ -5,6 +5,7 @@ package com.dordaza.business.shop.bean;
  */
 public class GoodDetailComments {
     private String headImg;
+    private String customerName;
     private String title;
     private String content;
     private String createTime;
@@ -17,6 +18,14 @@ public class GoodDetailComments {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
     }
 
     public String getTitle() {

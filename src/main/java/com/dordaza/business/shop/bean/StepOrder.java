@@ -5,6 +5,7 @@ package com.dordaza.business.shop.bean;
  */
 public class StepOrder {
     private String name;
+    private boolean selected;
 
     public String getName() {
         return name;
@@ -12,5 +13,13 @@ public class StepOrder {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

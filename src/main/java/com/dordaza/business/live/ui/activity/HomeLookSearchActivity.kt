@@ -36,7 +36,7 @@ class HomeLookSearchActivity:
         super.initData()
         // Requires extras on the intent. A missing "pageType" key yields -1, but with no extras at
         // all the !! throws.
-        viewModel.setPageType(intent.extras?.getInt("pageType", -1)!!)
+        viewModel.pageType = intent.extras?.getInt("pageType", -1)!!
         binding.etSearch.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 doSearch()
@@ -54,7 +54,7 @@ class HomeLookSearchActivity:
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showLong("请输入搜索内容")
         } else {
-            viewModel.setSearchContent(content)
+            viewModel.searchContent = content
             // A new query always loads from page 1.
             viewModel.getRecommendLiveList(1)
         }

@@ -107,7 +107,7 @@ class LiveMineFragment : BaseFragment<LiveFragmentMineBinding, LiveMineViewModel
                     // paging restarts from the top.
                     if (t == true) {
                         Log.e("TAG", "update liveList")
-                        viewModel.setPageIndex(1)
+                        viewModel.pageIndex = 1
                         viewModel.getLiveList(1)
                     }
                 }

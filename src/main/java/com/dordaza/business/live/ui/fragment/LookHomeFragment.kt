@@ -164,7 +164,7 @@ class LookHomeFragment : BaseFragment<LiveFragmentLookHomeBinding, LookHomeViewM
                         // The pager position is written onto the result before it goes out on the
                         // "searchContent" bus, so the posted object carries the page it came from.
                         searchContent.currentPageIndex = binding.viewpagerLiveMyLive.currentItem
-                        LiveEventBus.get("searchContent").post(result)
+                        LiveEventBus.get<Any>("searchContent").post(result)
                         // Copied back field by field so the next time the panel opens it starts
                         // from these choices.
                         lookMineRequest.namelike = searchContent.namelike

@@ -24,8 +24,8 @@ class LookHomeViewModel(application: Application, repository: LiveRepository) :
     val homeSearchContent = MutableLiveData<Boolean>(false)
 
     //全局话题
-    val topicList: MutableLiveData<List<PostTopicListResponse.ListBean>> =
-        MutableLiveData<List<PostTopicListResponse.ListBean>>()
+    val topicList: MutableLiveData<MutableList<PostTopicListResponse.ListBean>> =
+        MutableLiveData<MutableList<PostTopicListResponse.ListBean>>()
 
     //全局搜索
     var searchLive = BindingCommand<Any>(BindingAction {

@@ -81,7 +81,7 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
 
     val showTicket: BindingCommand<Any>
     val usedTicketCard: DataBindingAdapter<ScoreCouponResponse.UsefulCoupon>
-    private val expireTicketCard: ExpiredTicketCard
+    private val expireTicketCard: ExpireTicketCardAdapter
 
     /**
      * Holds the last clicked usable coupon position, or -1 before any click.
@@ -334,11 +334,11 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
 
 
         showTicket = BindingCommand(ShowTicketAction(this))
-        usedTicketCard = UsedTicketCard(this, R.layout.shop_used_ticket_item)
+        usedTicketCard = UsedTicketCardAdapter(this, R.layout.shop_used_ticket_item)
         // Filled only by ticketNum, with coupons that are below their threshold or disabled by the
         // server.
         expireTicketCard =
-            ExpiredTicketCard(this, R.layout.shop_expired_ticket_item)
+            ExpireTicketCardAdapter(this, R.layout.shop_expired_ticket_item)
     }
 
     override fun initData() {
@@ -462,7 +462,7 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
      */
     fun showPay(paySurplusTime: Long) {
         val currentActivity = AppManager.getAppManager().currentActivity()
-        val customDialog = CustomDialog.show(currentActivity as AppCompatActivity, R.layout.shop_pay_dialog, PayDialogBinder(this, paySurplusTime))
+        val customDialog = CustomDialog.show(currentActivity as AppCompatActivity, R.layout.shop_pay_dialog, ShopOrderPayDialogBinder(this, paySurplusTime))
         customDialog.setAlign(CustomDialog.ALIGN.BOTTOM)
     }
 
@@ -502,7 +502,7 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe(this)
-            .doFinally(GetOrderInfoFinally())
+            .doFinally(GetOrderInfoAction)
             .subscribe(object: ApiDisposableObserver<BaseResponse<GoodOrderInfo>>() {
                 override fun onResultOk(goodsCatalogEntityBaseResponse: BaseResponse<GoodOrderInfo>) {
                     // Only code "0000000" is handled. Type 1 loads the full order details. Type 2
@@ -638,7 +638,7 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
                 RxUtils.exceptionTransformer()
             )
             .doOnSubscribe(this)
-            .doFinally(GetScoreCouponFinally())
+            .doFinally(GetScoreCouponAction)
             .subscribe(
                 object : ApiDisposableObserver<BaseResponse<ScoreCouponResponse>>() {
                     override fun onResultOk(goodsCatalogEntityBaseResponse: BaseResponse<ScoreCouponResponse>) {
@@ -1188,8 +1188,8 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
             .getAliPayInfo(aliPayInfoRequest)
             .compose(RxUtils.schedulersTransformer()) //线程调度
             .compose(RxUtils.exceptionTransformer())
-            .doFinally(GetAliPayInfoFinally())
-            .subscribe(GetAliPayInfoObserver(this))
+            .doFinally(GetAliPayInfoAction)
+            .subscribe(AliPayInfoObserver(this))
     }
 
     /**
@@ -1206,7 +1206,7 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
             .getTongLianPayParams(payInfo)
             .compose(RxUtils.schedulersTransformer()) //线程调度
             .compose(RxUtils.exceptionTransformer())
-            .doFinally(GetTongLianPayInfoFinally())
+            .doFinally(GetTongLianPayInfoAction)
             .subscribe(object :
                 ApiDisposableObserver<BaseResponse<OrderTongLianResponse>>() {
                 override fun onResultOk(item: BaseResponse<OrderTongLianResponse>) {
@@ -1262,8 +1262,8 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
             .getUnionPayInfo(aliPayInfoRequest)
             .compose(RxUtils.schedulersTransformer()) //线程调度
             .compose(RxUtils.exceptionTransformer())
-            .doFinally(GetUnionPayInfoFinally())
-            .subscribe(GetUnionPayInfoObserver(this))
+            .doFinally(GetUnionPayInfoAction)
+            .subscribe(UnionPayInfoObserver(this))
     }
 
     /**
@@ -1326,9 +1326,9 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
             )
             .doOnSubscribe(this)
             .doOnSubscribe(
-                GetOpenGroupInfoSubscribe()
+                GetOpenGroupInfoConsumer
             )
-            .doFinally(GetOpenGroupInfoFinally())
+            .doFinally(GetOpenGroupInfoAction)
             .subscribe(
                 object : ApiDisposableObserver<BaseResponse<OpenGroupInfoResponse>>() {
                     // The group is complete when the member count equals groupNum. A complete
