@@ -89,7 +89,7 @@ public class DialogListManager extends BaseDialog {
         // Dismisses only when a listener is set. Without one, tapping an item leaves the dialog
         // open.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            VSTypeItem vsTypeItem = adapter.getItem(position);
+            VSTypeItem vsTypeItem = (VSTypeItem) adapter.getItem(position);
             if (vsTypeItem != null && onItemClickListener != null) {
                 onItemClickListener.onItemClickListener(vsTypeItem.typeId, vsTypeItem.typeName);
                 dismiss();

@@ -70,7 +70,7 @@ public class DialogSwitchRole extends DialogListManager {
         };
         recycler_view.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            VSTypeItem vsTypeItem = adapter.getItem(position);
+            VSTypeItem vsTypeItem = (VSTypeItem) adapter.getItem(position);
             if (vsTypeItem != null && onItemClickListener != null) {
                 // Stored before dismissing. The highlight shows on the next bind, e.g. the next
                 // setDialogViewData call.
