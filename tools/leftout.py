@@ -56,7 +56,10 @@ def main():
     ap.add_argument("--keep-out", action="store_true")
     a = ap.parse_args()
     all_files = sources()
-    texts = {r: open(os.path.join(SRC, r), encoding="utf-8", errors="replace").read() for r in all_files}
+    # comments left out: a class named only in a comment is no dependency
+    texts = {r: re.sub(r"/\*.*?\*/|//[^\n]*", "", open(os.path.join(SRC, r), encoding="utf-8",
+                                                      errors="replace").read(), flags=re.S)
+             for r in all_files}
     excluded = set()
     if a.keep_out and os.path.exists(a.out):
         excluded = {l.strip() for l in open(a.out) if l.strip()} & set(all_files)
