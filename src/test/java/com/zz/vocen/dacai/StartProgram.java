@@ -128,7 +128,7 @@ public class StartProgram {
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if ((view.getId() >>> 24) != 0) { // ids made in code have no name
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) { // ids made in code have no name
             line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
