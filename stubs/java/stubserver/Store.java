@@ -34,11 +34,23 @@ public final class Store {
     private final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    /** seed.json, then each module's own seed file; rows of one table name are joined. */
+    private static final String[] SEEDS = {"seed.json", "seed-chat.json", "seed-mine.json", "seed-delivery.json",
+            "seed-supplier.json", "seed-repair.json", "seed-shop.json", "seed-live.json"};
+
     static Store seeded() {
         Store store = new Store();
-        try (InputStream in = Store.class.getResourceAsStream("/stubserver/seed.json")) {
+        for (String seed : SEEDS) {
+            store.load(seed);
+        }
+        return store;
+    }
+
+    private void load(String name) {
+        Store store = this;
+        try (InputStream in = Store.class.getResourceAsStream("/stubserver/" + name)) {
             if (in == null) {
-                throw new IllegalStateException("stubserver/seed.json is not on the class path");
+                throw new IllegalStateException("stubserver/" + name + " is not on the class path");
             }
             try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
                 JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
@@ -52,7 +64,6 @@ public final class Store {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return store;
     }
 
     /** The rows of a table, live; an unknown table is created empty. */

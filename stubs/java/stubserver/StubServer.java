@@ -34,6 +34,13 @@ public final class StubServer {
     private static void routes(Router router) {
         CommonRoutes.register(router);
         SignRoutes.register(router);
+        ChatRoutes.register(router);
+        MineRoutes.register(router);
+        DeliveryRoutes.register(router);
+        SupplierRoutes.register(router);
+        RepairRoutes.register(router);
+        ShopRoutes.register(router);
+        LiveRoutes.register(router);
     }
 
     /** Starts the server once; later calls return the same host. */

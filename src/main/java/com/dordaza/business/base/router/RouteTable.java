@@ -73,6 +73,8 @@ public class RouteTable {
             {"/repair/exchangeList", "com.dordaza.business.repair.ui.activity.RepairPointsExchangeActivity"},
             {"/repair/repairMain", "com.dordaza.business.repair.ui.activity.RepairMainActivity"},
             {"/supplier/operationsMain", "com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity"},
+            // shop
+            // live
     };
 
     /**
