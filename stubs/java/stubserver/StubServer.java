@@ -73,6 +73,7 @@ public final class StubServer {
         store = fresh;
         host = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty(HOST_PROPERTY, host);
+        Broker.start();
         return host;
     }
 

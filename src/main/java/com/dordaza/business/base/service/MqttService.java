@@ -97,7 +97,7 @@ public class MqttService extends AbsWorkService {
             public void run() {
                 try {
                     if (client == null) {
-                        String mqttUrl = "ws://203.0.113.10:61623/mqtt";
+                        String mqttUrl = System.getProperty("dacai.mqtt.url", "ws://203.0.113.10:61623/mqtt");
                         client = new MqttClient(mqttUrl, clientId, new MemoryPersistence());
                     }
 
@@ -219,7 +219,7 @@ public class MqttService extends AbsWorkService {
                         }
                     });
 
-                    KLog.d(MQTT_TAG,"Connecting to broker: ws://203.0.113.10:61623/mqtt");
+                    KLog.d(MQTT_TAG,"Connecting to broker: " + client.getServerURI());
                     client.connect(options);
                     KLog.d(MQTT_TAG,"Connected");
 
