@@ -3,6 +3,9 @@ package com.dordaza.business.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +13,42 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dordaza.business.mine.R;
+import com.dordaza.business.mine.ui.viewmodel.MineUserInfoViewModel;
 
 public abstract class MineActivityUserInfoBinding extends ViewDataBinding {
-  protected MineActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSave;
+
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final TextView tvIntroduce;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @Nullable
+  protected MineUserInfoViewModel mViewModel;
+
+  protected MineActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSave, ImageView ivHead, TextView tvIntroduce, TextView tvName, TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.ivHead = ivHead;
+    this.tvIntroduce = tvIntroduce;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+  }
+
+  public abstract void setViewModel(@Nullable MineUserInfoViewModel viewModel);
+
+  @Nullable
+  public MineUserInfoViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

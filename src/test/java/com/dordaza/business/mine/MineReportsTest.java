@@ -1,0 +1,182 @@
+package com.dordaza.business.mine;
+
+import static com.dordaza.business.mine.MineScreens.opened;
+import static com.dordaza.business.mine.MineScreens.run;
+import static com.dordaza.business.mine.MineScreens.shows;
+import static com.dordaza.business.mine.MineScreens.tapMineEntry;
+import static com.dordaza.business.mine.MineScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
+import com.dordaza.business.mine.app.AppViewModelFactory;
+import com.dordaza.business.mine.chance.activity.AreaCapacityActivity;
+import com.dordaza.business.mine.chance.activity.MineChangeActivity;
+import com.dordaza.business.mine.chance.activity.SoldStockActivity;
+import com.dordaza.business.mine.forms.activity.MineOrderGetFormsActivity;
+import com.dordaza.business.mine.forms.fragment.MineOrderReceiptFrament;
+import com.dordaza.business.mine.listname.activity.MineListNameActivity;
+import com.dordaza.business.mine.listname.viewmodel.MineListNameFragmentViewModel;
+import com.dordaza.business.mine.settlement.MineSupplierOrderResultActivity;
+import com.dordaza.business.mine.ui.activity.DeliveryBillInQueryActivity;
+import com.dordaza.business.mine.ui.activity.MineBillInquiryActivity;
+import com.dordaza.business.mine.ui.activity.MineCommissionActivity;
+import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
+import com.dordaza.business.supplier.operations.fragment.OperationsMineFragment;
+import com.dordaza.business.supplier.ui.fragment.SupplierMineFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import stubserver.StubServer;
+import stubserver.Store;
+
+/** Jobs 6 to 13: commission, the garage's and the DC's bills, reports, rankings and the supplier's figures. */
+@RunWith(RobolectricTestRunner.class)
+public class MineReportsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** An order of yesterday (the bills' default range ends yesterday): count pieces of goods prodId. */
+    private static void orderYesterday(int garageId, int dcId, int prodId, int count, double price) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject item = new JsonObject();
+            item.addProperty("prodId", prodId);
+            item.addProperty("buyNums", count);
+            item.addProperty("price", price);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject order = new JsonObject();
+            order.addProperty("garageId", garageId);
+            order.addProperty("dcId", dcId);
+            order.addProperty("supplierId", 399);
+            order.addProperty("status", 2);
+            order.addProperty("totalAmount", count * price);
+            order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L)) + " 10:00:00");
+            order.add("items", items);
+            store.insert("orders", "orderId", order);
+        }
+    }
+
+    private static int ordersOfSupplier301() {
+        Store store = StubServer.store();
+        synchronized (store) {
+            int n = 0;
+            for (JsonObject order : store.table("orders")) {
+                n += order.get("supplierId").getAsInt() == 301 ? 1 : 0;
+            }
+            return n;
+        }
+    }
+
+    /** The supplier's commission, oldest order first: 2 x 1.50 + 1 x 8.00 on the first. */
+    @Test
+    public void commissionFromSupplierMineTab() {
+        tapMineEntry("13800000001", new SupplierMineFragment(), "commissionClick");
+        MineCommissionActivity commission = opened(MineCommissionActivity.class);
+        waitUntil("the list", () -> commission.viewModel.comAdapter.getData().size() == ordersOfSupplier301());
+        assertEquals("11.00", commission.viewModel.comAdapter.getData().get(0).getCommissionPrice());
+        shows(commission, "+11.00");
+    }
+
+    /** Yesterday's order of 2 brake pads (8.00 commission each) is the garage's commission in its bill. */
+    @Test
+    public void garageBillFromRepairMineTab() {
+        orderYesterday(101, 299, 2, 2, 168.0);
+        tapMineEntry("13800000003", new MineFragment(), "lookAccount");
+        MineBillInquiryActivity bill = opened(MineBillInquiryActivity.class);
+        waitUntil("the bill", () -> "16.00".equals(bill.viewModel.commissionIncome.get()));
+        shows(bill, "16.00");
+    }
+
+    /** Yesterday's order of 4 oil filters (1.50 commission each) is the DC's commission in its bill. */
+    @Test
+    public void dcBillFromDeliveryMineTab() {
+        orderYesterday(199, 201, 1, 4, 28.0);
+        tapMineEntry("13800000002", new DeliveryMineFragment(), "deliveryAccount");
+        DeliveryBillInQueryActivity bill = opened(DeliveryBillInQueryActivity.class);
+        waitUntil("the bill", () -> "6.00".equals(bill.viewModel.commissionIncome.get()));
+    }
+
+    /** The platform's order report counts every order. */
+    @Test
+    public void orderReportFromOperationsMineTab() {
+        int orders;
+        Store store = StubServer.store();
+        synchronized (store) {
+            orders = store.table("orders").size();
+        }
+        tapMineEntry("13800000004", new OperationsMineFragment(), "myget");
+        MineOrderGetFormsActivity forms = opened(MineOrderGetFormsActivity.class);
+        MineOrderReceiptFrament[] page = new MineOrderReceiptFrament[1];
+        waitUntil("the report", () -> {
+            for (Fragment f : forms.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineOrderReceiptFrament) {
+                    page[0] = (MineOrderReceiptFrament) f;
+                }
+            }
+            return page[0] != null && page[0].viewModel.summaryMapObservableField.get() != null;
+        });
+        assertEquals(orders, page[0].viewModel.summaryMapObservableField.get().getPayCount());
+    }
+
+    /** By paid amount the garage (821.00 over its three seeded orders) leads the other garage. */
+    @Test
+    public void rankingFromRepairMineTab() {
+        tapMineEntry("13800000003", new MineFragment(), "mineList");
+        MineListNameActivity ranking = opened(MineListNameActivity.class);
+        MineListNameFragmentViewModel list = new ViewModelProvider(ranking.getViewModelStore(),
+                AppViewModelFactory.getInstance(ranking.getApplication())).get(MineListNameFragmentViewModel.class);
+        waitUntil("the ranking", () -> list.ownMap.get() != null);
+        assertEquals(1, list.ownMap.get().rowindex);
+        assertEquals("顺达汽修厂", list.ownMap.get().userObjectName);
+        assertEquals(2, list.listNameAdapter.getData().size());
+    }
+
+    /** The supplier's pieces by catalogue, then the capacity per province (market 500 + 800). */
+    @Test
+    public void supplierOpportunityFromSupplierMineTab() {
+        tapMineEntry("13800000001", new SupplierMineFragment(), "myChange");
+        MineChangeActivity change = opened(MineChangeActivity.class);
+        waitUntil("the pie", () -> change.viewModel.capacityPieBeans.size() == 2);
+        assertEquals("机油滤清器", change.viewModel.capacityPieBeans.get(0).getName());
+        assertEquals(5, change.viewModel.capacityPieBeans.get(0).getValue());
+        run(change.viewModel, "capacityListClick");
+        AreaCapacityActivity area = opened(AreaCapacityActivity.class);
+        waitUntil("the capacity", () -> "1300".equals(area.viewModel.marketCapactity.getValue()));
+        assertEquals("11", area.viewModel.wosenCapactity.getValue());
+    }
+
+    /** The supplier's stock: 120 + 40 + 0 pieces worth 10080.00. */
+    @Test
+    public void soldStockFromSupplierMineTab() {
+        tapMineEntry("13800000001", new SupplierMineFragment(), "stockSale");
+        SoldStockActivity stock = opened(SoldStockActivity.class);
+        waitUntil("the stock", () -> "160".equals(stock.viewModel.stockCount.get()));
+        assertEquals("10080.00", stock.viewModel.stockAmount.get());
+        assertEquals("63.00", stock.viewModel.priceAvg.get());
+    }
+
+    /** The supplier's orders, of which three are delivered (status 3 and up). */
+    @Test
+    public void supplierGainsFromSupplierMineTab() {
+        tapMineEntry("13800000001", new SupplierMineFragment(), "mineResult");
+        MineSupplierOrderResultActivity gains = opened(MineSupplierOrderResultActivity.class);
+        waitUntil("the gains", () -> gains.viewModel.summaryMapObservableField.get() != null);
+        assertEquals(ordersOfSupplier301(), gains.viewModel.summaryMapObservableField.get().getPurchaseCount());
+        assertEquals(3, gains.viewModel.summaryMapObservableField.get().getDeliveredCount());
+    }
+}
