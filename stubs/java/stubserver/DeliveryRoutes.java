@@ -1,14 +1,1256 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the delivery module calls,
  * computed from the Store (seed.json and seed-delivery.json).
+ *
+ * Tables it reads and changes: goods, brands, catalogue, garages, users, orders (shared; a row is
+ * {orderId, orderNo, garageId, dcId, supplierId, status, orderType, totalAmount, couponAmount,
+ * createTime, items [{prodId, buyNums, price}]} and, for the delivery centre's lists, listType (1 sales,
+ * 2 sales return, 5 purchase, 6 stock-up, 7 return, 8 transfer, 16 claim; none = 1) and orderModel
+ * (none = "1")), stocks {dcId, houseType 0 集采/ydk, 1 在途/ztk, 2 不良/blk, 3 备货/cpk, prodId, stockNum},
+ * stockChanges, stockCart, homeBanners, notices, hotWords, tasks, meetings, clockRecords.
+ * Orders are answered in the shape of base's OrderResponse.DataBean (id, orderSerial, orderStatus, ...).
  */
 final class DeliveryRoutes {
+
+    private static final String[] HOUSES = {"ydk", "ztk", "blk", "cpk"};
+    private static final String[] HOUSE_NAMES = {"集采订单库", "在途库", "不良库", "备货库"};
 
     private DeliveryRoutes() {
     }
 
     static void register(Router router) {
+        // home
+        router.login("GET", "api/v1/home/getAll", DeliveryRoutes::homeInfo);
+        router.login("POST", "api/v1/adRecord/checkAdStatus", DeliveryRoutes::adStatus);
+        router.login("POST", "sys/user/updateVisitorId", r -> {
+            r.user().addProperty("visitorId", r.param("visitorId", ""));
+            return Router.ok(null);
+        });
+        // catalogue and goods
+        router.login("POST", "api/v1/product/getList", DeliveryRoutes::productList);
+        router.login("POST", "api/v1/product/getBrandList", DeliveryRoutes::brandList);
+        router.login("POST", "api/v1/product/es/getHotWord", r -> {
+            JsonArray words = new JsonArray();
+            for (JsonObject row : r.store().table("hotWords")) {
+                words.add(text(row, "word"));
+            }
+            return Router.ok(words);
+        });
+        router.login("POST", "api/v1/product/getProdDetail", DeliveryRoutes::productDetail);
+        router.login("GET", "api/v1/dc/getGagListByDcId", DeliveryRoutes::garagesOfDc);
+        // stock cart
+        router.login("POST", "cart/stock/api/v1/add", DeliveryRoutes::cartAdd);
+        router.login("POST", "cart/stock/api/v1/list", DeliveryRoutes::cartList);
+        router.login("POST", "cart/stock/api/v1/updateNums", DeliveryRoutes::cartUpdate);
+        router.login("POST", "cart/stock/api/v1/delete", DeliveryRoutes::cartDelete);
+        // stock
+        router.login("POST", "api/v1/product/getListWithStock", DeliveryRoutes::stockList);
+        router.login("POST", "api/v1/product/getListWithStockByHouseType", DeliveryRoutes::stockByHouse);
+        router.login("POST", "api/v1/product/getProdStockDetail", DeliveryRoutes::stockDetail);
+        router.login("POST", "stock/api/v1/add", DeliveryRoutes::addStock);
+        router.login("POST", "stockRefund/api/v1/add", DeliveryRoutes::addStockReturn);
+        router.login("POST", "orderAllotOut/api/v1/selectAllotHouse", DeliveryRoutes::allotHouses);
+        router.login("POST", "orderAllotOut/api/v1/addAllotOut", DeliveryRoutes::addAllotOut);
+        // orders
+        router.login("POST", "record/api/v1/createSupOrder", DeliveryRoutes::createSupOrder);
+        router.login("POST", "record/api/v1/createOrderSingle", DeliveryRoutes::createOrderSingle);
+        router.login("POST", "record/api/v1/selectValetGoods", DeliveryRoutes::valetGoods);
+        router.login("POST", "record/api/v1/valetSettlement", DeliveryRoutes::valetSettlement);
+        router.login("POST", "record/api/v1/getOrderListByType", DeliveryRoutes::orderList);
+        router.login("POST", "record/api/v1/getDetail", DeliveryRoutes::orderDetail);
+        router.login("POST", "record/api/v1/getGoods", DeliveryRoutes::orderGoods);
+        router.login("POST", "record/api/v1/deliverGoods", r -> move(r, "2", 3, "发货成功"));
+        router.login("POST", "order/purchase/api/v1/sureReceive", r -> move(r, "3", 4, "收货成功"));
+        router.login("POST", "refundRecord/api/v1/receiveGoods", r -> move(r, "3", 4, "收货成功"));
+        router.login("POST", "orderAllotOut/api/v1/confirmAllotOut", r -> move(r, "2", 3, "出库成功"));
+        router.login("POST", "orderAllotIn/api/v1/confirmAllotIn", r -> move(r, "3", 4, "入库成功"));
+        router.login("POST", "refundRecord/api/v1/examineRefundOrder", DeliveryRoutes::examine);
+        router.login("POST", "orderClaim/api/v1/examineClaimOrder", DeliveryRoutes::examine);
+        router.open("GET", "sys/dict/getChildType/express_compance", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject row : r.store().table("expressCompanies")) {
+                list.add(row.deepCopy());
+            }
+            return Router.ok(list);
+        });
+        router.login("POST", "api/v1/order/reconciliation", DeliveryRoutes::reconciliation);
+        // garages
+        router.login("GET", "api/garage/gagCopma/getlistByDc", DeliveryRoutes::garageList);
+        router.login("POST", "api/garage/gagCopma/disableGag", r -> garageStatus(r, 1, 3));
+        router.login("POST", "api/garage/gagCopma/enableGag", r -> garageStatus(r, 3, 1));
+        // field work
+        router.login("GET", "api/v1/shops/mytask", DeliveryRoutes::tasks);
+        router.login("GET", "api/v1/shops/dclist", DeliveryRoutes::taskDetail);
+        router.login("GET", "api/v1/shops/idgag", DeliveryRoutes::taskGarage);
+        router.login("POST", "api/v1/shops/clockon", DeliveryRoutes::clockIn);
+        router.login("GET", "api/v1/shops/clockCount", DeliveryRoutes::clockRecords);
+        // Mine
+        router.login("POST", "sys/user/updateUserPassword", DeliveryRoutes::changePassword);
+        router.login("POST", "sys/user/getStaffList", DeliveryRoutes::staffList);
+        router.login("POST", "sys/user/saveStaffOfDc", DeliveryRoutes::addStaff);
+        router.login("POST", "sys/user/deleteStaff", DeliveryRoutes::deleteStaff);
+        router.login("POST", "sys/user/updateUerProfile", r -> {
+            r.user().addProperty("picId", r.param("picId", ""));
+            return Router.ok(r.param("picId", ""));
+        });
+    }
+
+    // ---- helpers ----
+
+    static String text(JsonObject row, String field) {
+        return row == null || !row.has(field) || row.get(field).isJsonNull() ? "" : row.get(field).getAsString();
+    }
+
+    private static int number(JsonObject row, String field, int fallback) {
+        try {
+            return Integer.parseInt(text(row, field).trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static BigDecimal money(JsonObject row, String field) {
+        String v = text(row, field);
+        return v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static String dcId(Request r) {
+        return text(r.user(), "userObjectId");
+    }
+
+    private static JsonObject good(Request r, String prodId) {
+        return r.store().find("goods", "prodId", prodId);
+    }
+
+    private static JsonObject garage(Request r, String garageId) {
+        return r.store().find("garages", "garageId", garageId);
+    }
+
+    private static int listType(JsonObject order) {
+        return number(order, "listType", 1);
+    }
+
+    private static String orderModel(JsonObject order) {
+        String m = text(order, "orderModel");
+        return m.isEmpty() ? "1" : m;
+    }
+
+    /** Rows of one page as a JsonArray. */
+    private static JsonArray page(List<JsonObject> rows, Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : Store.page(rows, r.pageNum(), r.pageSize())) {
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The delivery centre's stock of one product in one house type (-1: all). */
+    private static int stockOf(Request r, String prodId, int houseType) {
+        int sum = 0;
+        for (JsonObject s : r.store().table("stocks")) {
+            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId)
+                    && (houseType < 0 || number(s, "houseType", -1) == houseType)) {
+                sum += number(s, "stockNum", 0);
+            }
+        }
+        return sum;
+    }
+
+    /** Adds amount (may be negative) to the stock and records the change. */
+    private static void changeStock(Request r, String prodId, int houseType, int amount, String changeType, String orderNo) {
+        JsonObject row = null;
+        for (JsonObject s : r.store().table("stocks")) {
+            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == houseType) {
+                row = s;
+            }
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("dcId", Integer.parseInt(dcId(r)));
+            row.addProperty("houseType", houseType);
+            row.addProperty("prodId", Integer.parseInt(prodId));
+            row.addProperty("stockNum", 0);
+            r.store().table("stocks").add(row);
+        }
+        row.addProperty("stockNum", number(row, "stockNum", 0) + amount);
+        JsonObject change = new JsonObject();
+        change.addProperty("dcId", Integer.parseInt(dcId(r)));
+        change.addProperty("prodId", Integer.parseInt(prodId));
+        change.addProperty("houseType", houseType);
+        change.addProperty("houseName", HOUSE_NAMES[houseType]);
+        change.addProperty("changeAmount", amount);
+        change.addProperty("changeType", amount >= 0 ? "入库" : "出库");
+        change.addProperty("orderTypeName", changeType);
+        change.addProperty("orderNo", orderNo);
+        change.addProperty("createTime", now());
+        r.store().table("stockChanges").add(change);
+    }
+
+    // ---- home ----
+
+    /** The home page counts of the caller's role: a dc's stock and orders, a supplier's or garage's orders. */
+    private static JsonObject homeInfo(Request r) {
+        String role = text(r.user(), "userIdentity");
+        String objectId = text(r.user(), "userObjectId");
+        String field = "dc".equals(role) ? "dcId" : "supplier".equals(role) ? "supplierId" : "garageId";
+        int[] byType = new int[17];
+        int waiting = 0, receive = 0, audit = 0, all = 0;
+        for (JsonObject o : r.store().table("orders")) {
+            if (!"platform".equals(role) && !text(o, field).equals(objectId)) {
+                continue;
+            }
+            all++;
+            int t = listType(o);
+            if (t < byType.length) {
+                byType[t]++;
+            }
+            int status = number(o, "status", 0);
+            waiting += status == 2 ? 1 : 0;
+            receive += status == 3 ? 1 : 0;
+            audit += status == 1 && t != 1 ? 1 : 0;
+        }
+        JsonObject order = new JsonObject();
+        int garages = 0;
+        for (JsonObject g : r.store().table("garages")) {
+            garages += text(g, "dcId").equals(objectId) ? 1 : 0;
+        }
+        order.addProperty("gagCount", garages);
+        order.addProperty("orderCount", byType[1]);
+        order.addProperty("refundCount", byType[2]);
+        order.addProperty("purchaseCount", byType[5]);
+        order.addProperty("stockUpCount", byType[6]);
+        order.addProperty("stockRefundCount", byType[7]);
+        order.addProperty("stockCount", byType[8]);
+        order.addProperty("orderClaimCount", byType[16]);
+        order.addProperty("watingCount", waiting);
+        order.addProperty("receiveCount", receive);
+        order.addProperty("auditCount", audit);
+        order.addProperty("saleCount", all);
+        order.addProperty("sellCount", byType[1]);
+        order.addProperty("newCount", 0);
+        JsonObject stock = new JsonObject();
+        int[] house = new int[4];
+        for (JsonObject s : r.store().table("stocks")) {
+            if ("dc".equals(role) && text(s, "dcId").equals(objectId)) {
+                house[number(s, "houseType", 0)] += number(s, "stockNum", 0);
+            }
+        }
+        if ("supplier".equals(role)) {
+            for (JsonObject g : r.store().table("goods")) {
+                house[0] += text(g, "supplierId").equals(objectId) ? number(g, "stock", 0) : 0;
+            }
+        }
+        stock.addProperty("goodsAmont", house[0]);
+        stock.addProperty("wayAmont", house[1]);
+        stock.addProperty("badAmont", house[2]);
+        stock.addProperty("urgentAmont", house[3]);
+        stock.addProperty("amount", house[0] + house[1] + house[2] + house[3]);
+        JsonArray banners = new JsonArray();
+        for (JsonObject b : r.store().table("homeBanners")) {
+            if (text(b, "userIdentityCode").contains(role) && number(b, "status", 0) == 1) {
+                banners.add(b.deepCopy());
+            }
+        }
+        JsonArray notices = new JsonArray();
+        for (JsonObject n : r.store().table("notices")) {
+            if (text(n, "addresseesIdentity").contains(role)) {
+                notices.add(n.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("userIdentity", role);
+        data.add("stock", stock);
+        data.add("order", order);
+        data.add("banner", banners);
+        data.add("notice", notices);
+        return Router.ok(data);
+    }
+
+    /** "y" while the banner is on and today is in its dates, else "n". */
+    private static JsonObject adStatus(Request r) {
+        JsonObject banner = r.store().find("homeBanners", "id", r.param("id"));
+        if (banner == null) {
+            return Router.fail("广告不存在");
+        }
+        String today = now().substring(0, 10);
+        boolean on = number(banner, "status", 0) == 1 && text(banner, "adStartTime").compareTo(today) <= 0
+                && text(banner, "adEndTime").substring(0, 10).compareTo(today) >= 0;
+        return Router.ok(on ? "y" : "n");
+    }
+
+    // ---- catalogue and goods ----
+
+    /** A goods row as ProdListBean: preOrderPrice is the pre-order price (buyNowPrice when none set). */
+    private static JsonObject goodView(Request r, JsonObject g) {
+        JsonObject v = g.deepCopy();
+        if (!v.has("preOrderPrice")) {
+            v.add("preOrderPrice", g.get("buyNowPrice"));
+        }
+        v.addProperty("invmaId", number(g, "catalogId", 0));
+        v.addProperty("stockNum", stockOf(r, text(g, "prodId"), -1));
+        v.addProperty("increaseNum", 1);
+        v.addProperty("lowestBuyNum", "1");
+        return v;
+    }
+
+    private static String parentCatalog(Request r, String catalogId) {
+        return text(r.store().find("catalogue", "catalogId", catalogId), "parentId");
+    }
+
+    /** ProductCatRequest: filters by name, catalogue (or its parent), brands and price; sorts; pages. */
+    private static JsonObject productList(Request r) {
+        String name = r.param("nameLike", "");
+        String catalogId = r.param("catalogId", "");
+        String invmaId = r.param("invmaId", "");
+        List<String> brands = new ArrayList<>();
+        JsonElement brandIds = r.json().get("brandIds");
+        if (brandIds != null && brandIds.isJsonArray()) {
+            for (JsonElement b : brandIds.getAsJsonArray()) {
+                brands.add(b.getAsString());
+            }
+        }
+        BigDecimal min = r.param("minBuyNowPrice", "").isEmpty() ? null : new BigDecimal(r.param("minBuyNowPrice"));
+        BigDecimal max = r.param("maxBuyNowPrice", "").isEmpty() ? null : new BigDecimal(r.param("maxBuyNowPrice"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : r.store().table("goods")) {
+            String cat = text(g, "catalogId");
+            BigDecimal price = money(g, "buyNowPrice");
+            if ((name.isEmpty() || text(g, "fullName").contains(name) || text(g, "oem").contains(name))
+                    && (catalogId.isEmpty() || catalogId.equals(cat) || catalogId.equals(parentCatalog(r, cat)))
+                    && (invmaId.isEmpty() || invmaId.equals(cat))
+                    && (brands.isEmpty() || brands.contains(text(g, "brandNo").replaceAll("\\D", "").replaceFirst("^0+", "")))
+                    && (min == null || price.compareTo(min) >= 0) && (max == null || price.compareTo(max) <= 0)) {
+                rows.add(goodView(r, g));
+            }
+        }
+        String column = r.param("orderColumn", "");
+        if (!column.isEmpty()) {
+            String key = column.equals("preOrderPrice") ? "buyNowPrice" : column.equals("statusUpdateTime") ? "prodNo" : column;
+            Comparator<JsonObject> by = Comparator.comparing(row -> money(row, key));
+            rows.sort("asc".equals(r.param("order", "")) ? by : by.reversed());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.addProperty("current", r.pageNum());
+        data.addProperty("size", r.pageSize());
+        data.add("prodList", page(rows, r));
+        return Router.ok(data);
+    }
+
+    private static JsonObject brandList(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject b : r.store().table("brands")) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Integer.parseInt(text(b, "brandNo").replaceAll("\\D", "")));
+            row.addProperty("brandName", text(b, "brandName"));
+            list.add(row);
+        }
+        return Router.ok(list);
+    }
+
+    private static int cartCount(Request r) {
+        int n = 0;
+        for (JsonObject c : r.store().table("stockCart")) {
+            n += text(c, "userId").equals(text(r.user(), "userId")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static JsonObject productDetail(Request r) {
+        JsonObject g = good(r, r.param("prodId"));
+        if (g == null) {
+            return Router.fail("商品不存在");
+        }
+        JsonObject v = goodView(r, g);
+        v.addProperty("prodId", text(g, "prodId"));
+        v.addProperty("invmaName", text(g, "catalogName"));
+        v.addProperty("shopCartNum", cartCount(r));
+        v.addProperty("status", 1);
+        v.addProperty("inJcDate", false);
+        v.add("jcDataArr", new JsonArray());
+        JsonArray images = new JsonArray();
+        JsonObject image = new JsonObject();
+        image.addProperty("imageUrl", text(g, "imgUrl"));
+        images.add(image);
+        v.add("prodImageList", images);
+        v.add("couponList", new JsonArray());
+        v.add("commentList", new JsonArray());
+        return Router.ok(v);
+    }
+
+    private static JsonObject garageView(JsonObject g) {
+        JsonObject v = new JsonObject();
+        v.addProperty("id", number(g, "garageId", 0));
+        v.addProperty("gagId", number(g, "garageId", 0));
+        v.addProperty("ma002", text(g, "garageName"));
+        v.addProperty("name", text(g, "contact"));
+        v.addProperty("ma004", text(g, "contact"));
+        v.addProperty("ma006", text(g, "mobile"));
+        v.addProperty("ma023", text(g, "area"));
+        v.addProperty("ma024", text(g, "address"));
+        v.addProperty("status", garageState(g));
+        v.addProperty("scale", text(g, "scale"));
+        v.addProperty("station", text(g, "station"));
+        v.addProperty("latitude", text(g, "latitude"));
+        v.addProperty("longitude", text(g, "longitude"));
+        v.addProperty("picId", "");
+        return v;
+    }
+
+    /** 0 waiting for review, 1 enabled, 2 refused, 3 disabled; a row without status is enabled. */
+    private static int garageState(JsonObject g) {
+        return number(g, "status", 1);
+    }
+
+    /** The dc's enabled garages whose name holds ma002. */
+    private static JsonObject garagesOfDc(Request r) {
+        String name = r.param("ma002", "");
+        JsonArray list = new JsonArray();
+        for (JsonObject g : r.store().table("garages")) {
+            if (text(g, "dcId").equals(dcId(r)) && garageState(g) == 1 && text(g, "garageName").contains(name)) {
+                list.add(garageView(g));
+            }
+        }
+        return Router.ok(list);
+    }
+
+    // ---- stock cart ----
+
+    private static JsonObject cartAdd(Request r) {
+        JsonObject g = good(r, r.param("invmbId"));
+        if (g == null) {
+            return Router.fail("商品不存在");
+        }
+        String userId = text(r.user(), "userId");
+        JsonObject row = null;
+        for (JsonObject c : r.store().table("stockCart")) {
+            if (text(c, "userId").equals(userId) && text(c, "invmbId").equals(text(g, "prodId"))) {
+                row = c;
+            }
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("userId", Integer.parseInt(userId));
+            row.addProperty("dcId", Integer.parseInt(dcId(r)));
+            row.addProperty("invmbId", number(g, "prodId", 0));
+            row.addProperty("buyNums", 0);
+            row.addProperty("priceItem", r.param("priceItem", text(g, "buyNowPrice")));
+            row.addProperty("orderType", "2");
+            row.addProperty("createTime", now());
+            r.store().insert("stockCart", "id", row);
+        }
+        row.addProperty("buyNums", number(row, "buyNums", 0) + 1);
+        JsonObject data = new JsonObject();
+        data.addProperty("cartStockNums", String.valueOf(cartCount(r)));
+        return Router.ok(data);
+    }
+
+    private static JsonObject cartList(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : r.store().table("stockCart")) {
+            if (!text(c, "userId").equals(text(r.user(), "userId"))) {
+                continue;
+            }
+            JsonObject g = good(r, text(c, "invmbId"));
+            JsonObject v = c.deepCopy();
+            v.addProperty("fullName", text(g, "fullName"));
+            v.addProperty("imageUrl", text(g, "imgUrl"));
+            v.addProperty("invmb001", text(g, "prodId"));
+            v.addProperty("invmb002", text(g, "prodName"));
+            v.addProperty("amount", money(c, "priceItem").multiply(BigDecimal.valueOf(number(c, "buyNums", 0))));
+            v.addProperty("increaseNum", 1);
+            v.addProperty("lowestBuyNum", 1);
+            v.addProperty("status", 1);
+            rows.add(v);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("rows", page(rows, r));
+        return Router.ok(data);
+    }
+
+    private static JsonObject cartRow(Request r, String id) {
+        JsonObject c = r.store().find("stockCart", "id", id);
+        return c != null && text(c, "userId").equals(text(r.user(), "userId")) ? c : null;
+    }
+
+    private static JsonObject cartUpdate(Request r) {
+        JsonObject c = cartRow(r, r.param("id"));
+        int nums = r.intParam("buyNums", 0);
+        if (c == null) {
+            return Router.fail("购物车中没有该商品");
+        }
+        if (nums < 1) {
+            return Router.fail("数量不能小于1");
+        }
+        c.addProperty("buyNums", nums);
+        return Router.ok(null);
+    }
+
+    private static JsonObject cartDelete(Request r) {
+        int removed = 0;
+        for (String id : r.param("ids", "").split(",")) {
+            JsonObject c = cartRow(r, id.trim());
+            if (c != null) {
+                r.store().table("stockCart").remove(c);
+                removed++;
+            }
+        }
+        return removed == 0 ? Router.fail("请选择要删除的商品") : Router.ok(null, "删除成功");
+    }
+
+    // ---- stock ----
+
+    private static int houseOf(String searchType) {
+        for (int i = 0; i < HOUSES.length; i++) {
+            if (HOUSES[i].equals(searchType)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static boolean matches(Request r, JsonObject g, String nameField) {
+        String name = r.param(nameField, "");
+        String catalogId = r.param("catalogId", "");
+        String invmaId = r.param("invmaId", "");
+        String cat = text(g, "catalogId");
+        return (name.isEmpty() || text(g, "fullName").contains(name))
+                && (catalogId.isEmpty() || catalogId.equals(cat) || catalogId.equals(parentCatalog(r, cat)))
+                && (invmaId.isEmpty() || invmaId.equals(cat));
+    }
+
+    /** StockListReq: the dc's products with stock in houseType (all houses when none). */
+    private static JsonObject stockList(Request r) {
+        int house = r.intParam("houseType", -1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : r.store().table("goods")) {
+            boolean stocked = false;
+            for (JsonObject s : r.store().table("stocks")) {
+                stocked |= text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(text(g, "prodId"))
+                        && (house < 0 || number(s, "houseType", -1) == house);
+            }
+            if (stocked && matches(r, g, "namelike")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("prodId", number(g, "prodId", 0));
+                row.addProperty("fullName", text(g, "fullName"));
+                row.addProperty("stock", String.valueOf(stockOf(r, text(g, "prodId"), house)));
+                row.addProperty("imgUrl", text(g, "imgUrl"));
+                rows.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("prodList", page(rows, r));
+        return Router.ok(data);
+    }
+
+    /** StockTypeListReq {namelike, searchType ydk/ztk/blk/cpk}: the products in stock in that house. */
+    private static JsonObject stockByHouse(Request r) {
+        int house = houseOf(r.param("searchType", ""));
+        JsonArray list = new JsonArray();
+        for (JsonObject g : r.store().table("goods")) {
+            int stock = stockOf(r, text(g, "prodId"), house);
+            if (stock > 0 && matches(r, g, "namelike")) {
+                JsonObject row = goodView(r, g);
+                row.addProperty("houseId", house);
+                row.addProperty("dcId", Integer.parseInt(dcId(r)));
+                row.addProperty("stock", stock);
+                row.addProperty("stockNum", 0);
+                row.addProperty("orderPrice", text(g, "buyNowPrice"));
+                list.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", list.size());
+        data.add("prodList", list);
+        return Router.ok(data);
+    }
+
+    private static JsonObject stockDetail(Request r) {
+        JsonObject g = good(r, r.param("prodId"));
+        if (g == null) {
+            return Router.fail("商品不存在");
+        }
+        int house = r.intParam("houseType", -1);
+        JsonObject prod = new JsonObject();
+        prod.addProperty("fullName", text(g, "fullName"));
+        prod.addProperty("imgUrl", text(g, "imgUrl"));
+        prod.addProperty("catalogName", text(g, "catalogName"));
+        prod.addProperty("invmaName", text(g, "catalogName"));
+        prod.addProperty("stock", stockOf(r, text(g, "prodId"), house));
+        JsonObject houses = new JsonObject();
+        for (int i = 0; i < HOUSES.length; i++) {
+            houses.addProperty(HOUSES[i] + "Stock", stockOf(r, text(g, "prodId"), i));
+        }
+        JsonArray changes = new JsonArray();
+        List<JsonObject> all = r.store().table("stockChanges");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject c = all.get(i);
+            if (text(c, "dcId").equals(dcId(r)) && text(c, "prodId").equals(text(g, "prodId"))
+                    && (house < 0 || number(c, "houseType", -1) == house)) {
+                changes.add(c.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("prodDetail", prod);
+        data.add("houseTypeStock", houses);
+        data.add("stockChangeList", changes);
+        return Router.ok(data);
+    }
+
+    private static JsonObject newOrder(Request r, int listType, String orderModel, String garageId, String orderType, int status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("garageId", garageId.isEmpty() ? null : Integer.valueOf(garageId));
+        o.addProperty("dcId", Integer.parseInt(dcId(r)));
+        o.addProperty("supplierId", 301);
+        o.addProperty("status", status);
+        o.addProperty("orderType", orderType);
+        o.addProperty("listType", listType);
+        o.addProperty("orderModel", orderModel);
+        o.addProperty("totalAmount", 0.0);
+        o.addProperty("couponAmount", 0.0);
+        o.addProperty("createTime", now());
+        o.add("items", new JsonArray());
+        r.store().insert("orders", "orderId", o);
+        o.addProperty("orderNo", String.format("%s%s%05d", listType == 1 ? "SO" : "DO",
+                now().substring(0, 10).replace("-", ""), o.get("orderId").getAsLong()));
+        return o;
+    }
+
+    private static void addItem(JsonObject order, JsonObject g, int nums, BigDecimal price) {
+        JsonObject item = new JsonObject();
+        item.addProperty("prodId", number(g, "prodId", 0));
+        item.addProperty("buyNums", nums);
+        item.addProperty("price", price);
+        order.getAsJsonArray("items").add(item);
+        order.addProperty("totalAmount", money(order, "totalAmount").add(price.multiply(BigDecimal.valueOf(nums))));
+    }
+
+    /** A stock-up order (备货单) of the chosen cart rows, which leave the cart. */
+    private static JsonObject addStock(Request r) {
+        JsonElement list = r.json().get("stockRecordExtraInfoDOList");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            return Router.fail("请选择备货商品");
+        }
+        JsonObject order = newOrder(r, 6, "6", "", "2", 1);
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject g = good(r, text(line, "invmbId"));
+            int nums = number(line, "buyNums", 0);
+            if (g == null || nums < 1) {
+                r.store().table("orders").remove(order);
+                return Router.fail("商品或数量有误");
+            }
+            addItem(order, g, nums, line.has("priceItem") ? money(line, "priceItem") : money(g, "buyNowPrice"));
+            JsonObject c = cartRow(r, text(line, "id"));
+            if (c != null) {
+                r.store().table("stockCart").remove(c);
+            }
+        }
+        return Router.ok(null, "提交成功");
+    }
+
+    /** A request to return stock (退货单) from the dc's houses; the stock is held back at once. */
+    private static JsonObject addStockReturn(Request r) {
+        JsonObject body = r.json();
+        JsonArray lines = null;
+        for (java.util.Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (e.getValue().isJsonArray()) {
+                lines = e.getValue().getAsJsonArray();
+            }
+        }
+        if (lines == null || lines.size() == 0) {
+            return Router.fail("请选择退货商品");
+        }
+        JsonObject order = newOrder(r, 7, "7", "", "2", 1);
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            String prodId = text(line, "invmbId").isEmpty() ? text(line, "prodId") : text(line, "invmbId");
+            JsonObject g = good(r, prodId);
+            int nums = number(line, "buyNums", number(line, "stockNum", 0));
+            int house = houseOf(text(line, "houseType")) < 0 ? 2 : houseOf(text(line, "houseType"));
+            if (g == null || nums < 1 || nums > stockOf(r, prodId, house)) {
+                r.store().table("orders").remove(order);
+                return Router.fail("退货数量超过库存");
+            }
+            addItem(order, g, nums, money(g, "buyNowPrice"));
+            changeStock(r, prodId, house, -nums, "退货单", text(order, "orderNo"));
+        }
+        return Router.ok(null, "提交成功");
+    }
+
+    /** The other delivery centres stock can be moved to. */
+    private static JsonObject allotHouses(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject w : r.store().table("warehouses")) {
+            if (!text(w, "warehouseId").equals(dcId(r))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", number(w, "warehouseId", 0));
+                row.addProperty("houseId", number(w, "warehouseId", 0));
+                row.addProperty("houseName", text(w, "warehouseName"));
+                row.addProperty("fullName", text(w, "warehouseName"));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    /** A transfer out (调拨单): the goods leave the chosen house when it is confirmed. */
+    private static JsonObject addAllotOut(Request r) {
+        JsonArray lines = null;
+        for (java.util.Map.Entry<String, JsonElement> e : r.json().entrySet()) {
+            if (e.getValue().isJsonArray()) {
+                lines = e.getValue().getAsJsonArray();
+            }
+        }
+        if (lines == null || lines.size() == 0) {
+            return Router.fail("请选择调拨商品");
+        }
+        JsonObject order = newOrder(r, 8, "8", "", "2", 2);
+        order.addProperty("allotInId", r.param("allotInId", r.param("houseId", "")));
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            String prodId = text(line, "invmbId").isEmpty() ? text(line, "prodId") : text(line, "invmbId");
+            JsonObject g = good(r, prodId);
+            int nums = number(line, "buyNums", number(line, "allotNums", number(line, "stockNum", 0)));
+            if (g == null || nums < 1) {
+                r.store().table("orders").remove(order);
+                return Router.fail("调拨数量有误");
+            }
+            addItem(order, g, nums, money(g, "buyNowPrice"));
+        }
+        return Router.ok(text(order, "orderNo"), "提交成功");
+    }
+
+    // ---- orders ----
+
+    /** Valet orders for a garage, one a group of the same orderType; each waits for payment. */
+    private static JsonObject createSupOrder(Request r) {
+        JsonElement body = r.jsonBody();
+        if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
+            return Router.fail("请选择代客下单商品");
+        }
+        List<String> serials = new ArrayList<>();
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject group = e.getAsJsonObject();
+            if (garage(r, text(group, "gagCopmaId")) == null) {
+                return Router.fail("请选择修理厂");
+            }
+            JsonObject order = newOrder(r, 1, "1", text(group, "gagCopmaId"), text(group, "orderType"), 1);
+            order.addProperty("isValetOrder", 1);
+            for (JsonElement l : group.getAsJsonArray("prodInvmbDTOList")) {
+                JsonObject line = l.getAsJsonObject();
+                JsonObject g = good(r, text(line, "invmbId"));
+                if (g != null) {
+                    addItem(order, g, number(line, "buyNums", 1), money(g, "buyNowPrice"));
+                }
+            }
+            serials.add(text(order, "orderNo"));
+        }
+        return Router.ok(String.join(",", serials), "下单成功");
+    }
+
+    /** OrderSingle {gagCopmaId, invmbId, buyNums, orderType}: one valet order, answered by its serial. */
+    private static JsonObject createOrderSingle(Request r) {
+        JsonObject g = good(r, r.param("invmbId"));
+        if (garage(r, r.param("gagCopmaId")) == null) {
+            return Router.fail("请选择修理厂");
+        }
+        int nums = r.intParam("buyNums", 0);
+        if (g == null || nums < 1) {
+            return Router.fail("商品或数量有误");
+        }
+        JsonObject order = newOrder(r, 1, "1", r.param("gagCopmaId"), r.param("orderType", "2"), 1);
+        order.addProperty("isValetOrder", 1);
+        addItem(order, g, nums, money(g, "buyNowPrice"));
+        return Router.ok(text(order, "orderNo"), "下单成功");
+    }
+
+    private static JsonObject valetGoods(Request r) {
+        JsonObject order = r.store().find("orders", "orderNo", r.param("orderSerial"));
+        if (order == null) {
+            return Router.fail("订单不存在");
+        }
+        JsonObject gar = garage(r, text(order, "garageId"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject g = good(r, text(item, "prodId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("gagId", number(order, "garageId", 0));
+            row.addProperty("ma002", text(gar, "garageName"));
+            row.addProperty("orderSerial", text(order, "orderNo"));
+            row.addProperty("orderType", text(order, "orderType"));
+            row.addProperty("prodName", text(g, "fullName"));
+            row.addProperty("invmaName", text(g, "catalogName"));
+            row.addProperty("imageUrl", text(g, "imgUrl"));
+            row.addProperty("buyNums", text(item, "buyNums"));
+            row.addProperty("amount", money(item, "price").multiply(new BigDecimal(text(item, "buyNums"))).toPlainString());
+            list.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return Router.ok(data);
+    }
+
+    /** Settles a valet order: it is then sent to the garage to pay. */
+    private static JsonObject valetSettlement(Request r) {
+        JsonObject order = r.store().find("orders", "orderNo", r.param("orderSerial"));
+        if (order == null || !text(order, "garageId").equals(r.param("gagId", text(order, "garageId")))) {
+            return Router.fail("订单不存在");
+        }
+        order.addProperty("valetSettled", 1);
+        return Router.ok(text(order, "orderNo"), "已提交");
+    }
+
+    private static JsonObject orderView(Request r, JsonObject o) {
+        JsonObject gar = garage(r, text(o, "garageId"));
+        JsonObject v = new JsonObject();
+        BigDecimal total = money(o, "totalAmount"), coupon = money(o, "couponAmount");
+        v.addProperty("id", number(o, "orderId", 0));
+        v.addProperty("orderSerial", text(o, "orderNo"));
+        v.addProperty("orderType", text(o, "orderType").isEmpty() ? "1" : text(o, "orderType"));
+        v.addProperty("orderModel", orderModel(o));
+        v.addProperty("orderStatus", text(o, "status"));
+        v.addProperty("orderAmount", total);
+        v.addProperty("discountAmount", coupon);
+        v.addProperty("payAmount", total.subtract(coupon));
+        v.addProperty("createTime", text(o, "createTime"));
+        v.addProperty("copmaId", number(o, "garageId", 0));
+        v.addProperty("dcId", number(o, "dcId", 0));
+        v.addProperty("ma002", gar == null ? text(r.store().find("warehouses", "warehouseId", text(o, "dcId")), "warehouseName") : text(gar, "garageName"));
+        v.addProperty("receiverUsername", text(gar, "contact"));
+        v.addProperty("receiverMobile", text(gar, "mobile"));
+        v.addProperty("receiverAddress", text(gar, "address"));
+        v.addProperty("username", text(gar, "contact"));
+        v.addProperty("isAllocation", 0);
+        v.addProperty("isDeliver", "1");
+        v.addProperty("isDcExamine", 1);
+        v.addProperty("expressNumber", text(o, "expressNumber"));
+        v.addProperty("expressCompance", text(o, "expressCompanceId"));
+        v.addProperty("deliverTime", text(o, "deliverTime"));
+        v.addProperty("receiveTime", text(o, "receiveTime"));
+        int nums = 0;
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject g = good(r, text(item, "prodId"));
+            int n = number(item, "buyNums", 0);
+            nums += n;
+            JsonObject line = new JsonObject();
+            line.addProperty("invmbId", text(item, "prodId"));
+            line.addProperty("invmb001", text(item, "prodId"));
+            line.addProperty("invmb002", text(g, "fullName"));
+            line.addProperty("invmb003", text(g, "unit"));
+            line.addProperty("buyNums", String.valueOf(n));
+            line.addProperty("priceItem", text(item, "price"));
+            line.addProperty("payAmount", money(item, "price").multiply(BigDecimal.valueOf(n)).toPlainString());
+            line.addProperty("orderAmount", money(item, "price").multiply(BigDecimal.valueOf(n)));
+            line.addProperty("imageUrl", text(g, "imgUrl"));
+            line.addProperty("orderSerial", text(o, "orderNo"));
+            line.addProperty("oneLevelName", text(g, "catalogName"));
+            line.addProperty("deliveredNums", number(o, "status", 0) >= 3 ? n : 0);
+            items.add(line);
+        }
+        v.addProperty("buyNums", nums);
+        v.add("prodInvmbList", items);
+        return v;
+    }
+
+    /** The caller's own orders: a dc's by dcId, a supplier's by supplierId, a garage's by garageId. */
+    private static boolean ownOrder(Request r, JsonObject o) {
+        String role = text(r.user(), "userIdentity");
+        String field = "dc".equals(role) ? "dcId" : "supplier".equals(role) ? "supplierId" : "garageId";
+        return "platform".equals(role) || text(o, field).equals(text(r.user(), "userObjectId"));
+    }
+
+    /** OrderRequest: type (list), orderStatus, orderType, search, copmaId, startTime/endTime or monthTime; pages; newest first. */
+    private static JsonObject orderList(Request r) {
+        int type = r.intParam("type", 1);
+        String status = r.param("orderStatus", "");
+        String orderType = r.param("orderType", "");
+        String search = r.param("search", "");
+        String copmaId = r.param("copmaId", "");
+        String start = r.param("startTime", ""), end = r.param("endTime", ""), month = r.param("monthTime", "");
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> all = r.store().table("orders");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject o = all.get(i);
+            String created = text(o, "createTime");
+            if (ownOrder(r, o) && listType(o) == type && (status.isEmpty() || status.equals(text(o, "status")))
+                    && (orderType.isEmpty() || orderType.equals(text(o, "orderType")))
+                    && (copmaId.isEmpty() || copmaId.equals(text(o, "garageId")))
+                    && (start.isEmpty() || created.compareTo(start) >= 0)
+                    && (end.isEmpty() || created.substring(0, 10).compareTo(end.substring(0, Math.min(10, end.length()))) <= 0)
+                    && (month.isEmpty() || created.startsWith(month))) {
+                JsonObject v = orderView(r, o);
+                if (search.isEmpty() || text(v, "orderSerial").contains(search) || text(v, "ma002").contains(search)) {
+                    rows.add(v);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", rows.size());
+        JsonArray page = page(rows, r);
+        data.add("data", page);
+        data.add("list", page);
+        return Router.ok(data);
+    }
+
+    private static JsonObject findOrder(Request r) {
+        String serial = r.param("orderSerial", "");
+        JsonObject o = serial.isEmpty() ? r.store().find("orders", "orderId", r.param("id")) : r.store().find("orders", "orderNo", serial);
+        return o != null && ownOrder(r, o) ? o : null;
+    }
+
+    /** OrderDetailBean {orderInfo}: the order as the detail screens read it. */
+    private static JsonObject orderDetail(Request r) {
+        JsonObject o = findOrder(r);
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("orderInfo", orderView(r, o));
+        return Router.ok(data);
+    }
+
+    /** The goods of an order that waits to be shipped (SureGoodsBean {orderSerial, orderModel}). */
+    private static JsonObject orderGoods(Request r) {
+        JsonObject o = findOrder(r);
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        JsonObject v = orderView(r, o);
+        v.addProperty("stackNum", v.get("buyNums").getAsInt());
+        v.addProperty("scanCodeNum", 0);
+        return Router.ok(v);
+    }
+
+    /**
+     * Moves the order {id} from status "from" to "to" (ship, receive, confirm a transfer), keeping
+     * the express company and number sent with a shipment; shipped goods leave the dc's stock.
+     */
+    private static JsonObject move(Request r, String from, int to, String msg) {
+        JsonObject o = r.store().find("orders", "orderId", r.param("id"));
+        if (o == null || !ownOrder(r, o)) {
+            return Router.fail("订单不存在");
+        }
+        if (!from.equals(text(o, "status"))) {
+            return Router.fail("订单状态已变更，请刷新");
+        }
+        o.addProperty("status", to);
+        if (to == 3) {
+            o.addProperty("deliverTime", now());
+            o.addProperty("expressCompanceId", r.param("expressCompanceId", ""));
+            o.addProperty("expressNumber", r.param("expressNumber", ""));
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                int house = stockOf(r, text(item, "prodId"), 3) >= number(item, "buyNums", 0) ? 3 : 0;
+                changeStock(r, text(item, "prodId"), house, -number(item, "buyNums", 0),
+                        listType(o) == 8 ? "调拨单" : "销售单", text(o, "orderNo"));
+            }
+        } else {
+            o.addProperty("receiveTime", now());
+            if (listType(o) != 1) {
+                for (JsonElement e : o.getAsJsonArray("items")) {
+                    JsonObject item = e.getAsJsonObject();
+                    changeStock(r, text(item, "prodId"), 3, number(item, "buyNums", 0),
+                            listType(o) == 2 ? "销退单" : "进货单", text(o, "orderNo"));
+                }
+            }
+        }
+        return Router.ok(null, msg);
+    }
+
+    /** A review {id or refundRecordId, examineStatus 1 pass / else refuse, examineDetail}: pass waits for the goods, refuse closes. */
+    private static JsonObject examine(Request r) {
+        String id = r.param("refundRecordId", r.param("id", r.param("claimOrderId", "")));
+        JsonObject o = r.store().find("orders", "orderId", id);
+        if (o == null || !ownOrder(r, o)) {
+            return Router.fail("订单不存在");
+        }
+        if (!"1".equals(text(o, "status"))) {
+            return Router.fail("订单已审核");
+        }
+        boolean pass = "1".equals(r.param("examineStatus", r.param("status", "")));
+        if (!pass && r.param("examineDetail", r.param("remark", "")).isEmpty()) {
+            return Router.fail("请填写拒绝原因");
+        }
+        o.addProperty("status", pass ? 3 : 5);
+        o.addProperty("examineDetail", r.param("examineDetail", ""));
+        return Router.ok(null, "审核成功");
+    }
+
+    /** ReconReq {orderModel, reconType, startDate, endDate}: the dc's orders in the dates, summed. */
+    private static JsonObject reconciliation(Request r) {
+        String start = r.param("startDate", ""), end = r.param("endDate", "");
+        if (start.isEmpty() || end.isEmpty() || start.compareTo(end) > 0) {
+            return Router.fail("请选择正确的对账时间");
+        }
+        String model = r.param("orderModel", "");
+        JsonArray list = new JsonArray();
+        int buyNums = 0, in = 0, out = 0;
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonObject o : r.store().table("orders")) {
+            String day = text(o, "createTime").substring(0, 10);
+            if (!text(o, "dcId").equals(dcId(r)) || day.compareTo(start.substring(0, 10)) < 0 || day.compareTo(end.substring(0, 10)) > 0
+                    || (!model.isEmpty() && !model.equals(orderModel(o)))) {
+                continue;
+            }
+            JsonObject gar = garage(r, text(o, "garageId"));
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                int n = number(item, "buyNums", 0);
+                boolean inbound = listType(o) == 2 || listType(o) == 5 || listType(o) == 6;
+                BigDecimal sum = money(item, "price").multiply(BigDecimal.valueOf(n));
+                JsonObject row = new JsonObject();
+                row.addProperty("createTime", text(o, "createTime"));
+                row.addProperty("orderSerial", text(o, "orderNo"));
+                row.addProperty("name", gar == null ? "" : text(gar, "garageName"));
+                row.addProperty("invmbName", text(good(r, text(item, "prodId")), "fullName"));
+                row.addProperty("sumBuyNums", n);
+                row.addProperty("sumPayAmount", sum);
+                row.addProperty("priceItem", money(item, "price"));
+                row.addProperty("inStock", inbound ? n : 0);
+                row.addProperty("outStock", inbound ? 0 : n);
+                row.addProperty("changes", inbound ? n : -n);
+                list.add(row);
+                buyNums += n;
+                in += inbound ? n : 0;
+                out += inbound ? 0 : n;
+                amount = amount.add(sum);
+            }
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("totalBuyNums", buyNums);
+        total.addProperty("totalInStock", in);
+        total.addProperty("totalOutStock", out);
+        total.addProperty("totalChanges", in - out);
+        total.addProperty("totalOrderAmount", amount);
+        JsonObject data = new JsonObject();
+        data.add("total", total);
+        data.add("list", list);
+        return Router.ok(data);
+    }
+
+    // ---- garages ----
+
+    /** The dc's garages: status 2 all, 0 to review, 1 enabled, 3 disabled; keyword on name or contact; with the tab counts. */
+    private static JsonObject garageList(Request r) {
+        int status = r.intParam("status", 2);
+        String keyword = r.param("keyword", "");
+        String dc = r.param("dcId", dcId(r));
+        int[] counts = new int[4];
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : r.store().table("garages")) {
+            if (!text(g, "dcId").equals(dc)) {
+                continue;
+            }
+            int state = garageState(g);
+            counts[state]++;
+            if ((status == 2 || state == status) && (text(g, "garageName").contains(keyword) || text(g, "contact").contains(keyword))) {
+                rows.add(garageView(g));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("all", String.valueOf(counts[0] + counts[1] + counts[2] + counts[3]));
+        data.addProperty("unReviewed", String.valueOf(counts[0]));
+        data.addProperty("reviewed", String.valueOf(counts[1]));
+        data.addProperty("refuse", String.valueOf(counts[2]));
+        data.addProperty("disable", String.valueOf(counts[3]));
+        data.addProperty("total", rows.size());
+        data.addProperty("size", r.pageSize());
+        data.addProperty("current", r.pageNum());
+        data.addProperty("pages", (rows.size() + r.pageSize() - 1) / r.pageSize());
+        data.add("records", page(rows, r));
+        return Router.ok(data);
+    }
+
+    private static JsonObject garageStatus(Request r, int from, int to) {
+        JsonObject g = garage(r, r.param("id"));
+        if (g == null || !text(g, "dcId").equals(dcId(r))) {
+            return Router.fail("修理厂不存在");
+        }
+        if (garageState(g) != from) {
+            return Router.fail(to == 3 ? "该修理厂未启用" : "该修理厂未禁用");
+        }
+        g.addProperty("status", to);
+        return Router.ok(null, to == 3 ? "禁用成功" : "启用成功");
+    }
+
+    // ---- field work ----
+
+    private static JsonObject tasks(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : r.store().table("tasks")) {
+            if (text(t, "userId").equals(text(r.user(), "userId"))) {
+                JsonObject g = garage(r, text(t, "garageId"));
+                JsonObject row = new JsonObject();
+                row.addProperty("id", number(t, "id", 0));
+                row.addProperty("gname", text(g, "garageName"));
+                row.addProperty("gaddress", text(g, "address"));
+                row.addProperty("tep", text(g, "mobile"));
+                row.addProperty("picture", "");
+                row.addProperty("uname", text(g, "contact"));
+                row.addProperty("status", number(t, "status", 0));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    private static JsonObject ownTask(Request r, String id) {
+        JsonObject t = r.store().find("tasks", "id", id);
+        return t != null && text(t, "userId").equals(text(r.user(), "userId")) ? t : null;
+    }
+
+    private static JsonObject taskDetail(Request r) {
+        JsonObject t = ownTask(r, r.param("id"));
+        if (t == null) {
+            return Router.fail("任务不存在");
+        }
+        JsonArray list = new JsonArray();
+        JsonObject row = new JsonObject();
+        row.addProperty("gname", text(garage(r, text(t, "garageId")), "garageName"));
+        row.addProperty("begin", text(t, "begin"));
+        row.addProperty("end", text(t, "end"));
+        row.addProperty("dctype", text(t, "dctype"));
+        row.addProperty("status", number(t, "status", 0));
+        row.addProperty("allStatus", number(t, "status", 0));
+        list.add(row);
+        return Router.ok(list);
+    }
+
+    private static JsonObject taskGarage(Request r) {
+        JsonObject t = ownTask(r, r.param("did"));
+        JsonObject g = t == null ? null : garage(r, text(t, "garageId"));
+        if (g == null) {
+            return Router.fail("任务不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("ma002", text(g, "garageName"));
+        data.addProperty("ma023", text(g, "area"));
+        data.addProperty("ma024", text(g, "address"));
+        JsonObject at = g.has("latitude") ? g : t;
+        data.addProperty("latitude", at.get("latitude").getAsDouble());
+        data.addProperty("longitude", at.get("longitude").getAsDouble());
+        data.addProperty("picture", "");
+        return Router.ok(data);
+    }
+
+    /** ClockReq {uid (the task), dcid, recordtime, location, latitude, longitude}: the visit is done. */
+    private static JsonObject clockIn(Request r) {
+        JsonObject t = ownTask(r, r.param("uid"));
+        if (t == null) {
+            return Router.fail("任务不存在");
+        }
+        if (r.param("location", "").isEmpty()) {
+            return Router.fail("未获取到定位");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("taskId", number(t, "id", 0));
+        row.addProperty("userId", text(r.user(), "userId"));
+        row.addProperty("location", r.param("location"));
+        row.addProperty("latitude", r.param("latitude", ""));
+        row.addProperty("longitude", r.param("longitude", ""));
+        row.addProperty("createTime", now());
+        r.store().insert("clockRecords", "clockId", row);
+        t.addProperty("status", 1);
+        return Router.ok(new JsonObject(), "打卡成功");
+    }
+
+    private static JsonObject clockRecords(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : r.store().table("clockRecords")) {
+            if (text(c, "taskId").equals(r.param("id")) && text(c, "userId").equals(text(r.user(), "userId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("taskcontent", "拜访打卡");
+                row.addProperty("location", text(c, "location"));
+                row.addProperty("createTimePrefix", text(c, "createTime").substring(0, 10));
+                row.addProperty("createTimeSuffix", text(c, "createTime").substring(11));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    // ---- Mine ----
+
+    private static JsonObject changePassword(Request r) {
+        String oldPassword = r.param("oldPassword", ""), newPassword = r.param("newPassword", "");
+        if (!text(r.user(), "password").equals(oldPassword)) {
+            return Router.fail("原密码错误");
+        }
+        if (newPassword.length() < 6) {
+            return Router.fail("密码最少6位");
+        }
+        r.user().addProperty("password", newPassword);
+        return Router.ok(null, "密码修改成功");
+    }
+
+    private static JsonObject staffList(Request r) {
+        String objectId = r.param("userObjectId", dcId(r));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject u : r.store().table("users")) {
+            if (text(u, "userObjectId").equals(objectId) && text(u, "userIdentity").equals(text(r.user(), "userIdentity"))) {
+                rows.add(Store.userView(u));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.addProperty("size", rows.size());
+        data.addProperty("current", 1);
+        data.addProperty("pages", 1);
+        data.add("records", page(rows, r));
+        return Router.ok(data);
+    }
+
+    /** A new staff member of the caller's dc, who logs in with the mobile and password 123456. */
+    private static JsonObject addStaff(Request r) {
+        String mobile = r.param("mobile", ""), name = r.param("name", "");
+        if (name.isEmpty() || !mobile.matches("1\\d{10}")) {
+            return Router.fail("请输入姓名和正确的手机号");
+        }
+        if (r.store().userByMobile(mobile) != null) {
+            return Router.fail("该手机号已注册");
+        }
+        JsonObject u = Store.userView(r.user());
+        u.addProperty("name", name);
+        u.addProperty("username", mobile);
+        u.addProperty("mobile", mobile);
+        u.addProperty("password", "123456");
+        u.addProperty("isCharge", 0);
+        u.addProperty("gmtCreate", now());
+        r.store().insert("users", "userId", u);
+        return Router.ok(null, "添加成功");
+    }
+
+    private static JsonObject deleteStaff(Request r) {
+        JsonObject u = r.store().find("users", "userId", r.param("userId"));
+        if (u == null || !text(u, "userObjectId").equals(dcId(r))) {
+            return Router.fail("员工不存在");
+        }
+        if (text(u, "userId").equals(text(r.user(), "userId"))) {
+            return Router.fail("不能删除自己");
+        }
+        r.store().table("users").remove(u);
+        return Router.ok(null, "删除成功");
     }
 }

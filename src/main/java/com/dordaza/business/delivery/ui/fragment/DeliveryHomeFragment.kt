@@ -23,7 +23,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dordaza.business.base.activity.WebViewAllActivity
-import com.dordaza.business.base.entity.AdRecordData
 import com.dordaza.business.base.entity.AdRequestBean
 import com.dordaza.business.base.entity.HomeCommonResponse
 import com.dordaza.business.base.entity.HomeCommonResponse.BannerBean
@@ -160,8 +159,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryFragmentHomeBinding, DeliveryH
             )
         )
         mAdapterHome.setOnBannerListener { o, position ->
-            val bean = o as BannerBean
-            val data = o as AdRecordData
+            val data = o as BannerBean
             val checkAdBannerStatus = AdRequestBean()
             checkAdBannerStatus.id = data.id
             RetrofitClient.getInstance().create(CommonApiService::class.java)

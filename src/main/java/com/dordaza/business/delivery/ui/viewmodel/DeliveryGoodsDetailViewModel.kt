@@ -37,7 +37,6 @@ import com.dordaza.business.delivery.data.DeliveryRepository
 import com.dordaza.business.delivery.data.bean.StockInfoRequest
 import com.dordaza.business.delivery.ui.activity.DeliveryCartActivity
 import com.dordaza.business.delivery.ui.activity.DeliveryValetActivity
-import com.dordaza.business.delivery.ui.fragment.GoodDetailParamFragment
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
@@ -186,25 +185,14 @@ class DeliveryGoodsDetailViewModel(application: Application, model: DeliveryRepo
     //价格说明
     val priceContent = ObservableField("同行成本价 同行零售价 建议零售价")
 
-    val goodsParames: BindingCommand<Any> = BindingCommand(object : BindingAction {
-        override fun call() {
-            startContainerActivity(GoodDetailParamFragment::class.java.canonicalName)
-        }
-    })
-    val goodsPrice: BindingCommand<Any> = BindingCommand(object : BindingAction {
-        override fun call() {
-            priceGuidanceStatus.value = false
-        }
-    })
+    val goodsParames: BindingCommand<Any> = BindingCommand(GoodsParamesAction(this))
+    val goodsPrice: BindingCommand<Any> = BindingCommand(GoodsPriceAction(this))
     val carOnClick: BindingCommand<Any> = BindingCommand(object : BindingAction {
         override fun call() {
             startActivity(DeliveryCartActivity::class.java)
         }
     })
-    val shareOnClick: BindingCommand<Any> = BindingCommand(object : BindingAction {
-        override fun call() {
-        }
-    })
+    val shareOnClick: BindingCommand<Any> = BindingCommand(ShareAction(this))
 
     //所有评论查看
     val allCommentLook: BindingCommand<Any> = BindingCommand(object : BindingAction {
@@ -296,16 +284,9 @@ class DeliveryGoodsDetailViewModel(application: Application, model: DeliveryRepo
     var result = 1 // 1, 预定商品,默认预定  2, 现货商品,
     var increase = 1
     var cardId = -1
-    val orderBtn: BindingCommand<Any> = BindingCommand(object : BindingAction {
-        override fun call() {
-            customerOrder(lastNumStr)
-        }
-    })
+    val orderBtn: BindingCommand<Any> = BindingCommand(OrderBtnAction(this))
 
-    val applyBtn: BindingCommand<Any> = BindingCommand(object : BindingAction {
-        override fun call() {
-        }
-    })
+    val applyBtn: BindingCommand<Any> = BindingCommand(ApplyBtnAction(this))
 
     //返回
     val backFinish: BindingCommand<*> = BindingCommand<Any>(BindingAction {

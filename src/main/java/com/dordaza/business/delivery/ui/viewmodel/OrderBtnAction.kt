@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.internal.Ref
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dordaza.business.base.view.VSLineTextView
 import com.dordaza.business.base.wiget.DrawLineTextView
@@ -21,7 +22,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter
  * unit, company and order controls.
  */
 internal class OrderBtnAction(
-    private val viewModel: DeliveryGoodsDetailViewModel
+    val viewModel: DeliveryGoodsDetailViewModel
 ) : BindingAction {
     override fun call() {
         // A dialog needs an Activity context, so the current activity is used here rather than the
@@ -34,12 +35,11 @@ internal class OrderBtnAction(
             .inflate(R.layout.delivery_order_dialog, null, false)
         bottomSheetDialog.setContentView(inflate)
         bottomSheetDialog.show()
-        var nowCount = 0
+        val nowCount = Ref.IntRef()
         // Reset to -1 on every open, so a card chosen in an earlier sheet does not carry over.
         viewModel.cardId = -1
-        // currently selected purchase unit
-        var unitType = 1
-        var nowNum: String
+        // The quantity text shared by the mode switch and the plus and minus buttons.
+        val nowNum = Ref.ObjectRef<String?>()
         val radioGroup: RadioGroup = inflate.findViewById(R.id.radioGroup)
         val nowPriceTv: TextView = inflate.findViewById(R.id.nowPrice) //显示的按下单位时单价
         val stock: TextView = inflate.findViewById(R.id.stock_tv)     //库存
@@ -55,39 +55,19 @@ internal class OrderBtnAction(
         // lowbuyNums is not a plain integer.
         if (viewModel.lowbuyNums.get() == null || viewModel.lowbuyNums.get()!!.isEmpty()) {
             numTv.setText("1")
-            nowCount = 1
+            nowCount.element = 1
         } else {
             numTv.setText(viewModel.lowbuyNums.get())
-            nowCount = viewModel.lowbuyNums.get()!!.toInt()
+            nowCount.element = viewModel.lowbuyNums.get()!!.toInt()
         }
-        nowNum = numTv.text.toString()
+        nowNum.element = numTv.text.toString()
 
         val price: TextView = inflate.findViewById(R.id.price)  //总价
         stock.text = viewModel.stock
         nowPriceTv.text = viewModel.preOrderPrice.get()
-        // Switching unit puts the quantity back to the starting count and recomputes the total.
-        radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            when (checkedId) {
-                //选择最小单位
-                R.id.one -> {
-                    unitType = 1
-                    nowPriceTv.text = viewModel.preOrderPrice.get()
-                }
-                else -> {
-                    unitType = 2
-                    // A rate of 1 or less shows preOrderPrice instead of lowcodePrice. toInt
-                    // throws if rate is not an integer.
-                    nowPriceTv.text = if (viewModel.rate.toString().toInt() <= 1) {
-                        viewModel.preOrderPrice.get()
-                    } else {
-                        viewModel.lowcodePrice.toString()
-                    }
-                }
-            }
-            numTv.setText(nowCount.toString())
-            nowNum = numTv.text.toString()
-            viewModel.calPrice(price, nowNum)
-        }
+        // Switching between the pre-order (platform) price and the in-stock price puts the quantity
+        // back to that mode's starting count and recomputes the total.
+        radioGroup.setOnCheckedChangeListener(OrderBtnCheckedListener(this, numTv, nowCount, nowPriceTv, price, Ref.IntRef(), nowNum))
 
         val carRecyclerView: RecyclerView = inflate.findViewById(R.id.car_recyclerview)
         numTv.textAlignment = View.TEXT_ALIGNMENT_CENTER
@@ -104,17 +84,16 @@ internal class OrderBtnAction(
         val originalPrice: DrawLineTextView = inflate.findViewById(R.id.invice)
         originalPrice.text = " ￥" + viewModel.preOrderPrice.get()
         val subIv: ImageView = inflate.findViewById(R.id.sub_iv)
-        // nowNum is passed as its current value. Later reassignments in the radio listener do not
-        // reach these listeners.
-        subIv.setOnClickListener(SubClickListener(this, nowNum, numTv, price))
+        // The plus and minus buttons share nowNum with the mode switch, which resets it.
+        subIv.setOnClickListener(OrderBtnDecreaseClickListener(this, nowNum, numTv, price))
         val addIv: ImageView = inflate.findViewById(R.id.add_iv)
-        addIv.setOnClickListener(AddClickListener(this, nowNum, numTv, price))
-        numTv.setInputFinishListener(InputFinishListener(this, price))
+        addIv.setOnClickListener(OrderBtnIncreaseClickListener(this, nowNum, numTv, price))
+        numTv.setInputFinishListener(OrderBtnInputFinishListener(this, price))
         viewModel.chooseCompany = inflate.findViewById(R.id.choose_company)
-        viewModel.chooseCompany?.setOnClickListener(ChooseCompanyListener(this))
+        viewModel.chooseCompany?.setOnClickListener(OrderBtnChooseCarClickListener(this))
         val orderBtn: Button = inflate.findViewById(R.id.order_btn)
         orderBtn.setOnClickListener(
-            OrderClickListener(
+            OrderBtnConfirmClickListener(
                 this,
                 bottomSheetDialog,
                 numTv,
@@ -122,6 +101,6 @@ internal class OrderBtnAction(
             )
         )   //立即下单
         // The radio listener fires only on a change, so the first total is computed here.
-        viewModel.calPrice(price, nowNum)
+        viewModel.calPrice(price, nowNum.element!!)
     }
 }

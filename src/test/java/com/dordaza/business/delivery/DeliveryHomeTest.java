@@ -1,0 +1,61 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.shows;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
+import com.dordaza.business.delivery.ui.fragment.DeliveryShopFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Jobs 1 and 8: the dashboard's counts from the server; the shop tab lists goods and adds one to the stock cart. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryHomeTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void dashboardThenShopAddsToCart() {
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
+        waitUntil("the home counts", () -> home.viewModel.adapter.getData().size() == 4);
+        assertEquals("3", home.viewModel.adapter.getData().get(0).getNum());
+        waitUntil("the stock tiles", () -> shows(home.getView(), "70") && shows(home.getView(), "40"));
+
+        main.binding.navView.setSelectedItemId(R.id.navigation_shop);
+        waitUntil("the shop tab", () -> fragment(main, DeliveryShopFragment.class) != null);
+        DeliveryShopFragment shop = fragment(main, DeliveryShopFragment.class);
+        waitUntil("the goods", () -> shop.viewModel.getDataBadBindingAdapter().getData().size() == 3);
+        RecyclerView list = shop.binding.recyclerMukeAll;
+        waitUntil("the rows", () -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.img_order_car).performClick();
+        waitUntil("the cart row", () -> rows("stockCart", "userId", "10002").size() == 1);
+
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        waitUntil("the mine tab", () -> fragment(main, DeliveryMineFragment.class) != null);
+        main.binding.navView.setSelectedItemId(R.id.navigation_chat);
+        waitUntil("the chat tab", () -> main.getSupportFragmentManager().getFragments().size() >= 4);
+        assertNotNull(fragment(main, DeliveryMineFragment.class).getView());
+        assertEquals(View.VISIBLE, main.binding.navView.getVisibility());
+    }
+}
