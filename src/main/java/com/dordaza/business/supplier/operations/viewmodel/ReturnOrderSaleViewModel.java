@@ -707,7 +707,7 @@ public class ReturnOrderSaleViewModel extends BaseViewModel<SupplierRepository> 
             request.setStartTime(startTime.get());
         }
         if (!TextUtils.isEmpty(endTime.get())) {
-            request.setStartTime(endTime.get());
+            request.setEndTime(endTime.get());
         }
         // Request type "1" goes with type 0 and "2" with any other type.
         if (type.get() == 0) {
