@@ -1,0 +1,85 @@
+package com.dordaza.business.repair;
+
+import static com.dordaza.business.repair.RepairScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+
+import com.dordaza.business.repair.ui.activity.RepairAnnouncementDetailsActivity;
+import com.dordaza.business.repair.ui.activity.RepairMainActivity;
+import com.dordaza.business.repair.ui.activity.RepairMeettingSignActivity;
+import com.dordaza.business.repair.ui.activity.RepairQrCodeActivity;
+import com.dordaza.business.repair.ui.activity.RepairTicketCardActivity;
+import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+
+/** Jobs 1, 2, 3, 5 and 9: the garage home, its notices and coupons, scanning a meeting code. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairHomeTest {
+
+    private static long claims(String couponId) {
+        return store(s -> s.table("couponClaims").stream()
+                .filter(c -> couponId.equals(c.get("couponId").getAsString()) && "10003".equals(c.get("userId").getAsString())).count());
+    }
+
+    /** Home shows the server's notices and goods; a notice opens its text. */
+    @Test
+    public void homeOpensNotice() {
+        RepairMainActivity main = signedInMain();
+        waitUntil("the goods feed", () -> shows(main, "恒力 机油滤清器 W712"));
+        tap(main, "元旦期间配送安排");
+        RepairAnnouncementDetailsActivity notice = opened(RepairAnnouncementDetailsActivity.class);
+        waitUntil("the notice", () -> shows(notice, "当日16点前下单当日发货"));
+    }
+
+    /** A coupon claimed on the home is listed under my coupons. */
+    @Test
+    public void claimedCouponIsListed() {
+        RepairMainActivity main = signedInMain();
+        long before = claims("1");
+        tap(main, "新客立减券");
+        waitUntil("the claim", () -> claims("1") == before + 1);
+        MineFragment mine = mineTab(main);
+        mine.viewModel.ticketCardClick.execute();
+        RepairTicketCardActivity tickets = opened(RepairTicketCardActivity.class);
+        waitUntil("my coupon", () -> shows(tickets, "新客立减券"));
+    }
+
+    /** A scanned meeting code opens the meeting; signing in twice is refused. */
+    @Test
+    public void meetingCodeSignsInOnce() {
+        RepairMainActivity main = signedInMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        waitUntil("the home", () -> shows(main, "元旦期间配送安排"));
+        findHome(main).binding.qrCode.performClick();
+        RepairQrCodeActivity scan = opened(RepairQrCodeActivity.class);
+        Bitmap code = QRCodeEncoder.syncEncodeQRCode("5f2b7c9e4a1d4e0f8b6a3c2d1e0f9a8b", 300);
+        scan.binding.zbarview.decodeQRCode(code);
+        RepairMeettingSignActivity meeting = opened(RepairMeettingSignActivity.class);
+        waitUntil("the meeting", () -> shows(meeting, "上海市嘉定区物流园一号"));
+        meeting.viewModel.visitka.execute();
+        toastShown("签到成功");
+        meeting.viewModel.visitka.execute();
+        toastShown("您已签到");
+        assertEquals(1L, (long) store(s -> s.table("meetingSigns").size()));
+    }
+
+    private static com.dordaza.business.repair.ui.fragment.home.HomeFragment findHome(RepairMainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dordaza.business.repair.ui.fragment.home.HomeFragment) {
+                return (com.dordaza.business.repair.ui.fragment.home.HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+}

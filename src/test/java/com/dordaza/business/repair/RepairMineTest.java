@@ -1,0 +1,187 @@
+package com.dordaza.business.repair;
+
+import static com.dordaza.business.repair.RepairScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.utils.MMKVUtils;
+import com.dordaza.business.repair.ui.activity.RepairAddInvoiceInformationActivity;
+import com.dordaza.business.repair.ui.activity.RepairBrowsingHistoryActivity;
+import com.dordaza.business.repair.ui.activity.RepairCollectListActivity;
+import com.dordaza.business.repair.ui.activity.RepairCommentListActivity;
+import com.dordaza.business.repair.ui.activity.RepairEditReceivAddressActivity;
+import com.dordaza.business.repair.ui.activity.RepairFeedbackActivity;
+import com.dordaza.business.repair.ui.activity.RepairGetOrderActivity;
+import com.dordaza.business.repair.ui.activity.RepairGetUpGradePackageSuccessActivity;
+import com.dordaza.business.repair.ui.activity.RepairInterestsActivity;
+import com.dordaza.business.repair.ui.activity.RepairInvoiceInformationActivity;
+import com.dordaza.business.repair.ui.activity.RepairMySetUpActivity;
+import com.dordaza.business.repair.ui.activity.RepairQuestionnaireInvestigationActvity;
+import com.dordaza.business.repair.ui.activity.RepairReceivAddressActivity;
+import com.dordaza.business.repair.ui.activity.RepairReleaseAppraiseActivity;
+import com.dordaza.business.repair.ui.activity.RepairUpGradeGetDetailActivity;
+import com.dordaza.business.repair.ui.activity.RepairUpgradePackageActivity;
+import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 4, 8 and 11 to 16, from the garage's Mine tab or the route a caller uses. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairMineTest {
+
+    /** The level screen shows the level the growth reached; its upgrade gift is ordered once. */
+    @Test
+    public void upgradeGiftIsOrdered() {
+        MineFragment mine = signedInMine();
+        mine.viewModel.gotoInterest.execute();
+        RepairInterestsActivity level = opened(RepairInterestsActivity.class);
+        waitUntil("the level", () -> "银牌会员".equals(level.viewModel.getCurrent().get()));
+        level.viewModel.getUpDateClick().execute();
+        RepairUpgradePackageActivity gifts = opened(RepairUpgradePackageActivity.class);
+        tap(gifts, "银牌礼包 机油一桶");
+        RepairUpGradeGetDetailActivity detail = opened(RepairUpGradeGetDetailActivity.class);
+        detail.binding.tvGet.performClick();
+        RepairGetOrderActivity order = opened(RepairGetOrderActivity.class);
+        waitUntil("the receiver", () -> "王修车".equals(order.viewModel.name.get()));
+        order.binding.tvCloseOrder.performClick();
+        RepairGetUpGradePackageSuccessActivity done = opened(RepairGetUpGradePackageSuccessActivity.class);
+        assertEquals(1, done.getIntent().getIntExtra("type", 0));
+        assertEquals(1, (int) store(s -> s.table("giftOrders").size()));
+    }
+
+    /** Shop settings: a changed bank is saved and read back. */
+    @Test
+    public void settingsAreSavedAndReadBack() {
+        MineFragment mine = signedInMine();
+        mine.viewModel.mySetUp.execute();
+        RepairMySetUpActivity setUp = opened(RepairMySetUpActivity.class);
+        waitUntil("the settings", () -> "工商银行".equals(setUp.viewModel.bank.get()));
+        setUp.viewModel.bank.set("建设银行");
+        setUp.viewModel.saveInfo.execute();
+        toastShown("保存成功");
+        mine.viewModel.mySetUp.execute();
+        RepairMySetUpActivity again = opened(RepairMySetUpActivity.class);
+        waitUntil("the saved bank", () -> "建设银行".equals(again.viewModel.bank.get()));
+    }
+
+    /** Receiving address: an edit is read back; an empty detail address is asked for. */
+    @Test
+    public void addressEditIsReadBack() {
+        MineFragment mine = signedInMine();
+        mine.viewModel.receivAddress.execute();
+        RepairReceivAddressActivity address = opened(RepairReceivAddressActivity.class);
+        waitUntil("the address", () -> shows(address, "莘庄路八号"));
+        address.viewModel.editOnClick.execute();
+        RepairEditReceivAddressActivity edit = opened(RepairEditReceivAddressActivity.class);
+        waitUntil("the form", () -> "莘庄路八号".equals(edit.viewModel.detailAddress.get()));
+        edit.binding.etAddress.setText("");
+        edit.viewModel.saveAdd.execute();
+        toastShown("请输入详细地址");
+        edit.binding.etAddress.setText("莘庄路十号");
+        edit.viewModel.saveAdd.execute();
+        waitUntil("saved", () -> "莘庄路十号".equals(store(s -> s.find("addresses", "garageId", "101").get("detailAddress").getAsString())));
+        mine.viewModel.receivAddress.execute();
+        RepairReceivAddressActivity again = opened(RepairReceivAddressActivity.class);
+        waitUntil("the new address", () -> shows(again, "莘庄路十号"));
+    }
+
+    /** Invoice details: a company invoice title is saved and read back. */
+    @Test
+    public void invoiceEditIsReadBack() {
+        MineFragment mine = signedInMine();
+        mine.viewModel.invoiceOnClick.execute();
+        RepairInvoiceInformationActivity invoice = opened(RepairInvoiceInformationActivity.class);
+        waitUntil("the invoice", () -> shows(invoice, "顺达汽修厂"));
+        invoice.viewModel.modify.execute();
+        RepairAddInvoiceInformationActivity edit = opened(RepairAddInvoiceInformationActivity.class);
+        waitUntil("the form", () -> "顺达汽修厂".equals(edit.viewModel.company.get()));
+        edit.viewModel.company.set("顺达汽车维修有限公司");
+        edit.binding.save.performClick();
+        waitUntil("saved", () -> "顺达汽车维修有限公司".equals(store(s -> s.find("invoices", "garageId", "101").get("ma003").getAsString())));
+        mine.viewModel.invoiceOnClick.execute();
+        RepairInvoiceInformationActivity again = opened(RepairInvoiceInformationActivity.class);
+        waitUntil("the new title", () -> shows(again, "顺达汽车维修有限公司"));
+    }
+
+    /** Reviewing a bought item from its route; the review is listed under my comments. */
+    @Test
+    public void reviewIsListed() {
+        signedInMine();
+        ARouter.getInstance().build("/repair/Appraise").withString("fulName", "恒力 机油滤清器 W712")
+                .withString("orderType", "1").withInt("invmbId", 1).withString("orderSerial", "SO2024010100001")
+                .withString("nums", "2").withString("payAmount", "56.00").navigation();
+        RepairReleaseAppraiseActivity review = opened(RepairReleaseAppraiseActivity.class);
+        review.binding.tvSubmit.performClick();
+        toastShown("请输入评价内容");
+        review.binding.etEvaluateContent.setText("质量很好，装车顺利");
+        review.binding.tvSubmit.performClick();
+        toastShown("评价成功");
+        MineFragment mine = signedInMine();
+        mine.viewModel.appraise.execute();
+        RepairCommentListActivity comments = opened(RepairCommentListActivity.class);
+        waitUntil("the review", () -> shows(comments, "质量很好，装车顺利"));
+    }
+
+    /** History lists the viewed goods; one is removed. Favourites list the saved goods. */
+    @Test
+    public void historyAndFavourites() {
+        MineFragment mine = signedInMine();
+        mine.viewModel.history.execute();
+        RepairBrowsingHistoryActivity history = opened(RepairBrowsingHistoryActivity.class);
+        waitUntil("the history", () -> shows(history, "恒力 机油滤清器 W712") && shows(history, "安驰 前刹车片 陶瓷"));
+        mine.viewModel.collectClick.execute();
+        RepairCollectListActivity favourites = opened(RepairCollectListActivity.class);
+        waitUntil("the favourite", () -> shows(favourites, "安驰 前刹车片 陶瓷"));
+    }
+
+    /** Feedback: empty text is refused on the spot; written feedback is stored. */
+    @Test
+    public void feedbackIsSent() {
+        MineFragment mine = signedInMine();
+        mine.viewModel.feedbackOnClick.execute();
+        RepairFeedbackActivity feedback = opened(RepairFeedbackActivity.class);
+        feedback.viewModel.commit.execute();
+        toastShown("反馈的内容不能为空");
+        feedback.viewModel.verticalCode.set("希望增加夜间配送");
+        feedback.viewModel.commit.execute();
+        toastShown("提交成功");
+        assertTrue(store(s -> s.table("feedbacks").stream().anyMatch(f -> "希望增加夜间配送".equals(f.get("feedbackContent").getAsString()))));
+    }
+
+    /** A questionnaire from its route: sending no answers is refused, answers are stored once. */
+    @Test
+    public void questionnaireIsAnswered() {
+        signedInMine();
+        ARouter.getInstance().build("/repair/Question").withInt("surveyId", 1)
+                .withString("adStartTime", "2026-12-01").withString("adEndTime", "2027-12-31").navigation();
+        RepairQuestionnaireInvestigationActvity survey = opened(RepairQuestionnaireInvestigationActvity.class);
+        waitUntil("the questions", () -> shows(survey, "您对配送时效是否满意"));
+        survey.viewModel.upOnClick.execute();
+        tap(survey, "确认提交");
+        toastShown("请先填写调查问卷");
+        tap(survey, "满意");
+        tap(survey, "刹车片");
+        survey.viewModel.upOnClick.execute();
+        tap(survey, "确认提交");
+        waitUntil("the answers", () -> store(s -> s.table("surveyAnswers").size()) == 2);
+    }
+
+    /** The profile shows the user; logging out ends the session and opens the login. */
+    @Test
+    public void logoutOpensLogin() {
+        MineFragment mine = signedInMine();
+        waitUntil("the profile", () -> "王修车".equals(mine.viewModel.username.get()));
+        String token = MMKVUtils.getString("Authorization", "");
+        mine.viewModel.finishOnClick.execute();
+        tap(mine.requireActivity(), "确定");
+        Intent login = started("com.dordaza.business.sign.ui.activity.LoginActivity");
+        assertTrue(login != null);
+        assertFalse(store(s -> s.userByToken(token) != null));
+    }
+}

@@ -1,0 +1,87 @@
+package com.dordaza.business.repair;
+
+import static com.dordaza.business.repair.RepairScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dordaza.business.repair.ui.activity.RepairExchangGoodDetailsActivity;
+import com.dordaza.business.repair.ui.activity.RepairExchangeGoodResultActivity;
+import com.dordaza.business.repair.ui.activity.RepairExchangeOrderActivity;
+import com.dordaza.business.repair.ui.activity.RepairGetScoreActivity;
+import com.dordaza.business.repair.ui.activity.RepairMyScoreActivity;
+import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 6 and 7: daily sign-in and the points mall; signing in twice, a cash part left unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairPointsTest {
+
+    private static int total() {
+        return store(s -> {
+            int total = 0;
+            for (JsonObject row : s.table("scoreRecords")) {
+                if ("10003".equals(row.get("userId").getAsString())) total += row.get("points").getAsInt();
+            }
+            return total;
+        });
+    }
+
+    /** Signing in adds 5 points once a day; a second tap adds nothing. */
+    @Test
+    public void dailySignInAddsPointsOnce() {
+        MineFragment mine = signedInMine();
+        int before = total();
+        mine.viewModel.sign.execute();
+        RepairGetScoreActivity score = opened(RepairGetScoreActivity.class);
+        waitUntil("the total", () -> String.valueOf(before).equals(score.viewModel.getTotalScore().get()));
+        score.viewModel.getNowSignInClick().execute();
+        toastShown("签到成功");
+        waitUntil("the new total", () -> String.valueOf(before + 5).equals(score.viewModel.getTotalScore().get()));
+        waitUntil("signed", () -> Boolean.TRUE.equals(score.viewModel.isSigned().getValue()));
+        score.viewModel.getNowSignInClick().execute();
+        assertEquals(before + 5, total());
+    }
+
+    /** A points-only item: redeeming spends its points and shows the success result. */
+    @Test
+    public void redeemSpendsPoints() {
+        MineFragment mine = signedInMine();
+        mine.viewModel.goScoreLl.execute();
+        RepairMyScoreActivity mall = opened(RepairMyScoreActivity.class);
+        tap(mall, "车载吸尘器");
+        RepairExchangGoodDetailsActivity detail = opened(RepairExchangGoodDetailsActivity.class);
+        waitUntil("the item", () -> detail.viewModel.isEnable.get());
+        int before = total();
+        detail.viewModel.redeemNow.execute();
+        RepairExchangeOrderActivity order = opened(RepairExchangeOrderActivity.class);
+        waitUntil("the order", () -> order.viewModel.orderNumber.get() != null);
+        order.viewModel.payOnCLick.execute();
+        RepairExchangeGoodResultActivity result = opened(RepairExchangeGoodResultActivity.class);
+        assertEquals(1, result.getIntent().getIntExtra("type", 0));
+        assertEquals(before - 100, total());
+    }
+
+    /** Points plus cash, paid by UnionPay: the payment is cancelled and the order stays unpaid. */
+    @Test
+    public void cashPartStaysUnpaid() {
+        MineFragment mine = signedInMine();
+        mine.viewModel.goScoreLl.execute();
+        RepairMyScoreActivity mall = opened(RepairMyScoreActivity.class);
+        tap(mall, "玻璃水");
+        RepairExchangGoodDetailsActivity detail = opened(RepairExchangGoodDetailsActivity.class);
+        waitUntil("the item", () -> detail.viewModel.isEnable.get());
+        detail.viewModel.redeemNow.execute();
+        RepairExchangeOrderActivity order = opened(RepairExchangeOrderActivity.class);
+        waitUntil("the order", () -> order.viewModel.orderNumber.get() != null);
+        order.binding.rlUnionPay.performClick();
+        order.viewModel.payOnCLick.execute();
+        RepairExchangeGoodResultActivity result = opened(RepairExchangeGoodResultActivity.class);
+        assertEquals(2, result.getIntent().getIntExtra("type", 0));
+        String serial = order.viewModel.orderNumber.get();
+        assertTrue(store(s -> "unpaid".equals(s.find("scoreOrders", "orderSerial", serial).get("status").getAsString())));
+    }
+}

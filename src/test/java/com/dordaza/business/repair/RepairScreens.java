@@ -1,0 +1,172 @@
+package com.dordaza.business.repair;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.repair.ui.activity.RepairMainActivity;
+import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+import stubserver.Store;
+
+/**
+ * What the repair tests do as the garage user: sign in, open the garage main screen, open the
+ * screens the app starts next, wait for the stand-in server's answers, read and tap the screen.
+ */
+final class RepairScreens {
+    static final String GARAGE = "13800000003";
+
+    private RepairScreens() {
+    }
+
+    /** The garage user signed in, on the garage main screen. */
+    static RepairMainActivity signedInMain() {
+        StubServer.start();
+        JobSupport.signIn(GARAGE);
+        return Robolectric.buildActivity(RepairMainActivity.class).setup().get();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */
+    static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The next started screen of this class (others started before it are passed over), created and shown. */
+    static <T extends Activity> T opened(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type.getName())).setup().get();
+    }
+
+    /** The intent of the next started screen of this class name. */
+    static Intent started(String className) {
+        Intent[] next = new Intent[1];
+        waitUntil(className + " to be started", () -> {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && className.equals(intent.getComponent().getClassName())) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
+    /** The garage main screen's Mine tab. */
+    static MineFragment mineTab(RepairMainActivity main) {
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        MineFragment[] mine = new MineFragment[1];
+        waitUntil("the mine tab", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && f.isResumed()) {
+                    mine[0] = (MineFragment) f;
+                }
+            }
+            return mine[0] != null;
+        });
+        return mine[0];
+    }
+
+    /** The garage signed in, on the Mine tab. */
+    static MineFragment signedInMine() {
+        return mineTab(signedInMain());
+    }
+
+    /** The shown text view whose text contains this text, or null. */
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The root of what is on top: the latest showing dialog, else the screen. */
+    static View top(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Waits for the text on the screen, then taps it (the nearest view that takes taps: a row, a button). */
+    static void tap(Activity activity, String text) {
+        waitUntil("\"" + text + "\" on the screen", () -> find(top(activity), text) != null);
+        View view = find(top(activity), text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static void toastShown(String text) {
+        waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+    }
+
+    /** Reads the store as the server holds it. */
+    static <T> T store(java.util.function.Function<Store, T> read) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            return read.apply(store);
+        }
+    }
+
+    /** Prints the shown views (for working out a screen). */
+    static void dump(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
+            line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
+    }
+}
