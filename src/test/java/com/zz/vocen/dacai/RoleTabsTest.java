@@ -1,0 +1,149 @@
+package com.zz.vocen.dacai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.chat.ui.fragment.ChatListFragment;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.repair.ui.activity.RepairMainActivity;
+import com.dordaza.business.sign.ui.activity.LoginActivity;
+import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
+import com.dordaza.business.supplier.ui.activity.SupplierMainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import stubserver.StubServer;
+
+/**
+ * Issue 13: each seeded role logs in on the login screen and taps every bottom tab of its main
+ * screen. A tab that ARouter fills from a route whose module is not built yet (shop, live) is
+ * reported and skipped; every other tab must show its fragment. Then: a fragment route's extras
+ * reach the fragment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoleTabsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** Logs in on the login screen; the screen it routes to must be this main screen, opened. */
+    static <T extends BaseActivity<?, ?>> T logIn(String mobile, String password, Class<T> main) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.signPhoneEt.setText(mobile);
+        login.binding.signPwdEt.setText(password);
+        login.binding.signBtn.performClick();
+        Intent[] next = new Intent[1];
+        JobSupport.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(main.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(main, next[0]).setup().get();
+    }
+
+    /** The one fragment of the screen that is added, not hidden and shown. */
+    static Fragment shownFragment(BaseActivity<?, ?> screen) {
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden() && f.getView() != null && f.getView().isShown()) {
+                shown.add(f);
+            }
+        }
+        assertEquals("fragments shown: " + shown, 1, shown.size());
+        return shown.get(0);
+    }
+
+    /** The route's screen class, or null while the module that has it is not built. */
+    static Class<?> routed(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        try {
+            LogisticsCenter.completion(postcard);
+        } catch (NoRouteFoundException e) {
+            return null;
+        }
+        return postcard.getDestination();
+    }
+
+    /**
+     * Taps each item of the bottom bar; routes[order] is the route path a tab's fragment comes from,
+     * or null where the main screen creates it itself.
+     */
+    static void tapEveryTab(BaseActivity<?, ?> screen, String... routes) {
+        BottomNavigationView nav = screen.findViewById(R.id.nav_view);
+        Menu menu = nav.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            String route = routes[item.getOrder()];
+            Class<?> expected = route == null ? null : routed(route);
+            if (route != null && expected == null) {
+                System.out.println(screen.getClass().getSimpleName() + ": tab " + item.getOrder() + " ("
+                        + item.getTitle() + ") waits for " + route + ", not built yet");
+                continue;
+            }
+            screen.findViewById(item.getItemId()).performClick();
+            JobSupport.await(() -> true);
+            Fragment fragment = shownFragment(screen);
+            assertEquals(item.getItemId(), nav.getSelectedItemId());
+            if (expected != null) {
+                assertEquals(expected, fragment.getClass());
+            }
+        }
+    }
+
+    @Test
+    public void supplierTabsOpen() {
+        SupplierMainActivity main = logIn("13800000001", "sup123456", SupplierMainActivity.class);
+        tapEveryTab(main, null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
+    }
+
+    @Test
+    public void dcTabsOpen() {
+        DelivetyMainActivity main = logIn("13800000002", "dc123456", DelivetyMainActivity.class);
+        tapEveryTab(main, null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
+    }
+
+    @Test
+    public void garageTabsOpen() {
+        RepairMainActivity main = logIn("13800000003", "ga123456", RepairMainActivity.class);
+        tapEveryTab(main, null, "/chat/chatListFragment", "/live/LiveDynamicMainFragment", "/shop/shopCard", null);
+    }
+
+    @Test
+    public void platformTabsOpen() {
+        SupplierOperationsMainActivity main = logIn("13800000004", "pf123456", SupplierOperationsMainActivity.class);
+        tapEveryTab(main, null, "/chat/chatListFragment", "/live/homeLookFragment", null);
+    }
+
+    /** The dc screen's chat tab gets its fragment through ARouter, with the bundle of its extras. */
+    @Test
+    public void fragmentRouteCarriesItsExtras() {
+        DelivetyMainActivity main = logIn("13800000002", "dc123456", DelivetyMainActivity.class);
+        main.findViewById(R.id.navigation_chat).performClick();
+        JobSupport.await(() -> true);
+        Fragment chat = shownFragment(main);
+        assertEquals(ChatListFragment.class, chat.getClass());
+        assertNotNull(chat.getArguments());
+        assertEquals("", chat.getArguments().getString("showType"));
+    }
+}
