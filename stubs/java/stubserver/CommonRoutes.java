@@ -28,6 +28,7 @@ final class CommonRoutes {
         router.open("POST", "api/v2/sysRule/getContentByRuleNo", CommonRoutes::ruleContent);
         router.login("POST", "api/file/upload", CommonRoutes::fileUpload);
         router.login("POST", "sys/user/getUserInfoById", r -> Router.ok(Store.userView(r.user())));
+        router.login("POST", "sys/user/updateUerProfile", CommonRoutes::updateProfile);
         router.login("POST", "logout", r -> {
             r.store().dropToken(r.token());
             return Router.ok(null, "退出成功");
@@ -38,6 +39,19 @@ final class CommonRoutes {
         router.open("GET", "api/sysConfig/getConfig", r -> Router.ok(r.store().table("sysConfig").get(0)));
         router.open("GET", "system/getAppVerison", CommonRoutes::appVersion);
         router.open("GET", "/adm/app/version/get", CommonRoutes::appVersion);
+    }
+
+    /** body {picId}: the avatar, a path that api/file/upload returned. */
+    private static JsonObject updateProfile(Request r) {
+        String picId = r.param("picId", "");
+        if (picId.isEmpty()) {
+            return Router.fail("请选择头像");
+        }
+        if (r.store().file(picId) == null) {
+            return Router.fail("头像文件不存在");
+        }
+        r.user().addProperty("picId", picId);
+        return Router.ok(picId);
     }
 
     /** One daily-active row per user and day; the body (PlatFormType) is kept with it. */

@@ -102,10 +102,6 @@ final class DeliveryRoutes {
         router.login("POST", "sys/user/getStaffList", DeliveryRoutes::staffList);
         router.login("POST", "sys/user/saveStaffOfDc", DeliveryRoutes::addStaff);
         router.login("POST", "sys/user/deleteStaff", DeliveryRoutes::deleteStaff);
-        router.login("POST", "sys/user/updateUerProfile", r -> {
-            r.user().addProperty("picId", r.param("picId", ""));
-            return Router.ok(r.param("picId", ""));
-        });
     }
 
     // ---- helpers ----

@@ -118,13 +118,6 @@ final class RepairRoutes {
             return removeRows(r, "favorites", "favoriteId", ids);
         });
         router.login("POST", "api/V1/addfeedback", RepairRoutes::addFeedback);
-        router.login("POST", "sys/user/updateUerProfile", r -> {
-            if (r.param("picId", "").isEmpty()) {
-                return Router.fail("请选择头像");
-            }
-            r.user().addProperty("picId", r.param("picId"));
-            return Router.ok(r.param("picId"));
-        });
         // questionnaire, meeting sign-in
         router.login("GET", "api/v1/surveyinfo", RepairRoutes::survey);
         router.login("POST", "api/v1/records", RepairRoutes::surveyAnswers);

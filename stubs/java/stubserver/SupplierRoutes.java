@@ -52,7 +52,6 @@ final class SupplierRoutes {
         common(router, "POST", "api/v1/examineHouse/selectDcRecord", r -> dcHouses(r, false));
         common(router, "GET", "sys/dict/getChildType/express_compance", r -> Router.ok(r.store().table("expressCompanies")));
         common(router, "POST", "api/v1/order/reconciliation", SupplierRoutes::reconciliation);
-        common(router, "POST", "sys/user/updateUerProfile", SupplierRoutes::updateProfile);
 
         router.login("GET", "api/v1/supplier/personalinfo", SupplierRoutes::personalInfo);
         router.login("POST", "api/v1/supplier/updatePersonalInfo", SupplierRoutes::updatePersonalInfo);
@@ -1008,15 +1007,6 @@ final class SupplierRoutes {
     }
 
     /** HeadRequestBean {picId, userId}: the caller's avatar is a path that api/file/upload answered. */
-    static JsonObject updateProfile(Request r) {
-        String picId = r.param("picId", "");
-        if (r.store().file(picId) == null) {
-            return Router.fail("头像文件不存在");
-        }
-        r.user().addProperty("picId", picId);
-        return Router.ok(picId);
-    }
-
     private static boolean staffOf(JsonObject user, String objectId, Request r) {
         return "supplier".equals(text(user, "userIdentity")) && objectId.equals(text(user, "userObjectId"))
                 && !text(user, "userId").equals(text(r.user(), "userId"));
