@@ -4,17 +4,17 @@ package com.dordaza.business.shop.bean;
  * One member of a group buy, shown by head picture.
  */
 public class GroupPeopleList {
-    private String headImg;
+    private String picId;
     private String userName;
     private Integer userId;
-    private Integer isGroupMaster;
+    private String isGroupMaster;
 
-    public String getHeadImg() {
-        return headImg;
+    public String getPicId() {
+        return picId;
     }
 
-    public void setHeadImg(String headImg) {
-        this.headImg = headImg;
+    public void setPicId(String picId) {
+        this.picId = picId;
     }
 
     public String getUserName() {
@@ -33,11 +33,11 @@ public class GroupPeopleList {
         this.userId = userId;
     }
 
-    public Integer getIsGroupMaster() {
+    public String getIsGroupMaster() {
         return isGroupMaster;
     }
 
-    public void setIsGroupMaster(Integer isGroupMaster) {
+    public void setIsGroupMaster(String isGroupMaster) {
         this.isGroupMaster = isGroupMaster;
     }
 }

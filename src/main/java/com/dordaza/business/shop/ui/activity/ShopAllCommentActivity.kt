@@ -35,7 +35,7 @@ class ShopAllCommentActivity : BaseActivity<ShopActivityAllCommentBinding, ShopA
     override fun initParam() {
         super.initParam()
         // Stays null when the intent has no extras or no "id" entry.
-        viewModel.id.value = intent.extras?.getString("id")
+        viewModel.getId().value = intent.extras?.getString("id")
     }
 
     override fun initData() {

@@ -186,6 +186,7 @@ class ShopGroupDetailActivity : BaseActivity<ShopActivityGroupDetailBinding, Sho
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.actGoodsData.observe(this, { data ->
+            if (data == null) return@observe
             binding.moneyGroupPrice.text = BigDecimal(data.currentPrice.toString()).setScale(2,BigDecimal.ROUND_UP).toPlainString()
             binding.originalPrice.text = "¥${BigDecimal(data.originalPrice.toString())?.setScale(2,BigDecimal.ROUND_UP)?.toPlainString()}"
             binding.groupPrice.text = "¥${BigDecimal(data.currentPrice.toString())?.setScale(2,BigDecimal.ROUND_UP)?.toPlainString()}"
@@ -226,7 +227,7 @@ class ShopGroupDetailActivity : BaseActivity<ShopActivityGroupDetailBinding, Sho
 
 
         viewModel.shareRequestRxPermissions.observe(this,{
-            if (it) requestRxPermissions()
+            if (it == true) requestRxPermissions()
         })
         val topDistance = ScreenUtil.dip2px(this, 15f)
 
@@ -284,7 +285,7 @@ class ShopGroupDetailActivity : BaseActivity<ShopActivityGroupDetailBinding, Sho
     private val mHandler: Handler = Handler()
 
     fun showSharePoster(){
-        val dialog = CustomDialog.show(AppManager.getAppManager().currentActivity<FragmentActivity>() as AppCompatActivity, R.layout.shop_share_poster_dialog, object : CustomDialog.OnBindView {
+        val dialog = CustomDialog.show(AppManager.getAppManager().currentActivity() as AppCompatActivity, R.layout.shop_share_poster_dialog, object : CustomDialog.OnBindView {
             override fun onBind(dialog: CustomDialog, v: View) {
                 val saveImage = v.findViewById<Button>(R.id.save_image)
                 val saveImageSv = v.findViewById<RelativeLayout>(R.id.bill_ll)

@@ -178,7 +178,7 @@ class ShopOrderActivity : BaseActivity<ShopActivityOrderBinding, ShopOrderViewMo
             }
         })
         //监听支付订单是否成功，是则关闭当前页面
-        LiveEventBus.get("shop_return_pay_order_success")
+        LiveEventBus.get<Any>("shop_return_pay_order_success")
             .observe(this@ShopOrderActivity, { onBackPressed() })
     }
 

@@ -98,7 +98,7 @@ class ShopSearchActivity : BaseActivity<ShopActivitySearchBinding, ShopSearchVie
             viewModel.getContentSearch()
         }
 
-        viewModel.labelsContentList.observe(this) { list: MutableList<String?>? ->
+        viewModel.labelsContentList.observe(this) { list ->
             binding.labels.labels = list?.filterNotNull()
         }
 

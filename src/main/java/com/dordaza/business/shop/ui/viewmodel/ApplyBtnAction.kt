@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter
 
 internal class ApplyBtnAction(val viewModel: ShopDetailViewModel) : BindingAction {
+    val outer get() = viewModel
     override fun call() {
         // Reset before the early return, so the flag is false even when no dialog is shown.
         viewModel.pingtaiOrjihuo.value = false
@@ -40,7 +41,7 @@ internal class ApplyBtnAction(val viewModel: ShopDetailViewModel) : BindingActio
         val dialogView = LayoutInflater.from(viewModel.getApplication()).inflate(R.layout.shop_order_dialog, null, false)
         dialog.setContentView(dialogView)
         dialogView.findViewById<ImageView>(R.id.iv_close)
-            .setOnClickListener(ApplyBtnCloseListener(dialog))
+            .setOnClickListener(DismissOnClickListener(dialog))
         val imageView = dialogView.findViewById<ImageView>(R.id.image_icon) // 商品图片
         val ceshi = dialogView.findViewById<TextView>(R.id.title) // 商品名称
         val ceshi1 = dialogView.findViewById<TextView>(R.id.cate_tv) // 商品二级名称
@@ -124,7 +125,7 @@ internal class ApplyBtnAction(val viewModel: ShopDetailViewModel) : BindingActio
             // user touches anything.
             select_status.check(R.id.select_platform_price)
             select_status.setOnCheckedChangeListener(
-                ApplyBtnGroupListener(this, minest_num, stock_num, money, apply_orderbtn, configNum, configNum1, tv_num)
+                PriceTypeCheckedListener(viewModel, minest_num, stock_num, money, apply_orderbtn, configNum, configNum1, tv_num)
             )
 
             // 商品图片
@@ -360,18 +361,18 @@ internal class ApplyBtnAction(val viewModel: ShopDetailViewModel) : BindingActio
 
         //加号
         dialogView.findViewById<ImageView>(R.id.add_iv)
-            .setOnClickListener(ApplyBtnAddListener(this, tv_num, configNum, configNum1))
+            .setOnClickListener(ShopDetailViewModelOrderBtnClickListener(viewModel, tv_num, configNum, configNum1))
         // 减号
         dialogView.findViewById<ImageView>(R.id.sub_iv)
-            .setOnClickListener(ApplyBtnSubListener(this, tv_num, configNum, configNum1))
+            .setOnClickListener(ApplyBtnClickListener(this, tv_num, configNum, configNum1))
         // Typed input is checked against configNum when entry finishes, not on each keystroke.
-        tv_num.setInputFinishListener(ApplyBtnInputListener(this, configNum, tv_num))
+        tv_num.setInputFinishListener(ShopDetailApplyInputListener(this, configNum, tv_num))
 
         // 加购物车按钮
         apply_orderbtn.element.text = "加入购物车"
         // The order listener reads tv_num and configNum when it is clicked, so it sees changes
         // made by the other listeners.
-        apply_orderbtn.element.setOnClickListener(ApplyBtnOrderListener(this, tv_num, configNum, dialog))
+        apply_orderbtn.element.setOnClickListener(ShopDetailApplyClickListener(this, tv_num, configNum, dialog))
         // Shown only after every view and listener is bound, so the user never sees a half-filled
         // sheet.
         dialog.show()

@@ -14,36 +14,36 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Ref holders are shared with the code that builds the sheet, so writes to goosLostNum and goodNum
- * are seen there; each ObjectRef element must be the TextView or Button it is cast to.
+ * are seen there.
  */
 internal class CheckedChangeListener(
-    private val outer: OrderButtonAction,
-    private val minimumOrderQuantity: Ref.ObjectRef<*>,
+    private val outer: OrderBtnAction,
+    private val minimumOrderQuantity: TextView,
     private val stockNum: TextView,
-    private val money: Ref.ObjectRef<*>,
-    private val orderBtn: Ref.ObjectRef<*>,
+    private val money: TextView,
+    private val orderBtn: Button,
     private val goosLostNum: Ref.IntRef,
     private val goodNum: Ref.IntRef,
     private val num: EditTextInput
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         if (checkedId == R.id.select_platform_price) {
-            (minimumOrderQuantity.element as TextView).visibility = View.VISIBLE
+            minimumOrderQuantity.visibility = View.VISIBLE
             stockNum.visibility = View.GONE
-            (money.element as TextView).text =
-                outer.model.responseData.value?.preOrderPrice?.toString()
-            (orderBtn.element as Button).setBackgroundResource(R.drawable.common_shape_red_bg)
-            (orderBtn.element as Button).isEnabled = true
+            money.text =
+                outer.viewModel.responseData.value?.preOrderPrice?.toString()
+            orderBtn.setBackgroundResource(R.drawable.common_shape_red_bg)
+            orderBtn.isEnabled = true
             // False marks the platform price; the urgent branch sets true.
-            outer.model.pingtaiOrjihuo.value = false
+            outer.viewModel.pingtaiOrjihuo.value = false
             // Minimum order quantity, rounded down; "0.00" means a minimum of 1
-            if (outer.model.responseData.value != null && !outer.model.responseData.value?.lowestBuyNum.isNullOrEmpty()
+            if (outer.viewModel.responseData.value != null && !outer.viewModel.responseData.value?.lowestBuyNum.isNullOrEmpty()
             ) {
                 // Example: "12.70" becomes 12. A non-numeric value throws NumberFormatException,
                 // and one beyond Int range throws ArithmeticException.
                 goosLostNum.element =
-                    (if (outer.model.responseData.value?.lowestBuyNum == "0.00") 1 else BigDecimal(
-                        outer.model.responseData.value?.lowestBuyNum!!
+                    (if (outer.viewModel.responseData.value?.lowestBuyNum == "0.00") 1 else BigDecimal(
+                        outer.viewModel.responseData.value?.lowestBuyNum!!
                     ).setScale(0, BigDecimal.ROUND_DOWN).intValueExact())
             }
             // If lowestBuyNum is absent, the previous minimum is kept.
@@ -54,12 +54,12 @@ internal class CheckedChangeListener(
             goosLostNum.element = 1
             goodNum.element = goosLostNum.element
             num.setText(goosLostNum.element.toString())
-            (orderBtn.element as Button).setBackgroundResource(R.drawable.common_shape_red_bg)
-            (orderBtn.element as Button).isEnabled = true
+            orderBtn.setBackgroundResource(R.drawable.common_shape_red_bg)
+            orderBtn.isEnabled = true
             stockNum.visibility = View.GONE
-            (minimumOrderQuantity.element as TextView).visibility = View.GONE
-            (money.element as TextView).text = outer.model.responseData.value?.buyNowPrice?.toString()
-            outer.model.pingtaiOrjihuo.value = true
+            minimumOrderQuantity.visibility = View.GONE
+            money.text = outer.viewModel.responseData.value?.buyNowPrice?.toString()
+            outer.viewModel.pingtaiOrjihuo.value = true
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dordaza.business.shop.ui.viewmodel
 
 import kotlin.jvm.internal.Ref
 
-class ClearAndSetLostNumRunnable(private val outer: ApplyBtnLostNumAction,
+internal class ClearAndSetLostNumRunnable(private val outer: ShopDetailApplyInputListener,
                                  val s: Ref.ObjectRef<*>)  :
     Runnable {
 

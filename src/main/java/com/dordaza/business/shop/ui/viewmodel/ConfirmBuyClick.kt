@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import me.goldze.mvvmhabit.utils.StringUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
 
-class ConfirmBuyClick(private val outer:GroupPayDialog,private val num:EditText,private val goosLostNum:Ref.IntRef,private val dialog:CustomDialog) : View.OnClickListener {
+class ConfirmBuyClick(private val outer:GroupPayDialogBinder,private val num:EditText,private val goosLostNum:Ref.IntRef,private val dialog:CustomDialog) : View.OnClickListener {
     override fun onClick(v:View) {
         // The text is trimmed, so whitespace alone counts as empty.
         if (!StringUtils.isEmpty(num.text.toString().trim())){
@@ -22,8 +22,8 @@ class ConfirmBuyClick(private val outer:GroupPayDialog,private val num:EditText,
             // The dialog closes before the request. The request is sent only once actGoodsData
             // holds a value.
             dialog.doDismiss()
-            if (outer.model.actGoodsData.value != null){
-                outer.model.shopBuyNow(num.text.toString(),outer.model.actGoodsData.value?.prodId,outer.model.actGoodsData.value?.atvId,"14",outer.groupNumId)
+            if (outer.viewModel.actGoodsData.value != null){
+                outer.viewModel.shopBuyNow(num.text.toString(),outer.viewModel.actGoodsData.value?.prodId,outer.viewModel.actGoodsData.value?.atvId,"14",outer.groupNumId)
             }
         }else{
             ToastUtils.showLong("商品数量不能为空")

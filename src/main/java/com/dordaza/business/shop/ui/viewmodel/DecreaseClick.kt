@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
  * 减少商品数量按钮点击
  */
 class DecreaseClick(
-    private val outer:GroupPayDialog,
+    private val outer:GroupPayDialogBinder,
     private val num:EditText,
     private val goosLostNum:Ref.IntRef,
     private val goodNum:Ref.IntRef
@@ -30,10 +30,10 @@ class DecreaseClick(
             return
         }
         // The step is increaseNum, or 1 when that is 0. For example, 5 with a step of 2 becomes 3.
-        val element = if (outer.model.actGoodsData.value?.increaseNum == 0){
+        val element = if (outer.viewModel.actGoodsData.value?.increaseNum == 0){
             --goodNum.element
         }else{
-            goodNum.element - outer.model.actGoodsData.value?.increaseNum!!
+            goodNum.element - outer.viewModel.actGoodsData.value?.increaseNum!!
         }
         num.setText(element.toString())
     }

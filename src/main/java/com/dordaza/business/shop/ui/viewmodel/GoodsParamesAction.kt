@@ -16,11 +16,11 @@ internal class GoodsParamesAction(val model: ShopDetailViewModel) : BindingActio
         if(UserInfoUtils.getInstance().userInfo.userIdentity == "dc"){
             // Throws ClassCastException if the current activity is not an AppCompatActivity.
             val currentActivity = AppManager.getAppManager().currentActivity() as AppCompatActivity
-            val dialog: CustomDialog = CustomDialog.show(currentActivity, R.layout.delivery_goods_parames_dialog, GoodsParamesDialogBinder())
+            val dialog: CustomDialog = CustomDialog.show(currentActivity, R.layout.delivery_goods_parames_dialog, ParamsFinishBinder)
             dialog.align = CustomDialog.ALIGN.BOTTOM
         }else if(UserInfoUtils.getInstance().isGarage){
             val currentActivity = AppManager.getAppManager().currentActivity() as AppCompatActivity
-            val dialog: CustomDialog = CustomDialog.show(currentActivity, R.layout.shop_goods_parames_dialog, GoodsParamesGarageBinder(this))
+            val dialog: CustomDialog = CustomDialog.show(currentActivity, R.layout.shop_goods_parames_dialog, ParamsDialogBinder(model))
             dialog.align = CustomDialog.ALIGN.BOTTOM
         }
     }

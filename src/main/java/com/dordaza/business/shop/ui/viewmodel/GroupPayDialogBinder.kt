@@ -22,11 +22,11 @@ import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter
  * Binds the group-buy order dialog. A non-null groupNumId labels the order button "立刻参团", and null
  * labels it "立即开团".
  */
-class GroupPayDialogBinder(private val viewModel: ShopGroupDetailViewModel,private val groupNumId: String?):
+class GroupPayDialogBinder(val viewModel: ShopGroupDetailViewModel, val groupNumId: String?):
     CustomDialog.OnBindView {
     override fun onBind(dialog: CustomDialog, v: View) {
         v.findViewById<ImageView>(R.id.iv_close)
-            .setOnClickListener(GroupPayCloseListener(dialog))
+            .setOnClickListener(DismissOnClick(dialog))
         val ivIcon: ImageView = v.findViewById(R.id.image_icon)
         val tvTitle: TextView? = v.findViewById(R.id.title)
         val cateTitle: TextView? = v.findViewById(R.id.cate_tv)
@@ -53,7 +53,7 @@ class GroupPayDialogBinder(private val viewModel: ShopGroupDetailViewModel,priva
         )
 
         ractioGroup.check(R.id.select_platform_price)
-        ractioGroup.setOnCheckedChangeListener(GroupPayCheckedChangeListener)
+        ractioGroup.setOnCheckedChangeListener(RadioCheckListener)
 
         if (viewModel.actGoodsData.value!=null){
             // A minOrderNum of 0 keeps the default quantity of 1.
@@ -98,18 +98,18 @@ class GroupPayDialogBinder(private val viewModel: ShopGroupDetailViewModel,priva
         ActTypeDesc.text=stockNum.element.toString()+"个起订"
         //加数量
         v.findViewById<ImageView>(R.id.add_iv)
-            .setOnClickListener(GroupPayAddListener(this,etNum,stockNum,minPrice))
+            .setOnClickListener(IncreaseClick(this,etNum,stockNum,minPrice))
         //减数量
         v.findViewById<ImageView>(R.id.sub_iv)
-            .setOnClickListener(GroupPaySubListener(this,etNum,stockNum,minPrice))
+            .setOnClickListener(DecreaseClick(this,etNum,stockNum,minPrice))
         //数量改变
-        etNum.addTextChangedListener (GroupPayTextWatcher(this,stockNum,etNum))
+        etNum.addTextChangedListener (QuantityWatcher(this,stockNum,etNum))
         if (groupNumId!=null){
             orderBtn.text = "立刻参团"
         }else{
             orderBtn.text = "立即开团"
         }
         orderBtn.setOnClickListener(
-           GroupPayOrderListener(this,etNum,stockNum,dialog)
+           ConfirmBuyClick(this,etNum,stockNum,dialog)
         )
     }}

@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter
 
 class ImageAdapter(val model: ShopDetailViewModel, layoutId: Int) :
-    DataBindingAdapter<String>(layoutId) {
+    DataBindingAdapter<String?>(layoutId) {
     /**
      * Each bind sets a fresh listener, so a recycled row never opens the previous item's path.
      */

@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
  * 增加商品数量按钮点击
  */
 class IncreaseClick(
-    private val outer:GroupPayDialog,
+    private val outer:GroupPayDialogBinder,
     private val num: EditText,
     private val goosLostNum: Ref.IntRef,
     private val goodNum:Ref.IntRef) : View.OnClickListener {
@@ -25,15 +25,15 @@ class IncreaseClick(
         goodNum.element = num.text.toString().toInt()
 
         // A quotaNum of 0 means no limit. At or above the quota the count is left unchanged.
-        if (outer.model.actGoodsData.value?.quotaNum!! > 0 && goodNum.element >= outer.model.actGoodsData.value?.quotaNum!!){
-            ToastUtils.showShort("输入商品数量超过最大限购数量"+outer.model.actGoodsData.value?.quotaNum)
+        if (outer.viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element >= outer.viewModel.actGoodsData.value?.quotaNum!!){
+            ToastUtils.showShort("输入商品数量超过最大限购数量"+outer.viewModel.actGoodsData.value?.quotaNum)
             return
         }
         // An increaseNum of 0 means a step of 1. For example, 3 with a step of 2 becomes 5.
-        val element = if (outer.model.actGoodsData.value?.increaseNum == 0){
+        val element = if (outer.viewModel.actGoodsData.value?.increaseNum == 0){
             ++goodNum.element
         }else{
-            goodNum.element + outer.model.actGoodsData.value?.increaseNum!!
+            goodNum.element + outer.viewModel.actGoodsData.value?.increaseNum!!
         }
         num.setText(element.toString())
     }

@@ -30,7 +30,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter
  * viewModel.orderType: "1" and "3" read responseData, while "15", "11", "13", "16" and "12" read
  * actGoodsData.
  */
-internal class OrderBtnAction(private val viewModel: ShopDetailViewModel) : BindingAction {
+internal class OrderBtnAction(val viewModel: ShopDetailViewModel) : BindingAction {
     override fun call() {
         // Nothing is shown unless at least one of the two data sources has loaded.
         if (viewModel.responseData.value == null && viewModel.actGoodsData.value == null) return
@@ -44,7 +44,7 @@ internal class OrderBtnAction(private val viewModel: ShopDetailViewModel) : Bind
         val count = Ref.IntRef()
         count.element = 1
         val close = view.findViewById<ImageView>(R.id.iv_close)
-        close.setOnClickListener(CloseClickListener(dialog, close))
+        close.setOnClickListener(DismissClickListener(dialog, close))
         val imageIcon = view.findViewById<ImageView>(R.id.image_icon)
         val title = view.findViewById<TextView>(R.id.title)
         val cateTv = view.findViewById<TextView>(R.id.cate_tv)
@@ -262,18 +262,18 @@ internal class OrderBtnAction(private val viewModel: ShopDetailViewModel) : Bind
         }
         val addView = view.findViewById<ImageView>(R.id.add_iv)
         // Add and sub both receive the minimum and the current count set by the branch above.
-        addView.setOnClickListener(AddClickListener(this, etGoodNum, goodNum, count))
+        addView.setOnClickListener(QuantityIncreaseClickListener(viewModel, etGoodNum, goodNum, count))
 
         val subView = view.findViewById<ImageView>(R.id.sub_iv)
-        subView.setOnClickListener(SubClickListener(this, etGoodNum, goodNum, count))
+        subView.setOnClickListener(ShopDetailOrderNumClickListener(this, etGoodNum, goodNum, count))
 
         // This listener receives the minimum but not the count ref.
-        etGoodNum.setInputFinishListener(InputFinishListener(this, goodNum, etGoodNum))
+        etGoodNum.setInputFinishListener(OrderBtnInputFinishListener(viewModel, goodNum, etGoodNum))
 
         // Set after all branches, so every order type starts with this label.
         orderBtn.text = "立即购买"
         // The order listener reads the quantity from the field, together with the minimum.
-        orderBtn.setOnClickListener(OrderClickListener(this, etGoodNum, goodNum, dialog))
+        orderBtn.setOnClickListener(OrderBtnConfirmClickListener(this, etGoodNum, goodNum, dialog))
         // Shown only after every listener is attached.
         dialog.show()
     }

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable
  * Fills the payment-type list from the response and attaches the shared payAdapter to
  * recyclerView.
  */
-class PayTypeObserver(private val parent: ShowPayHandler, private val recyclerView: RecyclerView) : ApiDisposableObserver<BaseResponse<PayTypeListResponse>>() {
+class PayTypeObserver(private val parent: ShopOrderPayDialogBinder, private val recyclerView: RecyclerView) : ApiDisposableObserver<BaseResponse<PayTypeListResponse>>() {
     override fun onResultOk(baseResponse: BaseResponse<PayTypeListResponse>) {
         val listBeans = baseResponse.data?.list
         if (listBeans != null) {
@@ -21,7 +21,7 @@ class PayTypeObserver(private val parent: ShowPayHandler, private val recyclerVi
                 val listBean = listBeans[i]
                 // The first entry becomes the default selection; an empty list selects nothing.
                 if (i == 0) {
-                    parent.viewModel.setSelectPayType(listBean.value)
+                    parent.viewModel.selectPayType = listBean.value
                 }
                 // Values "1", "2" and "3" get the WeChat, Alipay and UnionPay icons; other values
                 // get no drawable here.

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
  * 商品数量输入监听器
  *
  */
-class QuantityWatcher(private val outer:GroupPayDialog,private val goosLostNum:Ref.IntRef,private val num:EditText) :TextWatcher {
+class QuantityWatcher(private val outer:GroupPayDialogBinder,private val goosLostNum:Ref.IntRef,private val num:EditText) :TextWatcher {
     /**
      * This method is called to notify you that, somewhere within
      * `s`, the text has been changed.
@@ -33,41 +33,41 @@ class QuantityWatcher(private val outer:GroupPayDialog,private val goosLostNum:R
         if (!TextUtils.isEmpty(p0.toString())) {
             var incrementNum = 1
             // A step of 0 is treated as 1 so the modulo and division below never divide by zero.
-            incrementNum = if (outer.model.actGoodsData.value?.increaseNum == 0){
+            incrementNum = if (outer.viewModel.actGoodsData.value?.increaseNum == 0){
                 1
             }else{
-                outer.model.actGoodsData.value?.increaseNum!!
+                outer.viewModel.actGoodsData.value?.increaseNum!!
             }
 
             // A value is valid when min ≤ value ≤ quotaNum and (value − min) is a multiple of the
             // step. Values written back by setText below pass this test, which stops the recursive
             // callback.
-            if ((p0.toString().toInt() - goosLostNum.element) % incrementNum== 0 && p0.toString().toInt() >= goosLostNum.element && p0.toString().toInt() <= outer.model.actGoodsData.value?.quotaNum!!) {
+            if ((p0.toString().toInt() - goosLostNum.element) % incrementNum== 0 && p0.toString().toInt() >= goosLostNum.element && p0.toString().toInt() <= outer.viewModel.actGoodsData.value?.quotaNum!!) {
                 return
             }
 
             // A value below the minimum only shows a toast; the text is not changed.
             if (p0.toString().toInt() < goosLostNum.element) {
                 ToastUtils.showShort("商品数量不能少于" + goosLostNum.element)
-            } else if (p0.toString().toInt() > outer.model.actGoodsData.value?.quotaNum!!) {
-                ToastUtils.showShort("输入商品数量不能超过最大限购数量" + outer.model.actGoodsData.value?.quotaNum)
-                incrementNum = if (outer.model.actGoodsData.value?.increaseNum == 0){
+            } else if (p0.toString().toInt() > outer.viewModel.actGoodsData.value?.quotaNum!!) {
+                ToastUtils.showShort("输入商品数量不能超过最大限购数量" + outer.viewModel.actGoodsData.value?.quotaNum)
+                incrementNum = if (outer.viewModel.actGoodsData.value?.increaseNum == 0){
                     1
                 }else{
-                    outer.model.actGoodsData.value?.increaseNum!!
+                    outer.viewModel.actGoodsData.value?.increaseNum!!
                 }
                 // Clamps to the largest valid value not above the quota. With quota 10, min 2 and
                 // step 3: (8 / 3) = 2, so 2 * 3 + 2 = 8.
-                val max =((outer.model.actGoodsData.value?.quotaNum!! - goosLostNum.element)/incrementNum)
+                val max =((outer.viewModel.actGoodsData.value?.quotaNum!! - goosLostNum.element)/incrementNum)
                 val resMax = max*incrementNum + goosLostNum.element
                 num.setText((resMax).toString())
 
             } else {
                 //数量不是增量的整数倍时，向下取整到合法的数量
-                incrementNum = if (outer.model.actGoodsData.value?.increaseNum == 0){
+                incrementNum = if (outer.viewModel.actGoodsData.value?.increaseNum == 0){
                     1
                 }else{
-                    outer.model.actGoodsData.value?.increaseNum!!
+                    outer.viewModel.actGoodsData.value?.increaseNum!!
                 }
                 // Rounds down onto the step grid. With min 2, step 3 and input 7: (5 / 3) = 1, so
                 // 1 * 3 + 2 = 5.

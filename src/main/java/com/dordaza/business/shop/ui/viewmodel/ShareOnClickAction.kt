@@ -12,14 +12,14 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
  *分享
  *
  */
-class ShareOnClickAction(val model: ShopGroupDetailViewModel) : BindingAction {
+class ShareOnClickAction(val viewModel: ShopGroupDetailViewModel) : BindingAction {
     /**
      * The cast assumes the current activity is an AppCompatActivity; any other activity type
      * throws ClassCastException here.
      */
     override fun call() {
         val activity = AppManager.getAppManager().currentActivity()
-        val dialog = CustomDialog.show(activity as AppCompatActivity,R.layout.shop_share_dialog, ShareDialogBinder(this))
+        val dialog = CustomDialog.show(activity as AppCompatActivity,R.layout.shop_share_dialog, ShopGroupDetailShareDialogBinder(this))
         // Anchors the share dialog to the bottom of the screen.
         dialog.align = CustomDialog.ALIGN.BOTTOM
     }

@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 /**
  * 加入购物车按钮监听
  */
-internal class ShopDetailApplyClickListener(val outer: ShopDetailApplyBtnListener, val num: EditTextInput, val goosLostNum: Ref.IntRef, val bottomSheetDialog: BaseBottomSheetDialog) : View.OnClickListener {
+internal class ShopDetailApplyClickListener(val outer: ApplyBtnAction, val num: EditTextInput, val goosLostNum: Ref.IntRef, val bottomSheetDialog: BaseBottomSheetDialog) : View.OnClickListener {
     /**
      * Checks only that the text is non-blank and not below the minimum. Step and upper limit are
      * applied by the input listener. The dialog closes before addShopCard is called.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 输入框监听
  */
-internal class ShopDetailApplyInputListener(val outer: ShopDetailApplyBtnListener, val goosLostNum: Ref.IntRef, val num: EditTextInput) : EditTextInput.InputFinishListener {
+internal class ShopDetailApplyInputListener(val outer: ApplyBtnAction, val goosLostNum: Ref.IntRef, val num: EditTextInput) : EditTextInput.InputFinishListener {
     /**
      * Posts the check to the UI thread. lifecycleProvider must be a ShopDetailActivity or the cast
      * fails.

@@ -53,17 +53,17 @@ internal class ShopDetailApplyInputRunnable(private val outer: ShopDetailApplyIn
                         // Zero or negative input is handed to ShopDetailApplyInputRunnable1.
                         if ((editable1.element as Editable).toString().toInt() <= 0) {
                             (outer.outer.outer.lifecycleProvider as ShopDetailActivity).runOnUiThread(
-                                ShopDetailApplyInputRunnable1(editable1))
+                                ClearAndSetOneRunnable(editable1))
                         }
                     }
                 } else {
                     // Empty input goes to a separate runnable for each pingtaiOrjihuo value.
                     if (outer.outer.outer.pingtaiOrjihuo.value == false) {
                         (outer.outer.outer.lifecycleProvider as ShopDetailActivity).runOnUiThread(
-                            ShopDetailApplyInputRunnable2(this, editable1))
+                            ClearAndSetLostNumRunnable(outer, editable1))
                     } else if (outer.outer.outer.pingtaiOrjihuo.value == true) {
                         (outer.outer.outer.lifecycleProvider as ShopDetailActivity).runOnUiThread(
-                            ShopDetailApplyInputRunnable3(editable1))
+                            ClearAndSetOneSimpleRunnable(editable1))
                     }
                 }
             } else if (outer.outer.outer.orderType.value == "3") {

@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * 取消等待框
  */
-internal class ShopDetailCollectionDismissFirstAction(val outer: ShopDetailCollectionCallback) : Action {
+internal class ShopDetailCollectionDismissFirstAction(val outer: CollectionAction) : Action {
     /**
      * Closes the waiting dialog; behaves the same as the second action.
      */

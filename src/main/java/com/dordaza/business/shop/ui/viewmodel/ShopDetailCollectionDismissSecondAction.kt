@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * 取消等待框
  */
-internal class ShopDetailCollectionDismissSecondAction(val outer: ShopDetailCollectionCallback) : Action {
+internal class ShopDetailCollectionDismissSecondAction(val outer: CollectionAction) : Action {
     /**
      * Closes the waiting dialog; behaves the same as the first action.
      */

@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 /**
  * 取消商品收藏观察者
  */
-class ShopDetailCollectionFalseObserver(val outer: ShopDetailCollectionCallback): ApiDisposableObserver<BaseResponse<Any>>(){
+class ShopDetailCollectionFalseObserver(val outer: CollectionAction): ApiDisposableObserver<BaseResponse<Any>>(){
     /**
      * The collected flag turns false only after a successful response.
      */

@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 /**
  * 添加商品收藏观察者
  */
-class ShopDetailCollectionTrueObserver(val outer: ShopDetailCollectionCallback): ApiDisposableObserver<BaseResponse<Any>>(){
+class ShopDetailCollectionTrueObserver(val outer: CollectionAction): ApiDisposableObserver<BaseResponse<Any>>(){
     /**
      * The collected flag turns true only after a successful response.
      */

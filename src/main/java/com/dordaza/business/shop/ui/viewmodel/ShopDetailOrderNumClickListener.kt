@@ -13,12 +13,12 @@ import me.goldze.mvvmhabit.utils.ToastUtils
  * Decrement handler for the quantity field; goosLostNum is the minimum quantity and goodNum is a
  * shared holder for the entered value.
  */
-class ShopDetailOrderNumClickListener : View.OnClickListener {
+internal class ShopDetailOrderNumClickListener : View.OnClickListener {
      var goodNum:Ref.IntRef
      var num:EditTextInput?=null
      var goosLostNum:Ref.IntRef
-     var outer:ShopDetailOrderBtnListener?=null
-     constructor(outer:ShopDetailOrderBtnListener,num:EditTextInput?,goosLostNum:Ref.IntRef,numNum:Ref.IntRef){
+     var outer:OrderBtnAction?=null
+     constructor(outer:OrderBtnAction,num:EditTextInput?,goosLostNum:Ref.IntRef,numNum:Ref.IntRef){
           this.outer=outer
           this.num=num
           this.goosLostNum=goosLostNum

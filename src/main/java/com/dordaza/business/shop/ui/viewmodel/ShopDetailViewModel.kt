@@ -186,7 +186,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                 ViewAdapter.bindHeadCircleImgUrl(commentHeadIcon, "https://files.example/" + item?.getHeadImg(), null)
                 mRecyclerView.adapter = imageAdapter
                 mRecyclerView.layoutManager = mLayoutManager as RecyclerView.LayoutManager
-                val strings = ArrayList<String>()
+                val strings = ArrayList<String?>()
                 if (!StringUtils.isEmpty(item?.getImgUrl())) {
                     // A comma-separated value is split and each part trimmed, so "a.jpg, b.jpg"
                     // gives ["a.jpg", "b.jpg"]. A trailing comma, as in "a.jpg,", adds an empty
@@ -212,7 +212,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
         }
 
     fun initAdapter(): DataBindingAdapter<String?> {
-        return DeliveryCommentImageAdapter(
+        return ImageAdapter(
             this,
             com.dordaza.business.shop.R.layout.delivery_comment_image_item
         )
@@ -389,67 +389,14 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
             .shopBuyNow(nowRequest)
             .compose(bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer()) //线程调度
-            .compose<BaseResponse<ShopCarGood>>(RxUtils.exceptionTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe(this)
             .doFinally(object : Action {
                 override fun run() {
                 }
             })
-            .subscribe(
-                object : ApiDisposableObserver<BaseResponse<ShopCarGood?>?>() {
-                    override fun onResultOk(responseData: BaseResponse<ShopCarGood?>?) {
-                        var data: ShopCarGood? = responseData?.data
-                        // The returned item is changed only when the response code matches
-                        // "0000000"; any other code leaves it as it came.
-                        if (responseData?.code != "0000000") {
-                            return
-                        }
-                        // Type 15 is tagged on its own, before the if/else chain, because that
-                        // chain handles 11, 13, 16 and 3 only.
-                        if (nowRequest.getOrderType() == "15") {
-                            data?.setOrderType("15")
-                        }
-                        if (nowRequest.getOrderType() == "11") {
-                            data?.setOrderType("11")
-                        } else if (nowRequest.getOrderType() == "13") {
-                            data?.setOrderType("13")
-                        } else if (nowRequest.getOrderType() == "16") {
-                            data?.setOrderType("16")
-                            if (actGoodsData.value?.getChildProd() != null) {
-                                val datBeans: List<ChildProdItem> =
-                                    actGoodsData.value?.getChildProd()!!
-                                // Builds a comma-joined list of selected gift ids. For ids 5 and 8
-                                // the loop gives "5,8," and the trim gives "5,8". With nothing
-                                // selected the string stays "" because it has no comma to remove.
-                                var prodIds: String = ""
-                                for (bean in datBeans) {
-                                    if (bean.isSelect()) {
-                                        prodIds +=
-                                            bean.getProdId().toString() + ","
-                                    }
-                                }
-                                if (prodIds.contains(",")) {
-                                    prodIds = prodIds.substring(0, prodIds.length - 1)
-                                }
-                                data?.setMatchIds(prodIds)
-                            }
-                        } else if (nowRequest.getOrderType() == "3") {
-                            data?.setOrderType("3")
-                        }
-                        // The split flag and count id are copied onto the item only when the
-                        // response marks it as a main collective-purchase product.
-                        if (responseData?.data?.isJcMainProd() == true) {
-                            data?.setIsJcMainProd(responseData?.data?.isJcMainProd()!!)
-                            data?.setCountId(responseData?.data?.getCountId().toString())
-                            data?.setIsAgreeSplit(isAgreeSplit)
-                        }
-                    }
-
-                    override fun onResultFailed(ex: ResponseThrowable?) {
-
-                    }
-                }
-            )
+            // The reply opens the order screen, or asks first when the order must be split.
+            .subscribe(QuestServerObserver(this, nowRequest))
     }
 
     fun updateShopCardNum() {
@@ -483,7 +430,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
                     .subscribe(
-                        object : ApiDisposableObserver<BaseResponse<String?>?>() {
+                        object : ApiDisposableObserver<BaseResponse<String?>>() {
                             public override fun onResultOk(t: BaseResponse<String?>) {
                                 // Types 1 and 11 show the success toast only when the code
                                 // matches. Types 12, 13, 16 and 3 show it for any response that
@@ -537,7 +484,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                     }
                 })
                 .subscribe(
-                    object : ApiDisposableObserver<BaseResponse<String?>?>() {
+                    object : ApiDisposableObserver<BaseResponse<String?>>() {
                         public override fun onResultOk(t: BaseResponse<String?>) {
                             if (t.code.equals("0000000")) {
                                 ToastUtils.showShort("加入购物车成功")
@@ -576,7 +523,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                         }
                     })
                     .subscribe(
-                        object : ApiDisposableObserver<BaseResponse<String?>?>() {
+                        object : ApiDisposableObserver<BaseResponse<String?>>() {
                             public override fun onResultOk(t: BaseResponse<String?>) {
                                 ToastUtils.showShort("加入购物车成功")
                                 updateShopCardNum()
@@ -657,96 +604,8 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
             )
     }
 
-    //订单可用优惠券
-    internal class OrderTicketAction(private val viewModel: ShopDetailViewModel) :
-        BindingAction {
-        override fun call() {
-            // A null coupon list and an empty one both return without opening the dialog.
-            if (viewModel.actGoodsData.value?.getCoupon() == null) {
-                return
-            }
-            if (viewModel.actGoodsData.value?.getCoupon()?.size == 0) {
-                return
-            }
-            val couponDialog: CouponDialog = CouponDialog()
-            couponDialog.showDialog(
-                (AppManager.getAppManager().currentActivity() as AppCompatActivity).supportFragmentManager,
-                viewModel.actGoodsData.value, "2", ""
-            )
-        }
-    }
-
-    //收藏
-    private class CollectionAction(
-        private val viewModel: ShopDetailViewModel,
-        private val repository: ShopRepository
-    ) : BindingAction {
-        override fun call() {
-            if (viewModel.orderType.value == "1" || viewModel.orderType.value == "3") {
-                repository.collectionGood(viewModel.responseData.value?.getProdId())
-                    .compose(bindToLifecycle(viewModel.lifecycleProvider))
-                    .compose(schedulersTransformer()) //线程调度
-                    .compose(RxUtils.exceptionTransformer())
-                    .doOnSubscribe(viewModel)
-                    .subscribe(object : ApiDisposableObserver<BaseResponse<String?>?>() {
-                        public override fun onResultOk(responseData: BaseResponse<String?>?) {
-                            // The favourite flag is flipped locally only when the code matches.
-                            // Nothing is fetched again, so the flag tracks the server only as long
-                            // as each toggle succeeds.
-                            if (responseData?.code == "0000000") {
-                                viewModel.observableCollection.set(
-                                    !viewModel.observableCollection.get()
-                                )
-                            }
-                        }
-
-                        public override fun onResultFailed(ex: ResponseThrowable) {
-                        }
-                    })
-            } else if (viewModel.orderType.value == "15") {
-                // Activity goods are favourited by their activity product id, and ordinary and
-                // live goods by their product id.
-                repository.postActCollection(viewModel.actGoodsData.value?.getAtvProdId())
-                    .compose(bindToLifecycle(viewModel.lifecycleProvider))
-                    .compose(schedulersTransformer()) //线程调度
-                    .compose(RxUtils.exceptionTransformer())
-                    .doOnSubscribe(viewModel)
-                    .subscribe(object : ApiDisposableObserver<BaseResponse<String?>?>() {
-                        public override fun onResultOk(responseData: BaseResponse<String?>?) {
-                            if (responseData?.code == "0000000") {
-                                viewModel.observableCollection.set(
-                                    !viewModel.observableCollection.get()
-                                )
-                            }
-                        }
-
-                        public override fun onResultFailed(ex: ResponseThrowable) {
-                        }
-                    })
-            } else if (viewModel.orderType.value == "11" || viewModel.orderType.value == "12" || viewModel.orderType.value == "13" || viewModel.orderType.value == "16") {
-                repository.postActCollection(viewModel.actGoodsData.value?.getAtvProdId())
-                    .compose(bindToLifecycle(viewModel.lifecycleProvider))
-                    .compose(schedulersTransformer()) //线程调度
-                    .compose(RxUtils.exceptionTransformer())
-                    .doOnSubscribe(viewModel)
-                    .subscribe(object : ApiDisposableObserver<BaseResponse<String?>?>() {
-                        public override fun onResultOk(responseData: BaseResponse<String?>?) {
-                            if (responseData?.code == "0000000") {
-                                viewModel.observableCollection.set(
-                                    !viewModel.observableCollection.get()
-                                )
-                            }
-                        }
-
-                        public override fun onResultFailed(ex: ResponseThrowable) {
-                        }
-                    })
-            }
-        }
-    }
-
     //分享
-    val shareOnClick = BindingCommand<Any?>(ShareOnClickAction(this))
+    val shareOnClick = BindingCommand<Any?>(ShareClickAction(this))
 
     //价格指导
     val priceGuide = BindingCommand<Any?>(PriceGuideAction(this))
@@ -763,7 +622,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
         CustomDialog.show(
             (AppManager.getAppManager().currentActivity() as AppCompatActivity?)!!,
             com.dordaza.business.shop.R.layout.shop_good_add_sub_dialog,
-            ShowNumDialogBinder(this, lowestBuyNum, num)
+            NumDialogBinder(this, lowestBuyNum, num)
         )
     }
 
@@ -1426,7 +1285,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
             })
     }
 
-    var dataBadBindingAdapter: DataBindingAdapter<ProdDetailCouponItem?> = DataBadBindingAdapter(
+    var dataBadBindingAdapter: DataBindingAdapter<ProdDetailCouponItem> = CouponAdapter(
         this,
         com.dordaza.business.shop.R.layout.shop_order_ticket_item
     )
@@ -1471,9 +1330,9 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
     )
 
     val goShopHome: BindingCommand<*> =
-        BindingCommand<Any?>(BuyDetailsViewModel.Companion.GoShopHome)
+        BindingCommand<Any?>(GoShopHomeAction)
     val goShopOnline: BindingCommand<*> =
-        BindingCommand<Any?>(BuyDetailsViewModel.Companion.GoShopOnline)
+        BindingCommand<Any?>(GoShopOnlineAction)
 
     /**
      * 直播间

@@ -12,7 +12,7 @@ import com.dordaza.business.shop.R
 /**
  * Share dialog that reads goods data and order type from outer's view model.
  */
-internal class ShopGroupDetailShareDialogBinder(private val outer: ShopGroupDetailShareOnClick) : CustomDialog.OnBindView {
+internal class ShopGroupDetailShareDialogBinder(private val outer: ShareOnClickAction) : CustomDialog.OnBindView {
 
     override fun onBind(dialog: CustomDialog, v: View) {
         val bt_cancel = v.findViewById<Button>(R.id.cancel)

@@ -170,9 +170,9 @@ class ShopGroupDetailViewModel(
 
     //    拼团适配器
     val groupAdapter: DataBindingAdapter<ActGoodDetailGroupList> =
-        GroupAdapter(this, com.dordaza.business.shop.R.layout.shop_group_item)
-    internal val groupHeadListAdapter: GroupHeadListAdapter =
-        GroupHeadListAdapter(com.dordaza.business.shop.R.layout.shop_shop_dialog_join_group_head_item)
+        ShopGroupDetailGroupAdapter(this, com.dordaza.business.shop.R.layout.shop_group_item)
+    internal val groupHeadListAdapter: ShopGroupDetailHeadListAdapter =
+        ShopGroupDetailHeadListAdapter(com.dordaza.business.shop.R.layout.shop_shop_dialog_join_group_head_item)
     var countList: MutableList<CountDownTimer> = mutableListOf()
 
     //分享按钮
@@ -184,10 +184,10 @@ class ShopGroupDetailViewModel(
     })
 
     //    申请代理按钮
-    val applyBtn = BindingCommand<Any> (ApplyBtnAction(this))
+    val applyBtn = BindingCommand<Any> (ShopGroupDetailViewModel_applyBtn_1(this))
 
     //查看全部点击
-    val allGroup = BindingCommand<Any> (AllGroupAction(this))
+    val allGroup = BindingCommand<Any> (ShowGroupDialogAction(this))
 
     //    退出
     val backFinish = BindingCommand<Any?>(BindingAction { finish() })
@@ -205,8 +205,8 @@ class ShopGroupDetailViewModel(
     val headerList: ArrayList<String> = arrayListOf()
 
     //拼团弹框数据
-    internal val groupOderAdapter: GroupOderAdapter =
-        GroupOderAdapter(this, com.dordaza.business.shop.R.layout.shop_group_list_item)
+    internal val groupOderAdapter: ShopGroupDetailOrderAdapter =
+        ShopGroupDetailOrderAdapter(this, com.dordaza.business.shop.R.layout.shop_group_list_item)
     val allCommentLook = BindingCommand<Any?>(BindingAction {
         val bundle = Bundle()
         // With no detail loaded, the id passed on is the string "null".
@@ -280,7 +280,7 @@ class ShopGroupDetailViewModel(
             .subscribe(object : ApiDisposableObserver<BaseResponse<ActGoodDetailResponse>>() {
                 public override fun onResultOk(t: BaseResponse<ActGoodDetailResponse>) {
                     // The favourite state is reset from the server on every load.
-                    observableCollection.set(t.data.isFavorites)
+                    observableCollection.set(t.data.isFavorites())
                     actGoodsData.value = t.data
                     group.set(t.data.groupNum.toString() + "人团")
                     groupMoney.set(
@@ -367,7 +367,7 @@ class ShopGroupDetailViewModel(
         val show = CustomDialog.show(
             currentActivity!!,
             com.dordaza.business.shop.R.layout.shop_dialog_join_group,
-            GroupDialogBinder(this, item)
+            ShopGroupDetailDialogBinder(this, item)
         )
         show.setAlign(CustomDialog.ALIGN.DEFAULT)
     }
@@ -380,13 +380,13 @@ class ShopGroupDetailViewModel(
     internal fun count(millisInFuture: Long, mHours: TextView) {
         // The timer ticks every second and is kept in countList so the next detail load can cancel
         // it.
-        val countDownTimer: CountDownTimer = CountTimer(mHours, millisInFuture, millisInFuture, 1000)
+        val countDownTimer: CountDownTimer = ShopGroupDetailViewModel_count_countDownTimer_1(mHours, millisInFuture, millisInFuture, 1000)
         countList.add(countDownTimer)
         countDownTimer.start()
     }
     internal fun count1(millisInFuture: Long,mHours: TextView ,  lastGroupNum: Int) {
         // This timer is not added to countList, so a reload does not cancel it.
-        val countDownTimer: CountDownTimer = LastGroupCountTimer(mHours,lastGroupNum,millisInFuture, millisInFuture, 1000)
+        val countDownTimer: CountDownTimer = ShopGroupDetailViewModel_count1_countDownTimer_1(mHours,lastGroupNum,millisInFuture, millisInFuture, 1000)
         countDownTimer.start()
     }
     /**
@@ -395,7 +395,7 @@ class ShopGroupDetailViewModel(
      * @return
      */
     fun initAdapter(): DataBindingAdapter<String> {
-        return DeliveryImageAdapter(com.dordaza.business.shop.R.layout.delivery_comment_image_item)
+        return ShopGroupDetailInitAdapter(com.dordaza.business.shop.R.layout.delivery_comment_image_item)
     }
 
     //    立即购买
@@ -404,7 +404,7 @@ class ShopGroupDetailViewModel(
         val show = CustomDialog.show(
             currentActivity!!,
             com.dordaza.business.shop.R.layout.shop_order_dialog,
-            PayDialogBinder(this, groupNumId)
+            GroupPayDialogBinder(this, groupNumId)
         )
         // The buy dialog sits at the bottom of the screen, while the join-group dialog uses the
         // default alignment.
@@ -475,5 +475,5 @@ class ShopGroupDetailViewModel(
     val observableCollection = ObservableBoolean(false)
 
     //商品收藏点击事件
-    val collection = BindingCommand<Any>(CollectionAction(this, model))
+    val collection = BindingCommand<Any>(ShopGroupDetailViewModel_collection_1(this, model))
 }

@@ -46,7 +46,7 @@ internal class ShopGroupDetailViewModel_applyBtn_1_1(private val applyBtn: ShopG
 
         origin_price.visibility = View.VISIBLE
         select_urgent_price.visibility = View.GONE
-        ViewAdapter.bindCornersImgUrl(image_icon,"https://dcp.shop.example/"+applyBtn.viewModel.getActGoodsData().value?.masterImg, null,5,true)
+        ViewAdapter.bindCornersImgUrl(image_icon,"https://dcp.shop.example/"+applyBtn.viewModel.actGoodsData.value?.masterImg, null,5,true)
 
         //修改购买方式
         radioGroup.check(R.id.select_platform_price)
@@ -55,20 +55,20 @@ internal class ShopGroupDetailViewModel_applyBtn_1_1(private val applyBtn: ShopG
         // never receives a click.
         order_btn.setOnClickListener { dialog.doDismiss() }
 
-        if (applyBtn.viewModel.getActGoodsData().value != null) {
+        if (applyBtn.viewModel.actGoodsData.value != null) {
             // A minPurchaseNum of 0 keeps the default minimum of 1.
-            if (applyBtn.viewModel.getActGoodsData().value?.minPurchaseNum != 0) goosLostNum = applyBtn.viewModel.getActGoodsData().value?.minPurchaseNum!!
+            if (applyBtn.viewModel.actGoodsData.value?.minPurchaseNum != 0) goosLostNum = applyBtn.viewModel.actGoodsData.value?.minPurchaseNum!!
         }
         goodNum = goosLostNum
         // The field starts at the minimum. For example, minPurchaseNum 5 shows "5".
         et_good_num.setText(goosLostNum.toString())
 
-        title.text = applyBtn.viewModel.getActGoodsData().value?.prodName
-        cate_tv.text = applyBtn.viewModel.getActGoodsData().value?.carSys
+        title.text = applyBtn.viewModel.actGoodsData.value?.prodName
+        cate_tv.text = applyBtn.viewModel.actGoodsData.value?.carSys
         // Rounds the price up to two decimals. For example, 12.341 shows "12.35".
-        money.text = (BigDecimal(if (applyBtn.viewModel.getActGoodsData().value != null && applyBtn.viewModel.getActGoodsData().value?.originalPrice != null) applyBtn.viewModel.getActGoodsData().value?.originalPrice.toString() else null).setScale(2, BigDecimal.ROUND_UP).toPlainString())
+        money.text = (BigDecimal(if (applyBtn.viewModel.actGoodsData.value != null && applyBtn.viewModel.actGoodsData.value?.originalPrice != null) applyBtn.viewModel.actGoodsData.value?.originalPrice.toString() else null).setScale(2, BigDecimal.ROUND_UP).toPlainString())
         // Uses the same upward rounding with a yen sign. For example, 9.001 shows "¥9.01".
-        origin_price.text = "¥" + (BigDecimal(applyBtn.viewModel.getActGoodsData().value?.currentPrice.toString()).setScale(2, BigDecimal.ROUND_UP).toPlainString())
+        origin_price.text = "¥" + (BigDecimal(applyBtn.viewModel.actGoodsData.value?.currentPrice.toString()).setScale(2, BigDecimal.ROUND_UP).toPlainString())
 
         radioGroup.check(R.id.select_platform_price)
         select_platform_price.setText("单买价")
@@ -87,10 +87,10 @@ internal class ShopGroupDetailViewModel_applyBtn_1_1(private val applyBtn: ShopG
                 et_good_num.setText(goosLostNum.toString())
             }
             goodNum = et_good_num.text.toString().toInt()
-            if (applyBtn.viewModel.getActGoodsData().value?.increaseNum !=null){
+            if (applyBtn.viewModel.actGoodsData.value?.increaseNum !=null){
                 //判断是否有阶梯
-                if (applyBtn.viewModel.getActGoodsData().value?.increaseNum!! >0){
-                    goodNum += applyBtn.viewModel.getActGoodsData().value?.increaseNum!!
+                if (applyBtn.viewModel.actGoodsData.value?.increaseNum!! >0){
+                    goodNum += applyBtn.viewModel.actGoodsData.value?.increaseNum!!
                 }else{
                     goodNum++
                 }
@@ -107,10 +107,10 @@ internal class ShopGroupDetailViewModel_applyBtn_1_1(private val applyBtn: ShopG
                 et_good_num.setText(goosLostNum.toString())
             }
             goodNum = et_good_num.text.toString().toInt()
-            if (applyBtn.viewModel.getActGoodsData().value?.increaseNum !=null){
+            if (applyBtn.viewModel.actGoodsData.value?.increaseNum !=null){
                 //判断是否有阶梯
-                if (applyBtn.viewModel.getActGoodsData().value?.increaseNum!! >0){
-                    goodNum -= applyBtn.viewModel.getActGoodsData().value?.increaseNum!!
+                if (applyBtn.viewModel.actGoodsData.value?.increaseNum!! >0){
+                    goodNum -= applyBtn.viewModel.actGoodsData.value?.increaseNum!!
                 }else{
                     goodNum--
                 }
@@ -129,10 +129,10 @@ internal class ShopGroupDetailViewModel_applyBtn_1_1(private val applyBtn: ShopG
 
         // This is a one-element array so the input-finish lambda can overwrite it. It starts as
         // increaseNum and is then replaced by the typed quantity.
-        val onLeftClick = intArrayOf(applyBtn.viewModel.getActGoodsData().value?.increaseNum!!)
+        val onLeftClick = intArrayOf(applyBtn.viewModel.actGoodsData.value?.increaseNum!!)
 
         et_good_num.setInputFinishListener {
-            onLeftClick[0] = it.toInt()
+            onLeftClick[0] = it.toString().toInt()
         }
         /**
          * 提交订单
@@ -145,8 +145,8 @@ internal class ShopGroupDetailViewModel_applyBtn_1_1(private val applyBtn: ShopG
                     ToastUtils.showLong("输入商品数量不能小于最小购买量${goosLostNum}")
                     return@setOnClickListener
                 }else {
-                    if (applyBtn.viewModel.getActGoodsData().value != null){
-                        applyBtn.viewModel.shopBuyNow("${et_good_num.text.toString()}",applyBtn.viewModel.getActGoodsData().value?.prodId,applyBtn.viewModel.getActGoodsData().value?.atvId,"1",null)
+                    if (applyBtn.viewModel.actGoodsData.value != null){
+                        applyBtn.viewModel.shopBuyNow("${et_good_num.text.toString()}",applyBtn.viewModel.actGoodsData.value?.prodId,applyBtn.viewModel.actGoodsData.value?.atvId,"1",null)
                     }
                 }
             }else{

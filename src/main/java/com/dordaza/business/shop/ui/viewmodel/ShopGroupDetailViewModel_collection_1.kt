@@ -16,14 +16,14 @@ internal class ShopGroupDetailViewModel_collection_1(val viewModel: ShopGroupDet
         viewModel.showDialog()
         if (viewModel.observableCollection.get()) {
             val removeMap: MutableMap<String, Int> = HashMap()
-            removeMap["prodId"] = viewModel.getActGoodsData().value?.prodId!!
+            removeMap["prodId"] = viewModel.actGoodsData.value?.prodId!!
             shopRepository!!.favoriteDelete(removeMap)
                     .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider())).compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer()).doOnSubscribe(viewModel).doFinally(ShopGroupDetailViewModel_collection_1_1(this))
                     .subscribe(ShopGroupDetailViewModel_collection_1_2(this))
         } else {
             val saveMap: MutableMap<String, Int> = HashMap()
-            saveMap["prodId"] = viewModel.getActGoodsData().value?.prodId!!
+            saveMap["prodId"] = viewModel.actGoodsData.value?.prodId!!
             shopRepository!!.favoriteSave(saveMap).compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(viewModel).doFinally(ShopGroupDetailViewModel_collection_1_3(this))

@@ -32,6 +32,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
  * the on-screen countdown.
  */
 class ShopOrderPayDialogBinder(private val outer: ShopOrderViewModel, private val paySurplusTime: Long) : CustomDialog.OnBindView {
+    val viewModel get() = outer
     override fun onBind(dialog: CustomDialog, v: View) {
         // Back-press dismissal is disabled, so the dialog only closes through the pay button or
         // the close icon, which both navigate away and finish.
@@ -52,8 +53,8 @@ class ShopOrderPayDialogBinder(private val outer: ShopOrderViewModel, private va
             .getPayTypeList("pay_source")
             .compose(RxUtils.schedulersTransformer()) //线程调度
             .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
-            .doFinally(ShowPayFinallyAction())               //请求完成
-            .subscribe(ShowPayObserver(this, payRecyclerview))
+            .doFinally(NoOpAction)               //请求完成
+            .subscribe(PayTypeObserver(this, payRecyclerview))
         val layoutManager = LinearLayoutManager(outer.getApplication())
         layoutManager.orientation = RecyclerView.VERTICAL
         payRecyclerview.layoutManager = layoutManager
@@ -66,8 +67,8 @@ class ShopOrderPayDialogBinder(private val outer: ShopOrderViewModel, private va
                 dialog.doDismiss()
                 // Orders whose first item has atvType "14" go to the team page; any other type, an
                 // empty list or a missing type goes to the full order list.
-                if (outer.getGoodsList() != null && outer.getGoodsList().size > 0 && !StringUtils.isEmpty(outer.getGoodsList().get(0).atvType)) {
-                    if (outer.getGoodsList().get(0).atvType == "14") {
+                if (outer.goodsList != null && outer.goodsList.size > 0 && !StringUtils.isEmpty(outer.goodsList.get(0).atvType)) {
+                    if (outer.goodsList.get(0).atvType == "14") {
                         ARouter.getInstance().build("/shop/MyTeam").navigation()
                     } else {
                         ARouter.getInstance().build("/shop/ShopOrderAll").navigation()
@@ -96,12 +97,12 @@ class ShopOrderPayDialogBinder(private val outer: ShopOrderViewModel, private va
                         PayUtils.getInstance(AppManager.getAppManager().currentActivity()).pay(5, payInfo, object : PayUtils.PayListener {
                             override fun paySuccess(backInfo: String) {
                                 //跳到支付结果
-                                if (outer.getGoodsList() != null && outer.getGoodsList().size > 0 && !StringUtils.isEmpty(outer.getGoodsList().get(0).atvType)) {
-                                    if (outer.getGoodsList().get(0).atvType == "14") {
+                                if (outer.goodsList != null && outer.goodsList.size > 0 && !StringUtils.isEmpty(outer.goodsList.get(0).atvType)) {
+                                    if (outer.goodsList.get(0).atvType == "14") {
                                         // Orders with atvType "14" show the group info for the
                                         // first item's serial instead of the result page. This
                                         // screen is not finished here.
-                                        outer.getOpenGroupInfo(outer.getGoodsList().get(0).orderSerial)
+                                        outer.getOpenGroupInfo(outer.goodsList.get(0).orderSerial)
                                         return
                                     }
                                 }
@@ -122,8 +123,8 @@ class ShopOrderPayDialogBinder(private val outer: ShopOrderViewModel, private va
                                 // Cancelling uses the same routing as an expired countdown and
                                 // then finishes the screen.
                                 ToastUtils.showLong("你已取消支付")
-                                if (outer.getGoodsList() != null && outer.getGoodsList().size > 0 && !StringUtils.isEmpty(outer.getGoodsList().get(0).atvType)) {
-                                    if (outer.getGoodsList().get(0).atvType == "14") {
+                                if (outer.goodsList != null && outer.goodsList.size > 0 && !StringUtils.isEmpty(outer.goodsList.get(0).atvType)) {
+                                    if (outer.goodsList.get(0).atvType == "14") {
                                         ARouter.getInstance().build("/shop/MyTeam").navigation()
                                     } else {
                                         ARouter.getInstance().build("/shop/ShopOrderAll").navigation()
@@ -142,9 +143,9 @@ class ShopOrderPayDialogBinder(private val outer: ShopOrderViewModel, private va
                         PayUtils.getInstance(AppManager.getAppManager().currentActivity()).pay(6, payInfo, object : PayUtils.PayListener {
                             override fun paySuccess(backInfo: String) {
                                 //跳到支付结果
-                                if (outer.getGoodsList() != null && outer.getGoodsList().size > 0 && !StringUtils.isEmpty(outer.getGoodsList().get(0).atvType)) {
-                                    if (outer.getGoodsList().get(0).atvType == "14") {
-                                        outer.getOpenGroupInfo(outer.getGoodsList().get(0).orderSerial)
+                                if (outer.goodsList != null && outer.goodsList.size > 0 && !StringUtils.isEmpty(outer.goodsList.get(0).atvType)) {
+                                    if (outer.goodsList.get(0).atvType == "14") {
+                                        outer.getOpenGroupInfo(outer.goodsList.get(0).orderSerial)
                                         return
                                     }
                                 }
@@ -160,8 +161,8 @@ class ShopOrderPayDialogBinder(private val outer: ShopOrderViewModel, private va
 
                             override fun payCancel(backInfo: String) {
                                 ToastUtils.showLong("你已取消支付")
-                                if (outer.getGoodsList() != null && outer.getGoodsList().size > 0 && !StringUtils.isEmpty(outer.getGoodsList().get(0).atvType)) {
-                                    if (outer.getGoodsList().get(0).atvType == "14") {
+                                if (outer.goodsList != null && outer.goodsList.size > 0 && !StringUtils.isEmpty(outer.goodsList.get(0).atvType)) {
+                                    if (outer.goodsList.get(0).atvType == "14") {
                                         ARouter.getInstance().build("/shop/MyTeam").navigation()
                                     } else {
                                         ARouter.getInstance().build("/shop/ShopOrderAll").navigation()
@@ -180,9 +181,9 @@ class ShopOrderPayDialogBinder(private val outer: ShopOrderViewModel, private va
                         PayUtils.getInstance(AppManager.getAppManager().currentActivity()).pay(4, payInfo, object : PayUtils.PayListener {
                             override fun paySuccess(backInfo: String) {
                                 //跳到支付结果
-                                if (outer.getGoodsList() != null && outer.getGoodsList().size > 0 && !StringUtils.isEmpty(outer.getGoodsList().get(0).atvType)) {
-                                    if (outer.getGoodsList().get(0).atvType == "14") {
-                                        outer.getOpenGroupInfo(outer.getGoodsList().get(0).orderSerial)
+                                if (outer.goodsList != null && outer.goodsList.size > 0 && !StringUtils.isEmpty(outer.goodsList.get(0).atvType)) {
+                                    if (outer.goodsList.get(0).atvType == "14") {
+                                        outer.getOpenGroupInfo(outer.goodsList.get(0).orderSerial)
                                         return
                                     }
                                 }
@@ -198,8 +199,8 @@ class ShopOrderPayDialogBinder(private val outer: ShopOrderViewModel, private va
 
                             override fun payCancel(backInfo: String) {
                                 ToastUtils.showLong("你已取消支付")
-                                if (outer.getGoodsList() != null && outer.getGoodsList().size > 0 && !StringUtils.isEmpty(outer.getGoodsList().get(0).atvType)) {
-                                    if (outer.getGoodsList().get(0).atvType == "14") {
+                                if (outer.goodsList != null && outer.goodsList.size > 0 && !StringUtils.isEmpty(outer.goodsList.get(0).atvType)) {
+                                    if (outer.goodsList.get(0).atvType == "14") {
                                         ARouter.getInstance().build("/shop/MyTeam").navigation()
                                     } else {
                                         ARouter.getInstance().build("/shop/ShopOrderAll").navigation()
@@ -221,8 +222,8 @@ class ShopOrderPayDialogBinder(private val outer: ShopOrderViewModel, private va
         // otherwise the order list.
         payClose.setOnClickListener(View.OnClickListener {
             dialog.doDismiss()
-            if (outer.getGoodsList() != null && outer.getGoodsList().size > 0 && !StringUtils.isEmpty(outer.getGoodsList().get(0).atvType)) {
-                if (outer.getGoodsList().get(0).atvType == "14") {
+            if (outer.goodsList != null && outer.goodsList.size > 0 && !StringUtils.isEmpty(outer.goodsList.get(0).atvType)) {
+                if (outer.goodsList.get(0).atvType == "14") {
                     ARouter.getInstance().build("/shop/MyTeam").navigation()
                 } else {
                     ARouter.getInstance().build("/shop/ShopOrderAll").navigation()

@@ -81,7 +81,7 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
 
     val showTicket: BindingCommand<Any>
     val usedTicketCard: DataBindingAdapter<ScoreCouponResponse.UsefulCoupon>
-    private val expireTicketCard: ExpireTicketCardAdapter
+    val expireTicketCard: ExpireTicketCardAdapter
 
     /**
      * Holds the last clicked usable coupon position, or -1 before any click.
@@ -304,7 +304,7 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
                 val textView = helper?.getView<TextView>(R.id.step_title_Tv)
                 textView?.setText(item?.name)
                 // The selected step is red and the others are grey.
-                if (item?.selected == true) {
+                if (item?.isSelected == true) {
                     textView?.setTextColor(Color.parseColor("#F64D40"))
                 } else {
                     textView?.setTextColor(Color.parseColor("#FF666666"))

@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
  * exists.
  */
 class ShowTicketAction(private val viewModel: ShopOrderViewModel) : BindingAction {
+    val outer get() = viewModel
     override fun call() {
         // With zero usable coupons the action does nothing and shows no dialog or message.
         if (viewModel.couponNum.get() > 0) {
@@ -33,7 +34,7 @@ class ShowTicketAction(private val viewModel: ShopOrderViewModel) : BindingActio
                             // dialog is smart-cast to non-null, so the sure_btn handler can call
                             // doDismiss directly.
                             v1!!.setOnClickListener(
-                                CloseTicketListener(
+                                ShopOrderTicketDismissListener(
                                     dialog!!
                                 )
                             )
@@ -77,8 +78,8 @@ class ShowTicketAction(private val viewModel: ShopOrderViewModel) : BindingActio
                                 unused_recyclerview
                             )
                             used_ll.setOnClickListener(
-                                TicketTabListener(
-                                    this,
+                                ShopOrderTicketTabClickListener(
+                                    this@ShowTicketAction,
                                     used_tv,
                                     used_iv,
                                     recyclerview,

@@ -22,7 +22,7 @@ class SubmitOrderAction(
 ) : BindingAction {
     override fun call() {
         try {
-            var map = HashMap<String, Any>()
+            var map = HashMap<String, String>()
             // String templates turn a null field into the text "null", which is sent as is.
             map.put("orderSerial", "${viewModel.orderSerial.get()}")
             KLog.e("TAG", "orderSerial==" + map["orderSerial"])

@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
  * message.
  */
 class UnionPayInfoObserver(private val viewModel: ShopOrderViewModel) : ApiDisposableObserver<BaseResponse<String>>() {
+    val model get() = viewModel
     override fun onResultOk(item: BaseResponse<String>) {
         if (item.data != null) {
             // Only the exact string "0.00" counts as a free order; any other text takes the

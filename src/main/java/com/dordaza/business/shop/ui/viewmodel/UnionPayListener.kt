@@ -15,10 +15,10 @@ import me.goldze.mvvmhabit.utils.ToastUtils
  * Routes outcomes the same way as the Alipay callbacks, but reaches the model through the
  * observer.
  */
-class UnionPayListener(var observer: UnionPayObserver) : PayUtils.PayListener {
+class UnionPayListener(var observer: UnionPayInfoObserver) : PayUtils.PayListener {
     override fun paySuccess(result: String) {
         // The success event is posted before any navigation, so it fires for group orders too.
-        LiveEventBus.get("shop_return_pay_order_success").post("shop_return_pay_order_success")
+        LiveEventBus.get<String>("shop_return_pay_order_success").post("shop_return_pay_order_success")
         // goodsList[0] must be a GoodOrderInfo.Goods or the cast throws. An atvType of "14" loads
         // group info instead of opening the result screen.
         if (observer.model.goodsList != null && observer.model.goodsList.size > 0 && !StringUtils.isEmpty((observer.model.goodsList[0] as GoodOrderInfo.Goods).atvType) && (observer.model.goodsList[0] as GoodOrderInfo.Goods).atvType == "14"){
