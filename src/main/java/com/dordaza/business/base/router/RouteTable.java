@@ -74,6 +74,26 @@ public class RouteTable {
             {"/repair/repairMain", "com.dordaza.business.repair.ui.activity.RepairMainActivity"},
             {"/supplier/operationsMain", "com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity"},
             // shop
+            {"/shop/detail", "com.dordaza.business.shop.ui.activity.ShopDetailActivity"},
+            {"/shop/search", "com.dordaza.business.shop.ui.activity.ShopSearchActivity"},
+            {"/shop/ShopOrderAll", "com.dordaza.business.shop.ui.activity.ShopOrderAllActivity"},
+            {"/shop/shopOrderDetail", "com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity"},
+            {"/shop/orderAfterSale", "com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleActivity"},
+            {"/shop/orderAfterSaleDetail", "com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleDetailActivity"},
+            {"/shop/MyTeam", "com.dordaza.business.shop.ui.activity.ShopMyTeamActivity"},
+            {"/shop/MyTeamDetail", "com.dordaza.business.shop.ui.activity.ShopPinTuanDetailActivity"},
+            {"/shop/groupDetail", "com.dordaza.business.shop.ui.activity.ShopGroupDetailActivity"},
+            {"/shop/wait_team", "com.dordaza.business.shop.ui.activity.ShopWaitTeamActivity"},
+            {"/shop/coupon", "com.dordaza.business.shop.ui.activity.ShopCouponActivity"},
+            {"/shop/seckill", "com.dordaza.business.shop.ui.activity.ShopSeckillActivity"},
+            {"/shop/discountGift", "com.dordaza.business.shop.ui.activity.ShopDiscountGiftActivity"},
+            {"/shop/fullReduce", "com.dordaza.business.shop.ui.activity.ShopFullReduceActivity"},
+            {"/shop/groupPay", "com.dordaza.business.shop.ui.activity.ShopGroupPayActivity"},
+            {"/shop/comment", "com.dordaza.business.shop.ui.activity.ShopAllCommentActivity"},
+            {"/shop/exchangeRecord", "com.dordaza.business.shop.ui.activity.ShopExchangeRecordActivity"},
+            {"/shop/edit_address", "com.dordaza.business.shop.ui.activity.ShopEditOrderAdressActivity"},
+            {"/shop/add_address", "com.dordaza.business.shop.ui.activity.ShopOrderAdressActivity"},
+            {"/shop/shopCard", "com.dordaza.business.shop.ui.fragment.ShopShopCartFragment"},
             // live
     };
 

@@ -4,14 +4,14 @@ package com.dordaza.business.shop.bean;
  * One brand of a promotion, shown as a tab.
  */
 public class ActGoodsBrandResponse {
-    private Integer id;
+    private String id;
     private String brandName;
 
-    public Integer getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(Integer id) {
+    public void setId(String id) {
         this.id = id;
     }
 

@@ -5,7 +5,7 @@ package com.dordaza.business.shop.bean;
  */
 public class AllOrderResponseItem {
     private String orderSerial;
-    private Double payAmount;
+    private java.math.BigDecimal payAmount;
 
     public String getOrderSerial() {
         return orderSerial;
@@ -15,11 +15,11 @@ public class AllOrderResponseItem {
         this.orderSerial = orderSerial;
     }
 
-    public Double getPayAmount() {
+    public java.math.BigDecimal getPayAmount() {
         return payAmount;
     }
 
-    public void setPayAmount(Double payAmount) {
+    public void setPayAmount(java.math.BigDecimal payAmount) {
         this.payAmount = payAmount;
     }
 }

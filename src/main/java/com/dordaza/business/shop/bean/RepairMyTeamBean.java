@@ -20,6 +20,14 @@ public class RepairMyTeamBean {
      * One group-buy order.
      */
     public static class RecordsDTO {
+        private String orderSerial;
+        private String cancleTime;
+        private String cloudsTime;
+        private String receiveTime;
+        private String prodFullName;
+        private java.math.BigDecimal groupPrice;
+        private java.math.BigDecimal mb053;
+        private Integer buyNums;
         private String imageUrl;
         private Integer groupNum;
         private String orderStatus;
@@ -55,6 +63,70 @@ public class RepairMyTeamBean {
 
         public void setCountdown(Long countdown) {
             this.countdown = countdown;
+        }
+
+        public String getOrderSerial() {
+            return orderSerial;
+        }
+
+        public void setOrderSerial(String orderSerial) {
+            this.orderSerial = orderSerial;
+        }
+
+        public String getCancleTime() {
+            return cancleTime;
+        }
+
+        public void setCancleTime(String cancleTime) {
+            this.cancleTime = cancleTime;
+        }
+
+        public String getCloudsTime() {
+            return cloudsTime;
+        }
+
+        public void setCloudsTime(String cloudsTime) {
+            this.cloudsTime = cloudsTime;
+        }
+
+        public String getReceiveTime() {
+            return receiveTime;
+        }
+
+        public void setReceiveTime(String receiveTime) {
+            this.receiveTime = receiveTime;
+        }
+
+        public String getProdFullName() {
+            return prodFullName;
+        }
+
+        public void setProdFullName(String prodFullName) {
+            this.prodFullName = prodFullName;
+        }
+
+        public java.math.BigDecimal getGroupPrice() {
+            return groupPrice;
+        }
+
+        public void setGroupPrice(java.math.BigDecimal groupPrice) {
+            this.groupPrice = groupPrice;
+        }
+
+        public java.math.BigDecimal getMb053() {
+            return mb053;
+        }
+
+        public void setMb053(java.math.BigDecimal mb053) {
+            this.mb053 = mb053;
+        }
+
+        public Integer getBuyNums() {
+            return buyNums;
+        }
+
+        public void setBuyNums(Integer buyNums) {
+            this.buyNums = buyNums;
         }
     }
 }

@@ -4,18 +4,18 @@ package com.dordaza.business.shop.bean;
  * A cart row's new quantity.
  */
 public class UpdateShopCarNum {
-    private Integer id;
+    private String id;
     private String invmbId;
-    private Integer buyNums;
+    private String buyNums;
     private String activityId;
     private String activityType;
     private String purchaseProdType;
 
-    public Integer getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(Integer id) {
+    public void setId(String id) {
         this.id = id;
     }
 
@@ -27,11 +27,11 @@ public class UpdateShopCarNum {
         this.invmbId = invmbId;
     }
 
-    public Integer getBuyNums() {
+    public String getBuyNums() {
         return buyNums;
     }
 
-    public void setBuyNums(Integer buyNums) {
+    public void setBuyNums(String buyNums) {
         this.buyNums = buyNums;
     }
 

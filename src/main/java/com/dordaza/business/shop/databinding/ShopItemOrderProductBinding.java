@@ -32,7 +32,7 @@ public abstract class ShopItemOrderProductBinding extends ViewDataBinding {
   public final TextView tvClaimIndemnityState;
 
   @NonNull
-  public final TextView tvName;
+  public final com.dordaza.business.base.view.VSLineTextView tvName;
 
   @NonNull
   public final TextView tvPrice;
@@ -46,7 +46,7 @@ public abstract class ShopItemOrderProductBinding extends ViewDataBinding {
   @Bindable
   protected OrderListRequestBean.DataDTO.ProdInvmbListDTO mEntity;
 
-  protected ShopItemOrderProductBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llClaimIndemnity, TextView returnNum, TextView rootView, TextView tvClaimIndemnityPrice, TextView tvClaimIndemnityState, TextView tvName, TextView tvPrice, TextView tvProductNum, TextView tvProductType) {
+  protected ShopItemOrderProductBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llClaimIndemnity, TextView returnNum, TextView rootView, TextView tvClaimIndemnityPrice, TextView tvClaimIndemnityState, com.dordaza.business.base.view.VSLineTextView tvName, TextView tvPrice, TextView tvProductNum, TextView tvProductType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llClaimIndemnity = llClaimIndemnity;
     this.returnNum = returnNum;

@@ -44,7 +44,7 @@ public class ShopItemOrderProductBindingImpl extends ShopItemOrderProductBinding
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[1]
+            , (com.dordaza.business.base.view.VSLineTextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]

@@ -12,24 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dordaza.business.shop.R;
-import com.dordaza.business.shop.bean.AddImgBean;
+import com.dordaza.business.shop.bean.RefundReason;
 
 public abstract class ShopItemRefundReasonBinding extends ViewDataBinding {
   @NonNull
   public final TextView rootView;
 
   @Bindable
-  protected AddImgBean mEntity;
+  protected RefundReason mEntity;
 
   protected ShopItemRefundReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rootView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootView = rootView;
   }
 
-  public abstract void setEntity(@Nullable AddImgBean entity);
+  public abstract void setEntity(@Nullable RefundReason entity);
 
   @Nullable
-  public AddImgBean getEntity() {
+  public RefundReason getEntity() {
     return mEntity;
   }
 

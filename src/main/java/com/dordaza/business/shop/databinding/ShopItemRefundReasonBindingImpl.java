@@ -61,7 +61,7 @@ public class ShopItemRefundReasonBindingImpl extends ShopItemRefundReasonBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
-            setEntity((com.dordaza.business.shop.bean.AddImgBean) variable);
+            setEntity((com.dordaza.business.shop.bean.RefundReason) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class ShopItemRefundReasonBindingImpl extends ShopItemRefundReasonBinding
     }
 
     @Override
-    public void setEntity(@Nullable com.dordaza.business.shop.bean.AddImgBean Entity) {
+    public void setEntity(@Nullable com.dordaza.business.shop.bean.RefundReason Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ package com.dordaza.business.shop.data.requestbody;
 public class CommentReq {
     private String content;
     private String imgUrl;
-    private String invmbId;
+    private Integer invmbId;
     private String orderSerial;
     private String orderType;
 
@@ -26,11 +26,11 @@ public class CommentReq {
         this.imgUrl = imgUrl;
     }
 
-    public String getInvmbId() {
+    public Integer getInvmbId() {
         return invmbId;
     }
 
-    public void setInvmbId(String invmbId) {
+    public void setInvmbId(Integer invmbId) {
         this.invmbId = invmbId;
     }
 

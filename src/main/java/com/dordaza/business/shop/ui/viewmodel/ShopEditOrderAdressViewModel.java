@@ -14,6 +14,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.dordaza.business.base.entity.SaleAddressBean;
+import com.dordaza.business.base.interfaces.AddressCodeChooseListener;
 import com.dordaza.business.base.utils.CityWheelUtils;
 import com.dordaza.business.shop.data.ShopRepository;
 
@@ -87,9 +88,9 @@ public class ShopEditOrderAdressViewModel extends BaseViewModel<ShopRepository> 
             // The lifecycle provider is cast to AppCompatActivity, so this command only works
             // while the view model is bound to such an activity. Any other provider throws
             // ClassCastException.
-            CityWheelUtils.getInstance((AppCompatActivity) getLifecycleProvider()).showAddress(new CityWheelUtils.addressCallBack() {
+            CityWheelUtils.getInstance((AppCompatActivity) getLifecycleProvider()).showAddress(new AddressCodeChooseListener() {
                 @Override
-                public void getFullAddres(String provice, String city, String area, String areaCode) {
+                public void chooseAddress(String provice, String city, String area, String areaCode) {
 
                     // The displayed address joins the three names with no separator. The area code
                     // is kept apart because it is what the save request sends.

@@ -88,7 +88,7 @@ public class ShopOrderApplyClaimViewModel extends BaseViewModel<ShopRepository> 
     public DataBindingAdapter<ApplyClaimDetailResponse.ProdInvmbListBean> goodsAdapter = new DataBindingAdapter<ApplyClaimDetailResponse.ProdInvmbListBean>(R.layout.shop_item_order_detail_claim_product) {
         @Override
         protected void convert(ViewHolder holder, ApplyClaimDetailResponse.ProdInvmbListBean entity) {
-            ShopItemOrderDetailClaimProductBinding binding = holder.getBinding();
+            ShopItemOrderDetailClaimProductBinding binding = (ShopItemOrderDetailClaimProductBinding) holder.getBinding();
             binding.setEntity(entity);
             binding.tvItemContent.setText(entity.getInvmb002() + "");
             binding.tvProductNum.setText("数量: " + entity.getBuyNums());
