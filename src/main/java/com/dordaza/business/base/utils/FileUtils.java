@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.listener.OnCallbackListener;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.luck.picture.lib.tools.BitmapUtils;
@@ -17,6 +18,7 @@ import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.tools.ValueOf;
+import com.yalantis.ucrop.util.BitmapLoadUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,12 +96,14 @@ public class FileUtils {
                 localMedia.setSize(new File(path).length());
             }
             if (PictureMimeType.isHasImage(mimeType)) {
-                int[] imageSizeAtAndroidQ = MediaUtils.getImageSizeForUrlToAndroidQ(mContext, mCurrentPhotoPath);
-                localMedia.setWidth(imageSizeAtAndroidQ[0]);
-                localMedia.setHeight(imageSizeAtAndroidQ[1]);
+                MediaExtraInfo imageSizeAtAndroidQ = MediaUtils.getImageSize(mContext, mCurrentPhotoPath);
+                localMedia.setWidth(imageSizeAtAndroidQ.getWidth());
+                localMedia.setHeight(imageSizeAtAndroidQ.getHeight());
             } else if (PictureMimeType.isHasVideo(mimeType)) {
-                MediaUtils.getVideoSizeForUri(mContext, Uri.parse(mCurrentPhotoPath), localMedia);
-                duration = MediaUtils.extractDuration(mContext, SdkVersionUtils.checkedAndroid_Q(), mCurrentPhotoPath);
+                MediaExtraInfo videoSize = MediaUtils.getVideoSize(mContext, mCurrentPhotoPath);
+                localMedia.setWidth(videoSize.getWidth());
+                localMedia.setHeight(videoSize.getHeight());
+                duration = videoSize.getDuration();
             }
             int lastIndex = mCurrentPhotoPath.lastIndexOf("/") + 1;
             long id = lastIndex > 0 ? ValueOf.toLong(mCurrentPhotoPath.substring(lastIndex)) : -1;
@@ -111,16 +115,16 @@ public class FileUtils {
             if (PictureMimeType.isHasImage(mimeType)) {
                 // The image is rotated on disk first, so the width and height read next match its
                 // upright form.
-                BitmapUtils.rotateImage(PictureFileUtils.readPictureDegree(mContext, mCurrentPhotoPath), mCurrentPhotoPath);
-                int[] imageSizeForUrl = MediaUtils.getImageSizeForUrl(mCurrentPhotoPath);
-                localMedia.setWidth(imageSizeForUrl[0]);
-                localMedia.setHeight(imageSizeForUrl[1]);
+                BitmapUtils.rotateImage(mContext, true, mCurrentPhotoPath);
+                MediaExtraInfo imageSizeForUrl = MediaUtils.getImageSize(mCurrentPhotoPath);
+                localMedia.setWidth(imageSizeForUrl.getWidth());
+                localMedia.setHeight(imageSizeForUrl.getHeight());
 
             } else if (PictureMimeType.isHasVideo(mimeType)) {
-                int[] videoSizeForUrl = MediaUtils.getVideoSizeForUrl(mCurrentPhotoPath);
-                duration = MediaUtils.extractDuration(mContext, SdkVersionUtils.checkedAndroid_Q(), mCurrentPhotoPath);
-                localMedia.setWidth(videoSizeForUrl[0]);
-                localMedia.setHeight(videoSizeForUrl[1]);
+                MediaExtraInfo videoSizeForUrl = MediaUtils.getVideoSize(mContext, mCurrentPhotoPath);
+                duration = videoSizeForUrl.getDuration();
+                localMedia.setWidth(videoSizeForUrl.getWidth());
+                localMedia.setHeight(videoSizeForUrl.getHeight());
             }
             localMedia.setId(System.currentTimeMillis());
         }
@@ -128,7 +132,7 @@ public class FileUtils {
         localMedia.setDuration(duration);
         localMedia.setMimeType(mimeType);
         // Video on Android Q and later is filed under Movies, and everything else under Camera.
-        if (SdkVersionUtils.checkedAndroid_Q() && PictureMimeType.isHasVideo(localMedia.getMimeType())) {
+        if (SdkVersionUtils.isQ() && PictureMimeType.isHasVideo(localMedia.getMimeType())) {
             localMedia.setParentFolderName(Environment.DIRECTORY_MOVIES);
         } else {
             localMedia.setParentFolderName("Camera");
@@ -161,14 +165,22 @@ public class FileUtils {
             public Integer doInBackground() {
                 int orientation = 0;
                 if (PictureMimeType.isHasImage(media.getMimeType())) {
-                    String path = SdkVersionUtils.checkedAndroid_Q() ? media.getRealPath() : media.getPath();
-                    orientation = MediaUtils.getImageOrientationForUrl(context, path);
+                    String path = SdkVersionUtils.isQ() ? media.getRealPath() : media.getPath();
+                    orientation = BitmapLoadUtils.getExifOrientation(context, PictureMimeType.isContent(path) ? Uri.parse(path) : Uri.fromFile(new File(path)));
                 } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
-                    String path = SdkVersionUtils.checkedAndroid_Q() ? media.getRealPath() : media.getPath();
-                    if (PictureMimeType.isContent(path)) {
-                        orientation = MediaUtils.getVideoOrientationForUri(context, Uri.parse(path));
-                    } else {
-                        orientation = MediaUtils.getVideoOrientationForUrl(path);
+                    String path = SdkVersionUtils.isQ() ? media.getRealPath() : media.getPath();
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    try {
+                        if (PictureMimeType.isContent(path)) {
+                            retriever.setDataSource(context, Uri.parse(path));
+                        } else {
+                            retriever.setDataSource(path);
+                        }
+                        String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                        orientation = "90".equals(rotation) ? 6 : "270".equals(rotation) ? 8 : 0;
+                        retriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 return orientation;
@@ -211,7 +223,7 @@ public class FileUtils {
         } finally {
             try {
                 media.release();
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | IOException e) {
                 e.printStackTrace();
             }
         }

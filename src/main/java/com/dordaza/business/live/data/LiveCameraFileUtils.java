@@ -144,7 +144,8 @@ public class LiveCameraFileUtils {
         PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<List<File>>() {
             @Override
             public List<File> doInBackground() throws Exception {
-                return Luban.with(context)
+                List<File> files = new ArrayList<>();
+                for (LocalMedia media : Luban.with(context)
                         .loadMediaData(result)
                         .isCamera(PictureSelectionConfig.getInstance().camera)
                         .setTargetDir(PictureSelectionConfig.getInstance().compressSavePath)
@@ -152,7 +153,10 @@ public class LiveCameraFileUtils {
                         .setFocusAlpha(PictureSelectionConfig.getInstance().focusAlpha)
                         .setNewCompressFileName(TimerUtils.getDateTimeString() + ".png")
                         .ignoreBy(PictureSelectionConfig.getInstance().minimumCompressSize)
-                        .get();
+                        .get()) {
+                    files.add(media.getCompressPath() == null ? null : new File(media.getCompressPath()));
+                }
+                return files;
             }
 
             @Override
@@ -175,7 +179,7 @@ public class LiveCameraFileUtils {
     private static void handleCompressCallBack(List<LocalMedia> result, List<File> files,
                                                OnQueryDataResultListener<LocalMedia> onQueryDataResultListener) {
         if (result != null && files != null) {
-            boolean isAndroidQ = SdkVersionUtils.checkedAndroid_Q();
+            boolean isAndroidQ = SdkVersionUtils.isQ();
             int size = result.size();
             for (int i = 0; i < size; i++) {
                 File file = files.get(i);

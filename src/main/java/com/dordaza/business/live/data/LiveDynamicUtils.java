@@ -171,7 +171,7 @@ public class LiveDynamicUtils {
         // Deletes the post. The single target id is sent as a one-element Long array under
         // "deleteIds".
         viewModel.showDialog();
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Long[]> map = new HashMap<>();
         map.put("deleteIds", new Long[]{lookInfoBean.getTargetId()});
         RetrofitClient.getInstance().create(CommonApiService.class).deleteDynamic(map)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))

@@ -155,6 +155,11 @@ public class LiveRepository extends BaseModel implements HttpDataSource, LocalDa
         return mHttpDataSource.getLiveViewCount(liveId);
     }
 
+    @Override
+    public Observable<BaseResponse<Object>> concernLive(LiveInfoRequest body) {
+        return mHttpDataSource.concernLive(body);
+    }
+
     //开始直播推流
     @Override
     public Observable<BaseResponse<LivePushStateResponse>> openLivePush(String liveId) {

@@ -7,13 +7,44 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dordaza.business.live.R;
+import com.dordaza.business.live.ui.viewmodel.LivePusherViewModel;
 
 public abstract class LiveViewStartBinding extends ViewDataBinding {
-  protected LiveViewStartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivLightSwitch;
+
+  @NonNull
+  public final ImageView ivSwitchBeauty;
+
+  @NonNull
+  public final TextView tvLiveTime;
+
+  @NonNull
+  public final TextView tvSTitle;
+
+  @Bindable
+  protected LivePusherViewModel mViewModel;
+
+  protected LiveViewStartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivLightSwitch, ImageView ivSwitchBeauty, TextView tvLiveTime, TextView tvSTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLightSwitch = ivLightSwitch;
+    this.ivSwitchBeauty = ivSwitchBeauty;
+    this.tvLiveTime = tvLiveTime;
+    this.tvSTitle = tvSTitle;
+  }
+
+  public abstract void setViewModel(@Nullable LivePusherViewModel viewModel);
+
+  @Nullable
+  public LivePusherViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -5,31 +5,31 @@ package com.dordaza.business.live.data.bean;
  */
 public class SendGiftRequest {
 
-    private String stageId;
-    private String rewardId;
-    private String couponClaimId;
+    private Long stageId;
+    private Long rewardId;
+    private Long couponClaimId;
 
-    public String getStageId() {
+    public Long getStageId() {
         return stageId;
     }
 
-    public void setStageId(String stageId) {
+    public void setStageId(Long stageId) {
         this.stageId = stageId;
     }
 
-    public String getRewardId() {
+    public Long getRewardId() {
         return rewardId;
     }
 
-    public void setRewardId(String rewardId) {
+    public void setRewardId(Long rewardId) {
         this.rewardId = rewardId;
     }
 
-    public String getCouponClaimId() {
+    public Long getCouponClaimId() {
         return couponClaimId;
     }
 
-    public void setCouponClaimId(String couponClaimId) {
+    public void setCouponClaimId(Long couponClaimId) {
         this.couponClaimId = couponClaimId;
     }
 }

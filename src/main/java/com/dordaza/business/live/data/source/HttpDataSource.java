@@ -67,6 +67,8 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<Object>> updateLiveProductStatus(LiveInfoRequest body);
 
+    Observable<BaseResponse<Object>> concernLive(LiveInfoRequest body);
+
     Observable<BaseResponse<LiveInfoListResponse>> searchLiveList(LiveMineRequest body);
 
     Observable<BaseResponse<Object>> saveLiveViewHistory(@Body LiveMineRequest body);

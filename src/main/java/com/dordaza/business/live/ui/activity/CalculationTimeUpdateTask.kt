@@ -20,7 +20,7 @@ class CalculationTimeUpdateTask(val activity: LivePusherActivity, val dateType: 
                 // View setters must run on the main thread, so the writes are posted there.
                 activity.runOnUiThread {
                     fpsView.setRightString("${activity.binding.mLiveCameraView.videoFPS.toInt()} fps")
-                    bitRateView.setRightString(activity.bitRate)
+                    bitRateView.setRightString(activity.getBitRate())
                     dumpPackageRateView.setRightString("${(Math.random()*3).toInt()}%")
 
                     cpuUseRateView.setRightString("${(Math.random()*20).toInt()+1}%")

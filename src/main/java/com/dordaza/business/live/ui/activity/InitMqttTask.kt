@@ -116,7 +116,7 @@ class InitMqttTask(val activity: LivePusherActivity) : Runnable {
                                     activity.needStopPush = "6" == liveNoticeBean.content
                                     ToastUtils.showShort(liveNoticeBean.message);
                                     // 返回前不再弹出确认框
-                                    activity.viewModel.isNeedShowConfirmDialog().value = false
+                                    activity.viewModel.isNeedShowConfirmDialog.value = false
                                     activity.onBackPressed()
                                 }
 

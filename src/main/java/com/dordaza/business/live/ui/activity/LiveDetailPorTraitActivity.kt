@@ -81,7 +81,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
 
     private lateinit var activityId: String
 
-    var broker = "ws://203.0.113.1:61623/mqtt"
+    var broker = System.getProperty("dacai.mqtt.url", "ws://203.0.113.1:61623/mqtt")
 
     var subLiveDanMuTopic = "LIVE_"
 
@@ -153,9 +153,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
         liveTitle = intent?.extras?.getString("liveTitle")
         activityId = intent?.extras?.getString("activityId")!!
         liveUri = intent?.extras?.getString("livePullUrl")
-        viewModel.isLiveManager().value =
+        viewModel.isLiveManager.value =
             intent?.extras?.getBoolean("isLiveManager", false)
-        viewModel.isLive().value = 1
+        viewModel.isLive.value = 1
         viewModel.danmuVisiable.value = View.VISIBLE
         initAliyunPlayerView()
         initListener()
@@ -274,7 +274,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                 liveStatus?.let { it ->
                     when (it) {
                         "1" -> {
-                            viewModel.setCanOperateLiveFun(true)
+                            viewModel.canOperateLiveFun = true
                             binding.llDanmu.llLiveBg.visibility = View.GONE
                             if (viewModel.canReplay && !TextUtils.isEmpty(liveUri)
                                 && (liveCurrnet == unknow || liveCurrnet == idle || liveCurrnet == error)
@@ -292,7 +292,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                             binding.llDanmu.llLiveBg.visibility = View.VISIBLE
                             binding.llDanmu.ivLiveBg.setBackgroundResource(R.mipmap.base_ic_live_end)
                             binding.llDanmu.tvLiveTips.text = "直播已结束"
-                            viewModel.setCanOperateLiveFun(false)
+                            viewModel.canOperateLiveFun = false
                         }
                         "2", "NET_ERROR" -> {
                             binding.llDanmu.llLiveBg.visibility = View.VISIBLE
@@ -300,6 +300,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                             binding.llDanmu.tvLiveTips.text = "主播暂时离开，请稍等"
                             viewModel.canReplay = true
                         }
+                        else -> {}
                     }
                 }
             }
@@ -336,7 +337,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                     binding.llDanmu.tvConcern.setVisibility(View.VISIBLE)
                 }
                 if ("garage" != UserInfoUtils.getInstance().getUserInfo().getUserIdentity()) {
-                    if (viewModel.isLiveManager().value ?: false)
+                    if (viewModel.isLiveManager.value ?: false)
                         binding.llDanmu.ivLiveShop.visibility = View.VISIBLE
                     else
                         binding.llDanmu.ivLiveShop.visibility = View.GONE
@@ -361,7 +362,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                     || liveInfoBean.getLiveGroupStage()?.getLiveStatus() == "6"
                     || liveInfoBean.getLiveGroupStage()?.getLiveStatus() == "7"
                 ) {
-                    viewModel.setCanOperateLiveFun(false)
+                    viewModel.canOperateLiveFun = false
                 }
 
                 viewModel.calculateLiveViewCount();
@@ -577,7 +578,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                     }
                 })
                 // 直播回看Replay,监听播放器出错和状态。
-                mLiveShiftView!!.getmAliLiveShiftPlayer().setOnStateChangedListener(initListener6);
+                mLiveShiftView!!.getmAliLiveShiftPlayer().setOnStateChangedListener(PlayerStateChangedListener);
             }
         }
         if (mLiveShiftView != null) {
@@ -664,7 +665,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
             return
         }
         isPortrait = false
-        if (viewModel.isLive().value ==1)
+        if (viewModel.isLive.value ==1)
             viewModel.danmuVisiable.value = View.VISIBLE
         else
             viewModel.danmuVisiable.value = View.GONE
@@ -737,7 +738,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
      * 初始化mqtt
      */
     private fun initMqtt() {
-        initMqttThread = Thread(initMqtt1(this@LiveDetailPorTraitActivity))
+        initMqttThread = Thread(MqttConnectRunnable(this@LiveDetailPorTraitActivity))
         initMqttThread?.start()
     }
 
@@ -780,7 +781,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
     }
 
     internal fun scrollMsgToBottom() {
-        if (viewModel.isLive().value ?: 0 == 1
+        if (viewModel.isLive.value ?: 0 == 1
             && viewModel.danmuVisiable.value ?: 8 == 0
         ) {
             val itemCount = viewModel.chatLandscapeAdapter.itemCount
@@ -813,7 +814,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                         client?.subscribe(subLiveDanMuTopic + liveIdStr)
                         client?.subscribe(subLiveProductTopic + liveIdStr)
                         KLog.d("LiveDetailMqttSub", "mqtt订阅完成，开始监听网络变化")
-                        runOnUiThread(startSub11)
+                        runOnUiThread(StartSubRunnable)
                         initNetWatchdog()
                         return@Runnable
                     }
@@ -840,7 +841,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
         if (client != null && client!!.isConnected()
         ) {
             Thread(
-                sendMessage1(
+                SendMessageRunnable(
                     this@LiveDetailPorTraitActivity,
                     topicIdStr,
                     message,
@@ -867,7 +868,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
         message.payload = chatMsg.toByteArray()
         if (client != null && client!!.isConnected()) {
             Thread(
-                sendProductMessage1(
+                SendProductMessageRunnable(
                     this@LiveDetailPorTraitActivity,
                     topicIdStr,
                     message,

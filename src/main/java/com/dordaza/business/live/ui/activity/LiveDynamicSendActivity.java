@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.luck.picture.lib.listener.OnCallbackListener;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.dordaza.business.base.AppApplication;
@@ -209,7 +210,7 @@ public class LiveDynamicSendActivity extends BaseActivity<LiveActivityDynamciSen
                 if (LiveCameraFileUtils.SELECTED_TYPE == 2) {
                     //视频：先处理旋转角度，再补全宽高
                     LocalMedia media = mLocalMediaList.get(0);
-                    FileUtils.setOrientationAsynchronous(mContext, media, SdkVersionUtils.checkedAndroid_Q(), SdkVersionUtils.checkedAndroid_Q(), new OnCallbackListener<LocalMedia>() {
+                    FileUtils.setOrientationAsynchronous(mContext, media, SdkVersionUtils.isQ(), SdkVersionUtils.isQ(), new OnCallbackListener<LocalMedia>() {
                         @Override
                         public void onCall(LocalMedia localMedia) {
                             if (!(localMedia.getHeight() != 0 && localMedia.getWidth() != 0)) {
@@ -224,7 +225,7 @@ public class LiveDynamicSendActivity extends BaseActivity<LiveActivityDynamciSen
                     // Processed entries replace the originals in localMediaList by matching id, so
                     // the upload sees the processed versions. Entries with no match stay as they
                     // were.
-                    LiveCameraFileUtils.executeByIo(mContext, mLocalMediaList, (resultLocalMedias, resultLocalMediaList, isIoStatus) -> {
+                    LiveCameraFileUtils.executeByIo(mContext, mLocalMediaList, new OnQueryDataResultListener<LocalMedia>() { @Override public void onComplete(List<LocalMedia> resultLocalMedias, int resultLocalMediaList, boolean isIoStatus) {
                         for (int i = 0; i < resultLocalMedias.size(); i++) {
                             for (int j = 0; j < localMediaList.size(); j++) {
                                 if (resultLocalMedias.get(i).getId() == localMediaList.get(j).getId()) {
@@ -235,7 +236,7 @@ public class LiveDynamicSendActivity extends BaseActivity<LiveActivityDynamciSen
                         }
                         //开始上传
                         viewModel.uploadImageAndVideos(publishPostRequest);
-                    });
+                    }});
                 }
             }
         });

@@ -32,7 +32,6 @@ import com.dordaza.business.base.wiget.PopuOnClickLinstener
 import com.dordaza.business.live.BR
 import com.dordaza.business.live.R
 import com.dordaza.business.live.app.AppViewModelFactory
-import com.dordaza.business.live.data.bean.LiveChatMsgInfoBean
 import com.dordaza.business.live.data.bean.LiveInfoBean
 import com.dordaza.business.live.databinding.LiveActivityLivePusherBinding
 import com.dordaza.business.live.ui.wiget.LiveProductPopup
@@ -91,7 +90,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
     var rtmpUrl = ""
     var activityId = ""
     var isMirror = false
-    private var needStopPush = false
+    internal var needStopPush = false
     private var stopCheckContect = false
     private var moreLiveDataDialog: AlivcShowMoreDialog? = null
     private var liveFinishDataDialog: AlivcShowMoreDialog? = null
@@ -168,7 +167,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
 
     var qos = 2//0:至多一次,1：至少一次，2：仅一次
 
-    var broker = "ws://203.0.113.1:61623/mqtt"
+    var broker = System.getProperty("dacai.mqtt.url", "ws://203.0.113.1:61623/mqtt")
 
     var clientId = "LIVE_" + UserInfoUtils.getInstance()
             .getUserId() + "_" + System.currentTimeMillis()
@@ -363,82 +362,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
      * init mqtt
      */
     private fun initMqtt() {
-        initMqttThread = Thread(Runnable {
-            try {
-                client = MqttClient(broker, clientId, persistence)
-                // MQTT连接选项
-                val connOpts = MqttConnectOptions()
-                // 设置clean session，true表示每次连接到服务器都以新的身份连接
-                connOpts.isCleanSession = true
-                // 设置连接超时时长，单位：秒
-                connOpts.connectionTimeout = 5
-                // 设置心跳间隔时长，单位：秒，在该时长内没有收到消息则发送PING报文。此处设置为10秒
-                connOpts.keepAliveInterval = 10
-                // 设置连接用户名
-                connOpts.userName = "username"
-                // 设置连接密码
-                connOpts.password = "password".toCharArray()
-
-                client!!.connect(connOpts)
-                client?.setCallback(object : MqttCallback {
-                    override fun connectionLost(cause: Throwable?) {
-                        KLog.d("LivePush", "mqtt连接中断了")
-                        if (InternetUtil.isNetworkConnected(application)) {
-                            initMqtt()
-                        }
-
-                    }
-
-                    override fun messageArrived(topic: String, message: MqttMessage) {
-                        KLog.d(
-                                "LivePushMqttMessage",
-                                "topic:" + topic + "/message:" + String(message.payload)
-                        )
-                        if (topic == subLiveWatchCountTopic + activityId) {
-                            try {
-                                val jsonObject = JSONObject(String(message.payload))
-                                runOnUiThread(
-                                        {
-                                            viewModel!!.watchNum.postValue(
-                                                    "在线人数：" + jsonObject.getInt(
-                                                            "numLive"
-                                                    ).toString() + "/在线总数：" + jsonObject.getInt("numTotal")
-                                            )
-                                        }
-                                )
-
-                            } catch (e: JSONException) {
-                                e.printStackTrace()
-                            }
-
-                        } else if (topic == subLiveProductTopic + activityId) {
-                            pushProductSuccess = true
-                            ToastUtils.showShort("商品已推荐")
-                        } else if (topic == subLiveNoticeTopic + activityId) {
-                            viewModel!!.showNotice(String(message.payload))
-                        } else {
-                            runOnUiThread(
-                                    {
-                                        viewModel!!.receiverMessages.add(
-                                                Gson().fromJson<LiveChatMsgInfoBean>(
-                                                        String(message.payload),
-                                                        LiveChatMsgInfoBean::class.java
-                                                )
-                                        )
-                                    }
-                            )
-                        }
-
-                    }
-
-                    override fun deliveryComplete(token: IMqttDeliveryToken) {
-
-                    }
-                })
-            } catch (e: MqttException) {
-                KLog.d("LiveMqtt", "init Mqtt error,reason:" + e.message)
-            }
-        })
+        initMqttThread = Thread(InitMqttTask(this))
         initMqttThread.start()
     }
 

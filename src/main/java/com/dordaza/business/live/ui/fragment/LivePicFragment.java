@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnQueryDataResultListener;
+import java.util.List;
 import com.luck.picture.lib.model.LocalMediaPageLoader;
 import com.dordaza.business.base.AppApplication;
 import com.dordaza.business.base.view.OnRecyclerViewScrollListener;
@@ -113,7 +116,7 @@ public class LivePicFragment extends BaseFragment<LiveFragmentPicBinding, LivePi
         } else {
             PictureSelectionConfig.getInstance().chooseMode = PictureMimeType.ofImage();
         }
-        LocalMediaPageLoader.getInstance(getContext()).loadPageMediaData(localMediaFolder.getBucketId(), localMediaFolder.getCurrentDataPage(), (list, currentPage, isAdapterRefresh) -> {
+        new LocalMediaPageLoader(getContext(), PictureSelectionConfig.getInstance()).loadPageMediaData(localMediaFolder.getBucketId(), localMediaFolder.getCurrentDataPage(), new OnQueryDataResultListener<LocalMedia>() { @Override public void onComplete(List<LocalMedia> list, int currentPage, boolean isAdapterRefresh) {
 
             // The clear happens in the callback, so old items stay visible until the new page
             // arrives.
@@ -127,7 +130,7 @@ public class LivePicFragment extends BaseFragment<LiveFragmentPicBinding, LivePi
                 isEnd = true;
             }
             viewModel.adapter.addData(list);
-        });
+        }});
     }
 
     @Override

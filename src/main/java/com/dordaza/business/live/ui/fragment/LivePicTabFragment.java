@@ -16,6 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.luck.picture.lib.model.LocalMediaPageLoader;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -127,7 +129,7 @@ public class LivePicTabFragment extends BaseFragment<LiveFragmentPicTabBinding, 
             }
         });
         // The first folder returned becomes the default album.
-        LocalMediaPageLoader.getInstance(context).loadAllMedia((folders, page, isAdapterRefresh) -> {
+        new LocalMediaPageLoader(context, PictureSelectionConfig.getInstance()).loadAllMedia(new OnQueryDataResultListener<LocalMediaFolder>() { @Override public void onComplete(List<LocalMediaFolder> folders) {
             if (folders != null && folders.size() != 0) {
                 localMediaFolders = folders;
                 if (localMediaFolders.size() == 0) {
@@ -137,7 +139,7 @@ public class LivePicTabFragment extends BaseFragment<LiveFragmentPicTabBinding, 
                 upDataTitle(localMediaFolder);
             }
 
-        });
+        }});
 
         // The button shows the entry count of getLocalMediaMap, for example "(3)" for three
         // entries, and is hidden at zero.

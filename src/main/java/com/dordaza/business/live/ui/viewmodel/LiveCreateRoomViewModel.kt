@@ -118,7 +118,7 @@ class LiveCreateRoomViewModel : BaseViewModel<LiveRepository> {
         RetrofitClient.getInstance().create(CommonApiService::class.java).fileUpload(parts, files)
             .compose<BaseResponse<List<String>>>(RxUtils.bindToLifecycle<BaseResponse<List<String>>>(lifecycleProvider) as ObservableTransformer<in BaseResponse<List<String>>, BaseResponse<List<String>>>?)
             .compose(RxUtils.schedulersTransformer())
-            .compose<BaseResponse<List<String>>>(RxUtils.exceptionTransformer() as ObservableTransformer<BaseResponse<List<String>>?, BaseResponse<List<String>>>)
+            .compose<BaseResponse<List<String>>>(RxUtils.exceptionTransformer<BaseResponse<List<String>>>() as ObservableTransformer<BaseResponse<List<String>>?, BaseResponse<List<String>>>)
             .doOnSubscribe(this).doOnSubscribe(io.reactivex.functions.Consumer<Any> {
             }).doFinally {
             }

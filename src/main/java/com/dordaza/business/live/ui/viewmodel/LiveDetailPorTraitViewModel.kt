@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.kongzue.dialog.v3.CustomDialog
-import com.dordaza.business.base.entity.AllGoldData
+import com.dordaza.business.base.entity.GoldCoinResponse
 import com.dordaza.business.base.entity.ChatMsgEntity
 import com.dordaza.business.base.entity.CouponListBean
 import com.dordaza.business.base.entity.PageBean
@@ -267,7 +267,7 @@ class LiveDetailPorTraitViewModel(
      * Created on first access, so the adapter is built only once the goods list is actually used.
      */
     val liveGoodsAdapter: DataBindingAdapter<LiveInfoBean.LiveGroupStageProdBean> by lazy {
-        LiveGoodsAdapter(this)
+        LiveGoodsAdapterProvider(this)()
     }
 
 
@@ -538,12 +538,12 @@ class LiveDetailPorTraitViewModel(
                     .doOnSubscribe(allGoldSubscribe1)
                     .doOnSubscribe(allGoldSubscribe2)
                     .doFinally(allGoldFinally)
-                    .subscribe(object : ApiDisposableObserver<BaseResponse<AllGoldData?>>() {
-                        override fun onResultOk(response: BaseResponse<AllGoldData?>) {
+                    .subscribe(object : ApiDisposableObserver<BaseResponse<GoldCoinResponse?>>() {
+                        override fun onResultOk(response: BaseResponse<GoldCoinResponse?>) {
                             // The star count is shown only when the response carries data;
                             // otherwise the text view keeps its layout value.
                             if (response.data != null) {
-                                tvUserCost.text = response.data!!.star.toString()
+                                tvUserCost.text = response.data!!.goldNum.toString()
                             }
                         }
 
@@ -596,40 +596,7 @@ class LiveDetailPorTraitViewModel(
             .doOnSubscribe(this)
             .doOnSubscribe(getLiveGiftListSubscribe)
             .doFinally(getLiveGiftListFinally)
-            .subscribe(object : ApiDisposableObserver<BaseResponse<PageBean<GiftGradeBean>>>() {
-                override fun onResultOk(response: BaseResponse<PageBean<GiftGradeBean>>) {
-                    // With requestType 1 the response only closes the loading dialog. The grid is
-                    // built and initialised only for any other request type.
-                    if (requestType == GET_LIVE_GIFT_LIST) {
-                        dismissDialog()
-                    } else {
-                        val giftList = ArrayList<GiftModel>()
-                        // records must be non-null here, or the !! throws inside the callback.
-                        for (giftGradeMsgBean in response.data.records!!) {
-                            val giftModel = GiftModel()
-                            giftModel.iconPath = giftGradeMsgBean.icon
-                            giftModel.giftName = giftGradeMsgBean.name
-                            giftModel.price = giftGradeMsgBean.price
-                            giftModel.character = giftGradeMsgBean.character
-                            giftModel.typeId = giftGradeMsgBean.gradeName
-                            giftModel.isChecked = 0
-                            giftModel.count = 1
-                            giftModel.id = giftGradeMsgBean.id
-                            giftList.add(giftModel)
-                        }
-                        // Six gifts per page, plus one page always. For example, 11 gifts give
-                        // 11/6+1 = 2 pages, 12 give 3, and an empty list still gives 1.
-                        val pageCount: Int = giftList.size / 6 + 1
-                        giftGradeView.init(lifecycleProvider, pageCount, 0, giftList)
-                    }
-                }
-
-                override fun onResultFailed(ex: ResponseThrowable?) {
-                    if (requestType == GET_LIVE_GIFT_LIST) {
-                        dismissDialog()
-                    }
-                }
-            })
+            .subscribe(GiftListObserver(this, requestType, giftGradeView))
     }
 
     private val getLiveGiftListSubscribe = Consumer<Disposable> {
@@ -723,7 +690,7 @@ class LiveDetailPorTraitViewModel(
                 return
             }
             // 获取当前点击头像关注状态
-            if (model.liveDetailBean.value!!.thum != null && model.liveDetailBean.value!!.thum.likeStatus == Keys.FOLLOW_STATUS_ALREADY) {
+            if (model.liveDetailBean.value!!.isFollowed) {
                 ToastUtils.showShort("已关注")
             } else {
                 model.showDialog()
@@ -767,13 +734,13 @@ class LiveDetailPorTraitViewModel(
                     return
                 }
                 model.showDialog()
+                com.dordaza.business.live.ui.viewmodel.ProductClickAction(model).call()
             }else{
                 if (!model.canOperateLiveFun) {
                     return
                 }
                 model.showDialog()
-                // isLiveManager is passed as the LiveData itself, not its current value.
-                TLUIUtil.showProductPreview(model.lifecycleProvider, model.liveDetailBean.value!!, isLiveManager = model.isLiveManager)
+                com.dordaza.business.live.ui.viewmodel.ProductClickAction(model).call()
 
             }
         }

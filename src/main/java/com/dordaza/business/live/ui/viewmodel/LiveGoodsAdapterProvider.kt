@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter
  *
  * @param viewModel 直播间页面 ViewModel，用于判断身份和触发商品状态更新。
  */
-private class LiveGoodsAdapterProvider(
+internal class LiveGoodsAdapterProvider(
     private val viewModel: LiveDetailPorTraitViewModel
 ) : () -> DataBindingAdapter<LiveInfoBean.LiveGroupStageProdBean> {
     /**

@@ -151,9 +151,9 @@ class LiveGoodsSelectViewModel(application: Application, model: LiveRepository) 
         //发送selectShopEntity
         //区分是开播页跳转 还是修改直播间跳转过来的
         if (fromSelect == 1) { //开播页面
-            LiveEventBus.get("LIVE_SELECTED_GOODS").post(selectShopEntity)
+            LiveEventBus.get<Any>("LIVE_SELECTED_GOODS").post(selectShopEntity)
         } else {
-            LiveEventBus.get("LIVE_SELECT_GOODS_INFO").post(selectShopEntity)
+            LiveEventBus.get<Any>("LIVE_SELECT_GOODS_INFO").post(selectShopEntity)
         }
         finish()
 

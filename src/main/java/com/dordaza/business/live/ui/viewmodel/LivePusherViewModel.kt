@@ -90,7 +90,7 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
     }
 
     val adapter: DataBindingAdapter<ChatMsgEntity> by lazy {
-        createAdapter(application)
+        LivePusherDanmuAdapterFactory(application)()
     }
     lateinit var liveCostAdapter: DataBindingAdapter<LiveCostListResponse.RecordsBean>
 
@@ -154,7 +154,7 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
         CustomDialog.show(
             activity,
             R.layout.live_layout_note_dialog,
-            liveNoteDialogBinder(title, content)
+            LiveNoteDialogBinder(title, content)
         )
     }
 
@@ -321,7 +321,7 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
         CustomDialog.show(
             activity,
             R.layout.live_layout_live_finish_dialog,
-            finishDialogBinder(this)
+            LivePusherFinishDialogBinder(this)
         )
     }
 
@@ -370,8 +370,8 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
             .compose(schedulersTransformer())
             .compose(exceptionTransformer())
             .doOnSubscribe(this)
-            .doOnSubscribe(liveDataStartConsumer)
-            .doFinally(liveDataFinallyAction)
+            .doOnSubscribe(LiveDataConsumer)
+            .doFinally(LiveDataAction)
             .subscribe(object : ApiDisposableObserver<BaseResponse<LiveDataBean?>>() {
                 override fun onResultOk(liveDataBeanBaseResponse: BaseResponse<LiveDataBean?>) {
                     // postValue, because this may be reached from the polling timer's thread.
@@ -392,10 +392,10 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
     }
 
     val couponAdapter: DataBindingAdapter<LiveInfoBean.LiveGroupStageProdBean> by lazy {
-        createCouponAdapter(this)
+        LivePusherCouponAdapterFactory(this)()
     }
 
-    var productClick: BindingCommand<*> = BindingCommand<Any?>(productClickAction(this))
+    var productClick: BindingCommand<*> = BindingCommand<Any?>(LivePusherProductClickAction(this))
 
     fun getLiveAndProductList(requestType: Int) {
         if (requestType == GET_LIVE_PRODUCT_LIST) {
@@ -406,8 +406,8 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
             .compose(schedulersTransformer())
             .compose(exceptionTransformer())
             .doOnSubscribe(this)
-            .doOnSubscribe(liveProductStartConsumer)
-            .doFinally(liveProductFinallyAction)
+            .doOnSubscribe(LiveAndProductListConsumer)
+            .doFinally(LiveAndProductListAction)
             .subscribe(object : ApiDisposableObserver<BaseResponse<LiveInfoBean>>() {
                 override fun onResultOk(liveInfoBeanBaseResponse: BaseResponse<LiveInfoBean>) {
                     // Only the product-list request shows a loading dialog and fills
@@ -421,7 +421,7 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
                             ToastUtils.showShort("暂无直播商品")
                         } else {
                             couponAdapter.setNewData(liveInfoBeanBaseResponse.data.getLiveGroupStageProd())
-                            couponAdapter.setOnItemClickListener(couponItemClickListener)
+                            couponAdapter.setOnItemClickListener(LiveAndProductListItemClickListener)
                         }
                         dismissDialog()
                     } else {
@@ -455,8 +455,8 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
             .compose(schedulersTransformer())
             .compose(exceptionTransformer())
             .doOnSubscribe(this)
-            .doOnSubscribe(productStatusStartConsumer)
-            .doFinally(productStatusFinallyAction)
+            .doOnSubscribe(UpdateProductStatusConsumer)
+            .doFinally(UpdateProductStatusAction)
             .subscribe(object : ApiDisposableObserver<BaseResponse<Any>>() {
                 public override fun onResultFailed(throwable: ResponseThrowable) {
                     dismissDialog()
@@ -478,7 +478,7 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
         val alertDialog = CustomDialog.build(
             lifecycleProvider as AppCompatActivity,
             R.layout.live_view_cost_detail_v,
-            costDetailDialogBinder(this)
+            LivePusherCostDialogBinder(this)
         )
         alertDialog?.setAlign(CustomDialog.ALIGN.BOTTOM)
         alertDialog?.show()
@@ -493,8 +493,8 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
                 .compose(schedulersTransformer())
                 .compose(exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(totalDetailStartConsumer)
-                .doFinally(totalDetailFinallyAction)
+                .doOnSubscribe(LiveTotalDetailConsumer)
+                .doFinally(LiveTotalDetailAction)
                 .subscribe(object : ApiDisposableObserver<BaseResponse<LiveTotalInfoResponse>>() {
                     override fun onResultOk(liveInfoBeanBaseResponse: BaseResponse<LiveTotalInfoResponse>) {
                         // 2 and 3 match GET_LIVE_TOTAL_DETAIL and GET_LIVE_COST_DETAIL. Any other

@@ -75,7 +75,7 @@ class LiveSelectedGoodsViewModel(application: Application, model: LiveRepository
     var ensureGoods = BindingCommand<Any>(BindingAction {
         // The selection is posted before finish() so listeners get it while this screen is still
         // closing.
-        LiveEventBus.get("LIVE_SELECT_GOODS_INFO").post(selectShopEntity)
+        LiveEventBus.get<Any>("LIVE_SELECT_GOODS_INFO").post(selectShopEntity)
         finish()
     })
     var addGoods = BindingCommand<Any>(BindingAction {

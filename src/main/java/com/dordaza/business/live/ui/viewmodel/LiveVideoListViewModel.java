@@ -46,7 +46,7 @@ public class LiveVideoListViewModel extends BaseViewModel<LiveRepository> {
             // host.
             String cover = "https://dcp.example/" + bean.getFileCover();
             String video = "https://dcp.example/" + bean.getFileStr();
-            Glide.with(mContext).load(cover).into(gsyPlayer.thumbImageView);
+            Glide.with(mContext).load(cover).into(gsyPlayer.posterImageView);
             gsyPlayer.setUp(video, bean.getTitle());
             // The player gets this view model along with the bean so it can call back into it.
             gsyPlayer.setLookInfoBean(bean, LiveVideoListViewModel.this);

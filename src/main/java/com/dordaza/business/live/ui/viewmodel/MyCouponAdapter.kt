@@ -8,7 +8,7 @@ import com.dordaza.business.live.R
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter
 
 /** 优惠券列表适配器，车行身份可发放优惠券。 */
-private class MyCouponAdapter(
+internal class MyCouponAdapter(
     private val viewModel: LiveDetailPorTraitViewModel,
     layoutId: Int
 ) : DataBindingAdapter<CouponListBean.ListDTO>(layoutId) {

@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter
 
 /** 观众、主播、管理员共用的商品列表入口绑定命令。 */
-private class ProductClickAction(
+internal class ProductClickAction(
     private val viewModel: LiveDetailPorTraitViewModel
 ) : BindingAction {
     override fun call() {

@@ -94,15 +94,15 @@ public class LiveStandardVideoPlayer1 extends JzvdStd {
     }
 
     @Override
-    public void onAutoCompletion() {
-        thumbImageView.setVisibility(GONE);
+    public void onCompletion() {
+        posterImageView.setVisibility(GONE);
         // The same URL is set up again and restarted, so the video loops. The current screen mode
         // is kept. setUp goes through the override below, so http URLs are proxied again.
         if (screen == Jzvd.SCREEN_FULLSCREEN) {
             onStateAutoComplete();
             setUp((String) jzDataSource.getCurrentUrl(),jzDataSource.title, Jzvd.SCREEN_FULLSCREEN);
         } else {
-            super.onAutoCompletion();
+            super.onCompletion();
             setUp((String) jzDataSource.getCurrentUrl(),jzDataSource.title, Jzvd.SCREEN_NORMAL);
         }
         startVideo();

@@ -115,6 +115,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
+    public Observable<BaseResponse<Object>> concernLive(LiveInfoRequest body) {
+        return apiService.concernLive(body);
+    }
+
+    @Override
     public Observable<BaseResponse<LivePushStateResponse>> openLivePush(String stageId) {
         return apiService.openLivePush(stageId);
     }

@@ -1,0 +1,45 @@
+package com.dordaza.business.live.data.source.local;
+
+import com.dordaza.business.base.utils.MMKVUtils;
+import com.dordaza.business.live.data.source.LocalDataSource;
+
+/**
+ * The saved login name and password, kept in MMKV.
+ */
+public class LocalDataSourceImpl implements LocalDataSource {
+    private static volatile LocalDataSourceImpl INSTANCE;
+
+    public static LocalDataSourceImpl getInstance() {
+        if (INSTANCE == null) {
+            synchronized (LocalDataSourceImpl.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new LocalDataSourceImpl();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    private LocalDataSourceImpl() {
+    }
+
+    @Override
+    public void saveUserName(String userName) {
+        MMKVUtils.putString("UserName", userName);
+    }
+
+    @Override
+    public void savePassword(String password) {
+        MMKVUtils.putString("password", password);
+    }
+
+    @Override
+    public String getUserName() {
+        return MMKVUtils.getString("UserName", "");
+    }
+
+    @Override
+    public String getPassword() {
+        return MMKVUtils.getString("password", "");
+    }
+}
