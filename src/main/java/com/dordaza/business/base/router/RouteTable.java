@@ -75,6 +75,15 @@ public class RouteTable {
             {"/supplier/operationsMain", "com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity"},
             // shop
             // live
+            {"/live/detail", "com.dordaza.business.live.ui.activity.LiveDetailPorTraitActivity"},
+            {"/live/publish", "com.dordaza.business.live.ui.activity.LivePusherActivity"},
+            {"/live/optimization", "com.dordaza.business.live.ui.activity.LiveOptimizationActivity"},
+            {"/live/LiveVideoList", "com.dordaza.business.live.ui.activity.LiveVideoListActivity"},
+            {"/live/LiveDynamicMainFragment", "com.dordaza.business.live.ui.fragment.LiveDynamicMainFragment"},
+            {"/live/homeLookFragment", "com.dordaza.business.live.ui.fragment.LookHomeFragment"},
+            {"/live/recommendFragment", "com.dordaza.business.live.ui.fragment.LiveRecommendFragment"},
+            {"/live/homefragment", "com.dordaza.business.live.ui.fragment.LiveHomeFragment"},
+            {"/live/lookRecommendFragment", "com.dordaza.business.live.ui.fragment.LookRecommendFragment"},
     };
 
     /**
