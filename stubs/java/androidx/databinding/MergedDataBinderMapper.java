@@ -3,7 +3,6 @@
 // modules it depends on, each class once.
 package androidx.databinding;
 
-import android.util.Log;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -21,18 +20,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
-        }
-    }
-
-    /** Adds the mapper the data binding compiler generated into the given package, when built. */
-    protected boolean addMapper(String packageName) {
-        try {
-            addMapper((DataBinderMapper) Class.forName(packageName + ".DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance());
-            return true;
-        } catch (ReflectiveOperationException | LinkageError e) {
-            Log.w("DataBinding", "No data binder mapper in " + packageName + ": " + e);
-            return false;
         }
     }
 
