@@ -45,9 +45,11 @@ public class ChatItemChatMsgBindingImpl extends ChatItemChatMsgBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView22;
 
     public ChatItemChatMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ChatItemChatMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -75,6 +77,8 @@ public class ChatItemChatMsgBindingImpl extends ChatItemChatMsgBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,6 +134,26 @@ public class ChatItemChatMsgBindingImpl extends ChatItemChatMsgBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dordaza.business.base.entity.ChatMsgEntity entity = mEntity;
+        java.lang.String entitySpeakerName = null;
+        java.lang.String entityChatContent = null;
+        int entityContentTypeInt1ViewVISIBLEViewGONE = android.view.View.GONE;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (entity != null) {
+                    // read entity.speakerName
+                    entitySpeakerName = entity.getSpeakerName();
+                    // read entity.chatContent
+                    entityChatContent = entity.getChatContent();
+                    // read entity.contentType == 1 ? View.VISIBLE : View.GONE
+                    entityContentTypeInt1ViewVISIBLEViewGONE = ((entity.getContentType() == 1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, entityChatContent);
+            this.mboundView22.setVisibility(entityContentTypeInt1ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, entitySpeakerName);
         }
     }
     // dirty flag

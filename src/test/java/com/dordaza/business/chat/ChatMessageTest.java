@@ -1,0 +1,66 @@
+package com.dordaza.business.chat;
+
+import static com.dordaza.business.chat.ChatScreens.mainScreen;
+import static com.dordaza.business.chat.ChatScreens.opened;
+import static com.dordaza.business.chat.ChatScreens.shows;
+import static com.dordaza.business.chat.ChatScreens.startMqtt;
+import static com.dordaza.business.chat.ChatScreens.tap;
+import static com.dordaza.business.chat.ChatScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.chat.ui.activity.ChatActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Job 1 and 2: the conversation list and a text message in a single chat, through the broker. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMessageTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /**
+     * The dc user's app runs (MqttService listening to its single chat with the garage). The garage
+     * user writes in that chat; its screen hands the message to the app's MqttService, which is the
+     * only one in this JVM (one LiveEventBus), so the dc user's client publishes it to the broker
+     * and the server keeps it. The broker hands it back to the dc user's client as the garage's
+     * message: the dc user's chat tab moves the chat up, unread, with the text, and its chat shows it.
+     */
+    @Test
+    public void textFromOneUserReachesTheOther() {
+        JobSupport.signIn("13800000002");
+        ChatScreens.MainHost dcTab = mainScreen();
+        startMqtt("IM/GROUP/12");
+        dcTab.tapChatTab();
+        waitUntil("the single chat in the list", () -> shows(dcTab, "王修车"));
+
+        JobSupport.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("groupId", 12L).putExtra("groupType", 2).putExtra("title", "李仓管");
+        ChatActivity garageChat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        garageChat.binding.editText.setText("明天送货吗");
+        tap(garageChat, "Send");
+        waitUntil("the server to keep the message", () -> StubServer.store().table("chatRecords").stream()
+                .anyMatch(r -> r.get("chatContent").getAsString().equals("明天送货吗")));
+        garageChat.finish();
+
+        JobSupport.signIn("13800000002");
+        waitUntil("the message in the dc user's list", () -> shows(dcTab, "明天送货吗"));
+        tap(dcTab, "王修车");
+        ChatActivity dcChat = opened(ChatActivity.class);
+        waitUntil("the message in the dc user's chat", () -> shows(dcChat, "明天送货吗"));
+    }
+}

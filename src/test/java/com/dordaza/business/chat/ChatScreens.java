@@ -1,0 +1,149 @@
+package com.dordaza.business.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.service.MqttService;
+import com.dordaza.business.base.utils.UserInfoUtils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+import stubserver.Broker;
+
+/**
+ * What the chat tests do as a user: sign in, have the app's MqttService running as after a login,
+ * show the chat tab (the fragment the main screens take from the route /chat/chatListFragment),
+ * open the screens the app starts, read them and wait for the server's and the broker's answers.
+ */
+final class ChatScreens {
+    private ChatScreens() {
+    }
+
+    /** Stands for a role's main screen: the chat tab is made when the user taps it, as there. */
+    public static class MainHost extends AppCompatActivity {
+        Fragment chat;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+
+        void tapChatTab() {
+            chat = (Fragment) ARouter.getInstance().build("/chat/chatListFragment").navigation();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
+        }
+    }
+
+    /**
+     * Starts MqttService for the signed-in user as the start screen does after a login (a screen
+     * is open, as there); waits till its client listens to the topic.
+     */
+    static ServiceController<MqttService> startMqtt(String topic) {
+        SPUtils.getInstance().put("is_can_start_mqttservice", true);
+        ServiceController<MqttService> service = Robolectric.buildService(MqttService.class).create().startCommand(0, 1);
+        String client = "IM_" + UserInfoUtils.getInstance().getUserId() + "_";
+        waitUntil("the MQTT client to subscribe " + topic, () -> Broker.subscribed(client, topic));
+        return service;
+    }
+
+    /** Logs the MQTT client out as the Mine tab's logout does. */
+    static void stopMqtt() {
+        LiveEventBus.get("mqtt_service_logout", Boolean.class).post(true);
+        idle();
+    }
+
+    static MainHost mainScreen() {
+        return Robolectric.buildActivity(MainHost.class).setup().get();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main looper until the condition holds, for at most 15 s. */
+    static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The next screen the app started, which must be of this class, created and shown. */
+    static <T extends Activity> T opened(Class<T> type) {
+        Intent[] next = new Intent[1];
+        waitUntil("a screen to be started",
+                () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(next[0].getComponent());
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** The shown text view whose text contains this text, or null. */
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Waits for the text on the screen and taps it. */
+    static void tap(Activity activity, String text) {
+        waitUntil("\"" + text + "\" on the screen", () -> shows(activity, text));
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static void toastShown(String text) {
+        waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+    }
+}
