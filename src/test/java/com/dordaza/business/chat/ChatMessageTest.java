@@ -6,20 +6,15 @@ import static com.dordaza.business.chat.ChatScreens.shows;
 import static com.dordaza.business.chat.ChatScreens.startMqtt;
 import static com.dordaza.business.chat.ChatScreens.tap;
 import static com.dordaza.business.chat.ChatScreens.waitUntil;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.chat.ui.activity.ChatActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -30,6 +25,11 @@ public class ChatMessageTest {
     @BeforeClass
     public static void server() {
         StubServer.start();
+    }
+
+    @After
+    public void logout() {
+        ChatScreens.stopMqtt();
     }
 
     /**
@@ -48,9 +48,7 @@ public class ChatMessageTest {
         waitUntil("the single chat in the list", () -> shows(dcTab, "王修车"));
 
         JobSupport.signIn("13800000003");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("groupId", 12L).putExtra("groupType", 2).putExtra("title", "李仓管");
-        ChatActivity garageChat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity garageChat = ChatScreens.chat(12, 2, "李仓管");
         garageChat.binding.editText.setText("明天送货吗");
         tap(garageChat, "Send");
         waitUntil("the server to keep the message", () -> StubServer.store().table("chatRecords").stream()

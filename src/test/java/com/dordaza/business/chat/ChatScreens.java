@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.service.MqttService;
 import com.dordaza.business.base.utils.UserInfoUtils;
+import com.dordaza.business.chat.ui.activity.ChatActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.robolectric.Robolectric;
@@ -73,6 +74,19 @@ final class ChatScreens {
     static void stopMqtt() {
         LiveEventBus.get("mqtt_service_logout", Boolean.class).post(true);
         idle();
+    }
+
+    /** Opens the chat of this group as the chat list and the other screens do. */
+    static ChatActivity chat(long groupId, int groupType, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("groupId", groupId).putExtra("groupType", groupType).putExtra("title", title);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    /** Opens a screen with these extras (groupId, groupName, ...) as its caller does. */
+    static <T extends Activity> T screen(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static MainHost mainScreen() {
@@ -130,7 +144,11 @@ final class ChatScreens {
     }
 
     static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    static boolean shows(View view, String text) {
+        return find(view, text) != null;
     }
 
     /** Waits for the text on the screen and taps it. */

@@ -1,0 +1,164 @@
+package com.dordaza.business.chat;
+
+import static com.dordaza.business.chat.ChatScreens.chat;
+import static com.dordaza.business.chat.ChatScreens.mainScreen;
+import static com.dordaza.business.chat.ChatScreens.opened;
+import static com.dordaza.business.chat.ChatScreens.screen;
+import static com.dordaza.business.chat.ChatScreens.shows;
+import static com.dordaza.business.chat.ChatScreens.startMqtt;
+import static com.dordaza.business.chat.ChatScreens.tap;
+import static com.dordaza.business.chat.ChatScreens.toastShown;
+import static com.dordaza.business.chat.ChatScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.chat.ui.activity.ChatActivity;
+import com.dordaza.business.chat.ui.activity.ChatGroupInfoActivity;
+import com.dordaza.business.chat.ui.activity.GroupMemberDeleteActivity;
+import com.dordaza.business.chat.ui.activity.GroupNoticeActivity;
+import com.dordaza.business.chat.ui.activity.SendRedPacketActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Jobs 3, 4, 6, 7 and 8, and the mistakes the chat screens check. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @After
+    public void logout() {
+        ChatScreens.stopMqtt();
+    }
+
+    private static JsonObject user(String id) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            return store.find("users", "userId", id);
+        }
+    }
+
+    private static int records(String table) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            return store.table(table).size();
+        }
+    }
+
+    /**
+     * The garage user sends the dc user a red packet of 30 coins from their single chat; the card
+     * reaches the dc user through the broker, who opens it: the coins move from one balance (the
+     * one mine's coin screens read) to the other.
+     */
+    @Test
+    public void redPacketMovesCoins() {
+        JobSupport.signIn("13800000002");
+        mainScreen();
+        startMqtt("IM/GROUP/12");
+
+        JobSupport.signIn("13800000003");
+        ChatActivity garageChat = chat(12, 2, "李仓管");
+        garageChat.findViewById(R.id.iv_choose_file).performClick();
+        tap(garageChat, "Send red packet");
+        SendRedPacketActivity send = opened(SendRedPacketActivity.class);
+        waitUntil("the balance", () -> send.binding.tvAccountGoldCoinNum.getText().toString().matches("[1-9]\\d*"));
+        int garageCoins = Integer.parseInt(send.binding.tvAccountGoldCoinNum.getText().toString());
+        send.binding.etRedPacketCoinNum.setText("30");
+        send.binding.tvSendRedPacket.performClick();
+        waitUntil("the card to be kept", () -> StubServer.store().table("chatRecords").stream()
+                .anyMatch(r -> r.get("contentType").getAsInt() == 5));
+        assertEquals(garageCoins - 30, user("10003").get("goldCoin").getAsInt());
+
+        JobSupport.signIn("13800000002");
+        ChatActivity dcChat = chat(12, 2, "王修车");
+        waitUntil("the red packet card", () -> shows(dcChat, "恭喜发财"));
+        int dcCoins = user("10002").has("goldCoin") ? user("10002").get("goldCoin").getAsInt() : -1;
+        dcChat.findViewById(R.id.ll_red_packet_root).performClick();
+        waitUntil("the open button", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_red_packet_open).getVisibility() == View.VISIBLE);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.iv_red_packet_open).performClick();
+        waitUntil("the coins shown", () -> shows(dialog.getWindow().getDecorView(), "30"));
+        if (dcCoins >= 0) {
+            assertEquals(dcCoins + 30, user("10002").get("goldCoin").getAsInt());
+        }
+    }
+
+    /** A red packet without an amount is refused on the screen; nothing reaches the server. */
+    @Test
+    public void redPacketWithoutAmountIsNotSent() {
+        JobSupport.signIn("13800000003");
+        mainScreen();
+        Bundle extras = new Bundle();
+        extras.putLong("groupId", 12);
+        extras.putInt("groupType", 2);
+        SendRedPacketActivity send = screen(SendRedPacketActivity.class, extras);
+        int before = records("redPackets");
+        send.binding.tvSendRedPacket.performClick();
+        toastShown("请输入金币数量");
+        assertEquals(before, records("redPackets"));
+        assertFalse(send.isFinishing());
+    }
+
+    /** Blank text is not sent: no bubble, no record. */
+    @Test
+    public void blankMessageIsNotSent() {
+        JobSupport.signIn("13800000003");
+        ChatActivity chat = chat(12, 2, "李仓管");
+        int shown = chat.viewModel.chatMsgAdapter.getData().size();
+        int kept = records("chatRecords");
+        chat.binding.editText.setText("   ");
+        tap(chat, "Send");
+        ChatScreens.idle();
+        assertEquals(shown, chat.viewModel.chatMsgAdapter.getData().size());
+        assertEquals(kept, records("chatRecords"));
+    }
+
+    /**
+     * The platform user opens a group's info from its chat: members, notices, clearing the
+     * history, and removing a member, whom the server drops from the group.
+     */
+    @Test
+    public void groupInfoNoticesAndRemovingAMember() {
+        JobSupport.signIn("13800000004");
+        ChatActivity chat = chat(11, 1, "维修技术交流群");
+        Bundle extras = new Bundle();
+        extras.putLong("groupId", 11);
+        extras.putString("groupName", "维修技术交流群");
+        ChatGroupInfoActivity info = screen(ChatGroupInfoActivity.class, extras);
+        waitUntil("the members", () -> info.viewModel.memberAdapter.getData().size() == 3);
+
+        tap(info, "Clear msg");
+        tap(info, "确定");
+        toastShown("聊天记录已清空");
+
+        info.findViewById(R.id.group_notice_layout).performClick();
+        GroupNoticeActivity notices = opened(GroupNoticeActivity.class);
+        waitUntil("the notices", () -> shows(notices, "每周五下午统一答疑"));
+
+        info.findViewById(R.id.delete_member_layout).performClick();
+        GroupMemberDeleteActivity delete = opened(GroupMemberDeleteActivity.class);
+        tap(delete, "李仓管");
+        tap(delete, "Delete text");
+        tap(delete, "确定");
+        toastShown("删除成功");
+        assertFalse(StubServer.store().find("chatGroups", "id", "11").get("memberIds").toString().contains("10002"));
+    }
+}
