@@ -39,15 +39,15 @@ final class MineRoutes {
         router.login("GET", "sys/user/getUserInfoByUserId", r -> Router.ok(profile(r.store(), r.user())));
         router.login("POST", "sys/user/updateUserInfoById", MineRoutes::updateProfile);
         router.login("POST", "api/v1/tieba/artByUser", MineRoutes::postsByUser);
-        router.login("POST", "api/v1/chat/listByUser", MineRoutes::groupsByUser);
+        common(router, "POST", "api/v1/chat/listByUser", MineRoutes::groupsByUser);
         router.login("POST", "record/api/v1/getMyPurchaseRecords", MineRoutes::purchases);
         // gold coins
         router.login("GET", "gold/api/v2/goldInfo", MineRoutes::goldInfo);
-        router.login("GET", "gold/api/v2/allGold", MineRoutes::allGold);
+        common(router, "GET", "gold/api/v2/allGold", MineRoutes::allGold);
         router.login("GET", "gold/api/v2/addGoldInfo", MineRoutes::addGoldInfo);
         router.login("POST", "gold/api/v2/addGold", MineRoutes::addGold);
-        router.login("POST", "alipay/appPay", r -> payInfo(r, "alipay"));
-        router.login("POST", "unionpay/appPay", r -> payInfo(r, "unionpay"));
+        common(router, "POST", "alipay/appPay", r -> payInfo(r, "alipay"));
+        common(router, "POST", "unionpay/appPay", r -> payInfo(r, "unionpay"));
         router.login("GET", "gold/api/v2/withdrawInfo", MineRoutes::withdrawInfo);
         router.login("POST", "alipay/alipayTransfer", MineRoutes::withdraw);
         // commission, settlements
@@ -55,8 +55,8 @@ final class MineRoutes {
         router.login("POST", "comission/api/v1/selectAppSettle", MineRoutes::settlements);
         router.login("POST", "comission/api/v1/selectSettleDetail", MineRoutes::settlementDetail);
         router.login("POST", "comission/api/v1/uploadInvoice", MineRoutes::uploadInvoice);
-        router.login("GET", "api/memberlevel/gradlist", r -> Router.ok(r.store().table("gradeLevels")));
-        router.login("POST", "api/v1/product/getCatalogList", MineRoutes::catalogList);
+        common(router, "GET", "api/memberlevel/gradlist", r -> Router.ok(r.store().table("gradeLevels")));
+        common(router, "POST", "api/v1/product/getCatalogList", MineRoutes::catalogList);
         // reports (REPORT_URL)
         router.login("GET", "/dwapi/report/mygains/bill", MineRoutes::bill);
         router.login("GET", "/dwapi/report/mygains/summary", MineRoutes::summary);
@@ -70,6 +70,13 @@ final class MineRoutes {
         router.login("GET", "/dwapi/report/supplier/goalCurve", MineRoutes::goalCurve);
         router.login("GET", "/dwapi/app/report/stock/getParams", MineRoutes::stockParams);
         router.login("POST", "/dwapi/app/report/stock/pageList/total", MineRoutes::stockTotal);
+    }
+
+    /** A path base's CommonApiService serves to several parts (repair pays orders here too): registered once. */
+    private static void common(Router router, String method, String path, Router.Handler handler) {
+        if (router.find(method, "/develop/" + path) == null) {
+            router.login(method, path, handler);
+        }
     }
 
     // ---- profile ----
@@ -239,8 +246,24 @@ final class MineRoutes {
         return Router.ok(text(order, "goldNo"));
     }
 
-    /** The channel's order string for an unpaid coin order of this user; the payment stays unpaid. */
+    /**
+     * The channel's order string for an unpaid coin order (goldNo) of this user; for other orders
+     * (orderSerials, paySum) a payment row of the channel. Either stays unpaid.
+     */
     private static JsonObject payInfo(Request r, String channel) {
+        if (r.param("goldNo") == null) {
+            JsonObject payment = new JsonObject();
+            payment.addProperty("orderSerials", r.param("orderSerials", ""));
+            payment.addProperty("payType", "alipay".equals(channel) ? "2" : "3");
+            payment.addProperty("userId", text(r.user(), "userId"));
+            payment.addProperty("paySum", r.param("paySum", "0"));
+            payment.addProperty("status", "unpaid");
+            r.store().insert("payments", "paymentId", payment);
+            String trxid = String.format("T%08d", payment.get("paymentId").getAsLong());
+            payment.addProperty("trxid", trxid);
+            return Router.ok("alipay".equals(channel) ? "out_trade_no=" + text(payment, "orderSerials")
+                    + "&total_amount=" + text(payment, "paySum") + "&trade_no=" + trxid : trxid);
+        }
         JsonObject order = r.store().find("goldOrders", "goldNo", r.param("goldNo"));
         if (order == null || !text(order, "userId").equals(text(r.user(), "userId"))) {
             return Router.fail("订单不存在");

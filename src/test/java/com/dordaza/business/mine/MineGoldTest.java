@@ -38,12 +38,15 @@ public class MineGoldTest {
         return opened(GoldCoinRechargeActivity.class);
     }
 
-    /** The DC's coins are the sum of its coin records: one top-up of 980. */
+    /** The DC's coins are the sum of its coin records: one top-up of 980, and no spending. */
     @Test
     public void myGoldCoins() {
         GoldCoinRechargeActivity coins = myCoins("13800000002");
         waitUntil("the balance", () -> "980".equals(coins.viewModel.coinNum.get()));
         shows(coins, "980");
+        waitUntil("the records", () -> coins.viewModel.coinAdapter.getData().size() == 1);
+        run(coins.viewModel, "expenditureBtn");
+        waitUntil("no spending", () -> coins.viewModel.coinAdapter.getData().isEmpty());
     }
 
     /** Buying 300 coins creates an unpaid coin order; UnionPay's stand-in cancels, so nothing is added. */
@@ -84,15 +87,17 @@ public class MineGoldTest {
         shows(cash, "价值22元");
     }
 
+    /** The field takes no more than the balance (98 yuan), and an empty withdrawal is refused. */
     @Test
     public void withdrawOverTheBalanceIsRefused() {
         GoldCoinRechargeActivity coins = myCoins("13800000002");
         run(coins.viewModel, "cashOut");
         GoldCashOutActivity cash = opened(GoldCashOutActivity.class);
-        waitUntil("the balance", () -> cash.viewModel.goldNum.get() != null);
+        waitUntil("the balance", () -> "98".equals(cash.viewModel.sumAmount.get()));
         cash.binding.cashEt.setText("5000");
+        assertEquals("", cash.binding.cashEt.getText().toString());
         cash.binding.cashBtn.performClick();
-        toastShown("可提现金额不足");
+        toastShown("请输入提现金额");
         assertEquals("980", cash.viewModel.goldNum.get());
     }
 }

@@ -27,6 +27,12 @@ public class MineActivityPersonalInfoBindingImpl extends MineActivityPersonalInf
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    // the profile texts
+    private final android.widget.TextView userName;
+    private final android.widget.TextView synopsis;
+    private final android.widget.TextView buyCount;
+    private final android.widget.TextView postCount;
+    private final android.widget.TextView chatCount;
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
@@ -51,12 +57,20 @@ public class MineActivityPersonalInfoBindingImpl extends MineActivityPersonalInf
     private final androidx.recyclerview.widget.RecyclerView mboundView12;
 
     public MineActivityPersonalInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private MineActivityPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.widget.LinearLayout) bindings[13]
             );
+        this.userName = (android.widget.TextView) bindings[14];
+        this.synopsis = (android.widget.TextView) bindings[15];
+        this.buyCount = (android.widget.TextView) bindings[16];
+        this.postCount = (android.widget.TextView) bindings[17];
+        this.chatCount = (android.widget.TextView) bindings[18];
+        for (int i = 14; i <= 18; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -90,7 +104,7 @@ public class MineActivityPersonalInfoBindingImpl extends MineActivityPersonalInf
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x6L;
         }
         requestRebind();
     }
@@ -129,6 +143,13 @@ public class MineActivityPersonalInfoBindingImpl extends MineActivityPersonalInf
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // theUserInfo, buySize, tiebaSize and chatSize (slots 0-3) rebind the profile texts.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -140,6 +161,18 @@ public class MineActivityPersonalInfoBindingImpl extends MineActivityPersonalInf
             mDirtyFlags = 0;
         }
         com.dordaza.business.mine.ui.viewmodel.MinePersonalInfoViewModel vmViewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            updateLiveDataRegistration(0, vmViewModel != null ? vmViewModel.theUserInfo : null);
+            updateLiveDataRegistration(1, vmViewModel != null ? vmViewModel.buySize : null);
+            updateLiveDataRegistration(2, vmViewModel != null ? vmViewModel.tiebaSize : null);
+            updateLiveDataRegistration(3, vmViewModel != null ? vmViewModel.chatSize : null);
+            com.dordaza.business.mine.data.bean.UserInfoResponse info = vmViewModel != null ? vmViewModel.theUserInfo.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, info != null ? info.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.synopsis, info != null ? info.getSynopsis() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyCount, vmViewModel != null ? "共" + vmViewModel.buySize.getValue() + "件" : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postCount, vmViewModel != null ? "共" + vmViewModel.tiebaSize.getValue() + "篇" : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatCount, vmViewModel != null ? "共" + vmViewModel.chatSize.getValue() + "个" : null);
+        }
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmViewModel != null ? vmViewModel.backClick : null, false);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, vmViewModel != null ? vmViewModel.sendMsg : null, false);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, vmViewModel != null ? vmViewModel.live : null, false);

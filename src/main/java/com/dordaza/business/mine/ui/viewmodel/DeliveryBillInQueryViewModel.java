@@ -69,15 +69,17 @@ public class DeliveryBillInQueryViewModel extends BaseViewModel {
         //默认的开始时间和结束时间
 
         Calendar calendar = Calendar.getInstance();
-
+        // The range runs from one month ago to yesterday; Calendar rolls the year and clamps the day.
+        calendar.add(Calendar.MONTH, -1);
         int year = calendar.get(Calendar.YEAR);
-        int monthAll = (calendar.get(Calendar.MONTH));
+        int monthAll = (calendar.get(Calendar.MONTH) + 1);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         // Values below 10 get a leading zero, e.g. 3 becomes "03" and 12 stays "12".
         startTime ="" + year+"-"+(monthAll > 9?monthAll:"0"+monthAll)+"-"+(day > 9?day:"0"+day);
 
-        // Moves the calendar back one day before reading the end date's month and day.
+        calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH,-1);
+        year = calendar.get(Calendar.YEAR);
         int monthAll2 = (calendar.get(Calendar.MONTH)+1);
         int day2 = calendar.get(Calendar.DAY_OF_MONTH);
         endTime ="" + year+"-"+(monthAll2 > 9?monthAll2:"0"+monthAll2)+"-"+(day2 > 9?day2:"0"+day2);
