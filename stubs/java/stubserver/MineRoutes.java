@@ -248,10 +248,15 @@ final class MineRoutes {
 
     /**
      * The channel's order string for an unpaid coin order (goldNo) of this user; for other orders
-     * (orderSerials, paySum) a payment row of the channel. Either stays unpaid.
+     * (orderSerials, paySum: repair's points-mall orders, which must be unpaid) a payment row of
+     * the channel, as repair's handler of the same paths makes. Either stays unpaid.
      */
     private static JsonObject payInfo(Request r, String channel) {
         if (r.param("goldNo") == null) {
+            JsonObject scoreOrder = r.store().find("scoreOrders", "orderSerial", r.param("orderSerials"));
+            if (scoreOrder != null && !"unpaid".equals(text(scoreOrder, "status"))) {
+                return Router.fail("订单无需支付");
+            }
             JsonObject payment = new JsonObject();
             payment.addProperty("orderSerials", r.param("orderSerials", ""));
             payment.addProperty("payType", "alipay".equals(channel) ? "2" : "3");
