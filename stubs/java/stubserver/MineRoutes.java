@@ -147,7 +147,7 @@ final class MineRoutes {
                     row.addProperty("invmbId", item.get("prodId").getAsInt());
                     row.addProperty("productName", goods == null ? "" : text(goods, "fullName"));
                     row.addProperty("priceAmount", money(num(item, "price")));
-                    row.addProperty("count", item.get("buyNums").getAsInt());
+                    row.addProperty("count", num(item, "buyNums").intValue());
                     row.addProperty("imageUrl", goods == null ? "" : text(goods, "imgUrl"));
                     rows.add(row);
                 }
@@ -385,9 +385,9 @@ final class MineRoutes {
         List<JsonObject> orders = ordersOf(store, text(user, "userIdentity"), text(user, "userObjectId"),
                 text(s, "settleStartCycle"), text(s, "settleEndCycle"));
         for (JsonObject order : orders) {
-            purchase = purchase.add(num(order, "totalAmount"));
+            purchase = purchase.add(amount(order));
             discount = discount.add(num(order, "couponAmount"));
-            paid = paid.add(num(order, "totalAmount").subtract(num(order, "couponAmount")));
+            paid = paid.add(amount(order).subtract(num(order, "couponAmount")));
             commission = commission.add(commission(store, order));
         }
         BigDecimal actually = paid.subtract(commission).add(decimal(text(s, "rewardAmount")))
@@ -447,9 +447,9 @@ final class MineRoutes {
         BigDecimal amount = BigDecimal.ZERO, commission = BigDecimal.ZERO, settled = BigDecimal.ZERO;
         for (JsonObject order : ordersOf(r.store(), r.param("userIdentity"), r.param("userObjectId"), from, to)) {
             BigDecimal c = commission(r.store(), order);
-            amount = amount.add(num(order, "totalAmount").subtract(num(order, "couponAmount")));
+            amount = amount.add(amount(order).subtract(num(order, "couponAmount")));
             commission = commission.add(c);
-            if (order.get("status").getAsInt() >= 4) {
+            if (status(order) >= 4) {
                 settled = settled.add(c);
             }
         }
@@ -530,7 +530,7 @@ final class MineRoutes {
                 firstReal = amount.subtract(num(order, "couponAmount"));
             }
             payCount++;
-            if (order.get("status").getAsInt() == 9) {
+            if (status(order) == 9) {
                 refunds++;
             }
             byType.merge("2".equals(type) ? "直播带货" : "正常下单", amount, BigDecimal::add);
@@ -652,7 +652,7 @@ final class MineRoutes {
                     if (!catalogMatches(r.store(), order, r.param("catalog", null))) {
                         continue;
                     }
-                    BigDecimal paid = num(order, "totalAmount").subtract(num(order, "couponAmount"));
+                    BigDecimal paid = amount(order).subtract(num(order, "couponAmount"));
                     amount = amount.add("1".equals(type) ? paid : "2".equals(type) ? paid.subtract(commission(r.store(), order))
                             : "4".equals(type) ? commission(r.store(), order) : num(order, "couponAmount"));
                 }
@@ -720,14 +720,14 @@ final class MineRoutes {
                 continue;
             }
             purchases++;
-            if (order.get("status").getAsInt() >= 3) {
+            if (status(order) >= 3) {
                 delivered++;
             }
-            amount = amount.add(num(order, "totalAmount"));
+            amount = amount.add(amount(order));
             for (JsonElement e : order.getAsJsonArray("items")) {
                 JsonObject goods = r.store().find("goods", "prodId", text(e.getAsJsonObject(), "prodId"));
                 if (goods != null) {
-                    byCatalog.merge(text(goods, "catalogName"), e.getAsJsonObject().get("buyNums").getAsInt(), Integer::sum);
+                    byCatalog.merge(text(goods, "catalogName"), num(e.getAsJsonObject(), "buyNums").intValue(), Integer::sum);
                 }
             }
         }
@@ -774,7 +774,7 @@ final class MineRoutes {
             for (JsonElement e : order.getAsJsonArray("items")) {
                 JsonObject goods = r.store().find("goods", "prodId", text(e.getAsJsonObject(), "prodId"));
                 if (goods != null) {
-                    byCatalog.merge(text(goods, "catalogName"), e.getAsJsonObject().get("buyNums").getAsInt(), Integer::sum);
+                    byCatalog.merge(text(goods, "catalogName"), num(e.getAsJsonObject(), "buyNums").intValue(), Integer::sum);
                 }
             }
         }
@@ -796,10 +796,10 @@ final class MineRoutes {
         }
         for (JsonObject order : ordersOf(r.store(), "supplier", text(r.user(), "userObjectId"), null, null)) {
             JsonObject garage = r.store().find("garages", "garageId", text(order, "garageId"));
-            String province = garage == null ? "" : area(text(garage, "address"))[0];
+            String province = garage == null ? "" : area(text(garage, "area") + text(garage, "address"))[0];
             int[] c = byProvince.computeIfAbsent(province, k -> new int[2]);
             for (JsonElement e : order.getAsJsonArray("items")) {
-                c[1] += e.getAsJsonObject().get("buyNums").getAsInt();
+                c[1] += num(e.getAsJsonObject(), "buyNums").intValue();
             }
         }
         JsonArray list = new JsonArray();
@@ -851,7 +851,7 @@ final class MineRoutes {
                 JsonObject goods = r.store().find("goods", "prodId", text(item, "prodId"));
                 if (goods != null && (catalog == null || catalog.equals(text(goods, "catalogId")))) {
                     p[0] += num(item, "price").multiply(num(item, "buyNums")).intValue();
-                    p[1] += item.get("buyNums").getAsInt();
+                    p[1] += num(item, "buyNums").intValue();
                 }
             }
         }
@@ -940,12 +940,38 @@ final class MineRoutes {
         String field = "garage".equals(identity) ? "garageId" : "dc".equals(identity) ? "dcId" : "supplier".equals(identity) ? "supplierId" : null;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject order : store.table("orders")) {
-            if ((field == null || text(order, field).equals(objectId)) && order.has("items") && within(text(order, "createTime"), from, to)) {
+            String party = "supplierId".equals(field) ? supplierOf(store, order) : field == null ? null : text(order, field);
+            if ((field == null || party.equals(objectId)) && order.has("items") && within(text(order, "createTime"), from, to)) {
                 rows.add(order);
             }
         }
         rows.sort((a, b) -> text(a, "createTime").compareTo(text(b, "createTime")));
         return rows;
+    }
+
+    /** The order's status: status, else orderStatus (as other parts seed it), else 0. */
+    private static int status(JsonObject order) {
+        return num(order, order.has("status") ? "status" : "orderStatus").intValue();
+    }
+
+    /** The order's amount: totalAmount, else the sum of its items. */
+    private static BigDecimal amount(JsonObject order) {
+        if (order.has("totalAmount")) {
+            return num(order, "totalAmount");
+        }
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            sum = sum.add(num(e.getAsJsonObject(), "price").multiply(num(e.getAsJsonObject(), "buyNums")));
+        }
+        return sum;
+    }
+
+    /** The order's supplier: supplierId, else the supplier of its first item's goods. */
+    private static String supplierOf(Store store, JsonObject order) {
+        if (order.has("supplierId") || order.getAsJsonArray("items") == null || order.getAsJsonArray("items").size() == 0) {
+            return text(order, "supplierId");
+        }
+        return text(store.find("goods", "prodId", text(order.getAsJsonArray("items").get(0).getAsJsonObject(), "prodId")), "supplierId");
     }
 
     private static BigDecimal commission(Store store, JsonObject order) {
@@ -977,11 +1003,11 @@ final class MineRoutes {
         List<String[]> rows = new ArrayList<>();
         if ("garage".equals(identity)) {
             for (JsonObject g : store.table("garages")) {
-                rows.add(new String[]{text(g, "garageId"), text(g, "garageName"), text(g, "address")});
+                rows.add(new String[]{text(g, "garageId"), text(g, "garageName"), text(g, "area") + text(g, "address")});
             }
         } else if ("dc".equals(identity)) {
             for (JsonObject w : store.table("warehouses")) {
-                rows.add(new String[]{text(w, "warehouseId"), text(w, "warehouseName"), text(w, "address")});
+                rows.add(new String[]{text(w, "warehouseId"), text(w, "warehouseName"), text(w, "area") + text(w, "address")});
             }
         } else {
             for (JsonObject u : store.table("users")) {

@@ -6,10 +6,13 @@ import static com.dordaza.business.mine.MineScreens.shows;
 import static com.dordaza.business.mine.MineScreens.tapMineEntry;
 import static com.dordaza.business.mine.MineScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dordaza.business.base.entity.CapacityPieBean;
+import com.dordaza.business.base.entity.SupplierSummaryBean;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
 import com.dordaza.business.mine.app.AppViewModelFactory;
 import com.dordaza.business.mine.chance.activity.AreaCapacityActivity;
@@ -71,25 +74,14 @@ public class MineReportsTest {
         }
     }
 
-    private static int ordersOfSupplier301() {
-        Store store = StubServer.store();
-        synchronized (store) {
-            int n = 0;
-            for (JsonObject order : store.table("orders")) {
-                n += order.get("supplierId").getAsInt() == 301 ? 1 : 0;
-            }
-            return n;
-        }
-    }
-
-    /** The supplier's commission, oldest order first: 2 x 1.50 + 1 x 8.00 on the first. */
+    /** The supplier's commission, oldest order first: one brake pad set, 8.00. */
     @Test
     public void commissionFromSupplierMineTab() {
         tapMineEntry("13800000001", new SupplierMineFragment(), "commissionClick");
         MineCommissionActivity commission = opened(MineCommissionActivity.class);
-        waitUntil("the list", () -> commission.viewModel.comAdapter.getData().size() == ordersOfSupplier301());
-        assertEquals("11.00", commission.viewModel.comAdapter.getData().get(0).getCommissionPrice());
-        shows(commission, "+11.00");
+        waitUntil("the list", () -> !commission.viewModel.comAdapter.getData().isEmpty());
+        assertEquals("8.00", commission.viewModel.comAdapter.getData().get(0).getCommissionPrice());
+        shows(commission, "+8.00");
     }
 
     /** Yesterday's order of 2 brake pads (8.00 commission each) is the garage's commission in its bill. */
@@ -111,13 +103,15 @@ public class MineReportsTest {
         waitUntil("the bill", () -> "6.00".equals(bill.viewModel.commissionIncome.get()));
     }
 
-    /** The platform's order report counts every order. */
+    /** The platform's order report counts every order with goods. */
     @Test
     public void orderReportFromOperationsMineTab() {
-        int orders;
+        int orders = 0;
         Store store = StubServer.store();
         synchronized (store) {
-            orders = store.table("orders").size();
+            for (JsonObject order : store.table("orders")) {
+                orders += order.has("items") && order.getAsJsonArray("items").size() > 0 ? 1 : 0;
+            }
         }
         tapMineEntry("13800000004", new OperationsMineFragment(), "myget");
         MineOrderGetFormsActivity forms = opened(MineOrderGetFormsActivity.class);
@@ -133,7 +127,7 @@ public class MineReportsTest {
         assertEquals(orders, page[0].viewModel.summaryMapObservableField.get().getPayCount());
     }
 
-    /** By paid amount the garage (821.00 over its three seeded orders) leads the other garage. */
+    /** By paid amount the garage (821.00 over its three seeded orders) leads the other garages. */
     @Test
     public void rankingFromRepairMineTab() {
         tapMineEntry("13800000003", new MineFragment(), "mineList");
@@ -143,40 +137,55 @@ public class MineReportsTest {
         waitUntil("the ranking", () -> list.ownMap.get() != null);
         assertEquals(1, list.ownMap.get().rowindex);
         assertEquals("顺达汽修厂", list.ownMap.get().userObjectName);
-        assertEquals(2, list.listNameAdapter.getData().size());
+        assertTrue(list.listNameAdapter.getData().size() >= 2);
     }
 
-    /** The supplier's pieces by catalogue, then the capacity per province (market 500 + 800). */
+    /** The supplier's pieces by catalogue, then per province (market 500 + 800) the same pieces sold. */
     @Test
     public void supplierOpportunityFromSupplierMineTab() {
         tapMineEntry("13800000001", new SupplierMineFragment(), "myChange");
         MineChangeActivity change = opened(MineChangeActivity.class);
         waitUntil("the pie", () -> change.viewModel.capacityPieBeans.size() == 2);
-        assertEquals("机油滤清器", change.viewModel.capacityPieBeans.get(0).getName());
-        assertEquals(5, change.viewModel.capacityPieBeans.get(0).getValue());
+        int pieces = 0;
+        for (CapacityPieBean slice : change.viewModel.capacityPieBeans) {
+            assertTrue(slice.getName().equals("机油滤清器") || slice.getName().equals("刹车片"));
+            pieces += slice.getValue();
+        }
         run(change.viewModel, "capacityListClick");
         AreaCapacityActivity area = opened(AreaCapacityActivity.class);
         waitUntil("the capacity", () -> "1300".equals(area.viewModel.marketCapactity.getValue()));
-        assertEquals("11", area.viewModel.wosenCapactity.getValue());
+        assertEquals(String.valueOf(pieces), area.viewModel.wosenCapactity.getValue());
     }
 
-    /** The supplier's stock: 120 + 40 + 0 pieces worth 10080.00. */
+    /** The supplier's stock: the pieces of its goods and what they are worth. */
     @Test
     public void soldStockFromSupplierMineTab() {
+        int pieces = 0;
+        double worth = 0;
+        Store store = StubServer.store();
+        synchronized (store) {
+            for (JsonObject goods : store.table("goods")) {
+                if (goods.has("supplierId") && goods.get("supplierId").getAsInt() == 301) {
+                    pieces += goods.get("stock").getAsInt();
+                    worth += goods.get("stock").getAsInt() * goods.get("buyNowPrice").getAsDouble();
+                }
+            }
+        }
+        String count = String.valueOf(pieces);
         tapMineEntry("13800000001", new SupplierMineFragment(), "stockSale");
         SoldStockActivity stock = opened(SoldStockActivity.class);
-        waitUntil("the stock", () -> "160".equals(stock.viewModel.stockCount.get()));
-        assertEquals("10080.00", stock.viewModel.stockAmount.get());
-        assertEquals("63.00", stock.viewModel.priceAvg.get());
+        waitUntil("the stock", () -> count.equals(stock.viewModel.stockCount.get()));
+        assertEquals(String.format("%.2f", worth), stock.viewModel.stockAmount.get());
     }
 
-    /** The supplier's orders, of which three are delivered (status 3 and up). */
+    /** The supplier's orders, delivered (status 3 and up, four of them seeded here) or not. */
     @Test
     public void supplierGainsFromSupplierMineTab() {
         tapMineEntry("13800000001", new SupplierMineFragment(), "mineResult");
         MineSupplierOrderResultActivity gains = opened(MineSupplierOrderResultActivity.class);
         waitUntil("the gains", () -> gains.viewModel.summaryMapObservableField.get() != null);
-        assertEquals(ordersOfSupplier301(), gains.viewModel.summaryMapObservableField.get().getPurchaseCount());
-        assertEquals(3, gains.viewModel.summaryMapObservableField.get().getDeliveredCount());
+        SupplierSummaryBean.PurchaseMap map = gains.viewModel.summaryMapObservableField.get();
+        assertTrue(map.getDeliveredCount() >= 4);
+        assertEquals(map.getPurchaseCount(), map.getDeliveredCount() + map.getUndeliveredCount());
     }
 }

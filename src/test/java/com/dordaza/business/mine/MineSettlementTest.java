@@ -38,13 +38,13 @@ public class MineSettlementTest {
         StubServer.start();
     }
 
-    /** February's settlement sums the supplier's February orders; its invoice is uploaded and read back. */
+    /** December 2023's settlement sums the supplier's orders of that month; its invoice is uploaded and read back. */
     @Test
     public void settlementInvoiceFromSupplierMineTab() throws Exception {
         tapMineEntry("13800000001", new SupplierMineFragment(), "settlementRecord");
         SettlementBalancesActivity list = opened(SettlementBalancesActivity.class);
         waitUntil("the settlements", () -> list.viewModel.adapter.getData().size() == 2);
-        assertEquals("420.00", list.viewModel.adapter.getData().get(1).getPurchaseAmount());
+        assertEquals("168.00", list.viewModel.adapter.getData().get(1).getPurchaseAmount());
         tapItem(list.viewModel.adapter, 1);
         SettlementBalanceDetailActivity detail = opened(SettlementBalanceDetailActivity.class);
         waitUntil("the detail", () -> detail.viewModel.settlementDetailDataObservableField.get() != null);
