@@ -46,11 +46,6 @@ public abstract class MineActivityUserInfoBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MineUserInfoViewModel viewModel);
 
-  @Nullable
-  public MineUserInfoViewModel getViewModel() {
-    return mViewModel;
-  }
-
   @NonNull
   public static MineActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
