@@ -27,6 +27,8 @@ final class DeliveryRoutes {
 
     private static final String[] HOUSES = {"ydk", "ztk", "blk", "cpk"};
     private static final String[] HOUSE_NAMES = {"集采订单库", "在途库", "不良库", "备货库"};
+    private static final java.util.Map<Integer, String> TYPE_NAMES = java.util.Map.of(1, "销售单", 2, "销退单", 5, "进货单",
+            6, "备货单", 7, "退货单", 8, "调拨单", 16, "索赔单");
 
     private DeliveryRoutes() {
     }
@@ -72,11 +74,11 @@ final class DeliveryRoutes {
         router.login("POST", "record/api/v1/getOrderListByType", DeliveryRoutes::orderList);
         router.login("POST", "record/api/v1/getDetail", DeliveryRoutes::orderDetail);
         router.login("POST", "record/api/v1/getGoods", DeliveryRoutes::orderGoods);
-        router.login("POST", "record/api/v1/deliverGoods", r -> move(r, "2", 3, "发货成功"));
-        router.login("POST", "order/purchase/api/v1/sureReceive", r -> move(r, "3", 4, "收货成功"));
-        router.login("POST", "refundRecord/api/v1/receiveGoods", r -> move(r, "3", 4, "收货成功"));
-        router.login("POST", "orderAllotOut/api/v1/confirmAllotOut", r -> move(r, "2", 3, "出库成功"));
-        router.login("POST", "orderAllotIn/api/v1/confirmAllotIn", r -> move(r, "3", 4, "入库成功"));
+        router.login("POST", "record/api/v1/deliverGoods", r -> move(r, "2", 3, -1, "发货成功"));
+        router.login("POST", "order/purchase/api/v1/sureReceive", r -> move(r, "1", 2, 1, "收货成功"));
+        router.login("POST", "refundRecord/api/v1/receiveGoods", r -> move(r, "3", 4, 1, "收货成功"));
+        router.login("POST", "orderAllotOut/api/v1/confirmAllotOut", r -> move(r, "12", 3, -1, "出库成功"));
+        router.login("POST", "orderAllotIn/api/v1/confirmAllotIn", r -> move(r, "12", 3, 1, "入库成功"));
         router.login("POST", "refundRecord/api/v1/examineRefundOrder", DeliveryRoutes::examine);
         router.login("POST", "orderClaim/api/v1/examineClaimOrder", DeliveryRoutes::examine);
         router.open("GET", "sys/dict/getChildType/express_compance", r -> {
@@ -723,7 +725,7 @@ final class DeliveryRoutes {
         if (lines == null || lines.size() == 0) {
             return Router.fail("请选择调拨商品");
         }
-        JsonObject order = newOrder(r, 8, "8", "", "2", 2);
+        JsonObject order = newOrder(r, 8, "13", "", "2", 1);
         order.addProperty("allotInId", r.param("allotInId", r.param("houseId", "")));
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
@@ -944,44 +946,40 @@ final class DeliveryRoutes {
     }
 
     /**
-     * Moves the order {id} from status "from" to "to" (ship, receive, confirm a transfer), keeping
-     * the express company and number sent with a shipment; shipped goods leave the dc's stock.
+     * Moves the order {id} from one of the statuses "from" to "to" (ship, receive, confirm a
+     * transfer), keeping the express company and number sent with a shipment. The goods leave
+     * (stock -1) or enter (+1) the dc's stock: shipped from the 备货 house while it holds enough,
+     * else the 集采 house; received into the 备货 house.
      */
-    private static JsonObject move(Request r, String from, int to, String msg) {
+    private static JsonObject move(Request r, String from, int to, int stock, String msg) {
         JsonObject o = r.store().find("orders", "orderId", r.param("id"));
         if (o == null || !ownOrder(r, o)) {
             return Router.fail("订单不存在");
         }
-        if (!from.equals(text(o, "status"))) {
+        if (!from.contains(text(o, "status"))) {
             return Router.fail("订单状态已变更，请刷新");
         }
         o.addProperty("status", to);
-        if (to == 3) {
-            o.addProperty("deliverTime", now());
+        o.addProperty(stock < 0 ? "deliverTime" : "receiveTime", now());
+        if (stock < 0) {
             o.addProperty("expressCompanceId", r.param("expressCompanceId", ""));
             o.addProperty("expressNumber", r.param("expressNumber", ""));
-            for (JsonElement e : o.getAsJsonArray("items")) {
-                JsonObject item = e.getAsJsonObject();
-                int house = stockOf(r, text(item, "prodId"), 3) >= number(item, "buyNums", 0) ? 3 : 0;
-                changeStock(r, text(item, "prodId"), house, -number(item, "buyNums", 0),
-                        listType(o) == 8 ? "调拨单" : "销售单", text(o, "orderNo"));
-            }
-        } else {
-            o.addProperty("receiveTime", now());
-            if (listType(o) != 1) {
-                for (JsonElement e : o.getAsJsonArray("items")) {
-                    JsonObject item = e.getAsJsonObject();
-                    changeStock(r, text(item, "prodId"), 3, number(item, "buyNums", 0),
-                            listType(o) == 2 ? "销退单" : "进货单", text(o, "orderNo"));
-                }
-            }
+        }
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            int nums = number(item, "buyNums", 0);
+            int house = stock > 0 || stockOf(r, text(item, "prodId"), 3) >= nums ? 3 : 0;
+            changeStock(r, text(item, "prodId"), house, stock * nums, TYPE_NAMES.getOrDefault(listType(o), "订单"), text(o, "orderNo"));
         }
         return Router.ok(null, msg);
     }
 
-    /** A review {id or refundRecordId, examineStatus 1 pass / else refuse, examineDetail}: pass waits for the goods, refuse closes. */
+    /**
+     * A review of a sales return (refundRecordId, examineStatus 1 pass / 2 refuse, examineDetail)
+     * or a claim (orderClaimId, examineStatus, reamke): pass waits for the goods (2), refuse closes (5).
+     */
     private static JsonObject examine(Request r) {
-        String id = r.param("refundRecordId", r.param("id", r.param("claimOrderId", "")));
+        String id = r.param("refundRecordId", r.param("orderClaimId", ""));
         JsonObject o = r.store().find("orders", "orderId", id);
         if (o == null || !ownOrder(r, o)) {
             return Router.fail("订单不存在");
@@ -989,12 +987,13 @@ final class DeliveryRoutes {
         if (!"1".equals(text(o, "status"))) {
             return Router.fail("订单已审核");
         }
-        boolean pass = "1".equals(r.param("examineStatus", r.param("status", "")));
-        if (!pass && r.param("examineDetail", r.param("remark", "")).isEmpty()) {
+        boolean pass = "1".equals(r.param("examineStatus", ""));
+        String reason = r.param("examineDetail", r.param("reamke", ""));
+        if (!pass && reason.isEmpty()) {
             return Router.fail("请填写拒绝原因");
         }
-        o.addProperty("status", pass ? 3 : 5);
-        o.addProperty("examineDetail", r.param("examineDetail", ""));
+        o.addProperty("status", pass ? 2 : 5);
+        o.addProperty("examineDetail", reason);
         return Router.ok(null, "审核成功");
     }
 

@@ -1,0 +1,90 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.dialog;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.screen;
+import static com.dordaza.business.delivery.DeliveryScreens.tap;
+import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.base.entity.OrderResponse;
+import com.dordaza.business.delivery.ui.activity.DeliveryChooseCarFactoryActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryGoodsDetailActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryValetActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Job 9: a valet order from goods detail, for a garage picked in the garage picker, shows in the sales order list. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryGoodsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void valetOrderFromGoodsDetailIsListed() {
+        DeliveryScreens.signInDc();
+        DeliveryGoodsDetailActivity detail = Robolectric.buildActivity(DeliveryGoodsDetailActivity.class,
+                new Intent().putExtra("id", 2)).setup().get();
+        waitUntil("the goods", () -> detail.viewModel.getResponseData().getValue() != null);
+        detail.binding.orderBtn.performClick();
+
+        tap(dialog(), "立即下单");
+        toastShown("请选择汽修厂");
+        tap(dialog(), "请选择汽修厂");
+        DeliveryChooseCarFactoryActivity chooser = opened(DeliveryChooseCarFactoryActivity.class);
+        waitUntil("the garages", () -> chooser.viewModel.carAdapter.getData().size() == 2);
+        RecyclerView garages = DeliveryScreens.first(screen(chooser), RecyclerView.class);
+        waitUntil("the garage rows", () -> garages.getChildCount() == 2);
+        garages.getChildAt(1).performClick();
+        ShadowActivity picked = shadowOf(chooser);
+        assertTrue(chooser.isFinishing());
+        shadowOf(detail).receiveResult(chooser.getIntent(), picked.getResultCode(), picked.getResultIntent());
+        assertTrue(DeliveryScreens.shows(dialog(), "通衢汽车维修中心"));
+        dialog().findViewById(R.id.add_iv).performClick();
+        tap(dialog(), "立即下单");
+
+        DeliveryValetActivity valet = opened(DeliveryValetActivity.class);
+        waitUntil("the valet goods", () -> valet.viewModel.valletAdapter.getData().size() == 1);
+        tap(screen(valet), "提交订单");
+        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
+        List<JsonObject> placed = rows("orders", "garageId", "102");
+        JsonObject order = placed.get(placed.size() - 1);
+        assertEquals(2, order.getAsJsonArray("items").get(0).getAsJsonObject().get("buyNums").getAsInt());
+        String serial = order.get("orderNo").getAsString();
+        waitUntil("the order in the list", () -> {
+            DeliverOrderPageFragment page = DeliveryScreens.fragment(orders, DeliverOrderPageFragment.class);
+            if (page == null || page.viewModel == null) {
+                return false;
+            }
+            for (OrderResponse.DataBean row : page.viewModel.orderListAdapter.getData()) {
+                if (serial.equals(row.getOrderSerial())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+}

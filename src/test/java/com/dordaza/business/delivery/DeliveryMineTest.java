@@ -1,0 +1,59 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.hinted;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.screen;
+import static com.dordaza.business.delivery.DeliveryScreens.tap;
+import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import com.dordaza.business.delivery.ui.activity.DeliveryChangePasswordActivity;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Job 27: from the Mine tab, change the password; mismatched new fields and a wrong old one are refused. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryMineTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    private static void fill(DeliveryChangePasswordActivity screen, String old, String fresh, String again) {
+        hinted(screen(screen), "请输入旧密码").setText(old);
+        hinted(screen(screen), "请输入新密码").setText(fresh);
+        hinted(screen(screen), "请再次输入新密码").setText(again);
+        tap(screen(screen), "确认修改");
+    }
+
+    @Test
+    public void changePassword() {
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        waitUntil("the mine tab", () -> fragment(main, DeliveryMineFragment.class) != null
+                && fragment(main, DeliveryMineFragment.class).getView() != null);
+        tap(fragment(main, DeliveryMineFragment.class).getView(), "修改密码");
+        DeliveryChangePasswordActivity screen = opened(DeliveryChangePasswordActivity.class);
+
+        fill(screen, "dc123456", "newpass1", "newpass2");
+        toastShown("新密码两次输入不一致");
+        fill(screen, "wrong123", "newpass1", "newpass1");
+        toastShown("原密码错误");
+        fill(screen, "dc123456", "newpass1", "newpass1");
+        waitUntil("the screen to close", screen::isFinishing);
+        assertEquals("newpass1", rows("users", "mobile", "13800000002").get(0).get("password").getAsString());
+    }
+}
