@@ -49,7 +49,7 @@ public class DeliveryGoodsTest {
         DeliveryGoodsDetailActivity detail = Robolectric.buildActivity(DeliveryGoodsDetailActivity.class,
                 new Intent().putExtra("id", 2)).setup().get();
         waitUntil("the goods", () -> detail.viewModel.getResponseData().getValue() != null);
-        detail.binding.orderBtn.performClick();
+        tap(screen(detail), "代客下单");
 
         tap(dialog(), "立即下单");
         toastShown("请选择汽修厂");
