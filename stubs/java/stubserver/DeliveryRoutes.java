@@ -99,6 +99,19 @@ final class DeliveryRoutes {
         router.login("GET", "api/v1/shops/idgag", DeliveryRoutes::taskGarage);
         router.login("POST", "api/v1/shops/clockon", DeliveryRoutes::clockIn);
         router.login("GET", "api/v1/shops/clockCount", DeliveryRoutes::clockRecords);
+        router.login("GET", "api/v1/shops/mettingList", DeliveryRoutes::meetings);
+        router.login("POST", "api/v1/shops/AddMeeting", DeliveryRoutes::addMeeting);
+        router.login("GET", "api/v1/shops/meetingInfo", DeliveryRoutes::meetingDetail);
+        // stock held for suppliers
+        router.login("POST", "api/v2/product/getHouseStockDetail", DeliveryRoutes::houseStockDetail);
+        router.login("POST", "api/v2/wareHouse/distributeHouseStock", DeliveryRoutes::distribute);
+        router.login("GET", "api/v2/wareHouse/getPurmaList", DeliveryRoutes::suppliers);
+        // garage review and allowed brands
+        router.login("GET", "api/v1/garage/copma/edit", DeliveryRoutes::garageInfo);
+        router.login("POST", "garage/gagBrand/api/v1/approved", DeliveryRoutes::approveGarage);
+        router.login("GET", "garage/gagBrand/api/v1/updateGagStatus", DeliveryRoutes::refuseGarage);
+        router.login("GET", "garage/gagBrand/api/v1/list", DeliveryRoutes::allowedBrands);
+        router.login("GET", "garage/gagBrand/api/v1/getBrandList", DeliveryRoutes::catalogueBrands);
         // Mine
         router.login("POST", "sys/user/updateUserPassword", DeliveryRoutes::changePassword);
         router.login("POST", "sys/user/getStaffList", DeliveryRoutes::staffList);
@@ -145,8 +158,14 @@ final class DeliveryRoutes {
         return r.store().find("garages", "garageId", garageId);
     }
 
+    /**
+     * The dc list an order is in: listType, else from a row that keeps its kind in orderType
+     * (supplier's rows: "6", "7", "16" alike; "9" a shipment to receive, "4" a purchase), else 1.
+     */
     private static int listType(JsonObject order) {
-        return number(order, "listType", 1);
+        String kind = text(order, "orderType");
+        int fallback = "9".equals(kind) ? 5 : "4".equals(kind) ? 3 : number(order, "orderType", 1) > 2 ? number(order, "orderType", 1) : 1;
+        return number(order, "listType", fallback);
     }
 
     private static String orderModel(JsonObject order) {
@@ -1184,6 +1203,248 @@ final class DeliveryRoutes {
                 row.addProperty("location", text(c, "location"));
                 row.addProperty("createTimePrefix", text(c, "createTime").substring(0, 10));
                 row.addProperty("createTimeSuffix", text(c, "createTime").substring(11));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    /** The caller's meetings, newest first. */
+    private static JsonObject meetings(Request r) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = r.store().table("meetings");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject m = all.get(i);
+            if (text(m, "userId").equals(text(r.user(), "userId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", number(m, "id", 0));
+                row.addProperty("name", text(m, "name"));
+                row.addProperty("location", text(m, "meetingLocation"));
+                row.addProperty("createtime", text(m, "createtime"));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    /** AddMeetingReq {name, address, area, location}: a meeting with its own sign-in code. */
+    private static JsonObject addMeeting(Request r) {
+        String name = r.param("name", ""), address = r.param("address", "");
+        if (name.isEmpty() || address.isEmpty()) {
+            return Router.fail("请填写会议名称和地址");
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", number(r.user(), "userId", 0));
+        m.addProperty("name", name);
+        m.addProperty("meetingLocation", r.param("area", "") + address);
+        m.addProperty("location", r.param("location", ""));
+        m.addProperty("organizationUser", text(r.user(), "userObjectName"));
+        m.addProperty("createtime", now());
+        r.store().insert("meetings", "id", m);
+        m.addProperty("code", java.util.UUID.randomUUID().toString().replace("-", ""));
+        return Router.ok(new JsonObject(), "创建成功");
+    }
+
+    /** One meeting: its sign-in code (as the QR text) and who has signed in (table meetingSigns). */
+    private static JsonObject meetingDetail(Request r) {
+        JsonObject m = r.store().find("meetings", "id", r.param("id"));
+        if (m == null || !text(m, "userId").equals(text(r.user(), "userId"))) {
+            return Router.fail("会议不存在");
+        }
+        JsonArray signs = new JsonArray();
+        for (JsonObject sign : r.store().table("meetingSigns")) {
+            if (text(sign, "code").equals(text(m, "code"))) {
+                JsonObject u = r.store().find("users", "userId", text(sign, "userId"));
+                JsonObject g = garage(r, text(u, "userObjectId"));
+                JsonObject row = new JsonObject();
+                row.addProperty("name", text(u, "name"));
+                row.addProperty("gagName", text(u, "userObjectName"));
+                row.addProperty("gagLocation", text(g, "address"));
+                row.addProperty("headImg", text(u, "picId"));
+                row.addProperty("signTime", text(sign, "signTime"));
+                signs.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("qrcode", text(m, "code"));
+        data.addProperty("organizationName", text(m, "organizationUser"));
+        data.addProperty("meetingLocation", text(m, "meetingLocation"));
+        data.add("gagList", signs);
+        return Router.ok(data);
+    }
+
+    // ---- stock held for suppliers ----
+
+    private static int houseParam(Request r) {
+        String h = r.param("houseType", "");
+        return houseOf(h) >= 0 ? houseOf(h) : r.intParam("houseType", 3);
+    }
+
+    /** The product's stock in one house: the dc's own (no purmaId) and each supplier's share. */
+    private static JsonObject houseStockDetail(Request r) {
+        String prodId = r.param("prodId", "");
+        int house = houseParam(r);
+        JsonArray list = new JsonArray();
+        for (JsonObject s : r.store().table("stocks")) {
+            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == house) {
+                JsonObject supplier = r.store().find("users", "userObjectId", text(s, "purmaId"));
+                JsonObject row = new JsonObject();
+                row.addProperty("purmaId", text(s, "purmaId"));
+                row.addProperty("splName", supplier == null ? "" : text(supplier, "userObjectName"));
+                row.addProperty("splFullName", supplier == null ? "" : text(supplier, "userObjectName"));
+                row.addProperty("stock", text(s, "stockNum"));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    /** Moves changeAmount of the dc's own stock of the product in the house to the supplier purmaId. */
+    private static JsonObject distribute(Request r) {
+        String prodId = r.param("prodId", ""), purmaId = r.param("purmaId", "");
+        int house = houseParam(r), amount = r.intParam("changeAmount", 0);
+        JsonObject own = null, share = null;
+        for (JsonObject s : r.store().table("stocks")) {
+            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == house) {
+                if (text(s, "purmaId").isEmpty()) {
+                    own = s;
+                } else if (text(s, "purmaId").equals(purmaId)) {
+                    share = s;
+                }
+            }
+        }
+        if (amount < 1 || own == null || number(own, "stockNum", 0) < amount) {
+            return Router.fail("分配数量超过可分配库存");
+        }
+        if (r.store().find("users", "userObjectId", purmaId) == null) {
+            return Router.fail("请选择供应商");
+        }
+        if (share == null) {
+            share = own.deepCopy();
+            share.addProperty("purmaId", Integer.parseInt(purmaId));
+            share.addProperty("stockNum", 0);
+            r.store().table("stocks").add(share);
+        }
+        own.addProperty("stockNum", number(own, "stockNum", 0) - amount);
+        share.addProperty("stockNum", number(share, "stockNum", 0) + amount);
+        return Router.ok(null, "分配成功");
+    }
+
+    /** The suppliers (users of identity supplier) whose company name holds splName. */
+    private static JsonObject suppliers(Request r) {
+        String name = r.param("splName", "");
+        JsonArray list = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject u : r.store().table("users")) {
+            String id = text(u, "userObjectId");
+            if ("supplier".equals(text(u, "userIdentity")) && text(u, "userObjectName").contains(name) && !seen.contains(id)) {
+                seen.add(id);
+                JsonObject row = new JsonObject();
+                row.addProperty("purmaId", id);
+                row.addProperty("splName", text(u, "userObjectName"));
+                row.addProperty("splFullName", text(u, "userObjectName"));
+                row.addProperty("purmaNumber", text(u, "identityCode"));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    // ---- garage review and allowed brands ----
+
+    private static JsonObject garageInfo(Request r) {
+        JsonObject g = garage(r, r.param("id"));
+        if (g == null || !text(g, "dcId").equals(dcId(r))) {
+            return Router.fail("修理厂不存在");
+        }
+        JsonObject v = garageView(g);
+        v.addProperty("ma003", text(g, "garageName"));
+        v.addProperty("provinceName", text(g, "area"));
+        v.addProperty("cityName", "");
+        v.addProperty("repairModel", text(g, "scale"));
+        return Router.ok(v);
+    }
+
+    /** CheckOfferBean {id, ..., gagBrandDOList [{catalogId, brandName}]}: the garage is approved and may buy those brands. */
+    private static JsonObject approveGarage(Request r) {
+        JsonObject g = garage(r, r.param("id"));
+        if (g == null || !text(g, "dcId").equals(dcId(r))) {
+            return Router.fail("修理厂不存在");
+        }
+        if (garageState(g) != 0) {
+            return Router.fail("该修理厂已审核");
+        }
+        JsonElement brands = r.json().get("gagBrandDOList");
+        if (brands == null || !brands.isJsonArray() || brands.getAsJsonArray().size() == 0) {
+            return Router.fail("请设置可采购品牌");
+        }
+        r.store().table("garageBrands").removeIf(b -> text(b, "garageId").equals(text(g, "garageId")));
+        for (JsonElement e : brands.getAsJsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("garageId", number(g, "garageId", 0));
+            row.addProperty("catalogId", number(b, "catalogId", 0));
+            row.addProperty("brandName", text(b, "brandName"));
+            r.store().table("garageBrands").add(row);
+        }
+        g.addProperty("status", 1);
+        return Router.ok(new JsonObject(), "审核通过");
+    }
+
+    private static JsonObject refuseGarage(Request r) {
+        JsonObject g = garage(r, r.param("id"));
+        if (g == null || !text(g, "dcId").equals(dcId(r)) || garageState(g) != 0) {
+            return Router.fail("该修理厂不能拒绝");
+        }
+        g.addProperty("status", 2);
+        return Router.ok(new JsonObject(), "已拒绝");
+    }
+
+    /** The top catalogue groups with the brands the garage userObjectId may buy in each. */
+    private static JsonObject allowedBrands(Request r) {
+        String garageId = r.param("userObjectId", "");
+        JsonArray list = new JsonArray();
+        for (JsonObject c : r.store().table("catalogue")) {
+            if (!"0".equals(text(c, "parentId"))) {
+                continue;
+            }
+            JsonArray brands = new JsonArray();
+            for (JsonObject b : r.store().table("garageBrands")) {
+                if (text(b, "garageId").equals(garageId) && text(b, "catalogId").equals(text(c, "catalogId"))) {
+                    JsonObject brand = new JsonObject();
+                    brand.addProperty("brandName", text(b, "brandName"));
+                    brand.addProperty("brandCode", text(r.store().find("brands", "brandName", text(b, "brandName")), "brandNo"));
+                    brands.add(brand);
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("catalogId", number(c, "catalogId", 0));
+            row.addProperty("catalogName", text(c, "catalogName"));
+            row.add("brandVoList", brands);
+            list.add(row);
+        }
+        return Router.ok(list);
+    }
+
+    /** The brands sold in a catalogue group, selected (1) where the garage may buy them. */
+    private static JsonObject catalogueBrands(Request r) {
+        String catalogId = r.param("catalogId", ""), garageId = r.param("userObjectId", "");
+        JsonArray list = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject g : r.store().table("goods")) {
+            String brand = text(g, "brandName");
+            if ((catalogId.equals(text(g, "catalogId")) || catalogId.equals(parentCatalog(r, text(g, "catalogId")))) && !seen.contains(brand)) {
+                seen.add(brand);
+                boolean allowed = false;
+                for (JsonObject b : r.store().table("garageBrands")) {
+                    allowed |= text(b, "garageId").equals(garageId) && text(b, "catalogId").equals(catalogId) && text(b, "brandName").equals(brand);
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("catalogId", Integer.parseInt(catalogId));
+                row.addProperty("catalogName", text(r.store().find("catalogue", "catalogId", catalogId), "catalogName"));
+                row.addProperty("brandCode", text(g, "brandNo"));
+                row.addProperty("brandName", brand);
+                row.addProperty("selected", allowed ? 1 : 0);
                 list.add(row);
             }
         }

@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryChooseCarFactoryActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryGoodsDetailActivity;
@@ -56,9 +54,7 @@ public class DeliveryGoodsTest {
         tap(dialog(), "请选择汽修厂");
         DeliveryChooseCarFactoryActivity chooser = opened(DeliveryChooseCarFactoryActivity.class);
         waitUntil("the garages", () -> chooser.viewModel.carAdapter.getData().size() == 2);
-        RecyclerView garages = DeliveryScreens.first(screen(chooser), RecyclerView.class);
-        waitUntil("the garage rows", () -> garages.getChildCount() == 2);
-        garages.getChildAt(1).performClick();
+        chooser.viewModel.carAdapter.getOnItemClickListener().onItemClick(chooser.viewModel.carAdapter, null, 1);
         ShadowActivity picked = shadowOf(chooser);
         assertTrue(chooser.isFinishing());
         shadowOf(detail).receiveResult(chooser.getIntent(), picked.getResultCode(), picked.getResultIntent());

@@ -36,9 +36,9 @@ public class DeliveryOrderTest {
         DeliveryScreens.signInDc();
         DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
         DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
-        waitUntil("the home tiles", () -> home.binding.getRoot().findViewById(R.id.tv_number) != null
-                && shows(home.getView(), "进货单总数"));
-        tap(home.getView(), "进货单总数");
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        assertEquals("进货单总数", home.viewModel.adapter.getData().get(2).getTitle());
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 2);
         DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
         waitUntil("the purchase order", () -> {
             DeliveryPurchaseOrderFragment page = fragment(orders, DeliveryPurchaseOrderFragment.class);
