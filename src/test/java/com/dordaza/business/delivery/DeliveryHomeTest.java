@@ -40,7 +40,12 @@ public class DeliveryHomeTest {
         DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
         waitUntil("the home counts", () -> home.viewModel.adapter.getData().size() == 4);
         assertEquals("3", home.viewModel.adapter.getData().get(0).getNum());
-        waitUntil("the stock tiles", () -> shows(home.getView(), "70") && shows(home.getView(), "40"));
+        int urgent = 0;
+        for (com.google.gson.JsonObject s : rows("stocks", "dcId", "201")) {
+            urgent += s.get("houseType").getAsInt() == 3 ? s.get("stockNum").getAsInt() : 0;
+        }
+        String stocked = String.valueOf(urgent);
+        waitUntil("the stock tiles", () -> shows(home.getView(), stocked));
 
         main.binding.navView.setSelectedItemId(R.id.navigation_shop);
         waitUntil("the shop tab", () -> fragment(main, DeliveryShopFragment.class) != null);

@@ -435,9 +435,7 @@ public class DeliveryVisitClockActivity extends BaseActivity<DeliveryActivityVis
                     Log.i("获取当前室内定位的建筑物Id", aMapLocation.getBuildingId());//获取当前室内定位的建筑物Id
                     Log.i("获取当前室内定位的楼层", aMapLocation.getFloor());//获取当前室内定位的楼层
                     Log.i("获取GPS的当前状态", "" + aMapLocation.getGpsAccuracyStatus());//获取GPS的当前状态
-                    // Arguments go longitude first, then latitude. Keep this order wherever
-                    // latLngFrom is read.
-                    latLng = new LatLng(aMapLocation.getLongitude(), aMapLocation.getLatitude());
+                    latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                     viewModel.latLngFrom = latLng;
 
                     // The parts are concatenated with no separators. A null part prints as "null"

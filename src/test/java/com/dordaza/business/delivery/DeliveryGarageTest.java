@@ -1,0 +1,68 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.delivery.bean.DeiveryMyCarFactoryBean;
+import com.dordaza.business.delivery.ui.activity.DeliveryMiCarActivity;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.DeliveryMyCarFactoryAllFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+
+import stubserver.StubServer;
+
+/** Job 17: from the home tile, the garage list; disabling a garage changes its row and the server's record. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryGarageTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    private static DeiveryMyCarFactoryBean.RecordsDTO garage(DeliveryMyCarFactoryAllFragment page, int id) {
+        for (DeiveryMyCarFactoryBean.RecordsDTO row : page.viewModel.carAdapter.getData()) {
+            if (row.getId() == id) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void disableGarage() {
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 0);
+        DeliveryMiCarActivity garages = opened(DeliveryMiCarActivity.class);
+        waitUntil("the garage list", () -> fragment(garages, DeliveryMyCarFactoryAllFragment.class) != null
+                && fragment(garages, DeliveryMyCarFactoryAllFragment.class).viewModel.carAdapter.getData().size() == 3);
+        DeliveryMyCarFactoryAllFragment page = fragment(garages, DeliveryMyCarFactoryAllFragment.class);
+        RecyclerView list = DeliveryScreens.first(page.getView(), RecyclerView.class);
+        waitUntil("the rows", () -> list.getChildCount() == 3);
+        View row = list.getChildAt(page.viewModel.carAdapter.getData().indexOf(garage(page, 101)));
+        row.findViewById(R.id.sort_drt).performClick();
+        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        DeliveryScreens.tap(popup.getContentView(), "禁用");
+        waitUntil("the garage disabled", () -> "3".equals(rows("garages", "garageId", "101").get(0).get("status").getAsString()));
+        waitUntil("the list reloaded", () -> garage(page, 101) != null && garage(page, 101).getStatus() == 3);
+        assertEquals(1, (int) garage(page, 102).getStatus());
+    }
+}
