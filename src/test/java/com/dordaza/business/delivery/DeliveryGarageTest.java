@@ -5,6 +5,7 @@ import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.PopupWindow;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -59,7 +60,7 @@ public class DeliveryGarageTest {
         waitUntil("the rows", () -> list.getChildCount() == 3);
         View row = list.getChildAt(page.viewModel.carAdapter.getData().indexOf(garage(page, 101)));
         row.findViewById(R.id.sort_drt).performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         DeliveryScreens.tap(popup.getContentView(), "禁用");
         waitUntil("the garage disabled", () -> "3".equals(rows("garages", "garageId", "101").get(0).get("status").getAsString()));
         waitUntil("the list reloaded", () -> garage(page, 101) != null && garage(page, 101).getStatus() == 3);
