@@ -35,7 +35,7 @@ final class DeliveryRoutes {
 
     static void register(Router router) {
         // home
-        router.login("GET", "api/v1/home/getAll", DeliveryRoutes::homeInfo);
+        router.login("GET", "api/v1/home/getAll", dc(DeliveryRoutes::homeInfo, SupplierRoutes::home));
         router.login("POST", "api/v1/adRecord/checkAdStatus", DeliveryRoutes::adStatus);
         router.login("POST", "sys/user/updateVisitorId", r -> {
             r.user().addProperty("visitorId", r.param("visitorId", ""));
@@ -65,21 +65,21 @@ final class DeliveryRoutes {
         router.login("POST", "stock/api/v1/add", DeliveryRoutes::addStock);
         router.login("POST", "stockRefund/api/v1/add", DeliveryRoutes::addStockReturn);
         router.login("POST", "orderAllotOut/api/v1/selectAllotHouse", DeliveryRoutes::allotHouses);
-        router.login("POST", "orderAllotOut/api/v1/addAllotOut", DeliveryRoutes::addAllotOut);
+        router.login("POST", "orderAllotOut/api/v1/addAllotOut", dc(DeliveryRoutes::addAllotOut, SupplierRoutes::addAllotOut));
         // orders
         router.login("POST", "record/api/v1/createSupOrder", DeliveryRoutes::createSupOrder);
         router.login("POST", "record/api/v1/createOrderSingle", DeliveryRoutes::createOrderSingle);
         router.login("POST", "record/api/v1/selectValetGoods", DeliveryRoutes::valetGoods);
         router.login("POST", "record/api/v1/valetSettlement", DeliveryRoutes::valetSettlement);
-        router.login("POST", "record/api/v1/getOrderListByType", DeliveryRoutes::orderList);
-        router.login("POST", "record/api/v1/getDetail", DeliveryRoutes::orderDetail);
+        router.login("POST", "record/api/v1/getOrderListByType", dc(DeliveryRoutes::orderList, SupplierRoutes::orderList));
+        router.login("POST", "record/api/v1/getDetail", dc(DeliveryRoutes::orderDetail, SupplierRoutes::orderDetail));
         router.login("POST", "record/api/v1/getGoods", DeliveryRoutes::orderGoods);
-        router.login("POST", "record/api/v1/deliverGoods", r -> move(r, "2", 3, -1, "发货成功"));
-        router.login("POST", "order/purchase/api/v1/sureReceive", r -> move(r, "1", 2, 1, "收货成功"));
-        router.login("POST", "refundRecord/api/v1/receiveGoods", r -> move(r, "3", 4, 1, "收货成功"));
+        router.login("POST", "record/api/v1/deliverGoods", dc(r -> move(r, "2", 3, -1, "发货成功"), SupplierRoutes::shipSale));
+        router.login("POST", "order/purchase/api/v1/sureReceive", dc(r -> move(r, "1", 2, 1, "收货成功"), SupplierRoutes::sureReceive));
+        router.login("POST", "refundRecord/api/v1/receiveGoods", dc(r -> move(r, "3", 4, 1, "收货成功"), SupplierRoutes::receiveReturn));
         router.login("POST", "orderAllotOut/api/v1/confirmAllotOut", r -> move(r, "12", 3, -1, "出库成功"));
         router.login("POST", "orderAllotIn/api/v1/confirmAllotIn", r -> move(r, "12", 3, 1, "入库成功"));
-        router.login("POST", "refundRecord/api/v1/examineRefundOrder", DeliveryRoutes::examine);
+        router.login("POST", "refundRecord/api/v1/examineRefundOrder", dc(DeliveryRoutes::examine, SupplierRoutes::examineRefund));
         router.login("POST", "orderClaim/api/v1/examineClaimOrder", DeliveryRoutes::examine);
         router.open("GET", "sys/dict/getChildType/express_compance", r -> {
             JsonArray list = new JsonArray();
@@ -88,7 +88,7 @@ final class DeliveryRoutes {
             }
             return Router.ok(list);
         });
-        router.login("POST", "api/v1/order/reconciliation", DeliveryRoutes::reconciliation);
+        router.login("POST", "api/v1/order/reconciliation", dc(DeliveryRoutes::reconciliation, SupplierRoutes::reconciliation));
         // garages
         router.login("GET", "api/garage/gagCopma/getlistByDc", DeliveryRoutes::garageList);
         router.login("POST", "api/garage/gagCopma/disableGag", r -> garageStatus(r, 1, 3));
@@ -120,6 +120,11 @@ final class DeliveryRoutes {
     }
 
     // ---- helpers ----
+
+    /** A path several roles call: the dc's answer here, the others' (supplier, platform) from SupplierRoutes. */
+    private static Router.Handler dc(Router.Handler dc, Router.Handler others) {
+        return r -> "dc".equals(text(r.user(), "userIdentity")) ? dc.handle(r) : others.handle(r);
+    }
 
     static String text(JsonObject row, String field) {
         return row == null || !row.has(field) || row.get(field).isJsonNull() ? "" : row.get(field).getAsString();
