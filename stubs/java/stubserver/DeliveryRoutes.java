@@ -27,13 +27,15 @@ final class DeliveryRoutes {
 
     private static final String[] HOUSES = {"ydk", "ztk", "blk", "cpk"};
     private static final String[] HOUSE_NAMES = {"集采订单库", "在途库", "不良库", "备货库"};
+    private static final java.util.Map<Integer, String> TYPE_NAMES = java.util.Map.of(1, "销售单", 2, "销退单", 5, "进货单",
+            6, "备货单", 7, "退货单", 8, "调拨单", 16, "索赔单");
 
     private DeliveryRoutes() {
     }
 
     static void register(Router router) {
         // home
-        router.login("GET", "api/v1/home/getAll", DeliveryRoutes::homeInfo);
+        router.login("GET", "api/v1/home/getAll", dc(DeliveryRoutes::homeInfo, SupplierRoutes::home));
         router.login("POST", "api/v1/adRecord/checkAdStatus", DeliveryRoutes::adStatus);
         router.login("POST", "sys/user/updateVisitorId", r -> {
             r.user().addProperty("visitorId", r.param("visitorId", ""));
@@ -63,21 +65,21 @@ final class DeliveryRoutes {
         router.login("POST", "stock/api/v1/add", DeliveryRoutes::addStock);
         router.login("POST", "stockRefund/api/v1/add", DeliveryRoutes::addStockReturn);
         router.login("POST", "orderAllotOut/api/v1/selectAllotHouse", DeliveryRoutes::allotHouses);
-        router.login("POST", "orderAllotOut/api/v1/addAllotOut", DeliveryRoutes::addAllotOut);
+        router.login("POST", "orderAllotOut/api/v1/addAllotOut", dc(DeliveryRoutes::addAllotOut, SupplierRoutes::addAllotOut));
         // orders
         router.login("POST", "record/api/v1/createSupOrder", DeliveryRoutes::createSupOrder);
         router.login("POST", "record/api/v1/createOrderSingle", DeliveryRoutes::createOrderSingle);
         router.login("POST", "record/api/v1/selectValetGoods", DeliveryRoutes::valetGoods);
         router.login("POST", "record/api/v1/valetSettlement", DeliveryRoutes::valetSettlement);
-        router.login("POST", "record/api/v1/getOrderListByType", DeliveryRoutes::orderList);
-        router.login("POST", "record/api/v1/getDetail", DeliveryRoutes::orderDetail);
+        router.login("POST", "record/api/v1/getOrderListByType", dc(DeliveryRoutes::orderList, SupplierRoutes::orderList));
+        router.login("POST", "record/api/v1/getDetail", dc(DeliveryRoutes::orderDetail, SupplierRoutes::orderDetail));
         router.login("POST", "record/api/v1/getGoods", DeliveryRoutes::orderGoods);
-        router.login("POST", "record/api/v1/deliverGoods", r -> move(r, "2", 3, "发货成功"));
-        router.login("POST", "order/purchase/api/v1/sureReceive", r -> move(r, "3", 4, "收货成功"));
-        router.login("POST", "refundRecord/api/v1/receiveGoods", r -> move(r, "3", 4, "收货成功"));
-        router.login("POST", "orderAllotOut/api/v1/confirmAllotOut", r -> move(r, "2", 3, "出库成功"));
-        router.login("POST", "orderAllotIn/api/v1/confirmAllotIn", r -> move(r, "3", 4, "入库成功"));
-        router.login("POST", "refundRecord/api/v1/examineRefundOrder", DeliveryRoutes::examine);
+        router.login("POST", "record/api/v1/deliverGoods", dc(r -> move(r, "2", 3, -1, "发货成功"), SupplierRoutes::shipSale));
+        router.login("POST", "order/purchase/api/v1/sureReceive", dc(r -> move(r, "1", 2, 1, "收货成功"), SupplierRoutes::sureReceive));
+        router.login("POST", "refundRecord/api/v1/receiveGoods", dc(r -> move(r, "3", 4, 1, "收货成功"), SupplierRoutes::receiveReturn));
+        router.login("POST", "orderAllotOut/api/v1/confirmAllotOut", r -> move(r, "12", 3, -1, "出库成功"));
+        router.login("POST", "orderAllotIn/api/v1/confirmAllotIn", r -> move(r, "12", 3, 1, "入库成功"));
+        router.login("POST", "refundRecord/api/v1/examineRefundOrder", dc(DeliveryRoutes::examine, SupplierRoutes::examineRefund));
         router.login("POST", "orderClaim/api/v1/examineClaimOrder", DeliveryRoutes::examine);
         router.open("GET", "sys/dict/getChildType/express_compance", r -> {
             JsonArray list = new JsonArray();
@@ -86,7 +88,7 @@ final class DeliveryRoutes {
             }
             return Router.ok(list);
         });
-        router.login("POST", "api/v1/order/reconciliation", DeliveryRoutes::reconciliation);
+        router.login("POST", "api/v1/order/reconciliation", dc(DeliveryRoutes::reconciliation, SupplierRoutes::reconciliation));
         // garages
         router.login("GET", "api/garage/gagCopma/getlistByDc", DeliveryRoutes::garageList);
         router.login("POST", "api/garage/gagCopma/disableGag", r -> garageStatus(r, 1, 3));
@@ -97,6 +99,19 @@ final class DeliveryRoutes {
         router.login("GET", "api/v1/shops/idgag", DeliveryRoutes::taskGarage);
         router.login("POST", "api/v1/shops/clockon", DeliveryRoutes::clockIn);
         router.login("GET", "api/v1/shops/clockCount", DeliveryRoutes::clockRecords);
+        router.login("GET", "api/v1/shops/mettingList", DeliveryRoutes::meetings);
+        router.login("POST", "api/v1/shops/AddMeeting", DeliveryRoutes::addMeeting);
+        router.login("GET", "api/v1/shops/meetingInfo", DeliveryRoutes::meetingDetail);
+        // stock held for suppliers
+        router.login("POST", "api/v2/product/getHouseStockDetail", DeliveryRoutes::houseStockDetail);
+        router.login("POST", "api/v2/wareHouse/distributeHouseStock", DeliveryRoutes::distribute);
+        router.login("GET", "api/v2/wareHouse/getPurmaList", DeliveryRoutes::suppliers);
+        // garage review and allowed brands
+        router.login("GET", "api/v1/garage/copma/edit", DeliveryRoutes::garageInfo);
+        router.login("POST", "garage/gagBrand/api/v1/approved", DeliveryRoutes::approveGarage);
+        router.login("GET", "garage/gagBrand/api/v1/updateGagStatus", DeliveryRoutes::refuseGarage);
+        router.login("GET", "garage/gagBrand/api/v1/list", DeliveryRoutes::allowedBrands);
+        router.login("GET", "garage/gagBrand/api/v1/getBrandList", DeliveryRoutes::catalogueBrands);
         // Mine
         router.login("POST", "sys/user/updateUserPassword", DeliveryRoutes::changePassword);
         router.login("POST", "sys/user/getStaffList", DeliveryRoutes::staffList);
@@ -105,6 +120,11 @@ final class DeliveryRoutes {
     }
 
     // ---- helpers ----
+
+    /** A path several roles call: the dc's answer here, the others' (supplier, platform) from SupplierRoutes. */
+    private static Router.Handler dc(Router.Handler dc, Router.Handler others) {
+        return r -> "dc".equals(text(r.user(), "userIdentity")) ? dc.handle(r) : others.handle(r);
+    }
 
     static String text(JsonObject row, String field) {
         return row == null || !row.has(field) || row.get(field).isJsonNull() ? "" : row.get(field).getAsString();
@@ -139,8 +159,14 @@ final class DeliveryRoutes {
         return r.store().find("garages", "garageId", garageId);
     }
 
+    /**
+     * The dc list an order is in: listType, else from a row that keeps its kind in orderType
+     * (supplier's rows: "6", "7", "16" alike; "9" a shipment to receive, "4" a purchase), else 1.
+     */
     private static int listType(JsonObject order) {
-        return number(order, "listType", 1);
+        String kind = text(order, "orderType");
+        int fallback = "9".equals(kind) ? 5 : "4".equals(kind) ? 3 : number(order, "orderType", 1) > 2 ? number(order, "orderType", 1) : 1;
+        return number(order, "listType", fallback);
     }
 
     private static String orderModel(JsonObject order) {
@@ -719,7 +745,7 @@ final class DeliveryRoutes {
         if (lines == null || lines.size() == 0) {
             return Router.fail("请选择调拨商品");
         }
-        JsonObject order = newOrder(r, 8, "8", "", "2", 2);
+        JsonObject order = newOrder(r, 8, "13", "", "2", 1);
         order.addProperty("allotInId", r.param("allotInId", r.param("houseId", "")));
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
@@ -940,44 +966,40 @@ final class DeliveryRoutes {
     }
 
     /**
-     * Moves the order {id} from status "from" to "to" (ship, receive, confirm a transfer), keeping
-     * the express company and number sent with a shipment; shipped goods leave the dc's stock.
+     * Moves the order {id} from one of the statuses "from" to "to" (ship, receive, confirm a
+     * transfer), keeping the express company and number sent with a shipment. The goods leave
+     * (stock -1) or enter (+1) the dc's stock: shipped from the 备货 house while it holds enough,
+     * else the 集采 house; received into the 备货 house.
      */
-    private static JsonObject move(Request r, String from, int to, String msg) {
+    private static JsonObject move(Request r, String from, int to, int stock, String msg) {
         JsonObject o = r.store().find("orders", "orderId", r.param("id"));
         if (o == null || !ownOrder(r, o)) {
             return Router.fail("订单不存在");
         }
-        if (!from.equals(text(o, "status"))) {
+        if (!from.contains(text(o, "status"))) {
             return Router.fail("订单状态已变更，请刷新");
         }
         o.addProperty("status", to);
-        if (to == 3) {
-            o.addProperty("deliverTime", now());
+        o.addProperty(stock < 0 ? "deliverTime" : "receiveTime", now());
+        if (stock < 0) {
             o.addProperty("expressCompanceId", r.param("expressCompanceId", ""));
             o.addProperty("expressNumber", r.param("expressNumber", ""));
-            for (JsonElement e : o.getAsJsonArray("items")) {
-                JsonObject item = e.getAsJsonObject();
-                int house = stockOf(r, text(item, "prodId"), 3) >= number(item, "buyNums", 0) ? 3 : 0;
-                changeStock(r, text(item, "prodId"), house, -number(item, "buyNums", 0),
-                        listType(o) == 8 ? "调拨单" : "销售单", text(o, "orderNo"));
-            }
-        } else {
-            o.addProperty("receiveTime", now());
-            if (listType(o) != 1) {
-                for (JsonElement e : o.getAsJsonArray("items")) {
-                    JsonObject item = e.getAsJsonObject();
-                    changeStock(r, text(item, "prodId"), 3, number(item, "buyNums", 0),
-                            listType(o) == 2 ? "销退单" : "进货单", text(o, "orderNo"));
-                }
-            }
+        }
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            int nums = number(item, "buyNums", 0);
+            int house = stock > 0 || stockOf(r, text(item, "prodId"), 3) >= nums ? 3 : 0;
+            changeStock(r, text(item, "prodId"), house, stock * nums, TYPE_NAMES.getOrDefault(listType(o), "订单"), text(o, "orderNo"));
         }
         return Router.ok(null, msg);
     }
 
-    /** A review {id or refundRecordId, examineStatus 1 pass / else refuse, examineDetail}: pass waits for the goods, refuse closes. */
+    /**
+     * A review of a sales return (refundRecordId, examineStatus 1 pass / 2 refuse, examineDetail)
+     * or a claim (orderClaimId, examineStatus, reamke): pass waits for the goods (2), refuse closes (5).
+     */
     private static JsonObject examine(Request r) {
-        String id = r.param("refundRecordId", r.param("id", r.param("claimOrderId", "")));
+        String id = r.param("refundRecordId", r.param("orderClaimId", ""));
         JsonObject o = r.store().find("orders", "orderId", id);
         if (o == null || !ownOrder(r, o)) {
             return Router.fail("订单不存在");
@@ -985,12 +1007,13 @@ final class DeliveryRoutes {
         if (!"1".equals(text(o, "status"))) {
             return Router.fail("订单已审核");
         }
-        boolean pass = "1".equals(r.param("examineStatus", r.param("status", "")));
-        if (!pass && r.param("examineDetail", r.param("remark", "")).isEmpty()) {
+        boolean pass = "1".equals(r.param("examineStatus", ""));
+        String reason = r.param("examineDetail", r.param("reamke", ""));
+        if (!pass && reason.isEmpty()) {
             return Router.fail("请填写拒绝原因");
         }
-        o.addProperty("status", pass ? 3 : 5);
-        o.addProperty("examineDetail", r.param("examineDetail", ""));
+        o.addProperty("status", pass ? 2 : 5);
+        o.addProperty("examineDetail", reason);
         return Router.ok(null, "审核成功");
     }
 
@@ -1181,6 +1204,248 @@ final class DeliveryRoutes {
                 row.addProperty("location", text(c, "location"));
                 row.addProperty("createTimePrefix", text(c, "createTime").substring(0, 10));
                 row.addProperty("createTimeSuffix", text(c, "createTime").substring(11));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    /** The caller's meetings, newest first. */
+    private static JsonObject meetings(Request r) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = r.store().table("meetings");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject m = all.get(i);
+            if (text(m, "userId").equals(text(r.user(), "userId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", number(m, "id", 0));
+                row.addProperty("name", text(m, "name"));
+                row.addProperty("location", text(m, "meetingLocation"));
+                row.addProperty("createtime", text(m, "createtime"));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    /** AddMeetingReq {name, address, area, location}: a meeting with its own sign-in code. */
+    private static JsonObject addMeeting(Request r) {
+        String name = r.param("name", ""), address = r.param("address", "");
+        if (name.isEmpty() || address.isEmpty()) {
+            return Router.fail("请填写会议名称和地址");
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", number(r.user(), "userId", 0));
+        m.addProperty("name", name);
+        m.addProperty("meetingLocation", r.param("area", "") + address);
+        m.addProperty("location", r.param("location", ""));
+        m.addProperty("organizationUser", text(r.user(), "userObjectName"));
+        m.addProperty("createtime", now());
+        r.store().insert("meetings", "id", m);
+        m.addProperty("code", java.util.UUID.randomUUID().toString().replace("-", ""));
+        return Router.ok(new JsonObject(), "创建成功");
+    }
+
+    /** One meeting: its sign-in code (as the QR text) and who has signed in (table meetingSigns). */
+    private static JsonObject meetingDetail(Request r) {
+        JsonObject m = r.store().find("meetings", "id", r.param("id"));
+        if (m == null || !text(m, "userId").equals(text(r.user(), "userId"))) {
+            return Router.fail("会议不存在");
+        }
+        JsonArray signs = new JsonArray();
+        for (JsonObject sign : r.store().table("meetingSigns")) {
+            if (text(sign, "code").equals(text(m, "code"))) {
+                JsonObject u = r.store().find("users", "userId", text(sign, "userId"));
+                JsonObject g = garage(r, text(u, "userObjectId"));
+                JsonObject row = new JsonObject();
+                row.addProperty("name", text(u, "name"));
+                row.addProperty("gagName", text(u, "userObjectName"));
+                row.addProperty("gagLocation", text(g, "address"));
+                row.addProperty("headImg", text(u, "picId"));
+                row.addProperty("signTime", text(sign, "signTime"));
+                signs.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("qrcode", text(m, "code"));
+        data.addProperty("organizationName", text(m, "organizationUser"));
+        data.addProperty("meetingLocation", text(m, "meetingLocation"));
+        data.add("gagList", signs);
+        return Router.ok(data);
+    }
+
+    // ---- stock held for suppliers ----
+
+    private static int houseParam(Request r) {
+        String h = r.param("houseType", "");
+        return houseOf(h) >= 0 ? houseOf(h) : r.intParam("houseType", 3);
+    }
+
+    /** The product's stock in one house: the dc's own (no purmaId) and each supplier's share. */
+    private static JsonObject houseStockDetail(Request r) {
+        String prodId = r.param("prodId", "");
+        int house = houseParam(r);
+        JsonArray list = new JsonArray();
+        for (JsonObject s : r.store().table("stocks")) {
+            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == house) {
+                JsonObject supplier = r.store().find("users", "userObjectId", text(s, "purmaId"));
+                JsonObject row = new JsonObject();
+                row.addProperty("purmaId", text(s, "purmaId"));
+                row.addProperty("splName", supplier == null ? "" : text(supplier, "userObjectName"));
+                row.addProperty("splFullName", supplier == null ? "" : text(supplier, "userObjectName"));
+                row.addProperty("stock", text(s, "stockNum"));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    /** Moves changeAmount of the dc's own stock of the product in the house to the supplier purmaId. */
+    private static JsonObject distribute(Request r) {
+        String prodId = r.param("prodId", ""), purmaId = r.param("purmaId", "");
+        int house = houseParam(r), amount = r.intParam("changeAmount", 0);
+        JsonObject own = null, share = null;
+        for (JsonObject s : r.store().table("stocks")) {
+            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == house) {
+                if (text(s, "purmaId").isEmpty()) {
+                    own = s;
+                } else if (text(s, "purmaId").equals(purmaId)) {
+                    share = s;
+                }
+            }
+        }
+        if (amount < 1 || own == null || number(own, "stockNum", 0) < amount) {
+            return Router.fail("分配数量超过可分配库存");
+        }
+        if (r.store().find("users", "userObjectId", purmaId) == null) {
+            return Router.fail("请选择供应商");
+        }
+        if (share == null) {
+            share = own.deepCopy();
+            share.addProperty("purmaId", Integer.parseInt(purmaId));
+            share.addProperty("stockNum", 0);
+            r.store().table("stocks").add(share);
+        }
+        own.addProperty("stockNum", number(own, "stockNum", 0) - amount);
+        share.addProperty("stockNum", number(share, "stockNum", 0) + amount);
+        return Router.ok(null, "分配成功");
+    }
+
+    /** The suppliers (users of identity supplier) whose company name holds splName. */
+    private static JsonObject suppliers(Request r) {
+        String name = r.param("splName", "");
+        JsonArray list = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject u : r.store().table("users")) {
+            String id = text(u, "userObjectId");
+            if ("supplier".equals(text(u, "userIdentity")) && text(u, "userObjectName").contains(name) && !seen.contains(id)) {
+                seen.add(id);
+                JsonObject row = new JsonObject();
+                row.addProperty("purmaId", id);
+                row.addProperty("splName", text(u, "userObjectName"));
+                row.addProperty("splFullName", text(u, "userObjectName"));
+                row.addProperty("purmaNumber", text(u, "identityCode"));
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
+    // ---- garage review and allowed brands ----
+
+    private static JsonObject garageInfo(Request r) {
+        JsonObject g = garage(r, r.param("id"));
+        if (g == null || !text(g, "dcId").equals(dcId(r))) {
+            return Router.fail("修理厂不存在");
+        }
+        JsonObject v = garageView(g);
+        v.addProperty("ma003", text(g, "garageName"));
+        v.addProperty("provinceName", text(g, "area"));
+        v.addProperty("cityName", "");
+        v.addProperty("repairModel", text(g, "scale"));
+        return Router.ok(v);
+    }
+
+    /** CheckOfferBean {id, ..., gagBrandDOList [{catalogId, brandName}]}: the garage is approved and may buy those brands. */
+    private static JsonObject approveGarage(Request r) {
+        JsonObject g = garage(r, r.param("id"));
+        if (g == null || !text(g, "dcId").equals(dcId(r))) {
+            return Router.fail("修理厂不存在");
+        }
+        if (garageState(g) != 0) {
+            return Router.fail("该修理厂已审核");
+        }
+        JsonElement brands = r.json().get("gagBrandDOList");
+        if (brands == null || !brands.isJsonArray() || brands.getAsJsonArray().size() == 0) {
+            return Router.fail("请设置可采购品牌");
+        }
+        r.store().table("garageBrands").removeIf(b -> text(b, "garageId").equals(text(g, "garageId")));
+        for (JsonElement e : brands.getAsJsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("garageId", number(g, "garageId", 0));
+            row.addProperty("catalogId", number(b, "catalogId", 0));
+            row.addProperty("brandName", text(b, "brandName"));
+            r.store().table("garageBrands").add(row);
+        }
+        g.addProperty("status", 1);
+        return Router.ok(new JsonObject(), "审核通过");
+    }
+
+    private static JsonObject refuseGarage(Request r) {
+        JsonObject g = garage(r, r.param("id"));
+        if (g == null || !text(g, "dcId").equals(dcId(r)) || garageState(g) != 0) {
+            return Router.fail("该修理厂不能拒绝");
+        }
+        g.addProperty("status", 2);
+        return Router.ok(new JsonObject(), "已拒绝");
+    }
+
+    /** The top catalogue groups with the brands the garage userObjectId may buy in each. */
+    private static JsonObject allowedBrands(Request r) {
+        String garageId = r.param("userObjectId", "");
+        JsonArray list = new JsonArray();
+        for (JsonObject c : r.store().table("catalogue")) {
+            if (!"0".equals(text(c, "parentId"))) {
+                continue;
+            }
+            JsonArray brands = new JsonArray();
+            for (JsonObject b : r.store().table("garageBrands")) {
+                if (text(b, "garageId").equals(garageId) && text(b, "catalogId").equals(text(c, "catalogId"))) {
+                    JsonObject brand = new JsonObject();
+                    brand.addProperty("brandName", text(b, "brandName"));
+                    brand.addProperty("brandCode", text(r.store().find("brands", "brandName", text(b, "brandName")), "brandNo"));
+                    brands.add(brand);
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("catalogId", number(c, "catalogId", 0));
+            row.addProperty("catalogName", text(c, "catalogName"));
+            row.add("brandVoList", brands);
+            list.add(row);
+        }
+        return Router.ok(list);
+    }
+
+    /** The brands sold in a catalogue group, selected (1) where the garage may buy them. */
+    private static JsonObject catalogueBrands(Request r) {
+        String catalogId = r.param("catalogId", ""), garageId = r.param("userObjectId", "");
+        JsonArray list = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject g : r.store().table("goods")) {
+            String brand = text(g, "brandName");
+            if ((catalogId.equals(text(g, "catalogId")) || catalogId.equals(parentCatalog(r, text(g, "catalogId")))) && !seen.contains(brand)) {
+                seen.add(brand);
+                boolean allowed = false;
+                for (JsonObject b : r.store().table("garageBrands")) {
+                    allowed |= text(b, "garageId").equals(garageId) && text(b, "catalogId").equals(catalogId) && text(b, "brandName").equals(brand);
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("catalogId", Integer.parseInt(catalogId));
+                row.addProperty("catalogName", text(r.store().find("catalogue", "catalogId", catalogId), "catalogName"));
+                row.addProperty("brandCode", text(g, "brandNo"));
+                row.addProperty("brandName", brand);
+                row.addProperty("selected", allowed ? 1 : 0);
                 list.add(row);
             }
         }
