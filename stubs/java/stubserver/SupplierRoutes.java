@@ -20,9 +20,9 @@ import java.util.Map;
  *
  * Orders live in the shared "orders" table, keyed by orderSerial (seed.json's rows: orderNo) and
  * orderType (none: "1"); a row's items are {prodId, buyNums, price} plus the state this file keeps
- * (isAllocation, deliveredNums). orderType "1" a garage's sales order (orderStatus 1 unpaid, 2 to
- * ship, 3 shipped, 4 done), "2" a sales return (1 to review, 2 to send back, 3 to receive, 4 done,
- * 5 closed), "4" a purchase from a supplier, its sales order (1 to ship, 2 part shipped, 3 shipped,
+ * (isAllocation 1: stock must be allotted from a warehouse first; allotted; deliveredNums). orderType "1" a garage's sales order (orderStatus 1 unpaid, 2 to
+ * ship, 3 shipped, 4 done), "2" a sales return (1 to review by the dc, or by the platform when isPlatformExamine,
+ * 6 to review by the platform, 7 waiting for the dc, 2 to send back, 3 to receive, 4 done, 5 closed), "4" a purchase from a supplier, its sales order (1 to ship, 2 part shipped, 3 shipped,
  * 4 settled), "9" one shipment of it (1 to receive, 2 received), "6" a stock-up order (1 to review,
  * 2 passed, 3 refused), "7" a stock return (1 to review, 2 to ship, 5 refused), "16" a claim.
  * The lists (record/api/v1/getOrderListByType "type") read the same rows: 1 sales, 2 returns,
@@ -148,7 +148,7 @@ final class SupplierRoutes {
 
     private static boolean allotted(JsonObject order) {
         for (JsonObject item : items(order)) {
-            if (num(item, "isAllocation") == 1) {
+            if (num(item, "allotted") == 1) {
                 return true;
             }
         }
@@ -332,7 +332,7 @@ final class SupplierRoutes {
             return "0";
         }
         for (JsonObject item : items(order)) {
-            if (num(item, "isAllocation") != 1) {
+            if (num(item, "isAllocation") == 1) {
                 return "0";
             }
         }
@@ -369,7 +369,11 @@ final class SupplierRoutes {
         v.addProperty("expressCompance", text(order, "expressCompance"));
         v.addProperty("isDcExamine", num(order, "isDcExamine"));
         v.addProperty("isPlatformExamine", num(order, "isPlatformExamine"));
-        v.addProperty("isAllocation", allotted(order) ? 1 : 0);
+        int needs = 0;
+        for (JsonObject item : items(order)) {
+            needs = Math.max(needs, num(item, "isAllocation"));
+        }
+        v.addProperty("isAllocation", needs);
         int buyNums = 0;
         for (JsonObject item : items(order)) {
             buyNums += num(item, "buyNums");
@@ -590,7 +594,8 @@ final class SupplierRoutes {
             for (JsonElement e : prods) {
                 for (JsonObject item : items(order)) {
                     if (text(item, "prodId").equals(text(e.getAsJsonObject(), "invmbId"))) {
-                        item.addProperty("isAllocation", 1);
+                        item.addProperty("isAllocation", 0);
+                        item.addProperty("allotted", 1);
                     }
                 }
             }
@@ -602,14 +607,15 @@ final class SupplierRoutes {
     static JsonObject examineRefund(Request r) {
         JsonObject order = null;
         for (JsonObject row : r.store().table("orders")) {
-            if ("2".equals(type(row)) && r.param("refundRecordId", "-").equals(text(row, "refundRecordId"))) {
+            String id = row.has("refundRecordId") ? text(row, "refundRecordId") : text(row, "orderId");
+            if ("2".equals(type(row)) && r.param("refundRecordId", "-").equals(id)) {
                 order = row;
             }
         }
         if (order == null) {
             return Router.fail("退货单不存在");
         }
-        if (!"1".equals(status(order))) {
+        if (!"1".equals(status(order)) && !"6".equals(status(order))) {
             return Router.fail("该退货单已审核");
         }
         String result = r.param("examineStatus", "");
@@ -1022,15 +1028,14 @@ final class SupplierRoutes {
                 && !text(user, "userId").equals(text(r.user(), "userId"));
     }
 
-    /** ?userObjectId: the supplier's staff accounts but the caller's own. */
+    /** ?userObjectId (the app sends the principal's userId): the supplier's staff accounts but the caller's own. */
     static JsonObject staff(Request r) {
-        String objectId = r.param("userObjectId", "");
-        if (!objectId.equals(objectId(r))) {
+        if (!r.param("userObjectId", "").equals(text(r.user(), "userId"))) {
             return Router.fail("无权查看该供应商员工");
         }
         JsonArray list = new JsonArray();
         for (JsonObject user : r.store().table("users")) {
-            if (staffOf(user, objectId, r)) {
+            if (staffOf(user, objectId(r), r)) {
                 JsonObject w = new JsonObject();
                 w.addProperty("userId", user.get("userId").getAsInt());
                 w.addProperty("name", text(user, "name"));
@@ -1042,11 +1047,11 @@ final class SupplierRoutes {
         return Router.ok(list);
     }
 
-    /** AddWorkerRequest {userObjectId, name, mobile}: a staff account of the caller's supplier. */
+    /** AddWorkerRequest {userObjectId (the principal's userId), name, mobile}: a staff account of the caller's supplier. */
     static JsonObject addStaff(Request r) {
         String name = r.param("name", "").trim();
         String mobile = r.param("mobile", "").trim();
-        if (!r.param("userObjectId", "").equals(objectId(r))) {
+        if (!r.param("userObjectId", "").equals(text(r.user(), "userId"))) {
             return Router.fail("无权添加该供应商员工");
         }
         if (name.isEmpty() || !mobile.matches("1\\d{10}")) {

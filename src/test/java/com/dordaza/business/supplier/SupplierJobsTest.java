@@ -1,8 +1,20 @@
 package com.dordaza.business.supplier;
 
+import static com.dordaza.business.supplier.SupplierScreens.back;
 import static com.dordaza.business.supplier.SupplierScreens.beside;
 import static com.dordaza.business.supplier.SupplierScreens.find;
 import static com.dordaza.business.supplier.SupplierScreens.opened;
+import static com.dordaza.business.supplier.SupplierScreens.nextScreen;
+import static com.dordaza.business.supplier.SupplierScreens.newProduct;
+import static com.dordaza.business.supplier.SupplierScreens.order;
+import static com.dordaza.business.supplier.SupplierScreens.orderStatus;
+import static com.dordaza.business.supplier.SupplierScreens.recycler;
+import static com.dordaza.business.supplier.SupplierScreens.row;
+import static com.dordaza.business.supplier.SupplierScreens.rowText;
+import static com.dordaza.business.supplier.SupplierScreens.fragment;
+import static com.dordaza.business.supplier.SupplierScreens.supplier;
+import static com.dordaza.business.supplier.SupplierScreens.tapTop;
+import static com.dordaza.business.supplier.SupplierScreens.typeIntoPopup;
 import static com.dordaza.business.supplier.SupplierScreens.shown;
 import static com.dordaza.business.supplier.SupplierScreens.signInAndOpen;
 import static com.dordaza.business.supplier.SupplierScreens.tap;
@@ -18,13 +30,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.base.utils.UserInfoUtils;
+import com.dordaza.business.supplier.ui.activity.AddWorkerActivity;
+import com.dordaza.business.supplier.ui.activity.MyInfoActivity;
+import com.dordaza.business.supplier.ui.activity.NewProductListActivity;
 import com.dordaza.business.supplier.ui.activity.PurchaseOrderActivity;
+import com.dordaza.business.supplier.ui.activity.SellGoodsOrderListActivity;
+import com.dordaza.business.supplier.ui.activity.SendGoodsOrderActivity;
+import com.dordaza.business.supplier.ui.activity.SendGoodsOrderDetailActivity;
+import com.dordaza.business.supplier.ui.activity.SendOutGoodsActivity;
 import com.dordaza.business.supplier.ui.activity.SupplierMainActivity;
+import com.dordaza.business.supplier.ui.activity.WorkerManagerActivity;
+import com.dordaza.business.supplier.ui.fragment.SupplierAccountCheckingFragment;
+import com.dordaza.business.supplier.ui.fragment.SupplierGoodsCheckBillFragment;
+import com.dordaza.business.supplier.ui.fragment.SupplierMineFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -34,6 +62,7 @@ import stubserver.StubServer;
 
 /** Supplier jobs (13800000001), each from the supplier's main screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class SupplierJobsTest {
 
     @BeforeClass
@@ -74,6 +103,125 @@ public class SupplierJobsTest {
         assertEquals("2024-02-09", purchases.binding.endTime.getText().toString());
     }
 
+
+    /** Job 3: a sales order is shipped (courier, number, goods) and another settled; a missing number is refused first. */
+    @Test
+    public void salesOrderShipsAndAnotherSettles() {
+        SupplierMainActivity main = main();
+        tap(main, "销货单总数");
+        SellGoodsOrderListActivity list = opened(SellGoodsOrderListActivity.class);
+        RecyclerView rows = recycler(list);
+        rowText(rows, "XS2024020100001", "去发货").performClick();
+
+        SendOutGoodsActivity send = opened(SendOutGoodsActivity.class);
+        waitUntil("the goods to ship", () -> send.viewModel.goodsAdapter.getData().size() == 2);
+        shown(send, "华东配送中心");
+        send.viewModel.sendCompany.execute();
+        Dialog companies = ShadowDialog.getLatestDialog();
+        tap(companies, "中通快递");
+        tap(companies, "确定");
+        send.binding.ivSelectAll.performClick();
+        tap(send, "确认发货");
+        toastShown("请填写快递单号");
+        assertEquals("1", order("XS2024020100001").get("orderStatus").getAsString());
+
+        send.binding.etDeliverNo.setText("ZT20240301");
+        tap(send, "确认发货");
+        orderStatus("XS2024020100001", "3");
+        waitUntil("the ship screen to close", send::isFinishing);
+        JsonObject shipment = null;
+        synchronized (StubServer.store()) {
+            shipment = StubServer.store().find("orders", "expressNumber", "ZT20240301");
+        }
+        assertEquals("中通快递", shipment.get("expressCompance").getAsString());
+
+        rowText(recycler(list), "XS2024021500002", "结单").performClick();
+        tapTop(list, "确定");
+        orderStatus("XS2024021500002", "4");
+    }
+
+    /** Job 4: the outbound list shows a shipment; its row opens the detail with the courier's number. */
+    @Test
+    public void outboundOrderDetail() {
+        SupplierMainActivity main = main();
+        tap(main, "出货单总数");
+        SendGoodsOrderActivity list = opened(SendGoodsOrderActivity.class);
+        RecyclerView rows = recycler(list);
+        waitUntil("the shipment row", () -> row(rows, "FH0000001805") != null);
+        row(rows, "FH0000001805").performClick();
+        SendGoodsOrderDetailActivity detail = opened(SendGoodsOrderDetailActivity.class);
+        shown(detail, "SF1234567890");
+        shown(detail, "待配送中心收货");
+    }
+
+    /** Job 5: a new-product request is accepted and another declined; the server keeps both answers. */
+    @Test
+    public void newProductAcceptedAndDeclined() {
+        SupplierMainActivity main = main();
+        tap(main, "新品研发机会");
+        NewProductListActivity list = opened(NewProductListActivity.class);
+        RecyclerView rows = recycler(list);
+        rowText(rows, "陶瓷刹车片 新能源款", "同意").performClick();
+        waitUntil("1801 accepted", () -> "3".equals(newProduct("1801")));
+        rowText(recycler(list), "空调滤清器 活性炭", "拒绝").performClick();
+        waitUntil("1802 declined", () -> "1".equals(newProduct("1802")));
+        waitUntil("the waiting tab to empty", () -> find(list, "空调滤清器 活性炭") == null);
+    }
+
+    /** Job 6: the account tab sums the supplier's purchase orders of the chosen days, by goods. */
+    @Test
+    public void reconcileByGoodsInADateRange() {
+        SupplierMainActivity main = main();
+        main.binding.navView.setSelectedItemId(R.id.navigation_account_check);
+        SupplierAccountCheckingFragment account = fragment(main, SupplierAccountCheckingFragment.class);
+        account.binding.startTime.performClick();
+        pickDate(2024, 2, 10);
+        account.binding.endTime.performClick();
+        pickDate(2024, 2, 10);
+        account.binding.timeSure.performClick();
+        SupplierGoodsCheckBillFragment goods = fragment(main, SupplierGoodsCheckBillFragment.class);
+        waitUntil("the day's total", () -> "336.00".equals(goods.viewModel.totalAmount.getValue()));
+        assertEquals("2", goods.viewModel.totalNum.getValue());
+        shown(main, "安驰 前刹车片 陶瓷");
+    }
+
+    /** Job 7: profile and company info, a new staff member, then logout. */
+    @Test
+    public void profileStaffAndLogout() {
+        SupplierMainActivity main = main();
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        SupplierMineFragment mine = fragment(main, SupplierMineFragment.class);
+        waitUntil("the profile", () -> "东方配件供应公司".equals(mine.viewModel.supplierName.getValue())
+                && mine.viewModel.myCommission.getValue() != null && !mine.viewModel.myCommission.getValue().isEmpty());
+
+        mine.viewModel.baseInfoClick.execute();
+        MyInfoActivity info = opened(MyInfoActivity.class);
+        waitUntil("the company info", () -> "陈供货".equals(info.viewModel.principal.getValue()));
+        info.viewModel.editAddress.execute();
+        typeIntoPopup(info, "上海市宝山区友谊路二百号");
+        waitUntil("the new address", () -> "上海市宝山区友谊路二百号".equals(supplier().get("address").getAsString()));
+        assertEquals("东方配件供应公司", supplier().get("supplierName").getAsString());
+
+        mine.viewModel.personManager.execute();
+        WorkerManagerActivity staff = opened(WorkerManagerActivity.class);
+        shown(staff, "孙发货");
+        staff.viewModel.addWorker.execute();
+        AddWorkerActivity add = opened(AddWorkerActivity.class);
+        add.viewModel.name.setValue("钱理货");
+        add.viewModel.phone.setValue("13800000012");
+        add.viewModel.addWorker.execute();
+        waitUntil("the new staff member", () -> StubServer.store().userByMobile("13800000012") != null);
+        shown(staff, "钱理货");
+        back(add);
+        back(staff);
+        back(info);
+
+        mine.viewModel.logOut.execute();
+        tapTop(main, "确定");
+        assertEquals("com.dordaza.business.sign.ui.activity.LoginActivity", nextScreen());
+        assertNull(UserInfoUtils.getInstance().getUserInfo());
+    }
+
     /** Turns the latest date dialog's wheels to this day and confirms, as a finger does. */
     static void pickDate(int year, int month, int day) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -84,7 +232,9 @@ public class SupplierJobsTest {
             NumberPicker wheel = wheels.get(i);
             int old = wheel.getValue();
             wheel.setValue(values[i]);
-            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
+            if (shadowOf(wheel).getOnValueChangeListener() != null) {
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
+            }
         }
         find(dialog.getWindow().getDecorView(), "确定").performClick();
     }

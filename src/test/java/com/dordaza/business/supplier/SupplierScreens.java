@@ -6,21 +6,32 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -77,7 +88,19 @@ final class SupplierScreens {
         Intent next = started();
         assertNotNull(next.getComponent());
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
+        SCREENS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> SCREENS = new HashMap<>();
+
+    /** Leaves the screen as the back key does (unless it closed itself): it finishes and is destroyed. */
+    static void back(Activity activity) {
+        if (!activity.isFinishing()) {
+            activity.onBackPressed();
+        }
+        SCREENS.remove(activity).pause().stop().destroy();
     }
 
     /** The shown text view whose text contains this, or null. */
@@ -112,17 +135,196 @@ final class SupplierScreens {
 
     /** Waits until the screen shows the text. */
     static TextView shown(Activity activity, String text) {
-        waitUntil("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> find(activity, text) != null);
+        try {
+            waitUntil("\"" + text + "\"", () -> find(activity, text) != null);
+        } catch (AssertionError e) {
+            StringBuilder seen = new StringBuilder();
+            texts(activity.getWindow().getDecorView(), seen);
+            dump(activity.getWindow().getDecorView(), "");
+            throw new AssertionError(e.getMessage() + " on " + activity.getClass().getSimpleName() + ", which shows:" + seen);
+        }
         return find(activity, text);
+    }
+
+    static void dump(View view, String indent) {
+        String id;
+        try {
+            id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "-";
+        } catch (RuntimeException e) {
+            id = String.valueOf(view.getId());
+        }
+        System.out.println(indent + view.getClass().getSimpleName() + " id=" + id
+                + " vis=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight()
+                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static void texts(View view, StringBuilder seen) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            seen.append(" [").append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), seen);
+            }
+        }
     }
 
     /** Taps the shown text (or the clickable view around it). */
     static void tap(Activity activity, String text) {
-        View view = shown(activity, text);
+        click(shown(activity, text));
+    }
+
+    /** The shown text view whose text contains this that comes last in the tree (a popup on top), or null. */
+    static TextView findLast(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                TextView found = findLast(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view instanceof TextView && ((TextView) view).getText().toString().contains(text) ? (TextView) view : null;
+    }
+
+    /** Taps the text on top: in a popup shown over the screen, else on the screen. */
+    static void tapTop(Activity activity, String text) {
+        waitUntil("\"" + text + "\" on top", () -> findLast(activity.getWindow().getDecorView(), text) != null);
+        click(findLast(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Taps the text in a dialog. */
+    static void tap(Dialog dialog, String text) {
+        waitUntil("\"" + text + "\" in the dialog", () -> find(dialog.getWindow().getDecorView(), text) != null);
+        click(find(dialog.getWindow().getDecorView(), text));
+    }
+
+    private static void click(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Types into the input popup shown over the screen and confirms it. */
+    static void typeIntoPopup(Activity activity, String text) {
+        EditText[] input = new EditText[1];
+        waitUntil("an input popup", () -> (input[0] = lastEditText(activity.getWindow().getDecorView())) != null);
+        input[0].setText(text);
+        tapTop(activity, "确定");
+    }
+
+    private static EditText lastEditText(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                EditText found = lastEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view instanceof EditText && view.getVisibility() == View.VISIBLE ? (EditText) view : null;
+    }
+
+    /** The screen's first shown list that has rows. */
+    static RecyclerView recycler(Activity activity) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("a list with rows", () -> (list[0] = recycler(activity.getWindow().getDecorView())) != null);
+        return list[0];
+    }
+
+    private static RecyclerView recycler(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0 && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown row that shows this text or whose item is this order or product, or null. */
+    static View row(RecyclerView list, String key) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            int position = list.getChildAdapterPosition(child);
+            Object item = position < 0 ? null : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position);
+            if (find(child, key) != null || key.equals(property(item, "getOrderSerial")) || key.equals(property(item, "getName"))) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static Object property(Object item, String getter) {
+        try {
+            return item == null ? null : item.getClass().getMethod(getter).invoke(item);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** Waits for the row, then the shown text in it. */
+    static TextView rowText(RecyclerView list, String key, String text) {
+        waitUntil("the row of " + key, () -> row(list, key) != null && find(row(list, key), text) != null);
+        return find(row(list, key), text);
+    }
+
+    /** Waits until the screen holds a created fragment of this class (in any child manager). */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(type.getSimpleName(), () -> (found[0] = fragment(activity.getSupportFragmentManager(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static Fragment fragment(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f;
+            }
+            Fragment child = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The class name of the next screen started. */
+    static String nextScreen() {
+        return started().getComponent().getClassName();
+    }
+
+    static String newProduct(String id) {
+        synchronized (StubServer.store()) {
+            return StubServer.store().find("newProducts", "orderID", id).get("status").getAsString();
+        }
+    }
+
+    static JsonObject supplier() {
+        synchronized (StubServer.store()) {
+            return StubServer.store().find("suppliers", "supplierId", "301");
+        }
     }
 
     /** Waits for a toast with this text. */

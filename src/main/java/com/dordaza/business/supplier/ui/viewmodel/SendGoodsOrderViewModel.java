@@ -164,7 +164,9 @@ public class SendGoodsOrderViewModel extends BaseViewModel<SupplierRepository> {
             binding.rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(SendGoodsOrderDetailActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("orderSerial", item.getOrderSerial());
+                    startActivity(SendGoodsOrderDetailActivity.class, bundle);
                 }
             });
         }

@@ -1,0 +1,249 @@
+package com.dordaza.business.supplier;
+
+import static com.dordaza.business.supplier.SupplierScreens.beside;
+import static com.dordaza.business.supplier.SupplierScreens.fragment;
+import static com.dordaza.business.supplier.SupplierScreens.nextScreen;
+import static com.dordaza.business.supplier.SupplierScreens.opened;
+import static com.dordaza.business.supplier.SupplierScreens.order;
+import static com.dordaza.business.supplier.SupplierScreens.orderStatus;
+import static com.dordaza.business.supplier.SupplierScreens.recycler;
+import static com.dordaza.business.supplier.SupplierScreens.row;
+import static com.dordaza.business.supplier.SupplierScreens.rowText;
+import static com.dordaza.business.supplier.SupplierScreens.shown;
+import static com.dordaza.business.supplier.SupplierScreens.signInAndOpen;
+import static com.dordaza.business.supplier.SupplierScreens.started;
+import static com.dordaza.business.supplier.SupplierScreens.tap;
+import static com.dordaza.business.supplier.SupplierScreens.tapTop;
+import static com.dordaza.business.supplier.SupplierScreens.toastShown;
+import static com.dordaza.business.supplier.SupplierScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.utils.UserInfoUtils;
+import com.dordaza.business.supplier.operations.activity.ClaimOrdersActivity;
+import com.dordaza.business.supplier.operations.activity.OperationExamineActivity;
+import com.dordaza.business.supplier.operations.activity.OperationExamineDetailActivity;
+import com.dordaza.business.supplier.operations.activity.OperationExamineVerifyActivity;
+import com.dordaza.business.supplier.operations.activity.OperationStockActivity;
+import com.dordaza.business.supplier.operations.activity.OperationStockDetailActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnGoodsActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnGoodsExamineActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnOrderSaleActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
+import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
+import com.dordaza.business.supplier.operations.fragment.OperationsMineFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Operations jobs (platform, 13800000004), each from the operations main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class OperationsJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    private static SupplierOperationsMainActivity main() {
+        return (SupplierOperationsMainActivity) signInAndOpen("13800000004", "/supplier/operationsMain");
+    }
+
+    /** Job 8: the dashboard's seven tiles count the orders on the server. */
+    @Test
+    public void dashboardCountsOrders() {
+        SupplierOperationsMainActivity main = main();
+        waitUntil("the tile counts", () -> "1".equals(beside(main, "备货单总数", R.id.tv_number))
+                && "1".equals(beside(main, "索赔单总数", R.id.tv_number)));
+        shown(main, "审核提醒");
+    }
+
+    /** Job 9: the sales-return list; a return is approved from its row. */
+    @Test
+    public void salesReturnApprovedFromTheList() {
+        SupplierOperationsMainActivity main = main();
+        tap(main, "销退单总数");
+        ReturnOrderSaleActivity returns = opened(ReturnOrderSaleActivity.class);
+        rowText(recycler(returns), "TH2024020300001", "去审核").performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet, "通过");
+        tap(sheet, "提交");
+        orderStatus("TH2024020300001", "2");
+        assertEquals("1", order("TH2024020300001").get("refundAuditStatus").getAsString());
+    }
+
+    /** Job 10: a dc allots the sales order's stock on this screen, then the operator ships it from the sales list. */
+    @Test
+    public void salesOrderAllottedThenShipped() {
+        JobSupport.signIn("13800000002");
+        Intent allot = new Intent();
+        ARouter.getInstance().build("/supplier/returnSaleDetail").withString("OrderSerial", "SO2024020800003")
+                .withString("OrderType", "1").navigation();
+        ReturnSaleDetailActivity dcScreen = opened(ReturnSaleDetailActivity.class);
+        for (String goods : new String[]{"恒力 机油滤清器 W712", "安驰 前刹车片 陶瓷"}) {
+            RecyclerView items = recycler(dcScreen);
+            rowText(items, goods, "调拨").performClick();
+            Dialog houses = ShadowDialog.getLatestDialog();
+            tap(houses, "华东配送中心 - 库存");
+            tap(houses, "确定");
+            waitUntil(goods + " allotted", () -> allotted("SO2024020800003", goods));
+        }
+
+        SupplierOperationsMainActivity main = main();
+        tap(main, "销售单总数");
+        ReturnOrderSaleActivity sales = opened(ReturnOrderSaleActivity.class);
+        rowText(recycler(sales), "SO2024020800003", "查看详情").performClick();
+        ReturnSaleDetailActivity detail = opened(ReturnSaleDetailActivity.class);
+        waitUntil("the ship button", () -> Boolean.TRUE.equals(detail.viewModel.visSendBtn.get()));
+        detail.viewModel.examineBtn.execute();
+        orderStatus("SO2024020800003", "3");
+    }
+
+    private static boolean allotted(String serial, String goods) {
+        synchronized (StubServer.store()) {
+            for (com.google.gson.JsonElement e : order(serial).getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject g = StubServer.store().find("goods", "prodId", item.get("prodId").getAsString());
+                if (goods.equals(g.get("fullName").getAsString())) {
+                    return item.has("allotted");
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Job 11: a refund the dc has passed is refused in its detail; a refusal without a reason is stopped first. */
+    @Test
+    public void refundRefusedWithAReason() {
+        SupplierOperationsMainActivity main = main();
+        tap(main, "销退单总数");
+        ReturnOrderSaleActivity returns = opened(ReturnOrderSaleActivity.class);
+        RecyclerView rows = recycler(returns);
+        waitUntil("the refund row", () -> row(rows, "TH2024020900003") != null);
+        recyclerOf(row(rows, "TH2024020900003")).getChildAt(0).performClick();
+        ReturnOrderDetailActivity detail = opened(ReturnOrderDetailActivity.class);
+        shown(detail, "少了一个滤清器");
+        detail.viewModel.submit.execute();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet, "拒绝");
+        tap(sheet, "提交");
+        toastShown("请输入拒绝原因");
+        ((EditText) sheet.findViewById(R.id.refuse_et)).setText("少发商品已补发");
+        tap(sheet, "提交");
+        orderStatus("TH2024020900003", "5");
+        assertEquals("少发商品已补发", order("TH2024020900003").get("refundAuditReason").getAsString());
+    }
+
+    private static RecyclerView recyclerOf(android.view.View row) {
+        return (RecyclerView) row.findViewById(R.id.rv_product);
+    }
+
+    /** Job 12: a stock-up order is examined as an offline transfer between two chosen warehouses. */
+    @Test
+    public void stockUpExaminedAsTransfer() {
+        SupplierOperationsMainActivity main = main();
+        tap(main, "备货单总数");
+        OperationExamineActivity list = opened(OperationExamineActivity.class);
+        rowText(recycler(list), "BH2024020500001", "去审核").performClick();
+        OperationExamineDetailActivity detail = opened(OperationExamineDetailActivity.class);
+        waitUntil("the order", () -> detail.viewModel.id.get() != null);
+        detail.viewModel.examineBtn.execute();
+        OperationExamineVerifyActivity verify = opened(OperationExamineVerifyActivity.class);
+        verify.viewModel.submitBtn.execute();
+        toastShown("请选择备货方式");
+
+        verify.viewModel.stockType.execute();
+        tap(ShadowDialog.getLatestDialog(), "线下调拨");
+        verify.viewModel.stockOut.execute();
+        tap(ShadowDialog.getLatestDialog(), "华东配送中心二号库");
+        verify.viewModel.stockIn.execute();
+        tap(ShadowDialog.getLatestDialog(), "华东配送中心");
+        verify.viewModel.submitBtn.execute();
+        orderStatus("BH2024020500001", "2");
+        JsonObject examined = order("BH2024020500001");
+        assertEquals("2", examined.get("stockFlow").getAsString());
+        assertEquals("华东配送中心二号库", examined.get("houseOutName").getAsString());
+    }
+
+    /** Job 13: the operator reads an incoming shipment; the receiving dc confirms it on the same screen. */
+    @Test
+    public void incomingShipmentReceived() {
+        SupplierOperationsMainActivity main = main();
+        tap(main, "进货单总数");
+        OperationStockActivity list = opened(OperationStockActivity.class);
+        rowText(recycler(list), "FH0000001805", "查看详情").performClick();
+        OperationStockDetailActivity detail = opened(OperationStockDetailActivity.class);
+        shown(detail, "FH0000001805");
+
+        JobSupport.signIn("13800000002");
+        ARouter.getInstance().build("/supplier/operationStockDetail").withString("OrderSerial", "FH0000001805")
+                .withString("OrderType", "1").navigation();
+        OperationStockDetailActivity dcScreen = opened(OperationStockDetailActivity.class);
+        waitUntil("the receive row", () -> dcScreen.binding.llExamine.getVisibility() == android.view.View.VISIBLE);
+        dcScreen.binding.llExamine.performClick();
+        tap(ShadowDialog.getLatestDialog(), "确定");
+        orderStatus("FH0000001805", "2");
+    }
+
+    /** Job 14: a stock return is passed into a chosen warehouse. */
+    @Test
+    public void stockReturnPassedIntoAWarehouse() {
+        SupplierOperationsMainActivity main = main();
+        tap(main, "退货单总数");
+        ReturnGoodsActivity list = opened(ReturnGoodsActivity.class);
+        rowText(recycler(list), "TK2024020600001", "去审核").performClick();
+        ReturnGoodsExamineActivity examine = opened(ReturnGoodsExamineActivity.class);
+        waitUntil("the warehouses", () -> {
+            examine.viewModel.chooseStock.execute();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && SupplierScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "二号库") != null;
+        });
+        tap(ShadowDialog.getLatestDialog(), "华东配送中心二号库");
+        examine.viewModel.submit.execute();
+        orderStatus("TK2024020600001", "2");
+        assertEquals("华东配送中心二号库", order("TK2024020600001").get("houseInName").getAsString());
+    }
+
+    /** Job 15: a claim waiting for the platform opens the claim review with its id and amount. */
+    @Test
+    public void claimOpensItsReview() {
+        JobSupport.routeIfMissing("/delivery/claimExamine");
+        SupplierOperationsMainActivity main = main();
+        tap(main, "索赔单总数");
+        ClaimOrdersActivity list = opened(ClaimOrdersActivity.class);
+        rowText(recycler(list), "SP2024020700001", "去审核").performClick();
+        Intent review = started();
+        assertEquals(1810L, review.getLongExtra("claimOrderId", 0));
+    }
+
+    /** Job 16: the operations profile shows the account; logout ends the session. */
+    @Test
+    public void profileAndLogout() {
+        SupplierOperationsMainActivity main = main();
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        OperationsMineFragment mine = fragment(main, OperationsMineFragment.class);
+        waitUntil("the profile", () -> "赵运营".equals(mine.viewModel.username.get()));
+        mine.viewModel.loginOut.execute();
+        tapTop(main, "确定");
+        assertEquals("com.dordaza.business.sign.ui.activity.LoginActivity", nextScreen());
+        assertNull(UserInfoUtils.getInstance().getUserInfo());
+    }
+}
