@@ -18,16 +18,19 @@ import java.util.Map;
  * Part of the stand-in backend server (see StubServer): the endpoints that the supplier module calls,
  * computed from the Store (seed.json and seed-supplier.json).
  *
- * Orders live in the shared "orders" table, keyed by orderSerial (seed.json's rows: orderNo) and
- * orderType (none: "1"); a row's items are {prodId, buyNums, price} plus the state this file keeps
- * (isAllocation 1: stock must be allotted from a warehouse first; allotted; deliveredNums). orderType "1" a garage's sales order (orderStatus 1 unpaid, 2 to
- * ship, 3 shipped, 4 done), "2" a sales return (1 to review by the dc, or by the platform when isPlatformExamine,
- * 6 to review by the platform, 7 waiting for the dc, 2 to send back, 3 to receive, 4 done, 5 closed), "4" a purchase from a supplier, its sales order (1 to ship, 2 part shipped, 3 shipped,
- * 4 settled), "9" one shipment of it (1 to receive, 2 received), "6" a stock-up order (1 to review,
- * 2 passed, 3 refused), "7" a stock return (1 to review, 2 to ship, 5 refused), "16" a claim.
- * The lists (record/api/v1/getOrderListByType "type") read the same rows: 1 sales, 2 returns,
+ * Orders live in the shared "orders" table in the rows' shape that delivery uses too: orderNo,
+ * listType (none: 1), status (a number), orderModel, dcId, supplierId, garageId, items {prodId,
+ * buyNums, price} plus the state this file keeps (isAllocation 1: stock must first be allotted from
+ * a warehouse; allotted; deliveredNums). listType 1 a garage's sales order (status 1 unpaid, 2 to
+ * ship, 3 shipped, 4 done), 2 a sales return (1 to review by the dc, or by the platform when
+ * isPlatformExamine, 6 to review by the platform, 7 waiting for the dc, 2 to send back, 3 to
+ * receive, 4 done, 5 closed), 4 a purchase from a supplier, its sales order (1 to ship, 2 part
+ * shipped, 3 shipped, 4 settled), 5 an incoming purchase, e.g. one shipment of a sales order (3 to
+ * receive, 4 received; its screens read 1 and 2), 6 a stock-up order (1 to review, 2 passed,
+ * 3 refused), 7 a stock return (1 to review, 2 to ship, 5 refused), 16 a claim. The lists
+ * (record/api/v1/getOrderListByType "type") read the same rows: 1, 2, 5, 6, 7, 16 by listType,
  * 3 purchase orders (sales orders with goods allotted; a supplier sees those holding its goods),
- * 4 a supplier's sales orders, 5 incoming shipments, 9 a supplier's shipments, 6, 7, 16.
+ * 4 a supplier's sales orders, 9 a supplier's shipments (listType 5).
  */
 final class SupplierRoutes {
 
@@ -52,7 +55,6 @@ final class SupplierRoutes {
         common(router, "POST", "api/v1/examineHouse/selectDcRecord", r -> dcHouses(r, false));
         common(router, "GET", "sys/dict/getChildType/express_compance", r -> Router.ok(r.store().table("expressCompanies")));
         common(router, "POST", "api/v1/order/reconciliation", SupplierRoutes::reconciliation);
-        common(router, "POST", "sys/user/updateUerProfile", SupplierRoutes::updateProfile);
 
         router.login("GET", "api/v1/supplier/personalinfo", SupplierRoutes::personalInfo);
         router.login("POST", "api/v1/supplier/updatePersonalInfo", SupplierRoutes::updatePersonalInfo);
@@ -88,25 +90,21 @@ final class SupplierRoutes {
     }
 
     private static String serial(JsonObject order) {
-        String s = text(order, "orderSerial");
-        return s != null ? s : text(order, "orderNo");
+        String s = text(order, "orderNo");
+        return s != null ? s : text(order, "orderSerial");
     }
 
     private static String type(JsonObject order) {
-        String t = text(order, "orderType");
+        String t = text(order, "listType");
         return t != null ? t : "1";
     }
 
     private static String status(JsonObject order) {
-        String s = text(order, "orderStatus");
-        return s != null ? s : text(order, "status");
+        return text(order, "status");
     }
 
     private static void setStatus(JsonObject order, String status) {
-        order.addProperty("orderStatus", status);
-        if (order.has("status")) {
-            order.addProperty("status", Integer.parseInt(status));
-        }
+        order.addProperty("status", Integer.parseInt(status));
     }
 
     private static List<JsonObject> items(JsonObject order) {
@@ -134,7 +132,7 @@ final class SupplierRoutes {
     }
 
     private static boolean ofSupplier(Request r, JsonObject order) {
-        if ("4".equals(type(order)) || "9".equals(type(order))) {
+        if ("4".equals(type(order)) || "5".equals(type(order))) {
             return objectId(r).equals(text(order, "supplierId"));
         }
         for (JsonObject item : items(order)) {
@@ -163,10 +161,9 @@ final class SupplierRoutes {
             case "3":
                 return "1".equals(t) && allotted(order) && (!supplier || ofSupplier(r, order));
             case "4":
+                return "4".equals(t) && (!supplier || ofSupplier(r, order));
             case "9":
-                return listType.equals(t) && (!supplier || ofSupplier(r, order));
-            case "5":
-                return "9".equals(t);
+                return "5".equals(t) && (!supplier || ofSupplier(r, order));
             default:
                 return listType.equals(t) && !supplier;
         }
@@ -344,9 +341,13 @@ final class SupplierRoutes {
         JsonObject v = new JsonObject();
         v.addProperty("id", order.get("orderId").getAsInt());
         v.addProperty("orderSerial", serial(order));
-        v.addProperty("orderType", type(order));
+        String orderType = text(order, "orderType");
+        v.addProperty("orderType", orderType != null ? orderType : type(order));
         v.addProperty("orderModel", orderModel(order));
-        v.addProperty("orderStatus", status(order));
+        String status = status(order);
+        // An incoming purchase's screens (both roles) know 1 to receive and 2 received.
+        v.addProperty("orderStatus", "5".equals(type(order)) && ("3".equals(status) || "4".equals(status))
+                ? String.valueOf(Integer.parseInt(status) - 2) : status);
         BigDecimal amount = amount(order);
         v.addProperty("orderAmount", amount);
         v.addProperty("payAmount", amount.toPlainString());
@@ -432,7 +433,7 @@ final class SupplierRoutes {
         }
         JsonArray sells = new JsonArray();
         for (JsonObject row : r.store().table("orders")) {
-            if ("9".equals(type(row)) && serial(order).equals(text(row, "relateOrderSerial"))) {
+            if ("5".equals(type(row)) && serial(order).equals(text(row, "relateOrderSerial"))) {
                 JsonObject s = new JsonObject();
                 s.addProperty("createTime", text(row, "createTime"));
                 s.addProperty("expressNumber", text(row, "expressNumber"));
@@ -653,16 +654,16 @@ final class SupplierRoutes {
         return Router.ok(null);
     }
 
-    /** OrderRequest {id}: a supplier's shipment (orderType 9) arrives at the DC. */
+    /** OrderRequest {id}: an incoming purchase (listType 5, e.g. a supplier's shipment) arrives at the DC. */
     static JsonObject sureReceive(Request r) {
         JsonObject order = orderById(r, r.param("id"));
-        if (order == null || !"9".equals(type(order))) {
+        if (order == null || !"5".equals(type(order))) {
             return Router.fail("进货单不存在");
         }
-        if (!"1".equals(status(order))) {
+        if (!"3".equals(status(order))) {
             return Router.fail("该进货单已收货");
         }
-        setStatus(order, "2");
+        setStatus(order, "4");
         order.addProperty("receiveTime", now());
         for (JsonObject item : items(order)) {
             JsonObject g = goods(r, item);
@@ -788,7 +789,7 @@ final class SupplierRoutes {
 
     /**
      * SendOutGoodsRequest {salesId, expressCompanceId, expressNumber, sellProdDOList [{invmbId,
-     * buyNums}]}: a shipment (orderType 9) of the sales order; the order is part shipped or shipped.
+     * buyNums}]}: a shipment (listType 5) of the sales order; the order is part shipped or shipped.
      */
     static JsonObject deliverGoods(Request r) {
         JsonObject order = ownSale(r, orderById(r, r.param("salesId")));
@@ -840,8 +841,9 @@ final class SupplierRoutes {
         }
         setStatus(order, all ? "3" : "2");
         JsonObject shipment = new JsonObject();
-        shipment.addProperty("orderType", "9");
-        shipment.addProperty("orderStatus", "1");
+        shipment.addProperty("listType", 5);
+        shipment.addProperty("orderModel", "5");
+        shipment.addProperty("status", 3);
         shipment.add("supplierId", order.get("supplierId"));
         shipment.add("dcId", order.get("dcId"));
         shipment.addProperty("relateOrderSerial", serial(order));
@@ -849,8 +851,13 @@ final class SupplierRoutes {
         shipment.addProperty("expressNumber", r.param("expressNumber").trim());
         shipment.addProperty("createTime", now());
         shipment.add("items", shipped);
+        BigDecimal shippedAmount = BigDecimal.ZERO;
+        for (JsonElement e : shipped) {
+            shippedAmount = shippedAmount.add(money(e.getAsJsonObject(), "price").multiply(BigDecimal.valueOf(num(e.getAsJsonObject(), "buyNums"))));
+        }
+        shipment.addProperty("totalAmount", shippedAmount);
         r.store().insert("orders", "orderId", shipment);
-        shipment.addProperty("orderSerial", String.format("FH%010d", shipment.get("orderId").getAsLong()));
+        shipment.addProperty("orderNo", String.format("FH%010d", shipment.get("orderId").getAsLong()));
         return Router.ok(null);
     }
 
@@ -1014,15 +1021,6 @@ final class SupplierRoutes {
     }
 
     /** HeadRequestBean {picId, userId}: the caller's avatar is a path that api/file/upload answered. */
-    static JsonObject updateProfile(Request r) {
-        String picId = r.param("picId", "");
-        if (r.store().file(picId) == null) {
-            return Router.fail("头像文件不存在");
-        }
-        r.user().addProperty("picId", picId);
-        return Router.ok(picId);
-    }
-
     private static boolean staffOf(JsonObject user, String objectId, Request r) {
         return "supplier".equals(text(user, "userIdentity")) && objectId.equals(text(user, "userObjectId"))
                 && !text(user, "userId").equals(text(r.user(), "userId"));

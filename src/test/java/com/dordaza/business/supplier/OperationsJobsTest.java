@@ -200,7 +200,7 @@ public class OperationsJobsTest {
         waitUntil("the receive row", () -> dcScreen.binding.llExamine.getVisibility() == android.view.View.VISIBLE);
         dcScreen.binding.llExamine.performClick();
         tap(ShadowDialog.getLatestDialog(), "确定");
-        orderStatus("FH0000001805", "2");
+        orderStatus("FH0000001805", "4");
     }
 
     /** Job 14: a stock return is passed into a chosen warehouse. */

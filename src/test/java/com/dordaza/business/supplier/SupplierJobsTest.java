@@ -87,6 +87,7 @@ public class SupplierJobsTest {
         PurchaseOrderActivity purchases = opened(PurchaseOrderActivity.class);
         shown(purchases, "SO2024021000004");
 
+        purchases.binding.dateRl.performClick();
         purchases.binding.startTime.performClick();
         pickDate(2024, 2, 1);
         purchases.binding.endTime.performClick();
@@ -123,7 +124,7 @@ public class SupplierJobsTest {
         send.binding.ivSelectAll.performClick();
         tap(send, "确认发货");
         toastShown("请填写快递单号");
-        assertEquals("1", order("XS2024020100001").get("orderStatus").getAsString());
+        assertEquals("1", order("XS2024020100001").get("status").getAsString());
 
         send.binding.etDeliverNo.setText("ZT20240301");
         tap(send, "确认发货");
@@ -150,8 +151,8 @@ public class SupplierJobsTest {
         waitUntil("the shipment row", () -> row(rows, "FH0000001805") != null);
         row(rows, "FH0000001805").performClick();
         SendGoodsOrderDetailActivity detail = opened(SendGoodsOrderDetailActivity.class);
-        shown(detail, "SF1234567890");
-        shown(detail, "待配送中心收货");
+        shown(detail, "安驰 后刹车片 陶瓷");
+        waitUntil("the status", () -> "待配送中心收货".equals(detail.viewModel.orderStatusRemark.getValue()));
     }
 
     /** Job 5: a new-product request is accepted and another declined; the server keeps both answers. */

@@ -248,7 +248,7 @@ final class SupplierScreens {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0 && ((RecyclerView) view).getChildCount() > 0) {
             return (RecyclerView) view;
         }
@@ -335,12 +335,12 @@ final class SupplierScreens {
     /** A row of the stand-in server's orders table. */
     static JsonObject order(String serial) {
         synchronized (StubServer.store()) {
-            return StubServer.store().find("orders", "orderSerial", serial);
+            return StubServer.store().find("orders", "orderNo", serial);
         }
     }
 
     /** Waits until the stored order has this status. */
     static void orderStatus(String serial, String status) {
-        waitUntil(serial + " to be " + status, () -> status.equals(order(serial).get("orderStatus").getAsString()));
+        waitUntil(serial + " to be " + status, () -> status.equals(order(serial).get("status").getAsString()));
     }
 }
