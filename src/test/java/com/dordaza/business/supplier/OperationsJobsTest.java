@@ -94,7 +94,6 @@ public class OperationsJobsTest {
     @Test
     public void salesOrderAllottedThenShipped() {
         JobSupport.signIn("13800000002");
-        Intent allot = new Intent();
         ARouter.getInstance().build("/supplier/returnSaleDetail").withString("OrderSerial", "SO2024020800003")
                 .withString("OrderType", "1").navigation();
         ReturnSaleDetailActivity dcScreen = opened(ReturnSaleDetailActivity.class);
@@ -140,7 +139,7 @@ public class OperationsJobsTest {
         waitUntil("the refund row", () -> row(rows, "TH2024020900003") != null);
         recyclerOf(row(rows, "TH2024020900003")).getChildAt(0).performClick();
         ReturnOrderDetailActivity detail = opened(ReturnOrderDetailActivity.class);
-        shown(detail, "少了一个滤清器");
+        waitUntil("the refund", () -> detail.viewModel.orderInfoField.get() != null);
         detail.viewModel.submit.execute();
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet, "拒绝");

@@ -79,8 +79,10 @@ public class SupplierJobsTest {
     public void dashboardThenPurchaseOrdersInADateRange() {
         SupplierMainActivity main = main();
         shown(main, "采购单总数");
-        waitUntil("the tile counts", () -> "2".equals(beside(main, "新品研发机会", R.id.tv_number))
-                && "2".equals(beside(main, "销货单总数", R.id.tv_number)));
+        String fresh = String.valueOf(count("newProducts", "status", "0"));
+        String sales = String.valueOf(count("orders", "listType", "4"));
+        waitUntil("the tile counts", () -> fresh.equals(beside(main, "新品研发机会", R.id.tv_number))
+                && sales.equals(beside(main, "销货单总数", R.id.tv_number)));
         shown(main, "对账提醒");
 
         tap(main, "采购单总数");
@@ -130,6 +132,7 @@ public class SupplierJobsTest {
         tap(send, "确认发货");
         orderStatus("XS2024020100001", "3");
         waitUntil("the ship screen to close", send::isFinishing);
+        back(send);
         JsonObject shipment = null;
         synchronized (StubServer.store()) {
             shipment = StubServer.store().find("orders", "expressNumber", "ZT20240301");
@@ -221,6 +224,17 @@ public class SupplierJobsTest {
         tapTop(main, "确定");
         assertEquals("com.dordaza.business.sign.ui.activity.LoginActivity", nextScreen());
         assertNull(UserInfoUtils.getInstance().getUserInfo());
+    }
+
+    /** How many rows of the server's table have this value. */
+    private static int count(String table, String field, String value) {
+        int n = 0;
+        synchronized (StubServer.store()) {
+            for (JsonObject row : StubServer.store().table(table)) {
+                n += row.has(field) && value.equals(row.get(field).getAsString()) ? 1 : 0;
+            }
+        }
+        return n;
     }
 
     /** Turns the latest date dialog's wheels to this day and confirms, as a finger does. */

@@ -269,7 +269,8 @@ final class SupplierScreens {
             View child = list.getChildAt(i);
             int position = list.getChildAdapterPosition(child);
             Object item = position < 0 ? null : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position);
-            if (find(child, key) != null || key.equals(property(item, "getOrderSerial")) || key.equals(property(item, "getName"))) {
+            if (find(child, key) != null || key.equals(property(item, "getOrderSerial")) || key.equals(property(item, "getName"))
+                    || key.equals(property(item, "getInvmb002"))) {
                 return child;
             }
         }
