@@ -13,8 +13,11 @@ import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.activity.RepairMeettingSignActivity;
 import com.dordaza.business.repair.ui.activity.RepairQrCodeActivity;
 import com.dordaza.business.repair.ui.activity.RepairTicketCardActivity;
+import com.dordaza.business.repair.ui.fragment.home.HomeFragment;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.google.gson.JsonObject;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +39,9 @@ public class RepairHomeTest {
     @Test
     public void homeOpensNotice() {
         RepairMainActivity main = signedInMain();
-        waitUntil("the goods feed", () -> shows(main, "恒力 机油滤清器 W712"));
+        HomeFragment home = findHome(main);
+        waitUntil("the goods feed", () -> home.viewModel.recommendAdapter.getData().size() == 3);
+        assertEquals("恒力 机油滤清器 W712", home.viewModel.recommendAdapter.getData().get(0).getFullName());
         tap(main, "元旦期间配送安排");
         RepairAnnouncementDetailsActivity notice = opened(RepairAnnouncementDetailsActivity.class);
         waitUntil("the notice", () -> shows(notice, "当日16点前下单当日发货"));
@@ -47,8 +52,9 @@ public class RepairHomeTest {
     public void claimedCouponIsListed() {
         RepairMainActivity main = signedInMain();
         long before = claims("1");
-        tap(main, "新客立减券");
-        waitUntil("the claim", () -> claims("1") == before + 1);
+        tap(main, "立减券");
+        toastShown("领取成功");
+        assertEquals(before + 1, claims("1"));
         MineFragment mine = mineTab(main);
         mine.viewModel.ticketCardClick.execute();
         RepairTicketCardActivity tickets = opened(RepairTicketCardActivity.class);
@@ -74,10 +80,10 @@ public class RepairHomeTest {
         assertEquals(1L, (long) store(s -> s.table("meetingSigns").size()));
     }
 
-    private static com.dordaza.business.repair.ui.fragment.home.HomeFragment findHome(RepairMainActivity main) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.dordaza.business.repair.ui.fragment.home.HomeFragment) {
-                return (com.dordaza.business.repair.ui.fragment.home.HomeFragment) f;
+    private static HomeFragment findHome(RepairMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
             }
         }
         throw new AssertionError("no home tab");

@@ -59,6 +59,11 @@ final class RepairScreens {
                 Thread.currentThread().interrupt();
             }
         }
+        Activity current = me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity();
+        if (current != null) {
+            System.out.println("== timed out on " + current.getClass().getName());
+            dump(top(current), "");
+        }
         fail("timed out waiting for " + what);
     }
 

@@ -21,7 +21,7 @@ public class RepairItemBrowsingHistoryBindingImpl extends RepairItemBrowsingHist
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_data, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull
