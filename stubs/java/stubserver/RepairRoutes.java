@@ -64,7 +64,9 @@ final class RepairRoutes {
         router.login("POST", "api/v1/score/getScoreDetail", RepairRoutes::scoreDetail);
         router.login("POST", "api/v1/score/prod/getScoreProdList", r -> {
             JsonObject data = new JsonObject();
-            data.add("list", toArray(Store.page(r.store().table("scoreProds"), r.pageNum(), r.pageSize())));
+            // The mine screen's preview sends no page (0, 0): all items.
+            List<JsonObject> prods = r.store().table("scoreProds");
+            data.add("list", toArray(r.intParam("pageSize", 0) <= 0 ? prods : Store.page(prods, r.pageNum(), r.pageSize())));
             return Router.ok(data);
         });
         router.login("POST", "api/v1/score/prod/getScoreProdInfo", RepairRoutes::scoreProdInfo);

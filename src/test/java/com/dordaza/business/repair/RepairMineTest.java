@@ -165,7 +165,7 @@ public class RepairMineTest {
         survey.viewModel.upOnClick.execute();
         tap(survey, "确认提交");
         toastShown("请先填写调查问卷");
-        tap(survey, "满意");
+        tap(survey, "一般");
         tap(survey, "刹车片");
         survey.viewModel.upOnClick.execute();
         tap(survey, "确认提交");

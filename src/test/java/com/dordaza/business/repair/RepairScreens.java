@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
+import me.goldze.mvvmhabit.base.AppManager;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 
@@ -40,6 +41,8 @@ final class RepairScreens {
 
     /** The garage user signed in, on the garage main screen. */
     static RepairMainActivity signedInMain() {
+        // Screens of an earlier test are still on the app's stack, where popups would attach.
+        AppManager.getAppManager().finishAllActivity();
         StubServer.start();
         JobSupport.signIn(GARAGE);
         return Robolectric.buildActivity(RepairMainActivity.class).setup().get();
@@ -59,7 +62,7 @@ final class RepairScreens {
                 Thread.currentThread().interrupt();
             }
         }
-        Activity current = me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity();
+        Activity current = AppManager.getAppManager().currentActivity();
         if (current != null) {
             System.out.println("== timed out on " + current.getClass().getName());
             dump(top(current), "");

@@ -176,6 +176,7 @@ class RepairMyScoreViewModel(application: Application, model: RepairRepository) 
 
 
         requestScore();
+        getScoreGood();
     }
 
     private fun getScoreGood() {
