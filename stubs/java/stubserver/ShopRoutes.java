@@ -1,14 +1,840 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the shop module calls,
- * computed from the Store (seed.json and seed-shop.json).
+ * computed from the Store (seed.json and seed-shop.json). The buyer is the signed-in garage user.
+ *
+ * Tables: goods (seed.json), shopCart (one row a product in a user's cart), orders (shared with
+ * the delivery and supplier routes: listType 1 sales orders of the garage userObjectId; status 1
+ * unpaid, 2 to ship, 3 shipped, 4 received, 6 cancelled), couponClaims/coupons and scoreRecords
+ * (the repair routes' coupons and points), addresses (the garage's receiving address), comments,
+ * refunds (after-sale requests: status 1 waiting for review, 2 passed, 3 refused, 4 goods sent
+ * back, 5 withdrawn), refundReasons, claims, payTypes, preferences.
+ *
+ * The order list and detail (record/api/v1/getOrderListByType, getDetail) and the buy-now order
+ * (record/api/v1/createOrderSingle) are the delivery routes'.
  */
 final class ShopRoutes {
+
+    /** Minutes an unpaid order waits for payment. */
+    private static final long PAY_MINUTES = 30;
 
     private ShopRoutes() {
     }
 
     static void register(Router router) {
+        // search, recommendations, tracking
+        router.login("POST", "api/v1/product/es/search", ShopRoutes::search);
+        common(router, "POST", "api/v2/product/getRecommendList", ShopRoutes::recommend);
+        common(router, "POST", "/dwapi/preferences/record", r -> {
+            JsonObject row = r.json().deepCopy();
+            row.addProperty("time", now());
+            r.store().insert("preferences", "preferenceId", row);
+            return Router.ok(null);
+        });
+        // favourites (the repair routes list and remove them)
+        router.login("POST", "api/v1/favorite/save", ShopRoutes::favoriteSave);
+        router.login("POST", "api/v1/favorite/removeByProdId", ShopRoutes::favoriteRemove);
+        // reviews of a product
+        router.login("POST", "api/v1/product/getCommentList", ShopRoutes::commentList);
+        // cart
+        router.login("GET", "api/v1/shoppingcart/list", ShopRoutes::cartList);
+        router.login("GET", "api/v1/shoppingcart/total", r -> Router.ok(myCart(r).size()));
+        common(router, "POST", "api/v1/shoppingcart/save", ShopRoutes::cartSave);
+        router.login("POST", "api/v1/shoppingcart/update", ShopRoutes::cartUpdate);
+        router.login("POST", "api/v1/shoppingcart/delete", ShopRoutes::cartDelete);
+        // orders: create from the cart, confirm, settle, pay types
+        router.login("POST", "record/api/v1/createOrder", ShopRoutes::createOrder);
+        common(router, "GET", "record/api/v1/selectGoods", ShopRoutes::selectGoods);
+        router.login("POST", "api/v1/score/deductionByOrderId", ShopRoutes::deduction);
+        router.login("POST", "record/api/v1/settlement", ShopRoutes::settlement);
+        common(router, "GET", "sys/dict/getListByType", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject t : r.store().table("payTypes")) {
+                if (text(t, "type").equals(r.param("type", ""))) {
+                    list.add(t);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return Router.ok(data);
+        });
+        // acting on orders
+        router.login("POST", "record/api/v1/cancel", ShopRoutes::cancel);
+        router.login("POST", "record/api/v1/deleteOrder", ShopRoutes::deleteOrder);
+        router.login("POST", "record/api/v1/sureReceive", ShopRoutes::sureReceive);
+        // reviews of bought goods
+        router.login("GET", "record/api/v1/getProdListBySeries", ShopRoutes::productsForComment);
+        router.login("POST", "api/v1/product/submitCommentBatch", ShopRoutes::submitComments);
+        // after-sale
+        router.login("GET", "refundRecord/api/v1/list", r -> {
+            JsonObject reply = Router.ok(null);
+            JsonArray list = new JsonArray();
+            r.store().table("refundReasons").forEach(list::add);
+            reply.add("data", list);
+            return reply;
+        });
+        router.login("POST", "refundRecord/api/v1/addRefundOrder", ShopRoutes::addRefund);
+        common(router, "POST", "refundRecord/api/v1/getRefund", ShopRoutes::getRefund);
+        router.login("POST", "refundRecord/api/v1/recallRefundOrder", r -> moveRefund(r, 1, 5, "撤销成功"));
+        router.login("POST", "refundRecord/api/v1/returnGoods", r -> moveRefund(r, 2, 4, "已确认退货"));
+    }
+
+    /** Registers a path that other modules' callers share, unless an earlier routes file has it. */
+    private static void common(Router router, String method, String path, Router.Handler handler) {
+        if (router.find(method, path.startsWith("/") ? path : "/develop/" + path) == null) {
+            router.login(method, path, handler);
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static String text(JsonObject o, String field) {
+        return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
+    }
+
+    private static int number(JsonObject o, String field, int fallback) {
+        try {
+            return text(o, field).isEmpty() ? fallback : new BigDecimal(text(o, field)).intValue();
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static BigDecimal money(JsonObject o, String field) {
+        try {
+            return text(o, field).isEmpty() ? BigDecimal.ZERO : new BigDecimal(text(o, field));
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static String userId(Request r) {
+        return text(r.user(), "userId");
+    }
+
+    private static String garageId(Request r) {
+        return text(r.user(), "userObjectId");
+    }
+
+    private static JsonObject good(Request r, String prodId) {
+        return r.store().find("goods", "prodId", prodId);
+    }
+
+    private static JsonArray array(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        rows.forEach(a::add);
+        return a;
+    }
+
+    /** The caller's own sales order with this serial (orderNo), or null. */
+    private static JsonObject myOrder(Request r, String serial) {
+        JsonObject o = r.store().find("orders", "orderNo", serial);
+        return o != null && text(o, "garageId").equals(garageId(r)) ? o : null;
+    }
+
+    private static JsonObject myOrderById(Request r, String id) {
+        JsonObject o = r.store().find("orders", "orderId", id);
+        return o != null && text(o, "garageId").equals(garageId(r)) ? o : null;
+    }
+
+    private static BigDecimal payAmount(JsonObject o) {
+        return money(o, "totalAmount").subtract(money(o, "couponAmount")).subtract(money(o, "deductionAmount"));
+    }
+
+    // ------------------------------------------------------------------ search
+
+    /** SearchListBean {prodName, current, size}: goods whose names or OEM number hold the words. */
+    private static JsonObject search(Request r) {
+        String words = r.param("prodName", "").trim();
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject g : r.store().table("goods")) {
+            if (words.isEmpty() || text(g, "fullName").contains(words) || text(g, "prodName").contains(words)
+                    || text(g, "oem").contains(words) || text(g, "brandName").contains(words)) {
+                JsonObject row = new JsonObject();
+                row.add("prodId", g.get("prodId"));
+                row.addProperty("prodName", text(g, "fullName"));
+                row.addProperty("prodImg", text(g, "imgUrl"));
+                row.addProperty("soldNum", number(g, "soldAmount", 0));
+                row.addProperty("orderPrice", money(g, "buyNowPrice"));
+                row.addProperty("nowPrice", money(g, "buyNowPrice"));
+                hits.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", hits.size());
+        data.add("data", array(Store.page(hits, r.intParam("current", 1), r.intParam("size", 10))));
+        return Router.ok(data);
+    }
+
+    /** Goods the user has not looked at or bought first, then the best sellers; a page of them. */
+    private static JsonObject recommend(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : r.store().table("goods")) {
+            JsonObject row = new JsonObject();
+            row.add("prodId", g.get("prodId"));
+            row.add("prodNo", g.get("prodNo"));
+            row.addProperty("prodName", text(g, "prodName"));
+            row.addProperty("fullName", text(g, "fullName"));
+            row.addProperty("unit", text(g, "unit"));
+            row.addProperty("preOrderPrice", money(g, "buyNowPrice").toPlainString());
+            row.addProperty("imgUrl", text(g, "imgUrl"));
+            row.addProperty("soldAmount", number(g, "soldAmount", 0));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> number(b, "soldAmount", 0) - number(a, "soldAmount", 0));
+        JsonObject reply = Router.ok(null);
+        reply.add("data", array(Store.page(rows, r.intParam("current", 1), r.intParam("size", 10))));
+        return reply;
+    }
+
+    // ------------------------------------------------------------------ favourites, reviews
+
+    private static JsonObject favoriteSave(Request r) {
+        String prodId = r.param("prodId", "");
+        if (good(r, prodId) == null) {
+            return Router.fail("商品不存在");
+        }
+        for (JsonObject f : r.store().table("favorites")) {
+            if (text(f, "userId").equals(userId(r)) && text(f, "prodId").equals(prodId)) {
+                return Router.ok(null, "已收藏");
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", Integer.parseInt(userId(r)));
+        row.addProperty("prodId", Integer.parseInt(prodId));
+        row.addProperty("createTime", now());
+        r.store().insert("favorites", "favoriteId", row);
+        return Router.ok(null, "收藏成功");
+    }
+
+    private static JsonObject favoriteRemove(Request r) {
+        String prodId = r.param("prodId", "");
+        boolean removed = r.store().table("favorites").removeIf(f -> text(f, "userId").equals(userId(r))
+                && text(f, "prodId").equals(prodId));
+        return removed ? Router.ok(null, "已取消收藏") : Router.fail("未收藏该商品");
+    }
+
+    /** CommentRequest {prodId, current, size}: the product's reviews, newest first. */
+    private static JsonObject commentList(Request r) {
+        String prodId = r.param("prodId", r.param("invmbId", ""));
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> all = r.store().table("comments");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject c = all.get(i);
+            if (text(c, "invmbId").equals(prodId)) {
+                JsonObject user = r.store().find("users", "userId", text(c, "userId"));
+                JsonObject row = c.deepCopy();
+                row.addProperty("userName", text(user, "name"));
+                row.addProperty("headImg", text(user, "picId"));
+                rows.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("rows", array(Store.page(rows, r.intParam("current", 1), r.intParam("size", 10))));
+        data.add("records", data.get("rows"));
+        return Router.ok(data);
+    }
+
+    // ------------------------------------------------------------------ cart
+
+    private static List<JsonObject> myCart(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : r.store().table("shopCart")) {
+            if (text(c, "userId").equals(userId(r))) {
+                rows.add(c);
+            }
+        }
+        return rows;
+    }
+
+    /** ShopCarList {effective: groups by activity type, each with its rows; fail: rows whose goods are gone}. */
+    private static JsonObject cartList(Request r) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        JsonArray fail = new JsonArray();
+        for (JsonObject c : myCart(r)) {
+            JsonObject g = good(r, text(c, "prodId"));
+            JsonObject row = new JsonObject();
+            row.add("cId", c.get("cartId"));
+            row.add("prodId", c.get("prodId"));
+            row.addProperty("prodName", g == null ? "" : text(g, "fullName"));
+            row.addProperty("activityId", number(c, "activityId", 1));
+            row.addProperty("activityType", number(c, "activityType", 1));
+            row.addProperty("purchaseProdType", number(c, "purchaseProdType", 0));
+            row.addProperty("buyNums", number(c, "buyNums", 1));
+            row.addProperty("prodNumber", g == null ? 0 : number(g, "stock", 0));
+            row.addProperty("minOrderNum", 1);
+            row.addProperty("increaseNum", 1);
+            row.addProperty("imageUrl", g == null ? "" : text(g, "imgUrl"));
+            row.addProperty("updateTime", text(c, "updateTime"));
+            if (g == null) {
+                fail.add(row);
+                continue;
+            }
+            row.addProperty("originalPrice", money(g, "buyNowPrice"));
+            row.addProperty("currentPrice", money(g, "buyNowPrice"));
+            row.addProperty("status", "1");
+            String key = text(row, "activityType") + "/" + text(row, "activityId");
+            JsonObject group = groups.get(key);
+            if (group == null) {
+                group = new JsonObject();
+                group.add("activityId", row.get("activityId"));
+                group.add("activityType", row.get("activityType"));
+                group.addProperty("actTitle", "2".equals(text(row, "activityType")) ? "急货" : "平台自营");
+                group.addProperty("isChecked", false);
+                group.addProperty("combinedTotalPrice", 0);
+                group.add("list", new JsonArray());
+                group.add("factorList", new JsonArray());
+                groups.put(key, group);
+            }
+            group.getAsJsonArray("list").add(row);
+            group.addProperty("combinedTotalPrice", money(group, "combinedTotalPrice")
+                    .add(money(g, "buyNowPrice").multiply(BigDecimal.valueOf(number(c, "buyNums", 1)))));
+        }
+        JsonObject data = new JsonObject();
+        data.add("effective", array(new ArrayList<>(groups.values())));
+        data.add("fail", fail);
+        return Router.ok(data);
+    }
+
+    /**
+     * AddShopCardRequest {invmbId, buyNums, activityType, activityId, purchaseProdType}, or the gift
+     * form with invmbId a list: each product joins the cart, or adds to its row of the same kind.
+     */
+    private static JsonObject cartSave(Request r) {
+        List<String> ids = new ArrayList<>();
+        JsonElement invmb = r.json().get("invmbId");
+        if (invmb != null && invmb.isJsonArray()) {
+            invmb.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
+        } else {
+            ids.add(r.param("invmbId", ""));
+        }
+        int nums = r.intParam("buyNums", 0);
+        if (nums < 1) {
+            return Router.fail("商品数量不能少于1");
+        }
+        for (String id : ids) {
+            if (good(r, id) == null) {
+                return Router.fail("商品不存在");
+            }
+        }
+        String type = r.param("activityType", "1");
+        String activityId = r.param("activityId", "1");
+        for (String id : ids) {
+            JsonObject row = null;
+            for (JsonObject c : myCart(r)) {
+                if (text(c, "prodId").equals(id) && text(c, "activityType").equals(type)
+                        && text(c, "activityId").equals(activityId)) {
+                    row = c;
+                }
+            }
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("userId", Integer.parseInt(userId(r)));
+                row.addProperty("prodId", Integer.parseInt(id));
+                row.addProperty("buyNums", 0);
+                row.addProperty("activityType", type);
+                row.addProperty("activityId", activityId.isEmpty() || "null".equals(activityId) ? "1" : activityId);
+                row.addProperty("purchaseProdType", r.param("purchaseProdType", "0"));
+                r.store().insert("shopCart", "cartId", row);
+            }
+            row.addProperty("buyNums", number(row, "buyNums", 0) + nums);
+            row.addProperty("updateTime", now());
+        }
+        return Router.ok(null, "加入购物车成功");
+    }
+
+    /** UpdateShopCarNum {id, buyNums}. */
+    private static JsonObject cartUpdate(Request r) {
+        JsonObject row = null;
+        for (JsonObject c : myCart(r)) {
+            if (text(c, "cartId").equals(r.param("id", ""))) {
+                row = c;
+            }
+        }
+        if (row == null) {
+            return Router.fail("购物车商品不存在");
+        }
+        int nums = r.intParam("buyNums", 0);
+        if (nums < 1) {
+            return Router.fail("商品数量不能少于1");
+        }
+        row.addProperty("buyNums", nums);
+        row.addProperty("updateTime", now());
+        return Router.ok(null);
+    }
+
+    /** ShopDeleteData {ids}. */
+    private static JsonObject cartDelete(Request r) {
+        List<String> ids = new ArrayList<>();
+        JsonElement list = r.json().get("ids");
+        if (list != null && list.isJsonArray()) {
+            list.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
+        }
+        if (ids.isEmpty()) {
+            return Router.fail("请选择商品");
+        }
+        r.store().table("shopCart").removeIf(c -> text(c, "userId").equals(userId(r)) && ids.contains(text(c, "cartId")));
+        return Router.ok(null, "删除成功");
+    }
+
+    // ------------------------------------------------------------------ orders
+
+    /** A new unpaid sales order of the garage, with the columns the delivery routes read. */
+    private static JsonObject newOrder(Request r, String orderType, String activityId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("garageId", Integer.parseInt(garageId(r)));
+        o.addProperty("userId", Integer.parseInt(userId(r)));
+        o.addProperty("dcId", 201);
+        o.addProperty("supplierId", 301);
+        o.addProperty("status", 1);
+        o.addProperty("orderType", orderType);
+        o.addProperty("activityId", activityId);
+        o.addProperty("listType", 1);
+        o.addProperty("orderModel", "1");
+        o.addProperty("totalAmount", 0.0);
+        o.addProperty("couponAmount", 0.0);
+        o.addProperty("deductionAmount", 0.0);
+        o.addProperty("createTime", now());
+        o.addProperty("payEndTime", System.currentTimeMillis() + PAY_MINUTES * 60_000);
+        o.add("items", new JsonArray());
+        r.store().insert("orders", "orderId", o);
+        o.addProperty("orderNo", String.format("SO%s%05d", now().substring(0, 10).replace("-", ""),
+                o.get("orderId").getAsLong()));
+        return o;
+    }
+
+    /**
+     * A list of ShopGoods {orderType, isAgreeSplit, activityId, prodInvmbDTOList [{invmbId, buyNums}]}:
+     * one unpaid order each; the bought products leave the cart. Answers the serials, comma-joined.
+     */
+    private static JsonObject createOrder(Request r) {
+        JsonElement body = r.jsonBody();
+        if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
+            return Router.fail("您还没有选择商品哦");
+        }
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonElement lines = e.getAsJsonObject().get("prodInvmbDTOList");
+            if (lines == null || !lines.isJsonArray() || lines.getAsJsonArray().size() == 0) {
+                return Router.fail("您还没有选择商品哦");
+            }
+            for (JsonElement l : lines.getAsJsonArray()) {
+                if (good(r, text(l.getAsJsonObject(), "invmbId")) == null || number(l.getAsJsonObject(), "buyNums", 0) < 1) {
+                    return Router.fail("商品或数量有误");
+                }
+            }
+        }
+        List<String> serials = new ArrayList<>();
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject goods = e.getAsJsonObject();
+            JsonObject o = newOrder(r, text(goods, "orderType").isEmpty() ? "1" : text(goods, "orderType"), text(goods, "activityId"));
+            List<String> bought = new ArrayList<>();
+            for (JsonElement l : goods.getAsJsonArray("prodInvmbDTOList")) {
+                JsonObject line = l.getAsJsonObject();
+                JsonObject g = good(r, text(line, "invmbId"));
+                int nums = number(line, "buyNums", 0);
+                JsonObject item = new JsonObject();
+                item.addProperty("prodId", number(g, "prodId", 0));
+                item.addProperty("buyNums", nums);
+                item.addProperty("price", money(g, "buyNowPrice"));
+                o.getAsJsonArray("items").add(item);
+                o.addProperty("totalAmount", money(o, "totalAmount").add(money(g, "buyNowPrice").multiply(BigDecimal.valueOf(nums))));
+                bought.add(text(g, "prodId"));
+            }
+            r.store().table("shopCart").removeIf(c -> text(c, "userId").equals(userId(r)) && bought.contains(text(c, "prodId")));
+            serials.add(text(o, "orderNo"));
+        }
+        return Router.ok(String.join(",", serials), "下单成功");
+    }
+
+    private static List<JsonObject> ordersOf(Request r, String serials) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (String s : serials.split(",")) {
+            JsonObject o = myOrder(r, s.trim());
+            if (o != null) {
+                orders.add(o);
+            }
+        }
+        return orders;
+    }
+
+    /** GoodOrderInfo {otherMessage (receiver, pay time left), goods (lines of the orders), gift}. */
+    private static JsonObject selectGoods(Request r) {
+        List<JsonObject> orders = ordersOf(r, r.param("ids", ""));
+        if (orders.isEmpty()) {
+            return Router.fail("订单不存在");
+        }
+        JsonObject first = orders.get(0);
+        JsonObject address = r.store().find("addresses", "garageId", garageId(r));
+        JsonObject other = new JsonObject();
+        other.addProperty("gagId", Integer.parseInt(garageId(r)));
+        other.addProperty("name", text(first, "receiverUsername").isEmpty() ? text(address, "consignee") : text(first, "receiverUsername"));
+        other.addProperty("mobile", text(first, "receiverMobile").isEmpty() ? text(address, "mobile") : text(first, "receiverMobile"));
+        other.addProperty("address", text(first, "receiverAddress").isEmpty() ? text(address, "location") : text(first, "receiverAddress"));
+        other.addProperty("addressInfo", text(first, "receiverAddress").isEmpty() ? text(address, "detailAddress") : "");
+        other.addProperty("dcName", text(r.store().find("warehouses", "warehouseId", text(first, "dcId")), "warehouseName"));
+        other.addProperty("gradeName", text(r.user(), "grade"));
+        long left = Math.max(0, first.get("payEndTime").getAsLong() - System.currentTimeMillis());
+        other.addProperty("payEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(first.get("payEndTime").getAsLong())));
+        other.addProperty("paySurplusTime", left);
+        JsonArray goods = new JsonArray();
+        for (JsonObject o : orders) {
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject g = good(r, text(item, "prodId"));
+                BigDecimal amount = money(item, "price").multiply(BigDecimal.valueOf(number(item, "buyNums", 0)));
+                JsonObject line = new JsonObject();
+                line.addProperty("invmbId", number(item, "prodId", 0));
+                line.addProperty("orderType", text(o, "orderType"));
+                line.addProperty("mb002", text(g, "fullName"));
+                line.addProperty("priceItem", money(item, "price").toPlainString());
+                line.addProperty("imageUrl", text(g, "imgUrl"));
+                line.addProperty("buyNums", number(item, "buyNums", 0));
+                line.addProperty("amount", amount);
+                line.addProperty("payAmount", amount);
+                line.addProperty("orderSerial", text(o, "orderNo"));
+                line.addProperty("discountAmount", 0);
+                goods.add(line);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("otherMessage", other);
+        data.add("goods", goods);
+        data.add("gift", new JsonArray());
+        return Router.ok(data);
+    }
+
+    private static int totalScore(Request r) {
+        int total = 0;
+        for (JsonObject row : r.store().table("scoreRecords")) {
+            if (text(row, "userId").equals(userId(r))) {
+                total += number(row, "points", 0);
+            }
+        }
+        return total;
+    }
+
+    /** The user's unused coupon claims: usable when the orders' total reaches the coupon's condition. */
+    private static JsonObject deduction(Request r) {
+        List<String> serials = new ArrayList<>();
+        JsonElement ids = r.json().get("orderId");
+        if (ids != null && ids.isJsonArray()) {
+            ids.getAsJsonArray().forEach(e -> serials.add(e.getAsString()));
+        }
+        List<JsonObject> orders = ordersOf(r, String.join(",", serials));
+        if (orders.isEmpty()) {
+            return Router.fail("订单不存在");
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject o : orders) {
+            total = total.add(money(o, "totalAmount"));
+        }
+        JsonArray useful = new JsonArray(), disable = new JsonArray();
+        for (JsonObject claim : r.store().table("couponClaims")) {
+            JsonObject coupon = r.store().find("coupons", "id", text(claim, "couponId"));
+            if (!text(claim, "userId").equals(userId(r)) || !"未使用".equals(text(claim, "status")) || coupon == null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("couponClaimId", claim.get("couponClaimId"));
+            row.addProperty("name", text(coupon, "name"));
+            row.addProperty("attribute", text(coupon, "attribute"));
+            row.addProperty("startTime", text(coupon, "planStartTime"));
+            row.addProperty("endTime", text(coupon, "planEndTime"));
+            row.addProperty("parValue", text(coupon, "parValue"));
+            row.addProperty("fullValue", text(coupon, "useCondition"));
+            row.addProperty("useCondition", text(coupon, "useCondition"));
+            row.addProperty("couponType", number(coupon, "couponType", 0));
+            row.addProperty("couponStatus", text(coupon, "couponStatus"));
+            row.add("usefulProdList", new JsonArray());
+            (total.compareTo(money(coupon, "useCondition")) >= 0 ? useful : disable).add(row);
+        }
+        JsonObject score = new JsonObject();
+        score.addProperty("totalScore", totalScore(r));
+        score.addProperty("scoreValue", 100);
+        score.addProperty("scoreKey", 1.0);
+        score.addProperty("rule", "100积分抵扣1元");
+        score.addProperty("scoreUse", "1");
+        JsonObject data = new JsonObject();
+        data.add("usefulCoupon", useful);
+        data.add("disableCoupon", disable);
+        data.add("score", score);
+        return Router.ok(data);
+    }
+
+    /**
+     * The confirmed order (multipart): receiver, remark, invoice, coupon claim and points used. The
+     * order stays unpaid; the coupon's value and the points (100 a yuan) are deducted from what is
+     * to pay. Answers the serials.
+     */
+    private static JsonObject settlement(Request r) {
+        List<JsonObject> orders = ordersOf(r, r.param("orderSerial", ""));
+        if (orders.isEmpty()) {
+            return Router.fail("订单不存在");
+        }
+        if (r.param("receiverAddress", "").trim().isEmpty() || r.param("receiverAddress", "").startsWith("null")) {
+            return Router.fail("请选择地址");
+        }
+        for (JsonObject o : orders) {
+            if (number(o, "status", 0) != 1) {
+                return Router.fail("订单状态已变更，请刷新");
+            }
+        }
+        BigDecimal coupon = BigDecimal.ZERO;
+        String couponId = r.param("couponId", "0");
+        JsonObject claim = null;
+        if (!"0".equals(couponId) && !couponId.isEmpty()) {
+            claim = r.store().find("couponClaims", "couponClaimId", couponId);
+            if (claim == null || !text(claim, "userId").equals(userId(r)) || !"未使用".equals(text(claim, "status"))) {
+                return Router.fail("优惠券不可用");
+            }
+            coupon = money(r.store().find("coupons", "id", text(claim, "couponId")), "parValue");
+        }
+        int points = r.intParam("integral", 0);
+        if (points < 0 || points > totalScore(r)) {
+            return Router.fail("积分不足");
+        }
+        BigDecimal deduction = BigDecimal.valueOf(points).divide(BigDecimal.valueOf(100), 2, RoundingMode.DOWN);
+        JsonObject first = orders.get(0);
+        for (JsonObject o : orders) {
+            o.addProperty("receiverUsername", r.param("receiverUsername", ""));
+            o.addProperty("receiverMobile", r.param("receiverMobile", ""));
+            o.addProperty("receiverAddress", r.param("receiverAddress", ""));
+            o.addProperty("remark", r.param("remake", ""));
+            o.addProperty("invoice", r.param("invoice", "0"));
+            o.addProperty("settlementSource", r.param("settlementSource", ""));
+            o.addProperty("couponAmount", o == first ? coupon.min(money(o, "totalAmount")) : BigDecimal.ZERO);
+            o.addProperty("deductionAmount", o == first ? deduction : BigDecimal.ZERO);
+            o.addProperty("integral", o == first ? points : 0);
+            o.addProperty("couponClaimId", o == first && claim != null ? couponId : "");
+        }
+        if (claim != null) {
+            claim.addProperty("status", "已使用");
+        }
+        return Router.ok(r.param("orderSerial"), "提交成功");
+    }
+
+    /** OrderCancelRequest {orderSerial}: an unpaid order is cancelled; its coupon comes back. */
+    private static JsonObject cancel(Request r) {
+        JsonObject o = myOrder(r, r.param("orderSerial", ""));
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        if (number(o, "status", 0) != 1) {
+            return Router.fail("订单状态已变更，请刷新");
+        }
+        o.addProperty("status", 6);
+        o.addProperty("cancelTime", now());
+        JsonObject claim = r.store().find("couponClaims", "couponClaimId", text(o, "couponClaimId"));
+        if (claim != null) {
+            claim.addProperty("status", "未使用");
+        }
+        return Router.ok(null, "取消成功");
+    }
+
+    /** OrderDeleteRequest {id}: a cancelled or finished order leaves the list. */
+    private static JsonObject deleteOrder(Request r) {
+        JsonObject o = myOrderById(r, r.param("id", ""));
+        if (o == null) {
+            o = myOrder(r, r.param("orderSerial", ""));
+        }
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        int status = number(o, "status", 0);
+        if (status != 6 && status != 4 && status != 5) {
+            return Router.fail("该订单不能删除");
+        }
+        r.store().table("orders").remove(o);
+        return Router.ok(null, "删除成功");
+    }
+
+    /** OrderConfirmReceiveRequest {id}: a shipped order is received. */
+    private static JsonObject sureReceive(Request r) {
+        JsonObject o = myOrderById(r, r.param("id", ""));
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        if (number(o, "status", 0) != 3) {
+            return Router.fail("订单状态已变更，请刷新");
+        }
+        o.addProperty("status", 4);
+        o.addProperty("receiveTime", now());
+        return Router.ok(null, "收货成功");
+    }
+
+    // ------------------------------------------------------------------ reviews of bought goods
+
+    private static boolean reviewed(Request r, String serial, String prodId) {
+        for (JsonObject c : r.store().table("comments")) {
+            if (text(c, "userId").equals(userId(r)) && text(c, "orderSerial").equals(serial) && text(c, "invmbId").equals(prodId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The received order's goods not yet reviewed. */
+    private static JsonObject productsForComment(Request r) {
+        JsonObject o = myOrder(r, r.param("orderSerial", ""));
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (reviewed(r, text(o, "orderNo"), text(item, "prodId"))) {
+                continue;
+            }
+            JsonObject g = good(r, text(item, "prodId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("invmbId", number(item, "prodId", 0));
+            row.addProperty("orderSerial", text(o, "orderNo"));
+            row.addProperty("orderType", text(o, "orderType"));
+            row.addProperty("orderStatus", text(o, "status"));
+            row.addProperty("prodFullName", text(g, "fullName"));
+            row.addProperty("imageUrl", text(g, "imgUrl"));
+            row.addProperty("buyNums", number(item, "buyNums", 0));
+            row.addProperty("priceItem", money(item, "price"));
+            list.add(row);
+        }
+        JsonObject reply = Router.ok(null);
+        reply.add("data", list);
+        return reply;
+    }
+
+    /** A list of CommentReq {content, imgUrl, invmbId, orderSerial, orderType}: each a review of a received good. */
+    private static JsonObject submitComments(Request r) {
+        JsonElement body = r.jsonBody();
+        if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
+            return Router.fail("请选择评价的商品");
+        }
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject o = myOrder(r, text(c, "orderSerial"));
+            if (text(c, "content").trim().isEmpty()) {
+                return Router.fail("请输入评价内容");
+            }
+            if (o == null || number(o, "status", 0) != 4) {
+                return Router.fail("订单未收货，不能评价");
+            }
+            if (reviewed(r, text(c, "orderSerial"), text(c, "invmbId"))) {
+                return Router.fail("该商品已评价");
+            }
+        }
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            JsonObject g = good(r, text(c, "invmbId"));
+            c.addProperty("userId", Integer.parseInt(userId(r)));
+            c.addProperty("prodFullName", text(g, "fullName"));
+            c.addProperty("createTime", now());
+            r.store().insert("comments", "commentId", c);
+        }
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject o = myOrder(r, text(e.getAsJsonObject(), "orderSerial"));
+            boolean all = true;
+            for (JsonElement i : o.getAsJsonArray("items")) {
+                all &= reviewed(r, text(o, "orderNo"), text(i.getAsJsonObject(), "prodId"));
+            }
+            if (all) {
+                o.addProperty("status", 5);
+            }
+        }
+        return Router.ok(null, "评价成功");
+    }
+
+    // ------------------------------------------------------------------ after-sale
+
+    /** ApplyRefundRequest: a refund or return of a paid order's goods, waiting for review. */
+    private static JsonObject addRefund(Request r) {
+        JsonObject o = myOrderById(r, r.param("orderRecordId", ""));
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        int status = number(o, "status", 0);
+        if (status < 2 || status > 5) {
+            return Router.fail("该订单不能申请售后");
+        }
+        if (r.param("refundId", "0").equals("0") || r.param("refundId", "").isEmpty()) {
+            return Router.fail("请选择退款原因");
+        }
+        for (JsonObject f : r.store().table("refunds")) {
+            if (text(f, "orderRecordId").equals(text(o, "orderId")) && number(f, "status", 0) <= 2) {
+                return Router.fail("该订单已申请售后");
+            }
+        }
+        JsonObject reason = r.store().find("refundReasons", "id", r.param("refundId"));
+        JsonObject row = r.json().deepCopy();
+        row.addProperty("userId", Integer.parseInt(userId(r)));
+        row.addProperty("orderRecordId", text(o, "orderId"));
+        row.addProperty("orderSerial", text(o, "orderNo"));
+        row.addProperty("refundReason", text(reason, "reason"));
+        row.addProperty("payAmount", payAmount(o));
+        row.addProperty("status", 1);
+        row.addProperty("createTime", now());
+        r.store().insert("refunds", "refundRecordId", row);
+        row.addProperty("refundSerial", String.format("TK%s%05d", now().substring(0, 10).replace("-", ""),
+                row.get("refundRecordId").getAsLong()));
+        JsonObject data = new JsonObject();
+        data.addProperty("id", number(o, "orderId", 0));
+        data.addProperty("orderSerial", text(o, "orderNo"));
+        data.addProperty("orderStatus", text(o, "status"));
+        return Router.ok(data, "申请成功");
+    }
+
+    private static JsonObject myRefund(Request r) {
+        String id = r.param("refundRecordId", r.param("id", ""));
+        JsonObject f = r.store().find("refunds", "refundRecordId", id);
+        if (f == null) {
+            for (JsonObject row : r.store().table("refunds")) {
+                if (text(row, "orderRecordId").equals(r.param("orderRecordId", "-"))) {
+                    f = row;
+                }
+            }
+        }
+        return f != null && text(f, "userId").equals(userId(r)) ? f : null;
+    }
+
+    /** RefundRecord {orderRecordId, invmbId}: the after-sale request of the order. */
+    private static JsonObject getRefund(Request r) {
+        JsonObject f = myRefund(r);
+        if (f == null) {
+            return Router.fail("售后单不存在");
+        }
+        JsonObject data = f.deepCopy();
+        data.addProperty("refundStatus", text(f, "status"));
+        return Router.ok(data);
+    }
+
+    /** Moves the user's after-sale request {id or refundRecordId} from one status to another. */
+    private static JsonObject moveRefund(Request r, int from, int to, String msg) {
+        JsonObject f = myRefund(r);
+        if (f == null) {
+            return Router.fail("售后单不存在");
+        }
+        if (number(f, "status", 0) != from) {
+            return Router.fail("售后单状态已变更，请刷新");
+        }
+        f.addProperty("status", to);
+        f.addProperty("updateTime", now());
+        return Router.ok(null, msg);
     }
 }
