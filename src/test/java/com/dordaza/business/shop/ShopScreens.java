@@ -105,10 +105,25 @@ final class ShopScreens {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
+    /** The shown text view whose whole text is this text, or null. */
+    static TextView exact(View view, String text) {
+        TextView found = find(view, text);
+        if (found == null || found.getText().toString().equals(text) || !(view instanceof ViewGroup)) {
+            return found;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView child = exact(((ViewGroup) view).getChildAt(i), text);
+            if (child != null && child.getText().toString().equals(text)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     /** Waits for the text on top, then taps it (the nearest view that takes taps). */
     static void tap(Activity activity, String text) {
-        waitUntil("\"" + text + "\" on the screen", () -> find(top(activity), text) != null);
-        View view = find(top(activity), text);
+        waitUntil("\"" + text + "\" on the screen", () -> exact(top(activity), text) != null);
+        View view = exact(top(activity), text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

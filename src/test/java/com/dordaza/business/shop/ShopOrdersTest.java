@@ -1,0 +1,115 @@
+package com.dordaza.business.shop;
+
+import static com.dordaza.business.shop.ShopScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.utils.RetrofitClient;
+import com.dordaza.business.shop.bean.ShopCarRequest;
+import com.dordaza.business.shop.data.source.http.service.ShopApiService;
+import com.dordaza.business.shop.ui.activity.ShopOrderAllActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
+import com.dordaza.business.shop.ui.activity.ShopPublishCommentActivity;
+import com.dordaza.business.shop.ui.fragment.ShopAllOrderFragment;
+import com.google.gson.JsonObject;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Part 2: my orders, acting on an order, reviewing its goods. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopOrdersTest {
+
+    /** An order placed from the cart is one of my orders; cancelled, it can then be deleted. */
+    @Test
+    public void placedOrderIsListedCancelledAndDeleted() {
+        signedInMain();
+        String serial = placeOrder(1, 3);
+        ARouter.getInstance().build("/shop/ShopOrderAll").navigation();
+        ShopOrderAllActivity all = opened(ShopOrderAllActivity.class);
+        ShopAllOrderFragment list = firstTab(all);
+        waitUntil("the order in my orders", () -> list.viewModel.adapter.getData().stream()
+                .anyMatch(o -> serial.equals(((com.dordaza.business.shop.bean.OrderListRequestBean.DataDTO) o).getOrderSerial())));
+
+        ShopOrderDetailUnpaidActivity detail = openDetail(serial);
+        detail.viewModel.cancelOrder.execute();
+        tap(detail, "Yes");
+        waitUntil("the order cancelled", () -> store(s -> s.find("orders", "orderNo", serial).get("status").getAsInt()) == 6);
+        detail = openDetail(serial);
+        detail.viewModel.deleteOrder.execute();
+        tap(detail, "确定");
+        waitUntil("the order deleted", () -> store(s -> s.find("orders", "orderNo", serial)) == null);
+    }
+
+    /** A shipped order is received, then reviewed; a review with no text is refused first. */
+    @Test
+    public void shippedOrderIsReceivedAndReviewed() {
+        signedInMain();
+        String serial = placeOrder(2, 1);
+        // Paid and shipped (no payment app pays here, so the test marks it).
+        store(s -> {
+            s.find("orders", "orderNo", serial).addProperty("status", 3);
+            return null;
+        });
+        ShopOrderDetailUnpaidActivity detail = openDetail(serial);
+        detail.viewModel.confirmReceive.execute();
+        tap(detail, "确定");
+        waitUntil("the order received", () -> store(s -> s.find("orders", "orderNo", serial).get("status").getAsInt()) == 4);
+
+        detail.viewModel.evaluate.execute();
+        ShopPublishCommentActivity review = opened(ShopPublishCommentActivity.class);
+        waitUntil("the goods to review", () -> review.viewModel.adapter.getData().size() == 1);
+        review.viewModel.publishComment.execute();
+        toastShown("请输入评价内容");
+        review.viewModel.adapter.getData().get(0).setEtContent("刹车片做工好，安装顺利");
+        review.viewModel.publishComment.execute();
+        waitUntil("the review", () -> store(s -> s.find("comments", "orderSerial", serial)) != null);
+        JsonObject comment = store(s -> s.find("comments", "orderSerial", serial));
+        assertEquals("刹车片做工好，安装顺利", comment.get("content").getAsString());
+        assertEquals(5, (int) store(s -> s.find("orders", "orderNo", serial).get("status").getAsInt()));
+    }
+
+    /** The garage's cart order of one product, placed through the app's own API. */
+    static String placeOrder(int prodId, int nums) {
+        ShopCarRequest.ShopGoods.ProdInvmbDTOListBean line = new ShopCarRequest.ShopGoods.ProdInvmbDTOListBean();
+        line.setInvmbId(prodId);
+        line.setBuyNums(nums);
+        ShopCarRequest.ShopGoods goods = new ShopCarRequest.ShopGoods();
+        goods.setOrderType(1);
+        goods.setProdInvmbDTOList(Collections.singletonList(line));
+        List<ShopCarRequest.ShopGoods> order = Collections.singletonList(goods);
+        return RetrofitClient.getInstance().create(ShopApiService.class).createOrder(order).blockingFirst().data;
+    }
+
+    static ShopOrderDetailUnpaidActivity openDetail(String serial) {
+        Bundle extras = new Bundle();
+        extras.putString("orderSerial", serial);
+        extras.putInt("orderType", 1);
+        ARouter.getInstance().build("/shop/shopOrderDetail").with(extras).navigation();
+        ShopOrderDetailUnpaidActivity detail = opened(ShopOrderDetailUnpaidActivity.class);
+        waitUntil("the order detail", () -> detail.viewModel.orderInfo.getValue() != null);
+        return detail;
+    }
+
+    static ShopAllOrderFragment firstTab(ShopOrderAllActivity all) {
+        ShopAllOrderFragment[] tab = new ShopAllOrderFragment[1];
+        waitUntil("the orders tab", () -> {
+            for (Fragment f : all.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ShopAllOrderFragment && f.isResumed()) {
+                    tab[0] = (ShopAllOrderFragment) f;
+                }
+            }
+            return tab[0] != null;
+        });
+        return tab[0];
+    }
+}
