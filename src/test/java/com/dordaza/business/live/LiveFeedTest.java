@@ -1,0 +1,44 @@
+package com.dordaza.business.live;
+
+import static com.dordaza.business.live.LiveScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dordaza.business.live.data.bean.LookInfoBean;
+import com.dordaza.business.live.ui.fragment.LiveDynamicFragment;
+import com.dordaza.business.live.ui.fragment.LiveDynamicMainFragment;
+import com.dordaza.business.repair.R;
+import com.dordaza.business.repair.ui.activity.RepairMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 22: the garage's centre Look tab, its feed, and what is done on a post. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveFeedTest {
+
+    static LiveDynamicFragment lookTab(RepairMainActivity main) {
+        main.findViewById(R.id.navigation_repair_look).performClick();
+        waitUntil("the Look tab", () -> fragment(main, LiveDynamicMainFragment.class) != null
+                && fragment(main, LiveDynamicFragment.class) != null);
+        LiveDynamicFragment feed = fragment(main, LiveDynamicFragment.class);
+        waitUntil("the feed", () -> feed.viewModel.adapter.getData().size() > 0);
+        return feed;
+    }
+
+    @Test
+    public void lookTabShowsThePostsAndLivesOfTheStore() {
+        signIn(GARAGE);
+        RepairMainActivity main = Robolectric.buildActivity(RepairMainActivity.class).setup().get();
+        LiveDynamicFragment feed = lookTab(main);
+        StringBuilder titles = new StringBuilder();
+        for (LookInfoBean item : feed.viewModel.adapter.getData()) {
+            titles.append(item.getTitle()).append('|');
+        }
+        assertTrue(titles.toString(), titles.toString().contains("新到一批刹车片"));
+        assertTrue(titles.toString(), titles.toString().contains("机滤安装视频"));
+        assertTrue(titles.toString(), titles.toString().contains("机油专场"));
+    }
+}
