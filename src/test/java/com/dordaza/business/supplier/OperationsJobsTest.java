@@ -2,6 +2,7 @@ package com.dordaza.business.supplier;
 
 import static com.dordaza.business.supplier.SupplierScreens.beside;
 import static com.dordaza.business.supplier.SupplierScreens.fragment;
+import static com.dordaza.business.supplier.SupplierScreens.newDialog;
 import static com.dordaza.business.supplier.SupplierScreens.nextScreen;
 import static com.dordaza.business.supplier.SupplierScreens.opened;
 import static com.dordaza.business.supplier.SupplierScreens.order;
@@ -13,6 +14,7 @@ import static com.dordaza.business.supplier.SupplierScreens.shown;
 import static com.dordaza.business.supplier.SupplierScreens.signInAndOpen;
 import static com.dordaza.business.supplier.SupplierScreens.started;
 import static com.dordaza.business.supplier.SupplierScreens.tap;
+import static com.dordaza.business.supplier.SupplierScreens.tapIn;
 import static com.dordaza.business.supplier.SupplierScreens.tapTop;
 import static com.dordaza.business.supplier.SupplierScreens.toastShown;
 import static com.dordaza.business.supplier.SupplierScreens.waitUntil;
@@ -82,8 +84,9 @@ public class OperationsJobsTest {
         SupplierOperationsMainActivity main = main();
         tap(main, "销退单总数");
         ReturnOrderSaleActivity returns = opened(ReturnOrderSaleActivity.class);
+        Dialog before = ShadowDialog.getLatestDialog();
         rowText(recycler(returns), "TH2024020300001", "去审核").performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = newDialog(before);
         tap(sheet, "通过");
         tap(sheet, "提交");
         orderStatus("TH2024020300001", "2");
@@ -99,8 +102,9 @@ public class OperationsJobsTest {
         ReturnSaleDetailActivity dcScreen = opened(ReturnSaleDetailActivity.class);
         for (String goods : new String[]{"恒力 机油滤清器 W712", "安驰 前刹车片 陶瓷"}) {
             RecyclerView items = recycler(dcScreen);
+            Dialog before = ShadowDialog.getLatestDialog();
             rowText(items, goods, "调拨").performClick();
-            Dialog houses = ShadowDialog.getLatestDialog();
+            Dialog houses = newDialog(before);
             tap(houses, "华东配送中心 - 库存");
             tap(houses, "确定");
             waitUntil(goods + " allotted", () -> allotted("SO2024020800003", goods));
@@ -140,8 +144,9 @@ public class OperationsJobsTest {
         recyclerOf(row(rows, "TH2024020900003")).getChildAt(0).performClick();
         ReturnOrderDetailActivity detail = opened(ReturnOrderDetailActivity.class);
         waitUntil("the refund", () -> detail.viewModel.orderInfoField.get() != null);
+        Dialog before = ShadowDialog.getLatestDialog();
         detail.viewModel.submit.execute();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = newDialog(before);
         tap(sheet, "拒绝");
         tap(sheet, "提交");
         toastShown("请输入拒绝原因");
@@ -172,9 +177,9 @@ public class OperationsJobsTest {
         verify.viewModel.stockType.execute();
         tap(ShadowDialog.getLatestDialog(), "线下调拨");
         verify.viewModel.stockOut.execute();
-        tap(ShadowDialog.getLatestDialog(), "华东配送中心二号库");
+        tapIn(R.id.second_recycleview, "华东配送中心二号库");
         verify.viewModel.stockIn.execute();
-        tap(ShadowDialog.getLatestDialog(), "华东配送中心");
+        tapIn(R.id.second_recycleview, "华东配送中心");
         verify.viewModel.submitBtn.execute();
         orderStatus("BH2024020500001", "2");
         JsonObject examined = order("BH2024020500001");
@@ -197,8 +202,9 @@ public class OperationsJobsTest {
                 .withString("OrderType", "1").navigation();
         OperationStockDetailActivity dcScreen = opened(OperationStockDetailActivity.class);
         waitUntil("the receive row", () -> dcScreen.binding.llExamine.getVisibility() == android.view.View.VISIBLE);
-        dcScreen.binding.llExamine.performClick();
-        tap(ShadowDialog.getLatestDialog(), "确定");
+        Dialog before = ShadowDialog.getLatestDialog();
+        dcScreen.viewModel.examineBtn.execute();
+        tap(newDialog(before), "确定");
         orderStatus("FH0000001805", "4");
     }
 
@@ -210,12 +216,17 @@ public class OperationsJobsTest {
         ReturnGoodsActivity list = opened(ReturnGoodsActivity.class);
         rowText(recycler(list), "TK2024020600001", "去审核").performClick();
         ReturnGoodsExamineActivity examine = opened(ReturnGoodsExamineActivity.class);
-        waitUntil("the warehouses", () -> {
-            examine.viewModel.chooseStock.execute();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && SupplierScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "二号库") != null;
+        waitUntil("the warehouses to load", () -> StubServer.store() != null && examine.viewModel.dcId.get() == 201);
+        SupplierScreens.waitUntil("a moment", new java.util.function.BooleanSupplier() {
+            final long until = System.currentTimeMillis() + 1500;
+
+            @Override
+            public boolean getAsBoolean() {
+                return System.currentTimeMillis() > until;
+            }
         });
-        tap(ShadowDialog.getLatestDialog(), "华东配送中心二号库");
+        examine.viewModel.chooseStock.execute();
+        tapIn(R.id.second_recycleview, "华东配送中心二号库");
         examine.viewModel.submit.execute();
         orderStatus("TK2024020600001", "2");
         assertEquals("华东配送中心二号库", order("TK2024020600001").get("houseInName").getAsString());
@@ -237,7 +248,7 @@ public class OperationsJobsTest {
     @Test
     public void profileAndLogout() {
         SupplierOperationsMainActivity main = main();
-        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        main.binding.navView.setSelectedItemId(R.id.supplier_navigation_mine);
         OperationsMineFragment mine = fragment(main, OperationsMineFragment.class);
         waitUntil("the profile", () -> "赵运营".equals(mine.viewModel.username.get()));
         mine.viewModel.loginOut.execute();

@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -215,6 +216,20 @@ final class SupplierScreens {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Waits for a dialog other than the given one to show, and answers it. */
+    static Dialog newDialog(Dialog before) {
+        Dialog[] shown = new Dialog[1];
+        waitUntil("a dialog", () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0] != before && shown[0].isShowing());
+        return shown[0];
+    }
+
+    /** Taps the text inside one view of the latest dialog (e.g. one of its lists). */
+    static void tapIn(int viewId, String text) {
+        waitUntil("\"" + text + "\" in the dialog's list", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().findViewById(viewId), text) != null);
+        click(find(ShadowDialog.getLatestDialog().findViewById(viewId), text));
     }
 
     /** Types into the input popup shown over the screen and confirms it. */
