@@ -38,7 +38,8 @@ final class SupplierRoutes {
     }
 
     static void register(Router router) {
-        // Several parts call these; each is added here only while no earlier routes file has it.
+        // Several parts call these; each is added here only while no earlier routes file has it
+        // (then that file's handler may pass the callers that serves() accepts to the one named here).
         common(router, "GET", "api/v1/home/getAll", SupplierRoutes::home);
         common(router, "POST", "record/api/v1/getOrderListByType", SupplierRoutes::orderList);
         common(router, "POST", "record/api/v1/getOperateOrderList", SupplierRoutes::orderList);
@@ -67,6 +68,15 @@ final class SupplierRoutes {
         router.login("GET", "api/v1/supplier/staffManage/getStaffManageList", SupplierRoutes::staff);
         router.login("POST", "api/v1/supplier/staffManage/saveStaffManageOfGarage", SupplierRoutes::addStaff);
         router.login("POST", "api/v1/supplier/staffManage/deleteStaffManage", SupplierRoutes::deleteStaff);
+    }
+
+    /**
+     * Whether this file computes the caller's answer on the shared order paths (the supplier and
+     * platform roles); a routes file that registered such a path first hands these callers to the
+     * handler named in register().
+     */
+    static boolean serves(Request r) {
+        return isSupplier(r) || "platform".equals(text(r.user(), "userIdentity"));
     }
 
     private static void common(Router router, String method, String path, Router.Handler handler) {

@@ -1,6 +1,7 @@
 package com.dordaza.business.supplier;
 
 import static com.dordaza.business.supplier.SupplierScreens.beside;
+import static com.dordaza.business.supplier.SupplierScreens.count;
 import static com.dordaza.business.supplier.SupplierScreens.fragment;
 import static com.dordaza.business.supplier.SupplierScreens.newDialog;
 import static com.dordaza.business.supplier.SupplierScreens.nextScreen;
@@ -73,8 +74,10 @@ public class OperationsJobsTest {
     @Test
     public void dashboardCountsOrders() {
         SupplierOperationsMainActivity main = main();
-        waitUntil("the tile counts", () -> "1".equals(beside(main, "备货单总数", R.id.tv_number))
-                && "1".equals(beside(main, "索赔单总数", R.id.tv_number)));
+        String stockUp = String.valueOf(count("orders", "listType", "6"));
+        String claims = String.valueOf(count("orders", "listType", "16"));
+        waitUntil("the tile counts", () -> stockUp.equals(beside(main, "备货单总数", R.id.tv_number))
+                && claims.equals(beside(main, "索赔单总数", R.id.tv_number)));
         shown(main, "审核提醒");
     }
 

@@ -2,6 +2,7 @@ package com.dordaza.business.supplier;
 
 import static com.dordaza.business.supplier.SupplierScreens.back;
 import static com.dordaza.business.supplier.SupplierScreens.beside;
+import static com.dordaza.business.supplier.SupplierScreens.count;
 import static com.dordaza.business.supplier.SupplierScreens.find;
 import static com.dordaza.business.supplier.SupplierScreens.opened;
 import static com.dordaza.business.supplier.SupplierScreens.nextScreen;
@@ -224,17 +225,6 @@ public class SupplierJobsTest {
         tapTop(main, "确定");
         assertEquals("com.dordaza.business.sign.ui.activity.LoginActivity", nextScreen());
         assertNull(UserInfoUtils.getInstance().getUserInfo());
-    }
-
-    /** How many rows of the server's table have this value. */
-    private static int count(String table, String field, String value) {
-        int n = 0;
-        synchronized (StubServer.store()) {
-            for (JsonObject row : StubServer.store().table(table)) {
-                n += row.has(field) && value.equals(row.get(field).getAsString()) ? 1 : 0;
-            }
-        }
-        return n;
     }
 
     /** Turns the latest date dialog's wheels to this day and confirms, as a finger does. */

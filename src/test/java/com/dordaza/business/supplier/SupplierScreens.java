@@ -141,27 +141,9 @@ final class SupplierScreens {
         } catch (AssertionError e) {
             StringBuilder seen = new StringBuilder();
             texts(activity.getWindow().getDecorView(), seen);
-            dump(activity.getWindow().getDecorView(), "");
             throw new AssertionError(e.getMessage() + " on " + activity.getClass().getSimpleName() + ", which shows:" + seen);
         }
         return find(activity, text);
-    }
-
-    static void dump(View view, String indent) {
-        String id;
-        try {
-            id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "-";
-        } catch (RuntimeException e) {
-            id = String.valueOf(view.getId());
-        }
-        System.out.println(indent + view.getClass().getSimpleName() + " id=" + id
-                + " vis=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight()
-                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
     }
 
     private static void texts(View view, StringBuilder seen) {
@@ -329,6 +311,17 @@ final class SupplierScreens {
     /** The class name of the next screen started. */
     static String nextScreen() {
         return started().getComponent().getClassName();
+    }
+
+    /** How many rows of the server's table have this value. */
+    static int count(String table, String field, String value) {
+        int n = 0;
+        synchronized (StubServer.store()) {
+            for (JsonObject row : StubServer.store().table(table)) {
+                n += row.has(field) && value.equals(row.get(field).getAsString()) ? 1 : 0;
+            }
+        }
+        return n;
     }
 
     static String newProduct(String id) {
