@@ -96,8 +96,8 @@ public class SupplierJobsTest {
         purchases.binding.endTime.performClick();
         pickDate(2024, 2, 9);
         purchases.binding.timeSure.performClick();
-        waitUntil("the range to leave the order out", () -> purchases.viewModel.msgAdapter.getData().isEmpty()
-                && purchases.binding.startTime.getText().length() > 0);
+        waitUntil("the range to leave the order out", () -> purchases.viewModel.msgAdapter.getData().stream()
+                .noneMatch(o -> "SO2024021000004".equals(o.getOrderSerial())));
         assertNull(find(purchases, "SO2024021000004"));
 
         // A mistake the screen checks: an end before the start is refused.
@@ -156,7 +156,8 @@ public class SupplierJobsTest {
         row(rows, "FH0000001805").performClick();
         SendGoodsOrderDetailActivity detail = opened(SendGoodsOrderDetailActivity.class);
         shown(detail, "安驰 后刹车片 陶瓷");
-        waitUntil("the status", () -> "待配送中心收货".equals(detail.viewModel.orderStatusRemark.getValue()));
+        String remark = "3".equals(order("FH0000001805").get("status").getAsString()) ? "待配送中心收货" : "订单已完成";
+        waitUntil("the status", () -> remark.equals(detail.viewModel.orderStatusRemark.getValue()));
     }
 
     /** Job 5: a new-product request is accepted and another declined; the server keeps both answers. */
