@@ -315,7 +315,7 @@ final class MineRoutes {
         r.user().addProperty("goldCoin", coins - yuan * 10);
         JsonObject record = new JsonObject();
         record.addProperty("userId", r.user().get("userId").getAsLong());
-        record.addProperty("goldSource", 5);
+        record.addProperty("goldSource", 6);
         record.addProperty("goldSourceName", "提现");
         record.addProperty("goldNum", -yuan * 10);
         record.addProperty("createTime", now());
@@ -570,8 +570,8 @@ final class MineRoutes {
         int likes = 0, replies = 0;
         for (JsonObject post : r.store().table("posts")) {
             if (text(post, "createrId").equals(userId)) {
-                likes += post.get("likeCount").getAsInt();
-                replies += post.get("replyCount").getAsInt();
+                likes += num(post, "likeCount").intValue();
+                replies += num(post, "replyCount").intValue();
             }
         }
         community.addProperty("thumbsupCount", likes);

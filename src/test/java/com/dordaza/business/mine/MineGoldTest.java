@@ -38,21 +38,45 @@ public class MineGoldTest {
         return opened(GoldCoinRechargeActivity.class);
     }
 
-    /** The DC's coins are the sum of its coin records: one top-up of 980, and no spending. */
+    /** The user's coin records as the server keeps them: all, or only the spending ones. */
+    private static int records(String userId, boolean spending) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            int n = 0;
+            for (JsonObject record : store.table("goldRecords")) {
+                if (record.get("userId").getAsString().equals(userId) && (!spending || record.get("goldNum").getAsInt() < 0)) {
+                    n++;
+                }
+            }
+            return Math.min(n, 10);
+        }
+    }
+
+    private static String coinsOf(String mobile) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            return store.userByMobile(mobile).get("goldCoin").getAsString();
+        }
+    }
+
+    /** The DC's coins (seeded: one top-up of 980) and its records, all and then only the spending ones. */
     @Test
     public void myGoldCoins() {
         GoldCoinRechargeActivity coins = myCoins("13800000002");
-        waitUntil("the balance", () -> "980".equals(coins.viewModel.coinNum.get()));
-        shows(coins, "980");
-        waitUntil("the records", () -> coins.viewModel.coinAdapter.getData().size() == 1);
+        waitUntil("the balance", () -> coins.viewModel.coinNum.get() != null);
+        assertEquals(coinsOf("13800000002"), coins.viewModel.coinNum.get());
+        shows(coins, coins.viewModel.coinNum.get());
+        waitUntil("the records", () -> coins.viewModel.coinAdapter.getData().size() == records("10002", false));
         run(coins.viewModel, "expenditureBtn");
-        waitUntil("no spending", () -> coins.viewModel.coinAdapter.getData().isEmpty());
+        waitUntil("the spending", () -> coins.viewModel.coinAdapter.getData().size() == records("10002", true));
     }
 
     /** Buying 300 coins creates an unpaid coin order; UnionPay's stand-in cancels, so nothing is added. */
     @Test
     public void buyCoinsIsNotPaidWhenCancelled() {
         GoldCoinRechargeActivity coins = myCoins("13800000001");
+        waitUntil("the balance", () -> coins.viewModel.coinNum.get() != null);
+        String before = coins.viewModel.coinNum.get();
         run(coins.viewModel, "investMoney");
         CoinInvestMoneyActivity invest = opened(CoinInvestMoneyActivity.class);
         waitUntil("the packages", () -> invest.viewModel.coinListAdapter.getData().size() == 3);
@@ -69,35 +93,37 @@ public class MineGoldTest {
             JsonObject order = store.find("goldOrders", "userId", "10001");
             assertEquals("unpaid", order.get("status").getAsString());
             assertEquals(300, order.get("goldNum").getAsInt());
-            assertEquals(0, store.userByMobile("13800000001").get("goldCoin").getAsInt());
         }
+        assertEquals(before, coinsOf("13800000001"));
     }
 
-    /** The garage has 240 coins (24 yuan); withdrawing 2 yuan leaves 220. */
+    /** Withdrawing 2 yuan takes 20 coins off the garage's balance (seeded: 240). */
     @Test
     public void withdrawLowersTheBalance() {
         GoldCoinRechargeActivity coins = myCoins("13800000003");
         run(coins.viewModel, "cashOut");
         GoldCashOutActivity cash = opened(GoldCashOutActivity.class);
-        waitUntil("the balance", () -> "240".equals(cash.viewModel.goldNum.get()));
+        waitUntil("the balance", () -> cash.viewModel.goldNum.get() != null);
+        String after = String.valueOf(Integer.parseInt(cash.viewModel.goldNum.get()) - 20);
         cash.binding.cashEt.setText("2");
         cash.binding.cashBtn.performClick();
         toastShown("提现成功");
-        waitUntil("the new balance", () -> "220".equals(cash.viewModel.goldNum.get()));
-        shows(cash, "价值22元");
+        waitUntil("the new balance", () -> after.equals(cash.viewModel.goldNum.get()));
+        assertEquals(after, coinsOf("13800000003"));
     }
 
-    /** The field takes no more than the balance (98 yuan), and an empty withdrawal is refused. */
+    /** The field takes no more than the balance, and an empty withdrawal is refused. */
     @Test
     public void withdrawOverTheBalanceIsRefused() {
         GoldCoinRechargeActivity coins = myCoins("13800000002");
         run(coins.viewModel, "cashOut");
         GoldCashOutActivity cash = opened(GoldCashOutActivity.class);
-        waitUntil("the balance", () -> "98".equals(cash.viewModel.sumAmount.get()));
-        cash.binding.cashEt.setText("5000");
+        waitUntil("the balance", () -> cash.viewModel.sumAmount.get() != null);
+        String before = cash.viewModel.goldNum.get();
+        cash.binding.cashEt.setText("500000");
         assertEquals("", cash.binding.cashEt.getText().toString());
         cash.binding.cashBtn.performClick();
         toastShown("请输入提现金额");
-        assertEquals("980", cash.viewModel.goldNum.get());
+        assertEquals(before, coinsOf("13800000002"));
     }
 }

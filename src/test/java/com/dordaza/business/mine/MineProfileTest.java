@@ -19,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+
 import stubserver.StubServer;
+import stubserver.Store;
 
 /** Jobs 1 and 2: my profile from the Mine tab, and editing it; then an empty name. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +33,7 @@ public class MineProfileTest {
         StubServer.start();
     }
 
-    /** The garage's profile: its name, its post and what it bought (the items of its orders). */
+    /** The garage's profile: its name, its post, its groups and what it bought (the items of its orders). */
     @Test
     public void profileFromGarageMineTab() {
         tapMineEntry("13800000003", new MineFragment(), "infoPerson");
@@ -38,7 +41,14 @@ public class MineProfileTest {
         shows(profile, "王修车");
         waitUntil("the lists", () -> profile.viewModel.buySize.getValue() > 0 && profile.viewModel.tiebaSize.getValue() > 0);
         assertEquals(1, (int) profile.viewModel.tiebaSize.getValue());
-        assertEquals(1, (int) profile.viewModel.chatSize.getValue());
+        int groups = 0;
+        Store store = StubServer.store();
+        synchronized (store) {
+            for (JsonObject group : store.table("chatGroups")) {
+                groups += group.has("memberIds") && group.get("memberIds").toString().matches(".*\\b10003\\b.*") ? 1 : 0;
+            }
+        }
+        assertEquals(groups, (int) profile.viewModel.chatSize.getValue());
     }
 
     /** The platform user edits name and introduction; the profile read next shows them. */
