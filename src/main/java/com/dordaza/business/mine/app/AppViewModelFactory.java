@@ -18,6 +18,7 @@ import com.dordaza.business.mine.ui.viewmodel.MineAllGroupChatViewModel;
 import com.dordaza.business.mine.ui.viewmodel.MineBillInquiryViewModel;
 import com.dordaza.business.mine.ui.viewmodel.MineBuyRecordViewModel;
 import com.dordaza.business.mine.ui.viewmodel.MinePersonalInfoViewModel;
+import com.dordaza.business.mine.ui.viewmodel.PolicyAndAgreeViewModel;
 import com.dordaza.business.mine.ui.viewmodel.MineViewModel;
 import com.dordaza.business.mine.ui.viewmodel.ServiceAgreementViewModel;
 
@@ -105,6 +106,9 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         }
         if (modelClass.isAssignableFrom(MineSupplierListNameFragmentViewModel.class)) {
             return (T) new MineSupplierListNameFragmentViewModel(mApplication, mRepository);
+        }
+        if (modelClass.isAssignableFrom(PolicyAndAgreeViewModel.class)) {
+            return (T) new PolicyAndAgreeViewModel(mApplication, mRepository);
         }
         // Classes not listed above, such as AreaCapacityViewModel, are built by
         // AndroidViewModelFactory and must extend BaseViewModel to receive the repository. Any
