@@ -22,6 +22,8 @@ import java.util.List;
  * (none = "1")), stocks {dcId, houseType 0 集采/ydk, 1 在途/ztk, 2 不良/blk, 3 备货/cpk, prodId, stockNum},
  * stockChanges, stockCart, homeBanners, notices, hotWords, tasks, meetings, clockRecords.
  * Orders are answered in the shape of base's OrderResponse.DataBean (id, orderSerial, orderStatus, ...).
+ * The home and order paths that other roles call too answer the dc here and hand the others to
+ * SupplierRoutes. The forum's other paths (topics, replies, publishing) are LiveRoutes'.
  */
 final class DeliveryRoutes {
 
@@ -79,6 +81,9 @@ final class DeliveryRoutes {
         router.login("POST", "refundRecord/api/v1/receiveGoods", dc(r -> move(r, "3", 4, 1, "收货成功"), SupplierRoutes::receiveReturn));
         router.login("POST", "orderAllotOut/api/v1/confirmAllotOut", r -> move(r, "12", 3, -1, "出库成功"));
         router.login("POST", "orderAllotIn/api/v1/confirmAllotIn", r -> move(r, "12", 3, 1, "入库成功"));
+        router.login("POST", "record/api/v1/scanCodePord", DeliveryRoutes::scanCode);
+        router.login("POST", "refundRecord/api/v1/refundScanCodePord", DeliveryRoutes::scanCode);
+        router.login("POST", "orderAllotOut/api/v1/allotScanCodePord", DeliveryRoutes::scanCode);
         router.login("POST", "refundRecord/api/v1/examineRefundOrder", dc(DeliveryRoutes::examine, SupplierRoutes::examineRefund));
         router.login("POST", "orderClaim/api/v1/examineClaimOrder", DeliveryRoutes::examine);
         router.open("GET", "sys/dict/getChildType/express_compance", r -> {
@@ -112,6 +117,9 @@ final class DeliveryRoutes {
         router.login("GET", "garage/gagBrand/api/v1/updateGagStatus", DeliveryRoutes::refuseGarage);
         router.login("GET", "garage/gagBrand/api/v1/list", DeliveryRoutes::allowedBrands);
         router.login("GET", "garage/gagBrand/api/v1/getBrandList", DeliveryRoutes::catalogueBrands);
+        // community: the post list and a topic (LiveRoutes has the rest of the forum)
+        router.login("POST", "api/v1/tiebaArt/list", DeliveryRoutes::posts);
+        router.login("GET", "api/v1/tieba/getOne", DeliveryRoutes::topic);
         // Mine
         router.login("POST", "sys/user/updateUserPassword", DeliveryRoutes::changePassword);
         router.login("POST", "sys/user/getStaffList", DeliveryRoutes::staffList);
@@ -966,6 +974,41 @@ final class DeliveryRoutes {
     }
 
     /**
+     * A scanned goods code {orderSerial, orderModel, prodBarCode, buyNums}: the code's last eight
+     * digits are the product id (as the goods QR code writes it); answers the order line it belongs to.
+     */
+    private static JsonObject scanCode(Request r) {
+        JsonObject o = r.store().find("orders", "orderNo", r.param("orderSerial"));
+        String code = r.param("prodBarCode", "");
+        if (o == null || !ownOrder(r, o)) {
+            return Router.fail("订单不存在");
+        }
+        if (!code.matches("\\d{9,}")) {
+            return Router.fail("无法识别的商品码");
+        }
+        String prodId = String.valueOf(Long.parseLong(code.substring(code.length() - 8)));
+        JsonObject v = orderView(r, o);
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : v.getAsJsonArray("prodInvmbList")) {
+            if (prodId.equals(text(e.getAsJsonObject(), "invmbId"))) {
+                lines.add(e);
+            }
+        }
+        if (lines.size() == 0) {
+            return Router.fail("该商品不在此订单中");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("orderSerial", text(o, "orderNo"));
+        data.addProperty("orderModel", orderModel(o));
+        data.addProperty("orderType", text(v, "orderType"));
+        data.addProperty("prodBarCode", code);
+        data.addProperty("stackNum", number(lines.get(0).getAsJsonObject(), "buyNums", 0));
+        data.addProperty("scanCodeNum", 1);
+        data.add("prodInvmbList", lines);
+        return Router.ok(data);
+    }
+
+    /**
      * Moves the order {id} from one of the statuses "from" to "to" (ship, receive, confirm a
      * transfer), keeping the express company and number sent with a shipment. The goods leave
      * (stock -1) or enter (+1) the dc's stock: shipped from the 备货 house while it holds enough,
@@ -1450,6 +1493,56 @@ final class DeliveryRoutes {
             }
         }
         return Router.ok(list);
+    }
+
+    // ---- community ----
+
+    /** PostRequest {pageNum, pageSize, subjectId, title}: posts of the topic whose title holds the text, newest first. */
+    private static JsonObject posts(Request r) {
+        String subject = r.param("subjectId", ""), title = r.param("title", "");
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> all = r.store().table("posts");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject p = all.get(i);
+            if ((subject.isEmpty() || subject.equals(text(p, "subjectId"))) && (text(p, "title") + text(p, "content")).contains(title)) {
+                JsonObject v = p.deepCopy();
+                int replies = 0;
+                for (JsonObject reply : r.store().table("replies")) {
+                    replies += text(reply, "articleId").equals(text(p, "id")) ? 1 : 0;
+                }
+                v.addProperty("replyCount", Math.max(replies, number(p, "replyCount", 0)));
+                v.addProperty("name", text(r.store().find("users", "userId", text(p, "createrId")), "name"));
+                rows.add(v);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", page(rows, r));
+        data.addProperty("size", rows.size());
+        return Router.ok(data);
+    }
+
+    private static JsonObject topic(Request r) {
+        JsonObject t = r.store().find("topics", "id", r.param("tiebaSubjectId"));
+        if (t == null) {
+            return Router.fail("话题不存在");
+        }
+        int articles = 0;
+        List<String> people = new ArrayList<>();
+        for (JsonObject p : r.store().table("posts")) {
+            if (text(p, "subjectId").equals(text(t, "id"))) {
+                articles++;
+                if (!people.contains(text(p, "createrId"))) {
+                    people.add(text(p, "createrId"));
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("subjectName", text(t, "subjectName"));
+        data.addProperty("subjectSummary", text(t, "subjectSummary"));
+        data.add("fileUrls", new JsonArray());
+        data.addProperty("articleCount", articles);
+        data.addProperty("joinCount", people.size());
+        return Router.ok(data);
     }
 
     // ---- Mine ----

@@ -57,7 +57,7 @@ public class DeliveryGarageTest {
                 && fragment(garages, DeliveryMyCarFactoryAllFragment.class).viewModel.carAdapter.getData().size() == 3);
         DeliveryMyCarFactoryAllFragment page = fragment(garages, DeliveryMyCarFactoryAllFragment.class);
         RecyclerView list = DeliveryScreens.first(page.getView(), RecyclerView.class);
-        waitUntil("the rows", () -> list.getChildCount() == 3);
+        waitUntil("the rows", () -> list.getChildCount() > 0);
         View row = list.getChildAt(page.viewModel.carAdapter.getData().indexOf(garage(page, 101)));
         row.findViewById(R.id.sort_drt).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -14,6 +14,7 @@ import com.dordaza.business.delivery.ui.activity.DeliveryChangePasswordActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +56,13 @@ public class DeliveryMineTest {
         fill(screen, "dc123456", "newpass1", "newpass1");
         waitUntil("the screen to close", screen::isFinishing);
         assertEquals("newpass1", rows("users", "mobile", "13800000002").get(0).get("password").getAsString());
+    }
+
+    /** Other tests in this run log the dc user in with the seeded password. */
+    @After
+    public void seededPassword() {
+        synchronized (StubServer.store()) {
+            StubServer.store().userByMobile("13800000002").addProperty("password", "dc123456");
+        }
     }
 }
