@@ -226,7 +226,7 @@ final class DeliveryRoutes {
         change.addProperty("houseType", houseType);
         change.addProperty("houseName", HOUSE_NAMES[houseType]);
         change.addProperty("changeAmount", amount);
-        change.addProperty("changeType", amount >= 0 ? "入库" : "出库");
+        change.addProperty("changeType", amount >= 0 ? "in" : "out");
         change.addProperty("orderTypeName", changeType);
         change.addProperty("orderNo", orderNo);
         change.addProperty("createTime", now());
@@ -235,7 +235,7 @@ final class DeliveryRoutes {
 
     // ---- home ----
 
-    /** The home page counts of the caller's role: a dc's stock and orders, a supplier's or garage's orders. */
+    /** The dc's home page: stock by house, order counts by list, its garages, banners and notices. */
     private static JsonObject homeInfo(Request r) {
         String role = text(r.user(), "userIdentity");
         String objectId = text(r.user(), "userObjectId");
