@@ -1,0 +1,46 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.screen;
+import static com.dordaza.business.delivery.DeliveryScreens.shows;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Job 2: the stock-up house's products from the home tile, and one product's stock history. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryStockTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void stockHouseAndHistory() {
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        fragment(main, DeliveryHomeFragment.class).viewModel.stockUrgentClick.execute();
+        DeliveryStockActivity stock = opened(DeliveryStockActivity.class);
+        waitUntil("the stock-up house", () -> stock.viewModel.getDataBindingAdapter().getData().size() == 2);
+        RecyclerView list = DeliveryScreens.first(screen(stock), RecyclerView.class);
+        waitUntil("the rows", () -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.look_detail).performClick();
+        DeliveryStockDetailActivity detail = opened(DeliveryStockDetailActivity.class);
+        waitUntil("the history", () -> shows(screen(detail), "备货库_入库：30件"));
+    }
+}
