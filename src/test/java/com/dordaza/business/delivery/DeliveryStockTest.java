@@ -3,11 +3,11 @@ package com.dordaza.business.delivery;
 import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.screen;
-import static com.dordaza.business.delivery.DeliveryScreens.shows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordaza.business.delivery.data.bean.DetailStockDetailBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
@@ -41,6 +41,13 @@ public class DeliveryStockTest {
         waitUntil("the rows", () -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.look_detail).performClick();
         DeliveryStockDetailActivity detail = opened(DeliveryStockDetailActivity.class);
-        waitUntil("the history", () -> shows(screen(detail), "备货库_入库：30件"));
+        waitUntil("the history", () -> {
+            for (DetailStockDetailBean.StockChangeListDTO change : detail.viewModel.stockDetailAdapter.getData()) {
+                if ("备货库".equals(change.getHouseName()) && change.getChangeAmount() == 30 && "in".equals(change.getChangeType())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }

@@ -18,7 +18,7 @@ public abstract class DeliveryNewStockOrderItemBinding extends ViewDataBinding {
   public final ImageView addIv;
 
   @NonNull
-  public final TextView newStockOrderImg;
+  public final ImageView newStockOrderImg;
 
   @NonNull
   public final TextView newStockOrderName;
@@ -32,7 +32,7 @@ public abstract class DeliveryNewStockOrderItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGoodsType;
 
-  protected DeliveryNewStockOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView addIv, TextView newStockOrderImg, TextView newStockOrderName, ImageView subIv, TextView tvGoodsNum, TextView tvGoodsType) {
+  protected DeliveryNewStockOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView addIv, ImageView newStockOrderImg, TextView newStockOrderName, ImageView subIv, TextView tvGoodsNum, TextView tvGoodsType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addIv = addIv;
     this.newStockOrderImg = newStockOrderImg;

@@ -37,7 +37,7 @@ public class DeliveryNewStockOrderItemBindingImpl extends DeliveryNewStockOrderI
     private DeliveryNewStockOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[3]
