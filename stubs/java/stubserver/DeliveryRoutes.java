@@ -70,7 +70,9 @@ final class DeliveryRoutes {
         router.login("POST", "orderAllotOut/api/v1/addAllotOut", dc(DeliveryRoutes::addAllotOut, SupplierRoutes::addAllotOut));
         // orders
         router.login("POST", "record/api/v1/createSupOrder", DeliveryRoutes::createSupOrder);
-        router.login("POST", "record/api/v1/createOrderSingle", DeliveryRoutes::createOrderSingle);
+        // orderType 4 is a points-mall item, the repair routes' order
+        router.login("POST", "record/api/v1/createOrderSingle",
+                r -> "4".equals(r.param("orderType")) ? RepairRoutes.scoreOrder(r) : createOrderSingle(r));
         router.login("POST", "record/api/v1/selectValetGoods", DeliveryRoutes::valetGoods);
         router.login("POST", "record/api/v1/valetSettlement", DeliveryRoutes::valetSettlement);
         router.login("POST", "record/api/v1/getOrderListByType", dc(DeliveryRoutes::orderList, SupplierRoutes::orderList));

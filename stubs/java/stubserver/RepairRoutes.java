@@ -70,7 +70,6 @@ final class RepairRoutes {
             return Router.ok(data);
         });
         router.login("POST", "api/v1/score/prod/getScoreProdInfo", RepairRoutes::scoreProdInfo);
-        common(router, "POST", "record/api/v1/createOrderSingle", RepairRoutes::scoreOrder);
         router.login("POST", "record/api/v1/selectIntegralGoods", RepairRoutes::selectIntegralGoods);
         router.login("POST", "record/api/v1/integralSettlement", RepairRoutes::integralSettlement);
         common(router, "POST", "alipay/appPay", r -> appPay(r, "2"));
@@ -445,7 +444,7 @@ final class RepairRoutes {
     }
 
     /** The buy-now order of a points-mall item (orderType 4, invmbId = its prodId): answers the order serial. */
-    private static JsonObject scoreOrder(Request r) {
+    static JsonObject scoreOrder(Request r) {
         if (!"4".equals(r.param("orderType"))) {
             return Router.fail("不支持的订单类型");
         }
