@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.business.repair.ui.activity.RepairAddInvoiceInformationActivity;
@@ -180,8 +178,7 @@ public class RepairMineTest {
         String token = MMKVUtils.getString("Authorization", "");
         mine.viewModel.finishOnClick.execute();
         tap(mine.requireActivity(), "确定");
-        Intent login = started("com.dordaza.business.sign.ui.activity.LoginActivity");
-        assertTrue(login != null);
+        started("com.dordaza.business.sign.ui.activity.LoginActivity");
         assertFalse(store(s -> s.userByToken(token) != null));
     }
 }

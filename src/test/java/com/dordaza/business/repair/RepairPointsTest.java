@@ -15,9 +15,11 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Jobs 6 and 7: daily sign-in and the points mall; signing in twice, a cash part left unpaid. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
 public class RepairPointsTest {
 
     private static int total() {
@@ -52,6 +54,7 @@ public class RepairPointsTest {
         MineFragment mine = signedInMine();
         mine.viewModel.goScoreLl.execute();
         RepairMyScoreActivity mall = opened(RepairMyScoreActivity.class);
+        waitUntil("the goods", () -> mall.viewModel.getExchangeGoodsAdapter().getData().size() > 0);
         tap(mall, "车载吸尘器");
         RepairExchangGoodDetailsActivity detail = opened(RepairExchangGoodDetailsActivity.class);
         waitUntil("the item", () -> detail.viewModel.isEnable.get());

@@ -43,6 +43,9 @@ final class RepairScreens {
     static RepairMainActivity signedInMain() {
         // Screens of an earlier test are still on the app's stack, where popups would attach.
         AppManager.getAppManager().finishAllActivity();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
         StubServer.start();
         JobSupport.signIn(GARAGE);
         return Robolectric.buildActivity(RepairMainActivity.class).setup().get();
@@ -111,17 +114,25 @@ final class RepairScreens {
         return mineTab(signedInMain());
     }
 
-    /** The shown text view whose text contains this text, or null. */
+    /** The shown text view with exactly this text, else the first whose text contains it, or null. */
     static TextView find(View view, String text) {
+        TextView exact = find(view, text, true);
+        return exact != null ? exact : find(view, text, false);
+    }
+
+    private static TextView find(View view, String text, boolean exact) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) {
+                return (TextView) view;
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                TextView found = find(((ViewGroup) view).getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }
