@@ -32,6 +32,19 @@ public class RepairPointsTest {
         });
     }
 
+    /** Points the garage earned by shopping (as the order module would book them). */
+    private static void earned(int points) {
+        store(s -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", 10003);
+            row.addProperty("points", points);
+            row.addProperty("score", "+" + points);
+            row.addProperty("scoreChannel", "购物奖励");
+            row.addProperty("createTime", "2026-12-01 10:00:00");
+            return s.insert("scoreRecords", "id", row);
+        });
+    }
+
     /** Signing in adds 5 points once a day; a second tap adds nothing. */
     @Test
     public void dailySignInAddsPointsOnce() {
@@ -51,6 +64,7 @@ public class RepairPointsTest {
     /** A points-only item: redeeming spends its points and shows the success result. */
     @Test
     public void redeemSpendsPoints() {
+        earned(100);
         MineFragment mine = signedInMine();
         mine.viewModel.goScoreLl.execute();
         RepairMyScoreActivity mall = opened(RepairMyScoreActivity.class);
@@ -68,9 +82,10 @@ public class RepairPointsTest {
         assertEquals(before - 100, total());
     }
 
-    /** Points plus cash, paid by UnionPay: the payment is cancelled and the order stays unpaid. */
+    /** Points plus cash, paid by UnionPay: the payment app answers cancelled and the order stays unpaid. */
     @Test
     public void cashPartStaysUnpaid() {
+        earned(50);
         MineFragment mine = signedInMine();
         mine.viewModel.goScoreLl.execute();
         RepairMyScoreActivity mall = opened(RepairMyScoreActivity.class);
@@ -82,8 +97,7 @@ public class RepairPointsTest {
         waitUntil("the order", () -> order.viewModel.orderNumber.get() != null);
         order.binding.rlUnionPay.performClick();
         order.viewModel.payOnCLick.execute();
-        RepairExchangeGoodResultActivity result = opened(RepairExchangeGoodResultActivity.class);
-        assertEquals(2, result.getIntent().getIntExtra("type", 0));
+        toastShown("支付取消");
         String serial = order.viewModel.orderNumber.get();
         assertTrue(store(s -> "unpaid".equals(s.find("scoreOrders", "orderSerial", serial).get("status").getAsString())));
     }
