@@ -68,7 +68,7 @@ final class DeliveryRoutes {
         router.login("POST", "orderAllotOut/api/v1/addAllotOut", dc(DeliveryRoutes::addAllotOut, SupplierRoutes::addAllotOut));
         // orders
         router.login("POST", "record/api/v1/createSupOrder", DeliveryRoutes::createSupOrder);
-        router.login("POST", "record/api/v1/createOrderSingle", DeliveryRoutes::createOrderSingle);
+        router.login("POST", "record/api/v1/createOrderSingle", r -> "4".equals(r.param("orderType")) ? RepairRoutes.scoreOrder(r) : createOrderSingle(r));
         router.login("POST", "record/api/v1/selectValetGoods", DeliveryRoutes::valetGoods);
         router.login("POST", "record/api/v1/valetSettlement", DeliveryRoutes::valetSettlement);
         router.login("POST", "record/api/v1/getOrderListByType", dc(DeliveryRoutes::orderList, SupplierRoutes::orderList));

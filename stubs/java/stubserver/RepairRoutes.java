@@ -27,8 +27,10 @@ import java.util.Set;
  * browseRecords (rows the shop's detail screen writes: userId, prodId, viewTime), comments,
  * feedbacks, surveys + surveyAnswers, meetings + meetingSigns, dictCarTypes.
  *
- * Paths that other modules call too (coupon receive/share/handsel, the buy-now order, Alipay and
- * UnionPay app payment) are registered only when no earlier routes file has them.
+ * Paths that other modules call too (coupon receive/share/handsel, the home goods feed) are
+ * registered only when no earlier routes file has them. The points mall's buy-now order (orderType
+ * 4 of record/api/v1/createOrderSingle, which DeliveryRoutes registers) is scoreOrder; its cash
+ * part is paid through MineRoutes' alipay/unionpay appPay, which read table scoreOrders.
  */
 final class RepairRoutes {
 
@@ -70,11 +72,8 @@ final class RepairRoutes {
             return Router.ok(data);
         });
         router.login("POST", "api/v1/score/prod/getScoreProdInfo", RepairRoutes::scoreProdInfo);
-        common(router, "POST", "record/api/v1/createOrderSingle", RepairRoutes::scoreOrder);
         router.login("POST", "record/api/v1/selectIntegralGoods", RepairRoutes::selectIntegralGoods);
         router.login("POST", "record/api/v1/integralSettlement", RepairRoutes::integralSettlement);
-        common(router, "POST", "alipay/appPay", r -> appPay(r, "2"));
-        common(router, "POST", "unionpay/appPay", r -> appPay(r, "3"));
         // level and upgrade gifts
         router.login("GET", "api/V1/levelgrowth", RepairRoutes::levelGrowth);
         router.login("GET", "api/V1/listlevelgift", RepairRoutes::levelGifts);
@@ -228,6 +227,9 @@ final class RepairRoutes {
     private static JsonArray couponsOnOffer(Request r) {
         JsonArray list = new JsonArray();
         for (JsonObject coupon : r.store().table("coupons")) {
+            if (!coupon.has("quotaNums")) {
+                continue; // the mine part's rows of this table are coupon amounts, not offers
+            }
             JsonObject item = coupon.deepCopy();
             item.addProperty("receiveStatus", claimsOf(r, coupon) >= coupon.get("quotaNums").getAsInt() ? "1" : "0");
             list.add(item);
@@ -238,8 +240,7 @@ final class RepairRoutes {
     private static int claimsOf(Request r, JsonObject coupon) {
         int n = 0;
         for (JsonObject claim : r.store().table("couponClaims")) {
-            if (claim.get("couponId").getAsString().equals(coupon.get("id").getAsString())
-                    && userId(r).equals(claim.get("claimedBy").getAsString())) {
+            if (text(claim, "couponId").equals(text(coupon, "id")) && userId(r).equals(text(claim, "claimedBy"))) {
                 n++;
             }
         }
@@ -310,7 +311,7 @@ final class RepairRoutes {
         data.addProperty("signIn", signedToday(r) ? "y" : "n");
         int coupons = 0;
         for (JsonObject claim : r.store().table("couponClaims")) {
-            if (isMine(r, claim) && "未使用".equals(claim.get("status").getAsString())) {
+            if (isMine(r, claim) && "未使用".equals(text(claim, "status"))) {
                 coupons++;
             }
         }
@@ -445,7 +446,7 @@ final class RepairRoutes {
     }
 
     /** The buy-now order of a points-mall item (orderType 4, invmbId = its prodId): answers the order serial. */
-    private static JsonObject scoreOrder(Request r) {
+    static JsonObject scoreOrder(Request r) {
         if (!"4".equals(r.param("orderType"))) {
             return Router.fail("不支持的订单类型");
         }
@@ -536,28 +537,6 @@ final class RepairRoutes {
             order.addProperty(f, r.param(f, ""));
         }
         return Router.ok(order.get("orderSerial").getAsString());
-    }
-
-    /**
-     * The app-payment order string for {orderSerials, paySum}; a payment row of the channel stays
-     * "unpaid" (only a test marks it paid), as CommonRoutes' allinpay does.
-     */
-    private static JsonObject appPay(Request r, String payType) {
-        String serial = r.param("orderSerials", "");
-        JsonObject order = myScoreOrder(r, serial);
-        if (order != null && !"unpaid".equals(order.get("status").getAsString())) {
-            return Router.fail("订单无需支付");
-        }
-        JsonObject payment = new JsonObject();
-        payment.addProperty("orderSerials", serial);
-        payment.addProperty("payType", payType);
-        payment.addProperty("userId", userId(r));
-        payment.addProperty("paySum", r.param("paySum", "0"));
-        payment.addProperty("status", "unpaid");
-        r.store().insert("payments", "paymentId", payment);
-        payment.addProperty("trxid", String.format("T%08d", payment.get("paymentId").getAsLong()));
-        return Router.ok("3".equals(payType) ? payment.get("trxid").getAsString()
-                : "out_trade_no=" + serial + "&total_amount=" + r.param("paySum", "0") + "&trade_no=" + payment.get("trxid").getAsString());
     }
 
     // ------------------------------------------------------------------ level and gifts
@@ -684,7 +663,7 @@ final class RepairRoutes {
         String status = r.param("status", "未使用");
         JsonArray list = new JsonArray();
         for (JsonObject claim : mineNewestFirst(r, "couponClaims")) {
-            if (status.equals(claim.get("status").getAsString())) {
+            if (status.equals(text(claim, "status")) && r.store().find("coupons", "id", text(claim, "couponId")) != null) {
                 list.add(claimView(r, claim));
             }
         }
