@@ -253,6 +253,9 @@ final class RepairRoutes {
         data.add("insertAdRecordList", new JsonArray());
         JsonArray notices = new JsonArray();
         for (JsonObject notice : r.store().table("notices")) {
+            if (!text(notice, "addresseesIdentity").contains(r.user().get("userIdentity").getAsString())) {
+                continue;
+            }
             JsonObject item = new JsonObject();
             item.add("id", notice.get("id"));
             item.add("title", notice.get("title"));

@@ -66,8 +66,9 @@ public class RepairHomeTest {
     public void meetingCodeSignsInOnce() {
         RepairMainActivity main = signedInMain();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        waitUntil("the home", () -> shows(main, "元旦期间配送安排"));
-        findHome(main).binding.qrCode.performClick();
+        HomeFragment home = findHome(main);
+        waitUntil("the home", () -> home.viewModel.hpmepageData.getValue() != null);
+        home.binding.qrCode.performClick();
         RepairQrCodeActivity scan = opened(RepairQrCodeActivity.class);
         Bitmap code = QRCodeEncoder.syncEncodeQRCode("5f2b7c9e4a1d4e0f8b6a3c2d1e0f9a8b", 300);
         scan.binding.zbarview.decodeQRCode(code);

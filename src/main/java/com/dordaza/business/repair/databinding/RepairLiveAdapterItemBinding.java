@@ -15,10 +15,10 @@ import com.dordaza.business.repair.R;
 
 public abstract class RepairLiveAdapterItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cardView;
+  public final androidx.cardview.widget.CardView cardView;
 
   @NonNull
-  public final TextView headImg;
+  public final ImageView headImg;
 
   @NonNull
   public final ImageView img;
@@ -35,7 +35,7 @@ public abstract class RepairLiveAdapterItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView lookLove;
 
-  protected RepairLiveAdapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cardView, TextView headImg, ImageView img, ImageView imgPause, ImageView imgRed, TextView liveTitle, TextView lookLove) {
+  protected RepairLiveAdapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, ImageView headImg, ImageView img, ImageView imgPause, ImageView imgRed, TextView liveTitle, TextView lookLove) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.headImg = headImg;

@@ -37,8 +37,8 @@ public class RepairLiveAdapterItemBindingImpl extends RepairLiveAdapterItemBindi
     }
     private RepairLiveAdapterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[7]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
