@@ -264,7 +264,7 @@ final class RepairRoutes {
         data.add("noticeList", notices);
         data.add("messageList", new JsonArray());
         data.add("prodList", goodsItems(r.store().table("goods")));
-        data.add("liveList", new JsonArray());
+        data.add("liveList", lives(r));
         data.add("secKillProd", new JsonArray());
         data.add("couponList", couponsOnOffer(r));
         JsonArray catalog = new JsonArray();
@@ -278,9 +278,36 @@ final class RepairRoutes {
             }
         }
         data.add("catalogList", catalog);
-        data.add("atvComposeList", new JsonArray());
+        data.add("atvComposeList", rows(r, "atvCompose"));
         data.add("customLayout", new JsonArray());
         return Router.ok(data);
+    }
+
+    /** The live part's rooms (table liveStages) that are not cancelled, newest first, as LiveDataItem. */
+    private static JsonArray lives(Request r) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> stages = r.store().table("liveStages");
+        for (int i = stages.size() - 1; i >= 0; i--) {
+            JsonObject stage = stages.get(i);
+            if ("0".equals(text(stage, "liveStatus"))) {
+                continue;
+            }
+            JsonObject host = r.store().find("users", "userId", text(stage, "createrId"));
+            JsonObject group = new JsonObject();
+            for (String f : new String[]{"id", "stageName", "createrId", "bgImage", "pullStream1", "liveStatus"}) {
+                group.add(f, stage.get(f));
+            }
+            group.add("liveApplyId", stage.get("id"));
+            group.addProperty("createrName", host == null ? "" : text(host, "name"));
+            group.addProperty("stageCreaterName", host == null ? "" : text(host, "name"));
+            group.addProperty("totalVisitors", 0);
+            JsonObject item = new JsonObject();
+            item.add("id", stage.get("id"));
+            item.add("picId", stage.get("bgImage"));
+            item.add("liveGroupStage", group);
+            list.add(item);
+        }
+        return list;
     }
 
     private static JsonArray goodsItems(List<JsonObject> goods) {
