@@ -262,9 +262,9 @@ public class RepairMeettingSignActivity extends BaseActivity<RepairActivityMetti
                     Log.i("获取当前室内定位的建筑物Id",aMapLocation.getBuildingId());//获取当前室内定位的建筑物Id
                     Log.i("获取当前室内定位的楼层",aMapLocation.getFloor());//获取当前室内定位的楼层
                     Log.i("获取GPS的当前状态","" + aMapLocation.getGpsAccuracyStatus());//获取GPS的当前状态
-                    // The constructor is given longitude first, then latitude. The view model
-                    // reads the result as latLngFrom.
-                    latLng = new LatLng(aMapLocation.getLongitude(), aMapLocation.getLatitude());
+                    // LatLng takes latitude first, then longitude. The view model reads the result
+                    // as latLngFrom.
+                    latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                     viewModel.latLngFrom=latLng;
                     binding.tvAddress.setText("当前定位："+aMapLocation.getProvince()+aMapLocation.getCity()+aMapLocation.getDistrict()+aMapLocation.getStreet());
                     // Province, city, district and street are joined with no separator. The same
