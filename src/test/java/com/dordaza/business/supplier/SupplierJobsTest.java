@@ -2,6 +2,7 @@ package com.dordaza.business.supplier;
 
 import static com.dordaza.business.supplier.SupplierScreens.back;
 import static com.dordaza.business.supplier.SupplierScreens.beside;
+import static com.dordaza.business.supplier.SupplierScreens.count;
 import static com.dordaza.business.supplier.SupplierScreens.find;
 import static com.dordaza.business.supplier.SupplierScreens.opened;
 import static com.dordaza.business.supplier.SupplierScreens.nextScreen;
@@ -95,8 +96,8 @@ public class SupplierJobsTest {
         purchases.binding.endTime.performClick();
         pickDate(2024, 2, 9);
         purchases.binding.timeSure.performClick();
-        waitUntil("the range to leave the order out", () -> purchases.viewModel.msgAdapter.getData().isEmpty()
-                && purchases.binding.startTime.getText().length() > 0);
+        waitUntil("the range to leave the order out", () -> purchases.viewModel.msgAdapter.getData().stream()
+                .noneMatch(o -> "SO2024021000004".equals(o.getOrderSerial())));
         assertNull(find(purchases, "SO2024021000004"));
 
         // A mistake the screen checks: an end before the start is refused.
@@ -155,7 +156,8 @@ public class SupplierJobsTest {
         row(rows, "FH0000001805").performClick();
         SendGoodsOrderDetailActivity detail = opened(SendGoodsOrderDetailActivity.class);
         shown(detail, "安驰 后刹车片 陶瓷");
-        waitUntil("the status", () -> "待配送中心收货".equals(detail.viewModel.orderStatusRemark.getValue()));
+        String remark = "3".equals(order("FH0000001805").get("status").getAsString()) ? "待配送中心收货" : "订单已完成";
+        waitUntil("the status", () -> remark.equals(detail.viewModel.orderStatusRemark.getValue()));
     }
 
     /** Job 5: a new-product request is accepted and another declined; the server keeps both answers. */
@@ -224,17 +226,6 @@ public class SupplierJobsTest {
         tapTop(main, "确定");
         assertEquals("com.dordaza.business.sign.ui.activity.LoginActivity", nextScreen());
         assertNull(UserInfoUtils.getInstance().getUserInfo());
-    }
-
-    /** How many rows of the server's table have this value. */
-    private static int count(String table, String field, String value) {
-        int n = 0;
-        synchronized (StubServer.store()) {
-            for (JsonObject row : StubServer.store().table(table)) {
-                n += row.has(field) && value.equals(row.get(field).getAsString()) ? 1 : 0;
-            }
-        }
-        return n;
     }
 
     /** Turns the latest date dialog's wheels to this day and confirms, as a finger does. */

@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -140,27 +141,9 @@ final class SupplierScreens {
         } catch (AssertionError e) {
             StringBuilder seen = new StringBuilder();
             texts(activity.getWindow().getDecorView(), seen);
-            dump(activity.getWindow().getDecorView(), "");
             throw new AssertionError(e.getMessage() + " on " + activity.getClass().getSimpleName() + ", which shows:" + seen);
         }
         return find(activity, text);
-    }
-
-    static void dump(View view, String indent) {
-        String id;
-        try {
-            id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "-";
-        } catch (RuntimeException e) {
-            id = String.valueOf(view.getId());
-        }
-        System.out.println(indent + view.getClass().getSimpleName() + " id=" + id
-                + " vis=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight()
-                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
     }
 
     private static void texts(View view, StringBuilder seen) {
@@ -215,6 +198,20 @@ final class SupplierScreens {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Waits for a dialog other than the given one to show, and answers it. */
+    static Dialog newDialog(Dialog before) {
+        Dialog[] shown = new Dialog[1];
+        waitUntil("a dialog", () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0] != before && shown[0].isShowing());
+        return shown[0];
+    }
+
+    /** Taps the text inside one view of the latest dialog (e.g. one of its lists). */
+    static void tapIn(int viewId, String text) {
+        waitUntil("\"" + text + "\" in the dialog's list", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().findViewById(viewId), text) != null);
+        click(find(ShadowDialog.getLatestDialog().findViewById(viewId), text));
     }
 
     /** Types into the input popup shown over the screen and confirms it. */
@@ -314,6 +311,17 @@ final class SupplierScreens {
     /** The class name of the next screen started. */
     static String nextScreen() {
         return started().getComponent().getClassName();
+    }
+
+    /** How many rows of the server's table have this value. */
+    static int count(String table, String field, String value) {
+        int n = 0;
+        synchronized (StubServer.store()) {
+            for (JsonObject row : StubServer.store().table(table)) {
+                n += row.has(field) && value.equals(row.get(field).getAsString()) ? 1 : 0;
+            }
+        }
+        return n;
     }
 
     static String newProduct(String id) {
