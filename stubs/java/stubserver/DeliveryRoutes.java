@@ -65,7 +65,7 @@ final class DeliveryRoutes {
         router.login("POST", "stock/api/v1/add", DeliveryRoutes::addStock);
         router.login("POST", "stockRefund/api/v1/add", DeliveryRoutes::addStockReturn);
         router.login("POST", "orderAllotOut/api/v1/selectAllotHouse", DeliveryRoutes::allotHouses);
-        router.login("POST", "orderAllotOut/api/v1/addAllotOut", dc(DeliveryRoutes::addAllotOut, SupplierRoutes::addAllotOut));
+        router.login("POST", "orderAllotOut/api/v1/addAllotOut", r -> r.param("relateOrderSerial", "").isEmpty() ? dc(DeliveryRoutes::addAllotOut, SupplierRoutes::addAllotOut).handle(r) : SupplierRoutes.addAllotOut(r));
         // orders
         router.login("POST", "record/api/v1/createSupOrder", DeliveryRoutes::createSupOrder);
         router.login("POST", "record/api/v1/createOrderSingle", DeliveryRoutes::createOrderSingle);
@@ -889,6 +889,7 @@ final class DeliveryRoutes {
             line.addProperty("orderSerial", text(o, "orderNo"));
             line.addProperty("oneLevelName", text(g, "catalogName"));
             line.addProperty("deliveredNums", number(o, "status", 0) >= 3 ? n : 0);
+            line.addProperty("isAllocation", number(item, "isAllocation", 0));
             items.add(line);
         }
         v.addProperty("buyNums", nums);

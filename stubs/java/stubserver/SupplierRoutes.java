@@ -25,8 +25,8 @@ import java.util.Map;
  * ship, 3 shipped, 4 done), 2 a sales return (1 to review by the dc, or by the platform when
  * isPlatformExamine, 6 to review by the platform, 7 waiting for the dc, 2 to send back, 3 to
  * receive, 4 done, 5 closed), 4 a purchase from a supplier, its sales order (1 to ship, 2 part
- * shipped, 3 shipped, 4 settled), 5 an incoming purchase, e.g. one shipment of a sales order (3 to
- * receive, 4 received; its screens read 1 and 2), 6 a stock-up order (1 to review, 2 passed,
+ * shipped, 3 shipped, 4 settled), 5 an incoming purchase, e.g. one shipment of a sales order (1 to
+ * receive, 2 received), 6 a stock-up order (1 to review, 2 passed,
  * 3 refused), 7 a stock return (1 to review, 2 to ship, 5 refused), 16 a claim. The lists
  * (record/api/v1/getOrderListByType "type") read the same rows: 1, 2, 5, 6, 7, 16 by listType,
  * 3 purchase orders (sales orders with goods allotted; a supplier sees those holding its goods),
@@ -354,10 +354,7 @@ final class SupplierRoutes {
         String orderType = text(order, "orderType");
         v.addProperty("orderType", orderType != null ? orderType : type(order));
         v.addProperty("orderModel", orderModel(order));
-        String status = status(order);
-        // An incoming purchase's screens (both roles) know 1 to receive and 2 received.
-        v.addProperty("orderStatus", "5".equals(type(order)) && ("3".equals(status) || "4".equals(status))
-                ? String.valueOf(Integer.parseInt(status) - 2) : status);
+        v.addProperty("orderStatus", status(order));
         BigDecimal amount = amount(order);
         v.addProperty("orderAmount", amount);
         v.addProperty("payAmount", amount.toPlainString());
@@ -670,10 +667,10 @@ final class SupplierRoutes {
         if (order == null || !"5".equals(type(order))) {
             return Router.fail("进货单不存在");
         }
-        if (!"3".equals(status(order))) {
+        if (!"1".equals(status(order))) {
             return Router.fail("该进货单已收货");
         }
-        setStatus(order, "4");
+        setStatus(order, "2");
         order.addProperty("receiveTime", now());
         for (JsonObject item : items(order)) {
             JsonObject g = goods(r, item);
@@ -853,7 +850,7 @@ final class SupplierRoutes {
         JsonObject shipment = new JsonObject();
         shipment.addProperty("listType", 5);
         shipment.addProperty("orderModel", "5");
-        shipment.addProperty("status", 3);
+        shipment.addProperty("status", 1);
         shipment.add("supplierId", order.get("supplierId"));
         shipment.add("dcId", order.get("dcId"));
         shipment.addProperty("relateOrderSerial", serial(order));

@@ -190,25 +190,25 @@ public class OperationsJobsTest {
         assertEquals("华东配送中心二号库", examined.get("houseOutName").getAsString());
     }
 
-    /** Job 13: the operator reads an incoming shipment; the receiving dc confirms it on the same screen. */
+    /** Job 13: the operator reads an incoming purchase; the receiving dc confirms it on the same screen. */
     @Test
     public void incomingShipmentReceived() {
         SupplierOperationsMainActivity main = main();
         tap(main, "进货单总数");
         OperationStockActivity list = opened(OperationStockActivity.class);
-        rowText(recycler(list), "FH0000001805", "查看详情").performClick();
+        rowText(recycler(list), "DO2024030700203", "查看详情").performClick();
         OperationStockDetailActivity detail = opened(OperationStockDetailActivity.class);
-        shown(detail, "FH0000001805");
+        shown(detail, "DO2024030700203");
 
         JobSupport.signIn("13800000002");
-        ARouter.getInstance().build("/supplier/operationStockDetail").withString("OrderSerial", "FH0000001805")
+        ARouter.getInstance().build("/supplier/operationStockDetail").withString("OrderSerial", "DO2024030700203")
                 .withString("OrderType", "1").navigation();
         OperationStockDetailActivity dcScreen = opened(OperationStockDetailActivity.class);
         waitUntil("the receive row", () -> dcScreen.binding.llExamine.getVisibility() == android.view.View.VISIBLE);
         Dialog before = ShadowDialog.getLatestDialog();
         dcScreen.viewModel.examineBtn.execute();
         tap(newDialog(before), "确定");
-        orderStatus("FH0000001805", "4");
+        orderStatus("DO2024030700203", "2");
     }
 
     /** Job 14: a stock return is passed into a chosen warehouse. */

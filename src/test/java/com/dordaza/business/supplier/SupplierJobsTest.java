@@ -156,7 +156,7 @@ public class SupplierJobsTest {
         row(rows, "FH0000001805").performClick();
         SendGoodsOrderDetailActivity detail = opened(SendGoodsOrderDetailActivity.class);
         shown(detail, "安驰 后刹车片 陶瓷");
-        String remark = "3".equals(order("FH0000001805").get("status").getAsString()) ? "待配送中心收货" : "订单已完成";
+        String remark = "1".equals(order("FH0000001805").get("status").getAsString()) ? "待配送中心收货" : "订单已完成";
         waitUntil("the status", () -> remark.equals(detail.viewModel.orderStatusRemark.getValue()));
     }
 

@@ -282,9 +282,20 @@ final class SupplierScreens {
         }
     }
 
+    /** Scrolls the list to the order with this serial, as a user would; always true. */
+    private static boolean scrollTo(RecyclerView list, String key) {
+        java.util.List<?> data = list.getAdapter() == null ? java.util.Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (key.equals(property(data.get(i), "getOrderSerial"))) {
+                list.scrollToPosition(i);
+            }
+        }
+        return true;
+    }
+
     /** Waits for the row, then the shown text in it. */
     static TextView rowText(RecyclerView list, String key, String text) {
-        waitUntil("the row of " + key, () -> row(list, key) != null && find(row(list, key), text) != null);
+        waitUntil("the row of " + key, () -> scrollTo(list, key) && row(list, key) != null && find(row(list, key), text) != null);
         return find(row(list, key), text);
     }
 
