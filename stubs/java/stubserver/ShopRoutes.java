@@ -87,6 +87,8 @@ final class ShopRoutes {
             reply.add("data", list);
             return reply;
         });
+        router.login("POST", "merchandise/api/v1/getMerchandise", r -> refundable(r, true));
+        router.login("POST", "refundRecord/api/v1/applyRefund", r -> refundable(r, false));
         router.login("POST", "refundRecord/api/v1/addRefundOrder", ShopRoutes::addRefund);
         common(router, "POST", "refundRecord/api/v1/getRefund", ShopRoutes::getRefund);
         router.login("POST", "refundRecord/api/v1/recallRefundOrder", r -> moveRefund(r, 1, 5, "撤销成功"));
@@ -762,6 +764,70 @@ final class ShopRoutes {
     }
 
     // ------------------------------------------------------------------ after-sale
+
+    /**
+     * ResMerchandiseData / RefundDetailRequest {orderSerial}: what of a paid order may be returned
+     * (delivered: goods shipped or received) or refunded (not delivered: paid, not shipped), less
+     * what earlier requests still hold.
+     */
+    private static JsonObject refundable(Request r, boolean delivered) {
+        JsonObject o = myOrder(r, r.param("orderSerial", ""));
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        int status = number(o, "status", 0);
+        boolean open = delivered ? status >= 3 && status <= 5 : status == 2;
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject g = good(r, text(item, "prodId"));
+            int nums = number(item, "buyNums", 0), applied = 0;
+            for (JsonObject f : r.store().table("refunds")) {
+                if (text(f, "orderRecordId").equals(text(o, "orderId")) && number(f, "status", 0) <= 4
+                        && f.has("refundRecordExtraInfoList")) {
+                    for (JsonElement x : f.getAsJsonArray("refundRecordExtraInfoList")) {
+                        if (text(x.getAsJsonObject(), "invmbId").equals(text(item, "prodId"))) {
+                            applied += number(x.getAsJsonObject(), "buyNums", 0);
+                        }
+                    }
+                }
+            }
+            if (!open || nums - applied < 1) {
+                continue;
+            }
+            JsonObject line = new JsonObject();
+            line.addProperty("invmbId", text(item, "prodId"));
+            line.addProperty("orderRecordId", text(o, "orderId"));
+            line.addProperty("invmb001", text(g, "prodNo"));
+            line.addProperty("invmb002", text(g, "fullName"));
+            line.addProperty("invmb003", text(g, "unit"));
+            line.addProperty("imageUrl", text(g, "imgUrl"));
+            line.addProperty("priceItem", money(item, "price"));
+            line.addProperty("buyNums", nums);
+            line.addProperty("refundProdNums", nums - applied);
+            line.addProperty("appliedProdNums", applied);
+            line.addProperty("returnNumStr", String.valueOf(nums - applied));
+            line.addProperty("refundAmount", money(item, "price"));
+            line.addProperty("payAmount", money(item, "price").multiply(BigDecimal.valueOf(nums)));
+            line.addProperty("orderAmount", money(item, "price").multiply(BigDecimal.valueOf(nums)));
+            line.addProperty("lowestBuyNum", 1);
+            line.addProperty("increaseNum", 1);
+            line.addProperty("twoLevelName", text(g, "catalogName"));
+            lines.add(line);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("orderSerial", text(o, "orderNo"));
+        data.addProperty("orderId", number(o, "orderId", 0));
+        data.addProperty("orderType", text(o, "orderType"));
+        data.addProperty("copmaId", number(o, "garageId", 0));
+        data.addProperty("dcId", number(o, "dcId", 0));
+        data.addProperty("orderRecordType", 1);
+        data.addProperty("refundType", delivered ? 1 : 2);
+        data.addProperty("refundPayAmount", payAmount(o).toPlainString());
+        data.add("orderInvmbVOList", lines);
+        data.add("unDeliveredVOList", delivered ? new JsonArray() : lines);
+        return Router.ok(data);
+    }
 
     /** ApplyRefundRequest: a refund or return of a paid order's goods, waiting for review. */
     private static JsonObject addRefund(Request r) {

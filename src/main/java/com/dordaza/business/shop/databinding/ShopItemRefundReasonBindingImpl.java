@@ -91,6 +91,10 @@ public class ShopItemRefundReasonBindingImpl extends ShopItemRefundReasonBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dordaza.business.shop.bean.RefundReason entity = mEntity;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rootView, entity != null ? entity.getReason() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
