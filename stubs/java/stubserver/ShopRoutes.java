@@ -234,9 +234,10 @@ final class ShopRoutes {
         return removed ? Router.ok(null, "已取消收藏") : Router.fail("未收藏该商品");
     }
 
-    /** CommentRequest {prodId, current, size}: the product's reviews, newest first. */
+    /** CommentRequest {current, size, params {invmbId}}: the product's reviews, newest first. */
     private static JsonObject commentList(Request r) {
-        String prodId = r.param("prodId", r.param("invmbId", ""));
+        JsonElement params = r.json().get("params");
+        String prodId = params != null && params.isJsonObject() ? text(params.getAsJsonObject(), "invmbId") : r.param("invmbId", "");
         List<JsonObject> rows = new ArrayList<>();
         List<JsonObject> all = r.store().table("comments");
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -244,8 +245,9 @@ final class ShopRoutes {
             if (text(c, "invmbId").equals(prodId)) {
                 JsonObject user = r.store().find("users", "userId", text(c, "userId"));
                 JsonObject row = c.deepCopy();
-                row.addProperty("userName", text(user, "name"));
+                row.addProperty("customerName", text(user, "name"));
                 row.addProperty("headImg", text(user, "picId"));
+                row.addProperty("updateTime", text(c, "createTime"));
                 rows.add(row);
             }
         }

@@ -1,0 +1,75 @@
+package com.dordaza.business.shop;
+
+import static com.dordaza.business.shop.ShopScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.utils.RetrofitClient;
+import com.dordaza.business.repair.data.bean.RepairCollectItemBean;
+import com.dordaza.business.repair.data.source.http.service.RepairApiService;
+import com.dordaza.business.shop.ui.activity.ShopAllCommentActivity;
+import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** Part 1: a product's favourite and its reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopProductTest {
+
+    /** The favourite set on a product is read back in my favourites, and taken off again. */
+    @Test
+    public void favouriteIsReadBack() {
+        signedInMain();
+        ShopDetailActivity detail = openProduct(1);
+        detail.viewModel.getCollection().execute();
+        waitUntil("the favourite", () -> detail.viewModel.getObservableCollection().get());
+        List<RepairCollectItemBean.CollectInfo> mine = RetrofitClient.getInstance().create(RepairApiService.class)
+                .favoriteList(new HashMap<>()).blockingFirst().data.getList();
+        assertTrue(mine.stream().anyMatch(f -> f.getProdId() == 1));
+        detail.viewModel.getCollection().execute();
+        waitUntil("the favourite taken off", () -> !detail.viewModel.getObservableCollection().get());
+        assertTrue(store(s -> s.table("favorites").stream()
+                .noneMatch(f -> f.get("prodId").getAsInt() == 1 && f.get("userId").getAsInt() == 10003)));
+    }
+
+    /** A product's reviews are listed from its route. */
+    @Test
+    public void reviewsAreListed() {
+        signedInMain();
+        store(s -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("userId", 10003);
+            c.addProperty("invmbId", 3);
+            c.addProperty("orderSerial", "SO2024010200002");
+            c.addProperty("content", "后刹车片不错");
+            c.addProperty("createTime", "2026-12-01 10:00:00");
+            return s.insert("comments", "commentId", c);
+        });
+        Bundle extras = new Bundle();
+        extras.putString("id", "3");
+        ARouter.getInstance().build("/shop/comment").with(extras).navigation();
+        ShopAllCommentActivity reviews = opened(ShopAllCommentActivity.class);
+        waitUntil("the review", () -> reviews.viewModel.getDataBadBindingAdapter().getData().size() == 1);
+        assertEquals("后刹车片不错", reviews.viewModel.getDataBadBindingAdapter().getData().get(0).getContent());
+        assertEquals("王修车", reviews.viewModel.getDataBadBindingAdapter().getData().get(0).getCustomerName());
+    }
+
+    static ShopDetailActivity openProduct(int prodId) {
+        Bundle extras = new Bundle();
+        extras.putInt("goodsId", prodId);
+        extras.putString("type", "1");
+        ARouter.getInstance().build("/shop/detail").with(extras).navigation();
+        ShopDetailActivity detail = opened(ShopDetailActivity.class);
+        waitUntil("the product", () -> detail.viewModel.getResponseData().getValue() != null);
+        return detail;
+    }
+}
