@@ -42,7 +42,7 @@ public class ShopOrdersTest {
 
         ShopOrderDetailUnpaidActivity detail = openDetail(serial);
         detail.viewModel.cancelOrder.execute();
-        tap(detail, "Yes");
+        tap(detail, "确定");
         waitUntil("the order cancelled", () -> store(s -> s.find("orders", "orderNo", serial).get("status").getAsInt()) == 6);
         detail = openDetail(serial);
         detail.viewModel.deleteOrder.execute();
