@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Part 1: search, product, cart, confirm an order to pay (it stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,19 @@ public class ShopBuyTest {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(168.0, order.get("totalAmount").getAsDouble(), 0.001);
         assertNull(store(s -> s.find("shopCart", "prodId", "2")));
+
+        // Paying by UnionPay (through Allinpay): no payment app pays here, so the payment and the
+        // order stay unpaid.
+        String serial = order.get("orderNo").getAsString();
+        waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn) != null
+                && !confirm.viewModel.getSelectPayType().isEmpty());
+        tap(confirm, "银联支付");
+        ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn).performClick();
+        waitUntil("the payment asked for", () -> store(s -> s.find("payments", "orderSerials", serial)) != null);
+        assertEquals("unpaid", store(s -> s.find("payments", "orderSerials", serial).get("status").getAsString()));
+        assertEquals("3", store(s -> s.find("payments", "orderSerials", serial).get("payType").getAsString()));
+        assertEquals(1, newestOrder().get("status").getAsInt());
     }
 
     /** Checking out with no address is stopped on the screen and the order is not settled. */
