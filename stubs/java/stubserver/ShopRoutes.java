@@ -19,7 +19,8 @@ import java.util.Map;
  *
  * Tables: goods (seed.json), shopCart (one row a product in a user's cart), orders (shared with
  * the delivery and supplier routes: listType 1 sales orders of the garage userObjectId; status 1
- * unpaid, 2 to ship, 3 shipped, 4 received, 6 cancelled), couponClaims/coupons and scoreRecords
+ * unpaid, 2 to ship, 3 shipped, 4 received, 5 reviewed, 6 cancelled; an after-sale request is
+ * also a listType 2 return order), couponClaims/coupons and scoreRecords
  * (the repair routes' coupons and points), addresses (the garage's receiving address), comments,
  * refunds (after-sale requests: status 1 waiting for review, 2 passed, 3 refused, 4 goods sent
  * back, 5 withdrawn), refundReasons, claims, payTypes, preferences.
@@ -861,16 +862,51 @@ final class ShopRoutes {
         r.store().insert("refunds", "refundRecordId", row);
         row.addProperty("refundSerial", String.format("TK%s%05d", now().substring(0, 10).replace("-", ""),
                 row.get("refundRecordId").getAsLong()));
+        // The request is also a sales-return order (list type 2) of the order's dc, which the dc
+        // and the operator review (refundRecord/api/v1/examineRefundOrder of the delivery routes).
+        JsonObject back = new JsonObject();
+        back.add("garageId", o.get("garageId"));
+        back.addProperty("userId", Integer.parseInt(userId(r)));
+        back.add("dcId", o.get("dcId"));
+        back.add("supplierId", o.get("supplierId"));
+        back.addProperty("status", 1);
+        back.addProperty("orderType", text(o, "orderType"));
+        back.addProperty("listType", 2);
+        back.addProperty("orderModel", "2");
+        back.addProperty("couponAmount", 0.0);
+        back.addProperty("createTime", now());
+        back.addProperty("refundRecordId", row.get("refundRecordId").getAsLong());
+        back.addProperty("relateOrderSerial", text(o, "orderNo"));
+        back.addProperty("refundReasonName", text(reason, "reason"));
+        JsonArray items = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        JsonElement lines = row.get("refundRecordExtraInfoList");
+        if (lines != null && lines.isJsonArray()) {
+            for (JsonElement e : lines.getAsJsonArray()) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("prodId", number(line, "invmbId", 0));
+                item.addProperty("buyNums", number(line, "buyNums", 0));
+                item.addProperty("price", money(line, "priceItem"));
+                items.add(item);
+                total = total.add(money(line, "priceItem").multiply(BigDecimal.valueOf(number(line, "buyNums", 0))));
+            }
+        }
+        back.add("items", items);
+        back.addProperty("totalAmount", total);
+        r.store().insert("orders", "orderId", back);
+        back.addProperty("orderNo", row.get("refundSerial").getAsString());
+        row.addProperty("returnOrderId", back.get("orderId").getAsLong());
         JsonObject data = new JsonObject();
-        data.addProperty("id", number(o, "orderId", 0));
-        data.addProperty("orderSerial", text(o, "orderNo"));
-        data.addProperty("orderStatus", text(o, "status"));
+        data.add("id", back.get("orderId"));
+        data.addProperty("orderSerial", text(back, "orderNo"));
+        data.addProperty("orderStatus", text(back, "status"));
         return Router.ok(data, "申请成功");
     }
 
     private static JsonObject myRefund(Request r) {
-        String id = r.param("refundRecordId", r.param("id", ""));
-        JsonObject f = r.store().find("refunds", "refundRecordId", id);
+        String id = r.param("refundRecordId", "");
+        JsonObject f = r.store().find("refunds", id.isEmpty() ? "returnOrderId" : "refundRecordId", id.isEmpty() ? r.param("id", "") : id);
         if (f == null) {
             for (JsonObject row : r.store().table("refunds")) {
                 if (text(row, "orderRecordId").equals(r.param("orderRecordId", "-"))) {
@@ -903,6 +939,10 @@ final class ShopRoutes {
         }
         f.addProperty("status", to);
         f.addProperty("updateTime", now());
+        JsonObject back = r.store().find("orders", "orderId", text(f, "returnOrderId"));
+        if (back != null) {
+            back.addProperty("status", to);
+        }
         return Router.ok(null, msg);
     }
 }

@@ -41,8 +41,12 @@ public class ShopAfterSaleTest {
         tap(afterSale, "确定");
         goods.viewModel.submit.execute();
         tap(afterSale, "确定");
-        started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
+        String returnSerial = started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity").getStringExtra("orderSerial");
         JsonObject refund = store(s -> s.find("refunds", "orderSerial", serial));
+        // The dc reviews it as a sales-return order.
+        JsonObject back = store(s -> s.find("orders", "orderNo", returnSerial));
+        assertEquals(2, back.get("listType").getAsInt());
+        assertEquals(201, back.get("dcId").getAsInt());
         assertEquals(1, refund.get("status").getAsInt());
         assertEquals("商品质量问题", refund.get("refundReason").getAsString());
         assertEquals("2", refund.getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsString());
