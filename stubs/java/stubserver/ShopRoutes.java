@@ -49,6 +49,8 @@ final class ShopRoutes {
         // favourites (the repair routes list and remove them)
         router.login("POST", "api/v1/favorite/save", ShopRoutes::favoriteSave);
         router.login("POST", "api/v1/favorite/removeByProdId", ShopRoutes::favoriteRemove);
+        // coupons on offer (the repair routes receive them)
+        common(router, "POST", "api/v1/coupon/getAllCoupon", ShopRoutes::coupons);
         // reviews of a product
         router.login("POST", "api/v1/product/getCommentList", ShopRoutes::commentList);
         // cart
@@ -233,6 +235,30 @@ final class ShopRoutes {
         boolean removed = r.store().table("favorites").removeIf(f -> text(f, "userId").equals(userId(r))
                 && text(f, "prodId").equals(prodId));
         return removed ? Router.ok(null, "已取消收藏") : Router.fail("未收藏该商品");
+    }
+
+    /** The coupons on offer, each with this user's receiveStatus ("1" once the user holds its quota). */
+    private static JsonObject coupons(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject coupon : r.store().table("coupons")) {
+            // seed-mine.json's "coupons" rows are users' coupons, not offers: they have no quota.
+            if (!coupon.has("quotaNums") || number(coupon, "status", 1) != 1) {
+                continue;
+            }
+            int held = 0;
+            for (JsonObject claim : r.store().table("couponClaims")) {
+                if (text(claim, "couponId").equals(text(coupon, "id")) && text(claim, "userId").equals(userId(r))) {
+                    held++;
+                }
+            }
+            JsonObject row = coupon.deepCopy();
+            row.addProperty("receiveStatus", held >= number(coupon, "quotaNums", 1) ? "1" : "0");
+            rows.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("list", array(rows));
+        return Router.ok(data);
     }
 
     /** CommentRequest {current, size, params {invmbId}}: the product's reviews, newest first. */

@@ -11,6 +11,7 @@ import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.repair.data.bean.RepairCollectItemBean;
 import com.dordaza.business.repair.data.source.http.service.RepairApiService;
 import com.dordaza.business.shop.ui.activity.ShopAllCommentActivity;
+import com.dordaza.business.shop.ui.activity.ShopCouponActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import com.google.gson.JsonObject;
 
@@ -61,6 +62,22 @@ public class ShopProductTest {
         waitUntil("the review", () -> reviews.viewModel.getDataBadBindingAdapter().getData().size() == 1);
         assertEquals("后刹车片不错", reviews.viewModel.getDataBadBindingAdapter().getData().get(0).getContent());
         assertEquals("王修车", reviews.viewModel.getDataBadBindingAdapter().getData().get(0).getCustomerName());
+    }
+
+    /** A coupon on offer is received (for points) from the coupon centre and is then held. */
+    @Test
+    public void couponIsReceived() {
+        signedInMain();
+        ARouter.getInstance().build("/shop/coupon").navigation();
+        ShopCouponActivity coupons = opened(ShopCouponActivity.class);
+        waitUntil("the coupons", () -> coupons.viewModel.adapter.getData().size() == 2);
+        tap(coupons, "立即领取");
+        // The second coupon costs points: the exchange is confirmed.
+        waitUntil("the points dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.base.R.id.tv_sure) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.base.R.id.tv_sure).performClick();
+        waitUntil("the coupon held", () -> store(s -> s.table("couponClaims").stream()
+                .anyMatch(c -> c.get("couponId").getAsInt() == 2 && c.get("userId").getAsInt() == 10003)));
     }
 
     static ShopDetailActivity openProduct(int prodId) {
