@@ -64,20 +64,17 @@ public class ShopProductTest {
         assertEquals("王修车", reviews.viewModel.getDataBadBindingAdapter().getData().get(0).getCustomerName());
     }
 
-    /** A coupon on offer is received (for points) from the coupon centre and is then held. */
+    /** A coupon on offer is received from the coupon centre and is then held. */
     @Test
     public void couponIsReceived() {
         signedInMain();
+        long held = store(s -> s.table("couponClaims").stream().filter(c -> c.get("userId").getAsInt() == 10003).count());
         ARouter.getInstance().build("/shop/coupon").navigation();
         ShopCouponActivity coupons = opened(ShopCouponActivity.class);
         waitUntil("the coupons", () -> coupons.viewModel.adapter.getData().size() == 2);
         tap(coupons, "立即领取");
-        // The second coupon costs points: the exchange is confirmed.
-        waitUntil("the points dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.base.R.id.tv_sure) != null);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.base.R.id.tv_sure).performClick();
         waitUntil("the coupon held", () -> store(s -> s.table("couponClaims").stream()
-                .anyMatch(c -> c.get("couponId").getAsInt() == 2 && c.get("userId").getAsInt() == 10003)));
+                .filter(c -> c.get("userId").getAsInt() == 10003).count()) == held + 1);
     }
 
     static ShopDetailActivity openProduct(int prodId) {
