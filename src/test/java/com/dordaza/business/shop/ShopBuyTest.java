@@ -4,7 +4,9 @@ import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,6 +14,7 @@ import com.dordaza.business.repair.R;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderAdressActivity;
 import com.dordaza.business.shop.ui.activity.ShopSearchActivity;
 import com.dordaza.business.shop.ui.fragment.ShopShopCartFragment;
 import com.google.gson.JsonObject;
@@ -20,7 +23,9 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Part 1: search, product, cart, confirm an order to pay (it stays unpaid). */
@@ -98,6 +103,27 @@ public class ShopBuyTest {
         confirm.viewModel.getSubmitOrder().execute();
         toastShown("请选择地址");
         assertTrue(!newestOrder().has("receiverAddress"));
+    }
+
+    /** On the order screen the receiving address is picked from the garage's saved addresses. */
+    @Test
+    public void addressIsPicked() {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(1, 1);
+        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
+                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
+        waitUntil("the receiver", () -> "莘庄路八号".equals(confirm.viewModel.getDetailAddress().get()));
+        store(s -> {
+            s.find("addresses", "garageId", "101").addProperty("detailAddress", "莘建路九号");
+            return null;
+        });
+        confirm.binding.addAddress.performClick();
+        Intent asked = started(ShopOrderAdressActivity.class.getName());
+        ShopOrderAdressActivity pick = Robolectric.buildActivity(ShopOrderAdressActivity.class, asked).setup().get();
+        tap(pick, "上海市闵行区莘建路九号");
+        shadowOf(confirm).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("莘建路九号", confirm.viewModel.getDetailAddress().get());
     }
 
     static ShopShopCartFragment cartTab(RepairMainActivity main) {
