@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.repair.R;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopOderInvoiceActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAdressActivity;
 import com.dordaza.business.shop.ui.activity.ShopSearchActivity;
@@ -124,6 +125,25 @@ public class ShopBuyTest {
         tap(pick, "上海市闵行区莘建路九号");
         shadowOf(confirm).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("莘建路九号", confirm.viewModel.getDetailAddress().get());
+    }
+
+    /** On the order screen the garage's saved invoice is chosen. */
+    @Test
+    public void invoiceIsChosen() {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(1, 1);
+        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
+                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
+        waitUntil("the receiver", () -> "101".equals(confirm.viewModel.getUserId().get()));
+        confirm.binding.inVoice.performClick();
+        Intent asked = started(ShopOderInvoiceActivity.class.getName());
+        ShopOderInvoiceActivity invoices = Robolectric.buildActivity(ShopOderInvoiceActivity.class, asked).setup().get();
+        waitUntil("the invoices", () -> invoices.viewModel.adapter.getData().size() == 1);
+        invoices.viewModel.adapter.getOnItemClickListener().onItemClick(invoices.viewModel.adapter, null, 0);
+        invoices.binding.tvAddSure.performClick();
+        shadowOf(confirm).receiveResult(asked, shadowOf(invoices).getResultCode(), shadowOf(invoices).getResultIntent());
+        assertEquals("个人发票", confirm.viewModel.getInvoiceConent().get());
     }
 
     static ShopShopCartFragment cartTab(RepairMainActivity main) {
