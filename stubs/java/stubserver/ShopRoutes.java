@@ -19,7 +19,8 @@ import java.util.Map;
  *
  * Tables: goods (seed.json), shopCart (one row a product in a user's cart), orders (shared with
  * the delivery and supplier routes: listType 1 sales orders of the garage userObjectId; status 1
- * unpaid, 2 to ship, 3 shipped, 4 received, 6 cancelled), couponClaims/coupons and scoreRecords
+ * unpaid, 2 to ship, 3 shipped, 4 received, 5 reviewed, 6 cancelled; an after-sale request is
+ * also a listType 2 return order), couponClaims/coupons and scoreRecords
  * (the repair routes' coupons and points), addresses (the garage's receiving address), comments,
  * refunds (after-sale requests: status 1 waiting for review, 2 passed, 3 refused, 4 goods sent
  * back, 5 withdrawn), refundReasons, claims, payTypes, preferences.
@@ -48,6 +49,8 @@ final class ShopRoutes {
         // favourites (the repair routes list and remove them)
         router.login("POST", "api/v1/favorite/save", ShopRoutes::favoriteSave);
         router.login("POST", "api/v1/favorite/removeByProdId", ShopRoutes::favoriteRemove);
+        // coupons on offer (the repair routes receive them)
+        common(router, "POST", "api/v1/coupon/getAllCoupon", ShopRoutes::coupons);
         // reviews of a product
         router.login("POST", "api/v1/product/getCommentList", ShopRoutes::commentList);
         // cart
@@ -87,6 +90,8 @@ final class ShopRoutes {
             reply.add("data", list);
             return reply;
         });
+        router.login("POST", "merchandise/api/v1/getMerchandise", r -> refundable(r, true));
+        router.login("POST", "refundRecord/api/v1/applyRefund", r -> refundable(r, false));
         router.login("POST", "refundRecord/api/v1/addRefundOrder", ShopRoutes::addRefund);
         common(router, "POST", "refundRecord/api/v1/getRefund", ShopRoutes::getRefund);
         router.login("POST", "refundRecord/api/v1/recallRefundOrder", r -> moveRefund(r, 1, 5, "撤销成功"));
@@ -232,9 +237,34 @@ final class ShopRoutes {
         return removed ? Router.ok(null, "已取消收藏") : Router.fail("未收藏该商品");
     }
 
-    /** CommentRequest {prodId, current, size}: the product's reviews, newest first. */
+    /** The coupons on offer, each with this user's receiveStatus ("1" once the user holds its quota). */
+    private static JsonObject coupons(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject coupon : r.store().table("coupons")) {
+            // seed-mine.json's "coupons" rows are users' coupons, not offers: they have no quota.
+            if (!coupon.has("quotaNums") || number(coupon, "status", 1) != 1) {
+                continue;
+            }
+            int held = 0;
+            for (JsonObject claim : r.store().table("couponClaims")) {
+                if (text(claim, "couponId").equals(text(coupon, "id")) && text(claim, "userId").equals(userId(r))) {
+                    held++;
+                }
+            }
+            JsonObject row = coupon.deepCopy();
+            row.addProperty("receiveStatus", held >= number(coupon, "quotaNums", 1) ? "1" : "0");
+            rows.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("list", array(rows));
+        return Router.ok(data);
+    }
+
+    /** CommentRequest {current, size, params {invmbId}}: the product's reviews, newest first. */
     private static JsonObject commentList(Request r) {
-        String prodId = r.param("prodId", r.param("invmbId", ""));
+        JsonElement params = r.json().get("params");
+        String prodId = params != null && params.isJsonObject() ? text(params.getAsJsonObject(), "invmbId") : r.param("invmbId", "");
         List<JsonObject> rows = new ArrayList<>();
         List<JsonObject> all = r.store().table("comments");
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -242,8 +272,9 @@ final class ShopRoutes {
             if (text(c, "invmbId").equals(prodId)) {
                 JsonObject user = r.store().find("users", "userId", text(c, "userId"));
                 JsonObject row = c.deepCopy();
-                row.addProperty("userName", text(user, "name"));
+                row.addProperty("customerName", text(user, "name"));
                 row.addProperty("headImg", text(user, "picId"));
+                row.addProperty("updateTime", text(c, "createTime"));
                 rows.add(row);
             }
         }
@@ -763,6 +794,70 @@ final class ShopRoutes {
 
     // ------------------------------------------------------------------ after-sale
 
+    /**
+     * ResMerchandiseData / RefundDetailRequest {orderSerial}: what of a paid order may be returned
+     * (delivered: goods shipped or received) or refunded (not delivered: paid, not shipped), less
+     * what earlier requests still hold.
+     */
+    private static JsonObject refundable(Request r, boolean delivered) {
+        JsonObject o = myOrder(r, r.param("orderSerial", ""));
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        int status = number(o, "status", 0);
+        boolean open = delivered ? status >= 3 && status <= 5 : status == 2;
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject g = good(r, text(item, "prodId"));
+            int nums = number(item, "buyNums", 0), applied = 0;
+            for (JsonObject f : r.store().table("refunds")) {
+                if (text(f, "orderRecordId").equals(text(o, "orderId")) && number(f, "status", 0) <= 4
+                        && f.has("refundRecordExtraInfoList")) {
+                    for (JsonElement x : f.getAsJsonArray("refundRecordExtraInfoList")) {
+                        if (text(x.getAsJsonObject(), "invmbId").equals(text(item, "prodId"))) {
+                            applied += number(x.getAsJsonObject(), "buyNums", 0);
+                        }
+                    }
+                }
+            }
+            if (!open || nums - applied < 1) {
+                continue;
+            }
+            JsonObject line = new JsonObject();
+            line.addProperty("invmbId", text(item, "prodId"));
+            line.addProperty("orderRecordId", text(o, "orderId"));
+            line.addProperty("invmb001", text(g, "prodNo"));
+            line.addProperty("invmb002", text(g, "fullName"));
+            line.addProperty("invmb003", text(g, "unit"));
+            line.addProperty("imageUrl", text(g, "imgUrl"));
+            line.addProperty("priceItem", money(item, "price"));
+            line.addProperty("buyNums", nums);
+            line.addProperty("refundProdNums", nums - applied);
+            line.addProperty("appliedProdNums", applied);
+            line.addProperty("returnNumStr", String.valueOf(nums - applied));
+            line.addProperty("refundAmount", money(item, "price"));
+            line.addProperty("payAmount", money(item, "price").multiply(BigDecimal.valueOf(nums)));
+            line.addProperty("orderAmount", money(item, "price").multiply(BigDecimal.valueOf(nums)));
+            line.addProperty("lowestBuyNum", 1);
+            line.addProperty("increaseNum", 1);
+            line.addProperty("twoLevelName", text(g, "catalogName"));
+            lines.add(line);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("orderSerial", text(o, "orderNo"));
+        data.addProperty("orderId", number(o, "orderId", 0));
+        data.addProperty("orderType", text(o, "orderType"));
+        data.addProperty("copmaId", number(o, "garageId", 0));
+        data.addProperty("dcId", number(o, "dcId", 0));
+        data.addProperty("orderRecordType", 1);
+        data.addProperty("refundType", delivered ? 1 : 2);
+        data.addProperty("refundPayAmount", payAmount(o).toPlainString());
+        data.add("orderInvmbVOList", lines);
+        data.add("unDeliveredVOList", delivered ? new JsonArray() : lines);
+        return Router.ok(data);
+    }
+
     /** ApplyRefundRequest: a refund or return of a paid order's goods, waiting for review. */
     private static JsonObject addRefund(Request r) {
         JsonObject o = myOrderById(r, r.param("orderRecordId", ""));
@@ -793,16 +888,51 @@ final class ShopRoutes {
         r.store().insert("refunds", "refundRecordId", row);
         row.addProperty("refundSerial", String.format("TK%s%05d", now().substring(0, 10).replace("-", ""),
                 row.get("refundRecordId").getAsLong()));
+        // The request is also a sales-return order (list type 2) of the order's dc, which the dc
+        // and the operator review (refundRecord/api/v1/examineRefundOrder of the delivery routes).
+        JsonObject back = new JsonObject();
+        back.add("garageId", o.get("garageId"));
+        back.addProperty("userId", Integer.parseInt(userId(r)));
+        back.add("dcId", o.get("dcId"));
+        back.add("supplierId", o.get("supplierId"));
+        back.addProperty("status", 1);
+        back.addProperty("orderType", text(o, "orderType"));
+        back.addProperty("listType", 2);
+        back.addProperty("orderModel", "2");
+        back.addProperty("couponAmount", 0.0);
+        back.addProperty("createTime", now());
+        back.addProperty("refundRecordId", row.get("refundRecordId").getAsLong());
+        back.addProperty("relateOrderSerial", text(o, "orderNo"));
+        back.addProperty("refundReasonName", text(reason, "reason"));
+        JsonArray items = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        JsonElement lines = row.get("refundRecordExtraInfoList");
+        if (lines != null && lines.isJsonArray()) {
+            for (JsonElement e : lines.getAsJsonArray()) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("prodId", number(line, "invmbId", 0));
+                item.addProperty("buyNums", number(line, "buyNums", 0));
+                item.addProperty("price", money(line, "priceItem"));
+                items.add(item);
+                total = total.add(money(line, "priceItem").multiply(BigDecimal.valueOf(number(line, "buyNums", 0))));
+            }
+        }
+        back.add("items", items);
+        back.addProperty("totalAmount", total);
+        r.store().insert("orders", "orderId", back);
+        back.addProperty("orderNo", row.get("refundSerial").getAsString());
+        row.addProperty("returnOrderId", back.get("orderId").getAsLong());
         JsonObject data = new JsonObject();
-        data.addProperty("id", number(o, "orderId", 0));
-        data.addProperty("orderSerial", text(o, "orderNo"));
-        data.addProperty("orderStatus", text(o, "status"));
+        data.add("id", back.get("orderId"));
+        data.addProperty("orderSerial", text(back, "orderNo"));
+        data.addProperty("orderStatus", text(back, "status"));
         return Router.ok(data, "申请成功");
     }
 
     private static JsonObject myRefund(Request r) {
-        String id = r.param("refundRecordId", r.param("id", ""));
-        JsonObject f = r.store().find("refunds", "refundRecordId", id);
+        String id = r.param("refundRecordId", "");
+        JsonObject f = r.store().find("refunds", id.isEmpty() ? "returnOrderId" : "refundRecordId", id.isEmpty() ? r.param("id", "") : id);
         if (f == null) {
             for (JsonObject row : r.store().table("refunds")) {
                 if (text(row, "orderRecordId").equals(r.param("orderRecordId", "-"))) {
@@ -835,6 +965,10 @@ final class ShopRoutes {
         }
         f.addProperty("status", to);
         f.addProperty("updateTime", now());
+        JsonObject back = r.store().find("orders", "orderId", text(f, "returnOrderId"));
+        if (back != null) {
+            back.addProperty("status", to);
+        }
         return Router.ok(null, msg);
     }
 }

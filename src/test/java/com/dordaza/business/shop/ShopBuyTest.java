@@ -4,14 +4,18 @@ import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.repair.R;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopOderInvoiceActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderAdressActivity;
 import com.dordaza.business.shop.ui.activity.ShopSearchActivity;
 import com.dordaza.business.shop.ui.fragment.ShopShopCartFragment;
 import com.google.gson.JsonObject;
@@ -20,7 +24,10 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Part 1: search, product, cart, confirm an order to pay (it stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +65,19 @@ public class ShopBuyTest {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(168.0, order.get("totalAmount").getAsDouble(), 0.001);
         assertNull(store(s -> s.find("shopCart", "prodId", "2")));
+
+        // Paying by UnionPay (through Allinpay): no payment app pays here, so the payment and the
+        // order stay unpaid.
+        String serial = order.get("orderNo").getAsString();
+        waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn) != null
+                && !confirm.viewModel.getSelectPayType().isEmpty());
+        tap(confirm, "银联支付");
+        ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn).performClick();
+        waitUntil("the payment asked for", () -> store(s -> s.find("payments", "orderSerials", serial)) != null);
+        assertEquals("unpaid", store(s -> s.find("payments", "orderSerials", serial).get("status").getAsString()));
+        assertEquals("3", store(s -> s.find("payments", "orderSerials", serial).get("payType").getAsString()));
+        assertEquals(1, newestOrder().get("status").getAsInt());
     }
 
     /** Checking out with no address is stopped on the screen and the order is not settled. */
@@ -84,6 +104,46 @@ public class ShopBuyTest {
         confirm.viewModel.getSubmitOrder().execute();
         toastShown("请选择地址");
         assertTrue(!newestOrder().has("receiverAddress"));
+    }
+
+    /** On the order screen the receiving address is picked from the garage's saved addresses. */
+    @Test
+    public void addressIsPicked() {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(1, 1);
+        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
+                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
+        waitUntil("the receiver", () -> "莘庄路八号".equals(confirm.viewModel.getDetailAddress().get()));
+        store(s -> {
+            s.find("addresses", "garageId", "101").addProperty("detailAddress", "莘建路九号");
+            return null;
+        });
+        confirm.binding.addAddress.performClick();
+        Intent asked = started(ShopOrderAdressActivity.class.getName());
+        ShopOrderAdressActivity pick = Robolectric.buildActivity(ShopOrderAdressActivity.class, asked).setup().get();
+        tap(pick, "上海市闵行区莘建路九号");
+        shadowOf(confirm).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("莘建路九号", confirm.viewModel.getDetailAddress().get());
+    }
+
+    /** On the order screen the garage's saved invoice is chosen. */
+    @Test
+    public void invoiceIsChosen() {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(1, 1);
+        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
+                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
+        waitUntil("the receiver", () -> "101".equals(confirm.viewModel.getUserId().get()));
+        confirm.binding.inVoice.performClick();
+        Intent asked = started(ShopOderInvoiceActivity.class.getName());
+        ShopOderInvoiceActivity invoices = Robolectric.buildActivity(ShopOderInvoiceActivity.class, asked).setup().get();
+        waitUntil("the invoices", () -> invoices.viewModel.adapter.getData().size() == 1);
+        invoices.viewModel.adapter.getOnItemClickListener().onItemClick(invoices.viewModel.adapter, null, 0);
+        invoices.binding.tvAddSure.performClick();
+        shadowOf(confirm).receiveResult(asked, shadowOf(invoices).getResultCode(), shadowOf(invoices).getResultIntent());
+        assertEquals("个人发票", confirm.viewModel.getInvoiceConent().get());
     }
 
     static ShopShopCartFragment cartTab(RepairMainActivity main) {
