@@ -70,7 +70,9 @@ final class DeliveryRoutes {
         router.login("POST", "orderAllotOut/api/v1/addAllotOut", r -> r.param("relateOrderSerial", "").isEmpty() ? dc(DeliveryRoutes::addAllotOut, SupplierRoutes::addAllotOut).handle(r) : SupplierRoutes.addAllotOut(r));
         // orders
         router.login("POST", "record/api/v1/createSupOrder", DeliveryRoutes::createSupOrder);
-        router.login("POST", "record/api/v1/createOrderSingle", r -> "4".equals(r.param("orderType")) ? RepairRoutes.scoreOrder(r) : createOrderSingle(r));
+        // orderType 4 is a points-mall item (repair's), a garage's own order is a buy-now (shop's)
+        router.login("POST", "record/api/v1/createOrderSingle", r -> "4".equals(r.param("orderType")) ? RepairRoutes.scoreOrder(r)
+                : "garage".equals(text(r.user(), "userIdentity")) ? ShopRoutes.buyNow(r) : createOrderSingle(r));
         router.login("POST", "record/api/v1/selectValetGoods", DeliveryRoutes::valetGoods);
         router.login("POST", "record/api/v1/valetSettlement", DeliveryRoutes::valetSettlement);
         router.login("POST", "record/api/v1/getOrderListByType", dc(DeliveryRoutes::orderList, SupplierRoutes::orderList));
@@ -958,7 +960,11 @@ final class DeliveryRoutes {
             return Router.fail("订单不存在");
         }
         JsonObject data = new JsonObject();
-        data.add("orderInfo", orderView(r, o));
+        JsonObject info = orderView(r, o);
+        if (o.has("payEndTime")) { // an unpaid garage order: the milliseconds left to pay
+            info.addProperty("paySurplusTime", Math.max(0, o.get("payEndTime").getAsLong() - System.currentTimeMillis()));
+        }
+        data.add("orderInfo", info);
         return Router.ok(data);
     }
 

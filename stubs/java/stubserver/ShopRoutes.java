@@ -480,20 +480,35 @@ final class ShopRoutes {
             List<String> bought = new ArrayList<>();
             for (JsonElement l : goods.getAsJsonArray("prodInvmbDTOList")) {
                 JsonObject line = l.getAsJsonObject();
-                JsonObject g = good(r, text(line, "invmbId"));
-                int nums = number(line, "buyNums", 0);
-                JsonObject item = new JsonObject();
-                item.addProperty("prodId", number(g, "prodId", 0));
-                item.addProperty("buyNums", nums);
-                item.addProperty("price", money(g, "buyNowPrice"));
-                o.getAsJsonArray("items").add(item);
-                o.addProperty("totalAmount", money(o, "totalAmount").add(money(g, "buyNowPrice").multiply(BigDecimal.valueOf(nums))));
-                bought.add(text(g, "prodId"));
+                bought.add(text(addLine(o, good(r, text(line, "invmbId")), number(line, "buyNums", 0)), "prodId"));
             }
             r.store().table("shopCart").removeIf(c -> text(c, "userId").equals(userId(r)) && bought.contains(text(c, "prodId")));
             serials.add(text(o, "orderNo"));
         }
         return Router.ok(String.join(",", serials), "下单成功");
+    }
+
+    /** A product's line on the order, at its buy-now price; answers the product. */
+    private static JsonObject addLine(JsonObject o, JsonObject g, int nums) {
+        JsonObject item = new JsonObject();
+        item.addProperty("prodId", number(g, "prodId", 0));
+        item.addProperty("buyNums", nums);
+        item.addProperty("price", money(g, "buyNowPrice"));
+        o.getAsJsonArray("items").add(item);
+        o.addProperty("totalAmount", money(o, "totalAmount").add(money(g, "buyNowPrice").multiply(BigDecimal.valueOf(nums))));
+        return g;
+    }
+
+    /** A garage's buy-now, BuyNowRequest {orderType, activityId, invmbId, buyNums}: one unpaid order. */
+    static JsonObject buyNow(Request r) {
+        JsonObject g = good(r, r.param("invmbId", null));
+        int nums = r.intParam("buyNums", 0);
+        if (g == null || nums < 1) {
+            return Router.fail("商品或数量有误");
+        }
+        JsonObject o = newOrder(r, r.param("orderType", "1"), r.param("activityId", ""));
+        addLine(o, g, nums);
+        return Router.ok(text(o, "orderNo"), "下单成功");
     }
 
     private static List<JsonObject> ordersOf(Request r, String serials) {
