@@ -29,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
@@ -36,6 +37,7 @@ import stubserver.StubServer;
 
 /** Jobs 3, 4, 6, 7 and 8, and the mistakes the chat screens check. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1600dp")
 public class ChatJobsTest {
 
     @BeforeClass

@@ -124,17 +124,18 @@ final class ChatScreens {
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
-    /** The shown text view whose text contains this text, or null. */
-    static TextView find(View view, String text) {
+    /** The shown text view whose text is (exact) or contains this text, or null. */
+    static TextView find(View view, String text, boolean exact) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && (exact ? text.contentEquals(((TextView) view).getText())
+                : ((TextView) view).getText().toString().contains(text))) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                TextView found = find(((ViewGroup) view).getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }
@@ -148,13 +149,14 @@ final class ChatScreens {
     }
 
     static boolean shows(View view, String text) {
-        return find(view, text) != null;
+        return find(view, text, false) != null;
     }
 
     /** Waits for the text on the screen and taps it. */
     static void tap(Activity activity, String text) {
-        waitUntil("\"" + text + "\" on the screen", () -> shows(activity, text));
-        View view = find(activity.getWindow().getDecorView(), text);
+        View decor = activity.getWindow().getDecorView();
+        waitUntil("\"" + text + "\" on the screen", () -> find(decor, text, true) != null);
+        View view = find(decor, text, true);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -15,7 +15,7 @@ import com.dordaza.business.base.base.BaseModuleInit;
 import com.dordaza.business.base.db.ChatGroupBeanDao;
 import com.dordaza.business.base.entity.ChatGroupBean;
 import com.dordaza.business.chat.R;
-import com.dordaza.business.chat.databinding.ChatItemChatListBinding;
+import com.dordaza.business.base.databinding.ChatItemChatListBinding;
 import com.dordaza.business.chat.ui.activity.ChatActivity;
 
 import java.util.ArrayList;

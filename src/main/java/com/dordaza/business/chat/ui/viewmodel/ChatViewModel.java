@@ -983,6 +983,7 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
             if (clear){
                 // Clearing resets paging to page 1 and reloads whatever is still stored.
                 chatMsgAdapter.getData().clear();
+                chatMsgAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getChatRecord();
             }

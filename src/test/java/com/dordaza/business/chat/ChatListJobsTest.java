@@ -1,0 +1,162 @@
+package com.dordaza.business.chat;
+
+import static com.dordaza.business.chat.ChatScreens.mainScreen;
+import static com.dordaza.business.chat.ChatScreens.opened;
+import static com.dordaza.business.chat.ChatScreens.screen;
+import static com.dordaza.business.chat.ChatScreens.shows;
+import static com.dordaza.business.chat.ChatScreens.startMqtt;
+import static com.dordaza.business.chat.ChatScreens.tap;
+import static com.dordaza.business.chat.ChatScreens.toastShown;
+import static com.dordaza.business.chat.ChatScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.base.BaseModuleInit;
+import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.entity.ChatMsgCardInfo;
+import com.dordaza.business.chat.ui.activity.ChatActivity;
+import com.dordaza.business.chat.ui.activity.ChatListActivity;
+import com.dordaza.business.chat.ui.activity.ChatPersonInfoActivity;
+import com.dordaza.business.chat.ui.activity.ChatRoomSearchActivity;
+import com.dordaza.business.chat.ui.activity.MyFriendsActivity;
+import com.dordaza.business.chat.ui.activity.OrderMsgActivity;
+import com.dordaza.business.chat.ui.activity.SystemMsgActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.Predicate;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Jobs 2 (image, video, share card), 9, 10, 11 and 12, from the chat tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1600dp")
+public class ChatListJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @After
+    public void logout() {
+        ChatScreens.stopMqtt();
+    }
+
+    private static boolean kept(Predicate<JsonObject> record) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            return store.table("chatRecords").stream().anyMatch(record);
+        }
+    }
+
+    private static String file(String name) throws IOException {
+        File file = new File(System.getProperty("java.io.tmpdir"), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        return file.getPath();
+    }
+
+    /**
+     * The garage user's chat tab lists its chats; search finds a group by name; a post shared to
+     * that group, then an image and a video sent there, are kept by the server as cards and files.
+     */
+    @Test
+    public void searchShareImageAndVideo() throws IOException {
+        JobSupport.signIn("13800000003");
+        ChatScreens.MainHost main = mainScreen();
+        startMqtt("IM/GROUP/11");
+        main.tapChatTab();
+        waitUntil("the group in the list", () -> shows(main, "维修技术交流群"));
+
+        ChatRoomSearchActivity search = screen(ChatRoomSearchActivity.class, new Bundle());
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        toastShown("请输入搜索内容");
+        search.binding.etSearch.setText("维修");
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, search.viewModel.groupChatAdapter.getData().size());
+        assertEquals(0, search.viewModel.singlerChatAdapter.getData().size());
+
+        ChatMsgCardInfo card = new ChatMsgCardInfo();
+        card.setCardType(3);
+        card.setId(1);
+        card.setTitle("刹车片多久换一次");
+        card.setContent("一般三到五万公里检查一次。");
+        Bundle extras = new Bundle();
+        extras.putSerializable("shareInfo", card);
+        ChatListActivity share = screen(ChatListActivity.class, extras);
+        tap(share, "维修技术交流群");
+        ChatActivity chat = opened(ChatActivity.class);
+        waitUntil("the card to be kept", () -> kept(r -> r.get("contentType").getAsInt() == 4
+                && r.get("chatContent").getAsString().contains("刹车片多久换一次")));
+
+        chat.viewModel.sendPic(file("brake.png"));
+        waitUntil("the image to be kept", () -> kept(r -> r.get("contentType").getAsInt() == 2));
+        chat.viewModel.sendVideo(file("brake.mp4"), "");
+        waitUntil("the video to be kept", () -> kept(r -> r.get("contentType").getAsInt() == 3));
+    }
+
+    /** The system and order rows of the chat tab open the user's messages. */
+    @Test
+    public void systemAndOrderMessages() {
+        JobSupport.signIn("13800000003");
+        ChatScreens.MainHost main = mainScreen();
+        main.tapChatTab();
+        tap(main, "系统通知");
+        SystemMsgActivity system = opened(SystemMsgActivity.class);
+        waitUntil("the system message", () -> shows(system, "您的1月账单已生成"));
+        system.finish();
+        tap(main, "订单消息");
+        OrderMsgActivity orders = opened(OrderMsgActivity.class);
+        waitUntil("the order message", () -> shows(orders, "您的订单已发货"));
+    }
+
+    /** Follows and fans: the garage user follows a fan back, which the server keeps. */
+    @Test
+    public void followsAndFans() {
+        JobSupport.signIn("13800000003");
+        mainScreen();
+        ARouter.getInstance().build("/chat/myFriendsActivity").navigation();
+        MyFriendsActivity friends = opened(MyFriendsActivity.class);
+        waitUntil("the followed user", () -> shows(friends, "李仓管"));
+        friends.binding.viewpager.setCurrentItem(1, false);
+        waitUntil("the fan", () -> shows(friends, "赵运营"));
+        tap(friends, "回关");
+        waitUntil("the follow back", () -> shows(friends, "互相关注"));
+        Store store = StubServer.store();
+        synchronized (store) {
+            assertTrue(store.table("follows").stream().anyMatch(f -> f.get("userId").getAsLong() == 10003
+                    && f.get("followId").getAsLong() == 10004));
+        }
+    }
+
+    /** The person of a single chat: name and profile from the server; muting is kept for this user. */
+    @Test
+    public void personInfoAndMute() {
+        JobSupport.signIn("13800000002");
+        mainScreen();
+        Bundle extras = new Bundle();
+        extras.putLong("groupId", 12);
+        extras.putBoolean("fromSingleChatRoom", true);
+        ChatPersonInfoActivity person = screen(ChatPersonInfoActivity.class, extras);
+        waitUntil("the person", () -> "王修车".equals(person.viewModel.name.getValue()));
+        person.binding.switchButton.toggle();
+        waitUntil("the chat muted", () -> BaseModuleInit.getDaoSession().getChatGroupSettingDao().queryRaw(
+                "where GROUP_ID = ? and USER_ID = ? and DISTURB_FORBID = 1", "12", "10002").size() == 1);
+    }
+}
