@@ -50,13 +50,6 @@ public class ChatJobsTest {
         ChatScreens.stopMqtt();
     }
 
-    private static JsonObject user(String id) {
-        Store store = StubServer.store();
-        synchronized (store) {
-            return store.find("users", "userId", id);
-        }
-    }
-
     private static int records(String table) {
         Store store = StubServer.store();
         synchronized (store) {
@@ -64,49 +57,60 @@ public class ChatJobsTest {
         }
     }
 
+    /** The user's coins as mine's coin screens read them: goldCoin, else the sum of its coin records. */
+    private static int coins(String id) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject user = store.find("users", "userId", id);
+            if (user.has("goldCoin")) {
+                return user.get("goldCoin").getAsInt();
+            }
+            return store.table("goldRecords").stream().filter(r -> r.get("userId").getAsString().equals(id))
+                    .mapToInt(r -> r.get("goldNum").getAsInt()).sum();
+        }
+    }
+
     /**
-     * The garage user sends the dc user a red packet of 30 coins from their single chat; the card
-     * reaches the dc user through the broker, who opens it: the coins move from one balance (the
-     * one mine's coin screens read) to the other.
+     * The dc user sends the platform user a red packet of 30 coins from their single chat; the
+     * card reaches the platform user through the broker, who opens it: the coins move from one
+     * balance (the one mine's coin screens read) to the other.
      */
     @Test
     public void redPacketMovesCoins() {
-        JobSupport.signIn("13800000002");
+        JobSupport.signIn("13800000004");
         mainScreen();
         startMqtt("IM/GROUP/12");
+        int platformCoins = coins("10004");
 
-        JobSupport.signIn("13800000003");
-        ChatActivity garageChat = chat(12, 2, "李仓管");
-        garageChat.findViewById(R.id.iv_choose_file).performClick();
-        tap(garageChat, "Send red packet");
+        JobSupport.signIn("13800000002");
+        ChatActivity dcChat = chat(12, 2, "赵运营");
+        dcChat.findViewById(R.id.iv_choose_file).performClick();
+        tap(dcChat, "Send red packet");
         SendRedPacketActivity send = opened(SendRedPacketActivity.class);
         waitUntil("the balance", () -> send.binding.tvAccountGoldCoinNum.getText().toString().matches("[1-9]\\d*"));
-        int garageCoins = Integer.parseInt(send.binding.tvAccountGoldCoinNum.getText().toString());
+        int dcCoins = Integer.parseInt(send.binding.tvAccountGoldCoinNum.getText().toString());
         send.binding.etRedPacketCoinNum.setText("30");
         send.binding.tvSendRedPacket.performClick();
         waitUntil("the card to be kept", () -> StubServer.store().table("chatRecords").stream()
                 .anyMatch(r -> r.get("contentType").getAsInt() == 5));
-        assertEquals(garageCoins - 30, user("10003").get("goldCoin").getAsInt());
+        assertEquals(dcCoins - 30, coins("10002"));
 
-        JobSupport.signIn("13800000002");
-        ChatActivity dcChat = chat(12, 2, "王修车");
-        waitUntil("the red packet card", () -> shows(dcChat, "恭喜发财"));
-        int dcCoins = user("10002").has("goldCoin") ? user("10002").get("goldCoin").getAsInt() : -1;
-        dcChat.findViewById(R.id.ll_red_packet_root).performClick();
+        JobSupport.signIn("13800000004");
+        ChatActivity platformChat = chat(12, 2, "李仓管");
+        waitUntil("the red packet card", () -> shows(platformChat, "恭喜发财"));
+        platformChat.findViewById(R.id.ll_red_packet_root).performClick();
         waitUntil("the open button", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.iv_red_packet_open).getVisibility() == View.VISIBLE);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.iv_red_packet_open).performClick();
         waitUntil("the coins shown", () -> shows(dialog.getWindow().getDecorView(), "30"));
-        if (dcCoins >= 0) {
-            assertEquals(dcCoins + 30, user("10002").get("goldCoin").getAsInt());
-        }
+        assertEquals(platformCoins + 30, coins("10004"));
     }
 
     /** A red packet without an amount is refused on the screen; nothing reaches the server. */
     @Test
     public void redPacketWithoutAmountIsNotSent() {
-        JobSupport.signIn("13800000003");
+        JobSupport.signIn("13800000002");
         mainScreen();
         Bundle extras = new Bundle();
         extras.putLong("groupId", 12);
@@ -122,8 +126,8 @@ public class ChatJobsTest {
     /** Blank text is not sent: no bubble, no record. */
     @Test
     public void blankMessageIsNotSent() {
-        JobSupport.signIn("13800000003");
-        ChatActivity chat = chat(12, 2, "李仓管");
+        JobSupport.signIn("13800000002");
+        ChatActivity chat = chat(12, 2, "赵运营");
         int shown = chat.viewModel.chatMsgAdapter.getData().size();
         int kept = records("chatRecords");
         chat.binding.editText.setText("   ");

@@ -73,12 +73,12 @@ public class ChatListJobsTest {
     }
 
     /**
-     * The garage user's chat tab lists its chats; search finds a group by name; a post shared to
+     * The platform user's chat tab lists its chats; search finds a group by name; a post shared to
      * that group, then an image and a video sent there, are kept by the server as cards and files.
      */
     @Test
     public void searchShareImageAndVideo() throws IOException {
-        JobSupport.signIn("13800000003");
+        JobSupport.signIn("13800000004");
         ChatScreens.MainHost main = mainScreen();
         startMqtt("IM/GROUP/11");
         main.tapChatTab();
@@ -154,7 +154,7 @@ public class ChatListJobsTest {
         extras.putLong("groupId", 12);
         extras.putBoolean("fromSingleChatRoom", true);
         ChatPersonInfoActivity person = screen(ChatPersonInfoActivity.class, extras);
-        waitUntil("the person", () -> "王修车".equals(person.viewModel.name.getValue()));
+        waitUntil("the person", () -> "赵运营".equals(person.viewModel.name.getValue()));
         person.binding.switchButton.toggle();
         waitUntil("the chat muted", () -> BaseModuleInit.getDaoSession().getChatGroupSettingDao().queryRaw(
                 "where GROUP_ID = ? and USER_ID = ? and DISTURB_FORBID = 1", "12", "10002").size() == 1);

@@ -33,11 +33,12 @@ public class ChatMessageTest {
     }
 
     /**
-     * The dc user's app runs (MqttService listening to its single chat with the garage). The garage
-     * user writes in that chat; its screen hands the message to the app's MqttService, which is the
-     * only one in this JVM (one LiveEventBus), so the dc user's client publishes it to the broker
-     * and the server keeps it. The broker hands it back to the dc user's client as the garage's
-     * message: the dc user's chat tab moves the chat up, unread, with the text, and its chat shows it.
+     * The dc user's app runs (MqttService listening to its single chat with the platform user). The
+     * platform user writes in that chat; its screen hands the message to the app's MqttService,
+     * which is the only one in this JVM (one LiveEventBus), so the dc user's client publishes it to
+     * the broker and the server keeps it. The broker hands it back to the dc user's client as the
+     * platform user's message: the dc user's chat tab shows the chat with the text, and its chat
+     * shows it.
      */
     @Test
     public void textFromOneUserReachesTheOther() {
@@ -45,19 +46,19 @@ public class ChatMessageTest {
         ChatScreens.MainHost dcTab = mainScreen();
         startMqtt("IM/GROUP/12");
         dcTab.tapChatTab();
-        waitUntil("the single chat in the list", () -> shows(dcTab, "王修车"));
+        waitUntil("the single chat in the list", () -> shows(dcTab, "赵运营"));
 
-        JobSupport.signIn("13800000003");
-        ChatActivity garageChat = ChatScreens.chat(12, 2, "李仓管");
-        garageChat.binding.editText.setText("明天送货吗");
-        tap(garageChat, "Send");
+        JobSupport.signIn("13800000004");
+        ChatActivity platformChat = ChatScreens.chat(12, 2, "李仓管");
+        platformChat.binding.editText.setText("明天送货吗");
+        tap(platformChat, "Send");
         waitUntil("the server to keep the message", () -> StubServer.store().table("chatRecords").stream()
                 .anyMatch(r -> r.get("chatContent").getAsString().equals("明天送货吗")));
-        garageChat.finish();
+        platformChat.finish();
 
         JobSupport.signIn("13800000002");
         waitUntil("the message in the dc user's list", () -> shows(dcTab, "明天送货吗"));
-        tap(dcTab, "王修车");
+        tap(dcTab, "赵运营");
         ChatActivity dcChat = opened(ChatActivity.class);
         waitUntil("the message in the dc user's chat", () -> shows(dcChat, "明天送货吗"));
     }
