@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.base.BaseModuleInit;
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -24,6 +26,7 @@ import com.dordaza.business.chat.ui.activity.ChatPersonInfoActivity;
 import com.dordaza.business.chat.ui.activity.ChatRoomSearchActivity;
 import com.dordaza.business.chat.ui.activity.MyFriendsActivity;
 import com.dordaza.business.chat.ui.activity.OrderMsgActivity;
+import com.dordaza.business.chat.ui.activity.PlayChatVideoActivity;
 import com.dordaza.business.chat.ui.activity.SystemMsgActivity;
 import com.google.gson.JsonObject;
 
@@ -42,7 +45,7 @@ import java.util.function.Predicate;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Jobs 2 (image, video, share card), 9, 10, 11 and 12, from the chat tab. */
+/** Jobs 2 (image, video and its player, share card), 9, 10, 11 and 12, from the chat tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ChatListJobsTest {
@@ -109,6 +112,11 @@ public class ChatListJobsTest {
         waitUntil("the image to be kept", () -> kept(r -> r.get("contentType").getAsInt() == 2));
         chat.viewModel.sendVideo(file("brake.mp4"), "");
         waitUntil("the video to be kept", () -> kept(r -> r.get("contentType").getAsInt() == 3));
+        RecyclerView messages = chat.binding.rvChat;
+        waitUntil("the video in the chat", () -> messages.getChildCount() > 0);
+        messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.video_content).performClick();
+        PlayChatVideoActivity play = opened(PlayChatVideoActivity.class);
+        assertTrue(play.getIntent().getStringExtra("videoUrl").endsWith(".mp4"));
     }
 
     /** The system and order rows of the chat tab open the user's messages. */
