@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.entity.ChatMsgCardInfo;
 import com.dordaza.business.chat.ui.activity.ChatActivity;
 import com.dordaza.business.chat.ui.activity.ChatGroupInfoActivity;
 import com.dordaza.business.chat.ui.activity.GroupMemberDeleteActivity;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Jobs 3, 4, 6, 7 and 8, and the mistakes the chat screens check. */
+/** Jobs 3, 4, 5, 6, 7 and 8, and the mistakes the chat screens check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ChatJobsTest {
@@ -47,7 +48,7 @@ public class ChatJobsTest {
 
     @After
     public void logout() {
-        ChatScreens.stopMqtt();
+        ChatScreens.closeAll();
     }
 
     private static int records(String table) {
@@ -105,6 +106,39 @@ public class ChatJobsTest {
         dialog.findViewById(R.id.iv_red_packet_open).performClick();
         waitUntil("the coins shown", () -> shows(dialog.getWindow().getDecorView(), "30"));
         assertEquals(platformCoins + 30, coins("10004"));
+    }
+
+    /**
+     * The dc user gives a coupon in the single chat (the card the coupon screens share); the
+     * platform user, reached through the broker, taps the card and takes it: the coupon moves.
+     */
+    @Test
+    public void couponCardIsTaken() {
+        JobSupport.signIn("13800000004");
+        mainScreen();
+        startMqtt("IM/GROUP/12");
+
+        JobSupport.signIn("13800000002");
+        ChatMsgCardInfo card = new ChatMsgCardInfo();
+        card.setCardType(4);
+        card.setId(11);
+        card.setTitle("满100减10");
+        card.setContent("维修保养通用券");
+        Bundle extras = new Bundle();
+        extras.putLong("groupId", 12);
+        extras.putInt("groupType", 2);
+        extras.putString("title", "赵运营");
+        extras.putSerializable("shareInfo", card);
+        screen(ChatActivity.class, extras);
+        waitUntil("the card to be kept", () -> StubServer.store().table("chatRecords").stream()
+                .anyMatch(r -> r.get("chatContent").getAsString().contains("满100减10")));
+
+        JobSupport.signIn("13800000004");
+        ChatActivity platformChat = chat(12, 2, "李仓管");
+        waitUntil("the coupon card", () -> shows(platformChat, "满100减10"));
+        platformChat.findViewById(R.id.tiezi_content).performClick();
+        toastShown("领取成功");
+        assertEquals(10004, StubServer.store().find("couponClaims", "couponClaimId", "11").get("userId").getAsInt());
     }
 
     /** A red packet without an amount is refused on the screen; nothing reaches the server. */

@@ -57,7 +57,7 @@ public class ChatListJobsTest {
 
     @After
     public void logout() {
-        ChatScreens.stopMqtt();
+        ChatScreens.closeAll();
     }
 
     private static boolean kept(Predicate<JsonObject> record) {

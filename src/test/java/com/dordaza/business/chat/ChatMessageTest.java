@@ -29,7 +29,7 @@ public class ChatMessageTest {
 
     @After
     public void logout() {
-        ChatScreens.stopMqtt();
+        ChatScreens.closeAll();
     }
 
     /**

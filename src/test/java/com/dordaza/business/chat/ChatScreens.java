@@ -24,10 +24,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -39,7 +42,28 @@ import stubserver.Broker;
  * open the screens the app starts, read them and wait for the server's and the broker's answers.
  */
 final class ChatScreens {
+    /** The screens a test opened, closed after it so that they hear no later test's events. */
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     private ChatScreens() {
+    }
+
+    static <T extends Activity> T show(ActivityController<T> controller) {
+        OPEN.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Closes the screens and logs the MQTT client out, as a logout does. */
+    static void closeAll() {
+        for (ActivityController<?> controller : OPEN) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already closed by the app
+            }
+        }
+        OPEN.clear();
+        stopMqtt();
     }
 
     /** Stands for a role's main screen: the chat tab is made when the user taps it, as there. */
@@ -80,17 +104,17 @@ final class ChatScreens {
     static ChatActivity chat(long groupId, int groupType, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("groupId", groupId).putExtra("groupType", groupType).putExtra("title", title);
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        return show(Robolectric.buildActivity(ChatActivity.class, intent));
     }
 
     /** Opens a screen with these extras (groupId, groupName, ...) as its caller does. */
     static <T extends Activity> T screen(Class<T> type, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return show(Robolectric.buildActivity(type, intent));
     }
 
     static MainHost mainScreen() {
-        return Robolectric.buildActivity(MainHost.class).setup().get();
+        return show(Robolectric.buildActivity(MainHost.class));
     }
 
     static void idle() {
@@ -121,7 +145,7 @@ final class ChatScreens {
                 () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull(next[0].getComponent());
         assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return show(Robolectric.buildActivity(type, next[0]));
     }
 
     /** The shown text view whose text is (exact) or contains this text, or null. */
