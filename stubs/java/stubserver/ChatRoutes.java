@@ -17,7 +17,8 @@ import java.util.UUID;
  * Tables: chatGroups {id, groupName, groupType 1 group / 2 single, maxMember, memberIds, status
  * (false: muted by the platform), createTime, groupImg}; chatRecords (the ChatMsgEntity fields as
  * the app sends them); chatReads {groupId, userId, readTime}; chatNotices {groupId, content,
- * createTime}; follows {id, userId, followId}; hides {userId, fansId}; redPackets; systemMessages
+ * createTime}; follows {id, userId, followId} and hides {userId, fansId} (the tables LiveRoutes'
+ * saveFans, deleteFans and noSeeHim write); redPackets; systemMessages
  * {receiver, type, contentCode, content, sendTime}; orderMessages {receiver, content, crtTime, ...}.
  * A new single chat and a removal from a group are also told to the users' clients through the
  * MQTT broker (topic IM_NEWGROUP_{userId}), as MqttService expects.
@@ -44,8 +45,6 @@ final class ChatRoutes {
         router.login("POST", "api/v1/member/fansList", ChatRoutes::fansList);
         router.login("POST", "api/v1/member/noSeeList", ChatRoutes::noSeeList);
         router.login("POST", "api/v1/member/noSeeHimCancle", ChatRoutes::noSeeCancel);
-        router.login("POST", "api/v1/member/saveFans", ChatRoutes::saveFans);
-        router.login("POST", "api/v1/member/deleteFans", ChatRoutes::deleteFans);
         router.login("POST", "api/v2/singlecreate", ChatRoutes::createSingleRedPacket);
         router.login("GET", "api/v2/redpacket/create", ChatRoutes::createGroupRedPacket);
         router.login("POST", "api/v2/singlereceive", ChatRoutes::receiveSingleRedPacket);
@@ -412,29 +411,6 @@ final class ChatRoutes {
         boolean removed = r.store().table("hides").removeIf(hide -> hide.get("userId").getAsLong() == userId(r)
                 && hide.get("fansId").getAsString().equals(fansId));
         return removed ? Router.ok(null, "已取消屏蔽") : Router.fail("未屏蔽该用户");
-    }
-
-    private static JsonObject saveFans(Request r) {
-        long other = Long.parseLong(r.param("userId", "0"));
-        if (other == userId(r) || user(r.store(), other) == null) {
-            return Router.fail("用户不存在");
-        }
-        if (follows(r.store(), userId(r), other)) {
-            return Router.fail("已关注");
-        }
-        JsonObject follow = new JsonObject();
-        follow.addProperty("userId", userId(r));
-        follow.addProperty("followId", other);
-        r.store().insert("follows", "id", follow);
-        return Router.ok(null, "关注成功");
-    }
-
-    /** Unfollows by the follow row's id (the user's own rows only). */
-    private static JsonObject deleteFans(Request r) {
-        String id = r.param("id");
-        boolean removed = r.store().table("follows").removeIf(follow -> follow.get("id").getAsString().equals(id)
-                && follow.get("userId").getAsLong() == userId(r));
-        return removed ? Router.ok(null, "已取消关注") : Router.fail("未关注该用户");
     }
 
     // ---- red packets ----
