@@ -28,6 +28,7 @@ import com.dordaza.business.chat.ui.activity.MyFriendsActivity;
 import com.dordaza.business.chat.ui.activity.OrderMsgActivity;
 import com.dordaza.business.chat.ui.activity.PlayChatVideoActivity;
 import com.dordaza.business.chat.ui.activity.SystemMsgActivity;
+import com.dordaza.business.mine.ui.activity.MinePersonalInfoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -117,6 +118,26 @@ public class ChatListJobsTest {
         messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.video_content).performClick();
         PlayChatVideoActivity play = opened(PlayChatVideoActivity.class);
         assertTrue(play.getIntent().getStringExtra("videoUrl").endsWith(".mp4"));
+    }
+
+    /**
+     * "Message" on another user's profile starts a single chat: the server makes it and tells both
+     * users' clients through the broker; the dc user's chat tab lists it and its chat opens.
+     */
+    @Test
+    public void privateChatFromAProfile() {
+        JobSupport.signIn("13800000002");
+        ChatScreens.MainHost main = mainScreen();
+        startMqtt("IM_NEWGROUP_10002");
+        main.tapChatTab();
+        Bundle extras = new Bundle();
+        extras.putInt("userId", 10001);
+        MinePersonalInfoActivity profile = screen(MinePersonalInfoActivity.class, extras);
+        waitUntil("the profile", () -> profile.viewModel.theUserInfo.getValue() != null);
+        profile.viewModel.sendMsg.execute();
+        ChatActivity chat = opened(ChatActivity.class);
+        assertEquals("陈供货", chat.getIntent().getStringExtra("title"));
+        waitUntil("the new chat in the list", () -> shows(main, "陈供货"));
     }
 
     /** The system and order rows of the chat tab open the user's messages. */
