@@ -3,12 +3,14 @@ package com.dordaza.business.chat.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +20,7 @@ import com.dordaza.business.chat.R;
 
 public abstract class ChatItemChatMsgBinding extends ViewDataBinding {
   @NonNull
-  public final TextView goodsContent;
+  public final ConstraintLayout goodsContent;
 
   @NonNull
   public final ImageView imageContent;
@@ -45,7 +47,7 @@ public abstract class ChatItemChatMsgBinding extends ViewDataBinding {
   public final LinearLayout llRedPacketRoot;
 
   @NonNull
-  public final TextView tieziContent;
+  public final ConstraintLayout tieziContent;
 
   @NonNull
   public final TextView tvGoodsName;
@@ -78,12 +80,12 @@ public abstract class ChatItemChatMsgBinding extends ViewDataBinding {
   public final TextView tvUserName;
 
   @NonNull
-  public final TextView videoContent;
+  public final FrameLayout videoContent;
 
   @Bindable
   protected ChatMsgEntity mEntity;
 
-  protected ChatItemChatMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView goodsContent, ImageView imageContent, ImageView ivGoods, ImageView ivHeadImgLeft, ImageView ivTiezi, ImageView ivVideoCover, LinearLayout llMsgRoot, LinearLayout llRedPacketDrawRoot, LinearLayout llRedPacketRoot, TextView tieziContent, TextView tvGoodsName, TextView tvGoodsOldPrice, TextView tvGoodsPrice, TextView tvGoodsTitle, TextView tvOldPrice, TextView tvRedPacketDrawMsg, TextView tvRedPacketName, TextView tvTieziContent, TextView tvTieziTitle, TextView tvUserName, TextView videoContent) {
+  protected ChatItemChatMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout goodsContent, ImageView imageContent, ImageView ivGoods, ImageView ivHeadImgLeft, ImageView ivTiezi, ImageView ivVideoCover, LinearLayout llMsgRoot, LinearLayout llRedPacketDrawRoot, LinearLayout llRedPacketRoot, ConstraintLayout tieziContent, TextView tvGoodsName, TextView tvGoodsOldPrice, TextView tvGoodsPrice, TextView tvGoodsTitle, TextView tvOldPrice, TextView tvRedPacketDrawMsg, TextView tvRedPacketName, TextView tvTieziContent, TextView tvTieziTitle, TextView tvUserName, FrameLayout videoContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsContent = goodsContent;
     this.imageContent = imageContent;

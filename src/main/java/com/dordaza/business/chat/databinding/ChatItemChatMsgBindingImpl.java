@@ -53,7 +53,7 @@ public class ChatItemChatMsgBindingImpl extends ChatItemChatMsgBinding {
     }
     private ChatItemChatMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[1]
@@ -62,7 +62,7 @@ public class ChatItemChatMsgBindingImpl extends ChatItemChatMsgBinding {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[21]
             , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.TextView) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
@@ -73,7 +73,7 @@ public class ChatItemChatMsgBindingImpl extends ChatItemChatMsgBinding {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.FrameLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
