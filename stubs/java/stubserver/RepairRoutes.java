@@ -27,8 +27,10 @@ import java.util.Set;
  * browseRecords (rows the shop's detail screen writes: userId, prodId, viewTime), comments,
  * feedbacks, surveys + surveyAnswers, meetings + meetingSigns, dictCarTypes.
  *
- * Paths that other modules call too (coupon receive/share/handsel, the buy-now order, Alipay and
- * UnionPay app payment) are registered only when no earlier routes file has them.
+ * Paths that other modules call too (coupon receive/share/handsel, the home goods feed) are
+ * registered only when no earlier routes file has them. The points mall's buy-now order (orderType
+ * 4 of record/api/v1/createOrderSingle, which DeliveryRoutes registers) is scoreOrder; its cash
+ * part is paid through MineRoutes' alipay/unionpay appPay, which read table scoreOrders.
  */
 final class RepairRoutes {
 
@@ -70,11 +72,8 @@ final class RepairRoutes {
             return Router.ok(data);
         });
         router.login("POST", "api/v1/score/prod/getScoreProdInfo", RepairRoutes::scoreProdInfo);
-        common(router, "POST", "record/api/v1/createOrderSingle", RepairRoutes::scoreOrder);
         router.login("POST", "record/api/v1/selectIntegralGoods", RepairRoutes::selectIntegralGoods);
         router.login("POST", "record/api/v1/integralSettlement", RepairRoutes::integralSettlement);
-        common(router, "POST", "alipay/appPay", r -> appPay(r, "2"));
-        common(router, "POST", "unionpay/appPay", r -> appPay(r, "3"));
         // level and upgrade gifts
         router.login("GET", "api/V1/levelgrowth", RepairRoutes::levelGrowth);
         router.login("GET", "api/V1/listlevelgift", RepairRoutes::levelGifts);
@@ -228,6 +227,9 @@ final class RepairRoutes {
     private static JsonArray couponsOnOffer(Request r) {
         JsonArray list = new JsonArray();
         for (JsonObject coupon : r.store().table("coupons")) {
+            if (!coupon.has("quotaNums")) {
+                continue; // the mine part's rows of this table are coupon amounts, not offers
+            }
             JsonObject item = coupon.deepCopy();
             item.addProperty("receiveStatus", claimsOf(r, coupon) >= coupon.get("quotaNums").getAsInt() ? "1" : "0");
             list.add(item);
@@ -238,8 +240,7 @@ final class RepairRoutes {
     private static int claimsOf(Request r, JsonObject coupon) {
         int n = 0;
         for (JsonObject claim : r.store().table("couponClaims")) {
-            if (claim.get("couponId").getAsString().equals(coupon.get("id").getAsString())
-                    && userId(r).equals(claim.get("claimedBy").getAsString())) {
+            if (text(claim, "couponId").equals(text(coupon, "id")) && userId(r).equals(text(claim, "claimedBy"))) {
                 n++;
             }
         }
@@ -252,6 +253,9 @@ final class RepairRoutes {
         data.add("insertAdRecordList", new JsonArray());
         JsonArray notices = new JsonArray();
         for (JsonObject notice : r.store().table("notices")) {
+            if (!text(notice, "addresseesIdentity").contains(r.user().get("userIdentity").getAsString())) {
+                continue;
+            }
             JsonObject item = new JsonObject();
             item.add("id", notice.get("id"));
             item.add("title", notice.get("title"));
@@ -260,7 +264,7 @@ final class RepairRoutes {
         data.add("noticeList", notices);
         data.add("messageList", new JsonArray());
         data.add("prodList", goodsItems(r.store().table("goods")));
-        data.add("liveList", new JsonArray());
+        data.add("liveList", lives(r));
         data.add("secKillProd", new JsonArray());
         data.add("couponList", couponsOnOffer(r));
         JsonArray catalog = new JsonArray();
@@ -274,9 +278,36 @@ final class RepairRoutes {
             }
         }
         data.add("catalogList", catalog);
-        data.add("atvComposeList", new JsonArray());
+        data.add("atvComposeList", rows(r, "atvCompose"));
         data.add("customLayout", new JsonArray());
         return Router.ok(data);
+    }
+
+    /** The live part's rooms (table liveStages) that are not cancelled, newest first, as LiveDataItem. */
+    private static JsonArray lives(Request r) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> stages = r.store().table("liveStages");
+        for (int i = stages.size() - 1; i >= 0; i--) {
+            JsonObject stage = stages.get(i);
+            if ("0".equals(text(stage, "liveStatus"))) {
+                continue;
+            }
+            JsonObject host = r.store().find("users", "userId", text(stage, "createrId"));
+            JsonObject group = new JsonObject();
+            for (String f : new String[]{"id", "stageName", "createrId", "bgImage", "pullStream1", "liveStatus"}) {
+                group.add(f, stage.get(f));
+            }
+            group.add("liveApplyId", stage.get("id"));
+            group.addProperty("createrName", host == null ? "" : text(host, "name"));
+            group.addProperty("stageCreaterName", host == null ? "" : text(host, "name"));
+            group.addProperty("totalVisitors", 0);
+            JsonObject item = new JsonObject();
+            item.add("id", stage.get("id"));
+            item.add("picId", stage.get("bgImage"));
+            item.add("liveGroupStage", group);
+            list.add(item);
+        }
+        return list;
     }
 
     private static JsonArray goodsItems(List<JsonObject> goods) {
@@ -310,7 +341,7 @@ final class RepairRoutes {
         data.addProperty("signIn", signedToday(r) ? "y" : "n");
         int coupons = 0;
         for (JsonObject claim : r.store().table("couponClaims")) {
-            if (isMine(r, claim) && "未使用".equals(claim.get("status").getAsString())) {
+            if (isMine(r, claim) && "未使用".equals(text(claim, "status"))) {
                 coupons++;
             }
         }
@@ -445,7 +476,7 @@ final class RepairRoutes {
     }
 
     /** The buy-now order of a points-mall item (orderType 4, invmbId = its prodId): answers the order serial. */
-    private static JsonObject scoreOrder(Request r) {
+    static JsonObject scoreOrder(Request r) {
         if (!"4".equals(r.param("orderType"))) {
             return Router.fail("不支持的订单类型");
         }
@@ -536,28 +567,6 @@ final class RepairRoutes {
             order.addProperty(f, r.param(f, ""));
         }
         return Router.ok(order.get("orderSerial").getAsString());
-    }
-
-    /**
-     * The app-payment order string for {orderSerials, paySum}; a payment row of the channel stays
-     * "unpaid" (only a test marks it paid), as CommonRoutes' allinpay does.
-     */
-    private static JsonObject appPay(Request r, String payType) {
-        String serial = r.param("orderSerials", "");
-        JsonObject order = myScoreOrder(r, serial);
-        if (order != null && !"unpaid".equals(order.get("status").getAsString())) {
-            return Router.fail("订单无需支付");
-        }
-        JsonObject payment = new JsonObject();
-        payment.addProperty("orderSerials", serial);
-        payment.addProperty("payType", payType);
-        payment.addProperty("userId", userId(r));
-        payment.addProperty("paySum", r.param("paySum", "0"));
-        payment.addProperty("status", "unpaid");
-        r.store().insert("payments", "paymentId", payment);
-        payment.addProperty("trxid", String.format("T%08d", payment.get("paymentId").getAsLong()));
-        return Router.ok("3".equals(payType) ? payment.get("trxid").getAsString()
-                : "out_trade_no=" + serial + "&total_amount=" + r.param("paySum", "0") + "&trade_no=" + payment.get("trxid").getAsString());
     }
 
     // ------------------------------------------------------------------ level and gifts
@@ -684,7 +693,7 @@ final class RepairRoutes {
         String status = r.param("status", "未使用");
         JsonArray list = new JsonArray();
         for (JsonObject claim : mineNewestFirst(r, "couponClaims")) {
-            if (status.equals(claim.get("status").getAsString())) {
+            if (status.equals(text(claim, "status")) && r.store().find("coupons", "id", text(claim, "couponId")) != null) {
                 list.add(claimView(r, claim));
             }
         }
