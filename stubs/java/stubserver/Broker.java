@@ -122,6 +122,16 @@ public final class Broker {
         return false;
     }
 
+    /** Whether a connected client whose id starts with clientPrefix listens to any topic. */
+    public static boolean listening(String clientPrefix) {
+        for (String s : SUBSCRIPTIONS) {
+            if (s.startsWith(clientPrefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static synchronized void stop() {
         if (server == null) {
             return;

@@ -94,10 +94,10 @@ final class ChatScreens {
         return service;
     }
 
-    /** Logs the MQTT client out as the Mine tab's logout does. */
+    /** Logs the MQTT client out as the Mine tab's logout does; waits till the broker has let it go. */
     static void stopMqtt() {
         LiveEventBus.get("mqtt_service_logout", Boolean.class).post(true);
-        idle();
+        waitUntil("the MQTT client to go", () -> !Broker.listening("IM_"));
     }
 
     /** Opens the chat of this group as the chat list and the other screens do. */
