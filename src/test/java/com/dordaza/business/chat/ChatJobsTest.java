@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -56,6 +57,11 @@ public class ChatJobsTest {
         synchronized (store) {
             return store.table(table).size();
         }
+    }
+
+    /** The message row of the chat that shows this text. */
+    private static View row(ChatActivity chat, String text) {
+        return (View) ChatScreens.find(chat.getWindow().getDecorView(), text, false).getParent();
     }
 
     /** The user's coins as mine's coin screens read them: goldCoin, else the sum of its coin records. */
@@ -90,16 +96,18 @@ public class ChatJobsTest {
         SendRedPacketActivity send = opened(SendRedPacketActivity.class);
         waitUntil("the balance", () -> send.binding.tvAccountGoldCoinNum.getText().toString().matches("[1-9]\\d*"));
         int dcCoins = Integer.parseInt(send.binding.tvAccountGoldCoinNum.getText().toString());
+        long membersAnswered = System.currentTimeMillis() + 1000;
+        waitUntil("the chat's members (the receiver)", () -> System.currentTimeMillis() > membersAnswered);
         send.binding.etRedPacketCoinNum.setText("30");
         send.binding.tvSendRedPacket.performClick();
-        waitUntil("the card to be kept", () -> StubServer.store().table("chatRecords").stream()
+        waitUntil("the card to be kept (last toast: " + ShadowToast.getTextOfLatestToast() + ")", () -> StubServer.store().table("chatRecords").stream()
                 .anyMatch(r -> r.get("contentType").getAsInt() == 5));
         assertEquals(dcCoins - 30, coins("10002"));
 
         JobSupport.signIn("13800000004");
         ChatActivity platformChat = chat(12, 2, "李仓管");
         waitUntil("the red packet card", () -> shows(platformChat, "恭喜发财"));
-        platformChat.findViewById(R.id.ll_red_packet_root).performClick();
+        row(platformChat, "恭喜发财").findViewById(R.id.ll_red_packet_root).performClick();
         waitUntil("the open button", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.iv_red_packet_open).getVisibility() == View.VISIBLE);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -136,7 +144,7 @@ public class ChatJobsTest {
         JobSupport.signIn("13800000004");
         ChatActivity platformChat = chat(12, 2, "李仓管");
         waitUntil("the coupon card", () -> shows(platformChat, "满100减10"));
-        platformChat.findViewById(R.id.tiezi_content).performClick();
+        row(platformChat, "满100减10").findViewById(R.id.tiezi_content).performClick();
         toastShown("领取成功");
         assertEquals(10004, StubServer.store().find("couponClaims", "couponClaimId", "11").get("userId").getAsInt());
     }
