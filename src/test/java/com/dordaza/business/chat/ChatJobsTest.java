@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.entity.ChatMsgCardInfo;
 import com.dordaza.business.chat.ui.activity.ChatActivity;
 import com.dordaza.business.chat.ui.activity.ChatGroupInfoActivity;
 import com.dordaza.business.chat.ui.activity.GroupMemberDeleteActivity;
@@ -29,13 +30,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Jobs 3, 4, 6, 7 and 8, and the mistakes the chat screens check. */
+/** Jobs 3, 4, 5, 6, 7 and 8, and the mistakes the chat screens check. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1600dp")
 public class ChatJobsTest {
 
     @BeforeClass
@@ -45,14 +49,7 @@ public class ChatJobsTest {
 
     @After
     public void logout() {
-        ChatScreens.stopMqtt();
-    }
-
-    private static JsonObject user(String id) {
-        Store store = StubServer.store();
-        synchronized (store) {
-            return store.find("users", "userId", id);
-        }
+        ChatScreens.closeAll();
     }
 
     private static int records(String table) {
@@ -62,49 +59,100 @@ public class ChatJobsTest {
         }
     }
 
+    /** The message row of the chat that shows this text. */
+    private static View row(ChatActivity chat, String text) {
+        return (View) ChatScreens.find(chat.getWindow().getDecorView(), text, false).getParent();
+    }
+
+    /** The user's coins as mine's coin screens read them: goldCoin, else the sum of its coin records. */
+    private static int coins(String id) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject user = store.find("users", "userId", id);
+            if (user.has("goldCoin")) {
+                return user.get("goldCoin").getAsInt();
+            }
+            return store.table("goldRecords").stream().filter(r -> r.get("userId").getAsString().equals(id))
+                    .mapToInt(r -> r.get("goldNum").getAsInt()).sum();
+        }
+    }
+
     /**
-     * The garage user sends the dc user a red packet of 30 coins from their single chat; the card
-     * reaches the dc user through the broker, who opens it: the coins move from one balance (the
-     * one mine's coin screens read) to the other.
+     * The dc user sends the platform user a red packet of 30 coins from their single chat; the
+     * card reaches the platform user through the broker, who opens it: the coins move from one
+     * balance (the one mine's coin screens read) to the other.
      */
     @Test
     public void redPacketMovesCoins() {
-        JobSupport.signIn("13800000002");
+        JobSupport.signIn("13800000004");
         mainScreen();
         startMqtt("IM/GROUP/12");
-
-        JobSupport.signIn("13800000003");
-        ChatActivity garageChat = chat(12, 2, "李仓管");
-        garageChat.findViewById(R.id.iv_choose_file).performClick();
-        tap(garageChat, "Send red packet");
-        SendRedPacketActivity send = opened(SendRedPacketActivity.class);
-        waitUntil("the balance", () -> send.binding.tvAccountGoldCoinNum.getText().toString().matches("[1-9]\\d*"));
-        int garageCoins = Integer.parseInt(send.binding.tvAccountGoldCoinNum.getText().toString());
-        send.binding.etRedPacketCoinNum.setText("30");
-        send.binding.tvSendRedPacket.performClick();
-        waitUntil("the card to be kept", () -> StubServer.store().table("chatRecords").stream()
-                .anyMatch(r -> r.get("contentType").getAsInt() == 5));
-        assertEquals(garageCoins - 30, user("10003").get("goldCoin").getAsInt());
+        int platformCoins = coins("10004");
 
         JobSupport.signIn("13800000002");
-        ChatActivity dcChat = chat(12, 2, "王修车");
-        waitUntil("the red packet card", () -> shows(dcChat, "恭喜发财"));
-        int dcCoins = user("10002").has("goldCoin") ? user("10002").get("goldCoin").getAsInt() : -1;
-        dcChat.findViewById(R.id.ll_red_packet_root).performClick();
+        ChatActivity dcChat = chat(12, 2, "赵运营");
+        dcChat.findViewById(R.id.iv_choose_file).performClick();
+        tap(dcChat, "Send red packet");
+        SendRedPacketActivity send = opened(SendRedPacketActivity.class);
+        waitUntil("the balance", () -> send.binding.tvAccountGoldCoinNum.getText().toString().matches("[1-9]\\d*"));
+        int dcCoins = Integer.parseInt(send.binding.tvAccountGoldCoinNum.getText().toString());
+        long membersAnswered = System.currentTimeMillis() + 1000;
+        waitUntil("the chat's members (the receiver)", () -> System.currentTimeMillis() > membersAnswered);
+        send.binding.etRedPacketCoinNum.setText("30");
+        send.binding.tvSendRedPacket.performClick();
+        waitUntil("the card to be kept (last toast: " + ShadowToast.getTextOfLatestToast() + ")", () -> StubServer.store().table("chatRecords").stream()
+                .anyMatch(r -> r.get("contentType").getAsInt() == 5));
+        assertEquals(dcCoins - 30, coins("10002"));
+
+        JobSupport.signIn("13800000004");
+        ChatActivity platformChat = chat(12, 2, "李仓管");
+        waitUntil("the red packet card", () -> shows(platformChat, "恭喜发财"));
+        row(platformChat, "恭喜发财").findViewById(R.id.ll_red_packet_root).performClick();
         waitUntil("the open button", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.iv_red_packet_open).getVisibility() == View.VISIBLE);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.iv_red_packet_open).performClick();
         waitUntil("the coins shown", () -> shows(dialog.getWindow().getDecorView(), "30"));
-        if (dcCoins >= 0) {
-            assertEquals(dcCoins + 30, user("10002").get("goldCoin").getAsInt());
-        }
+        assertEquals(platformCoins + 30, coins("10004"));
+    }
+
+    /**
+     * The dc user gives a coupon in the single chat (the card the coupon screens share); the
+     * platform user, reached through the broker, taps the card and takes it: the coupon moves.
+     */
+    @Test
+    public void couponCardIsTaken() {
+        JobSupport.signIn("13800000004");
+        mainScreen();
+        startMqtt("IM/GROUP/12");
+
+        JobSupport.signIn("13800000002");
+        ChatMsgCardInfo card = new ChatMsgCardInfo();
+        card.setCardType(4);
+        card.setId(11);
+        card.setTitle("满100减10");
+        card.setContent("维修保养通用券");
+        Bundle extras = new Bundle();
+        extras.putLong("groupId", 12);
+        extras.putInt("groupType", 2);
+        extras.putString("title", "赵运营");
+        extras.putSerializable("shareInfo", card);
+        screen(ChatActivity.class, extras);
+        waitUntil("the card to be kept", () -> StubServer.store().table("chatRecords").stream()
+                .anyMatch(r -> r.get("chatContent").getAsString().contains("满100减10")));
+
+        JobSupport.signIn("13800000004");
+        ChatActivity platformChat = chat(12, 2, "李仓管");
+        waitUntil("the coupon card", () -> shows(platformChat, "满100减10"));
+        row(platformChat, "满100减10").findViewById(R.id.tiezi_content).performClick();
+        toastShown("领取成功");
+        assertEquals(10004, StubServer.store().find("couponClaims", "couponClaimId", "11").get("userId").getAsInt());
     }
 
     /** A red packet without an amount is refused on the screen; nothing reaches the server. */
     @Test
     public void redPacketWithoutAmountIsNotSent() {
-        JobSupport.signIn("13800000003");
+        JobSupport.signIn("13800000002");
         mainScreen();
         Bundle extras = new Bundle();
         extras.putLong("groupId", 12);
@@ -120,8 +168,8 @@ public class ChatJobsTest {
     /** Blank text is not sent: no bubble, no record. */
     @Test
     public void blankMessageIsNotSent() {
-        JobSupport.signIn("13800000003");
-        ChatActivity chat = chat(12, 2, "李仓管");
+        JobSupport.signIn("13800000002");
+        ChatActivity chat = chat(12, 2, "赵运营");
         int shown = chat.viewModel.chatMsgAdapter.getData().size();
         int kept = records("chatRecords");
         chat.binding.editText.setText("   ");

@@ -24,10 +24,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -39,7 +42,28 @@ import stubserver.Broker;
  * open the screens the app starts, read them and wait for the server's and the broker's answers.
  */
 final class ChatScreens {
+    /** The screens a test opened, closed after it so that they hear no later test's events. */
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     private ChatScreens() {
+    }
+
+    static <T extends Activity> T show(ActivityController<T> controller) {
+        OPEN.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Closes the screens and logs the MQTT client out, as a logout does. */
+    static void closeAll() {
+        for (ActivityController<?> controller : OPEN) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already closed by the app
+            }
+        }
+        OPEN.clear();
+        stopMqtt();
     }
 
     /** Stands for a role's main screen: the chat tab is made when the user taps it, as there. */
@@ -70,27 +94,27 @@ final class ChatScreens {
         return service;
     }
 
-    /** Logs the MQTT client out as the Mine tab's logout does. */
+    /** Logs the MQTT client out as the Mine tab's logout does; waits till the broker has let it go. */
     static void stopMqtt() {
         LiveEventBus.get("mqtt_service_logout", Boolean.class).post(true);
-        idle();
+        waitUntil("the MQTT client to go", () -> !Broker.listening("IM_"));
     }
 
     /** Opens the chat of this group as the chat list and the other screens do. */
     static ChatActivity chat(long groupId, int groupType, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("groupId", groupId).putExtra("groupType", groupType).putExtra("title", title);
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        return show(Robolectric.buildActivity(ChatActivity.class, intent));
     }
 
     /** Opens a screen with these extras (groupId, groupName, ...) as its caller does. */
     static <T extends Activity> T screen(Class<T> type, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return show(Robolectric.buildActivity(type, intent));
     }
 
     static MainHost mainScreen() {
-        return Robolectric.buildActivity(MainHost.class).setup().get();
+        return show(Robolectric.buildActivity(MainHost.class));
     }
 
     static void idle() {
@@ -121,20 +145,21 @@ final class ChatScreens {
                 () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull(next[0].getComponent());
         assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return show(Robolectric.buildActivity(type, next[0]));
     }
 
-    /** The shown text view whose text contains this text, or null. */
-    static TextView find(View view, String text) {
+    /** The shown text view whose text is (exact) or contains this text, or null. */
+    static TextView find(View view, String text, boolean exact) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && (exact ? text.contentEquals(((TextView) view).getText())
+                : ((TextView) view).getText().toString().contains(text))) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                TextView found = find(((ViewGroup) view).getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }
@@ -148,13 +173,14 @@ final class ChatScreens {
     }
 
     static boolean shows(View view, String text) {
-        return find(view, text) != null;
+        return find(view, text, false) != null;
     }
 
     /** Waits for the text on the screen and taps it. */
     static void tap(Activity activity, String text) {
-        waitUntil("\"" + text + "\" on the screen", () -> shows(activity, text));
-        View view = find(activity.getWindow().getDecorView(), text);
+        View decor = activity.getWindow().getDecorView();
+        waitUntil("\"" + text + "\" on the screen", () -> find(decor, text, true) != null);
+        View view = find(decor, text, true);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
