@@ -721,7 +721,7 @@ final class RepairRoutes {
         if (claim == null) {
             return Router.fail("优惠券不存在");
         }
-        return Router.ok(claim.has("givenBy") ? "1" : "0");
+        return Router.ok(claim.has("givenBy") ? "y" : "n");
     }
 
     /** GiveCouponRequest {couponClaimId}: a friend takes a shared coupon; it moves to the friend. */
