@@ -715,7 +715,7 @@ final class RepairRoutes {
         return Router.ok(null, "赠送成功");
     }
 
-    /** "1" when the shared coupon has been taken (it no longer belongs to its sharer), else "0". */
+    /** "y" when the shared coupon has been taken (it no longer belongs to its sharer), else "n". */
     private static JsonObject couponIsReceive(Request r) {
         JsonObject claim = r.store().find("couponClaims", "couponClaimId", r.param("couponClaimId"));
         if (claim == null) {
