@@ -1,0 +1,121 @@
+package com.dordaza.business.live;
+
+import static com.dordaza.business.live.LiveScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.dordaza.business.base.activity.LocateTheAddressActivity;
+import com.dordaza.business.base.dialog.DialogListManager;
+import com.dordaza.business.base.entity.LocationBean;
+import com.dordaza.business.live.data.LiveCameraFileUtils;
+import com.dordaza.business.live.data.bean.LookInfoBean;
+import com.dordaza.business.live.ui.activity.LiveDynamicPicActivity;
+import com.dordaza.business.live.ui.activity.LiveDynamicSendActivity;
+import com.dordaza.business.live.ui.fragment.LiveDynamicFragment;
+import com.dordaza.business.repair.ui.activity.RepairMainActivity;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Issue 22, jobs 5 and 3: a garage publishes a post with a picture; it is in the feed, commented on and collected. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePostTest {
+
+    /** What the album leaves behind: one picture chosen. */
+    static void pictureChosen() throws Exception {
+        File pic = new File(RuntimeEnvironment.getApplication().getCacheDir(), "brake.jpg");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setId(7);
+        media.setPath(pic.getPath());
+        media.setRealPath(pic.getPath());
+        media.setMimeType("image/jpeg");
+        media.setWidth(40);
+        media.setHeight(30);
+        LiveCameraFileUtils.getInstance().put(media);
+    }
+
+    static LookInfoBean inFeed(LiveDynamicFragment feed, String title) {
+        for (LookInfoBean item : feed.viewModel.adapter.getData()) {
+            if (title.equals(item.getTitle())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void publishedPictureIsInTheFeedThenCommentedAndCollected() throws Exception {
+        signIn(GARAGE);
+        RepairMainActivity main = Robolectric.buildActivity(RepairMainActivity.class).setup().get();
+        LiveDynamicFragment feed = LiveFeedTest.lookTab(main);
+
+        pictureChosen();
+        LiveDynamicSendActivity send = Robolectric.buildActivity(LiveDynamicSendActivity.class).setup().get();
+        send.binding.tvDynamicTitle.setText("换刹车片心得");
+        send.binding.tvDynamicName.setText("前轮刹车片磨损到2毫米就要换。");
+        send.binding.linearLayoutTopic.performClick();
+        waitUntil("the topic list", () -> ShadowDialog.getLatestDialog() instanceof DialogListManager);
+        ((DialogListManager) ShadowDialog.getLatestDialog()).onItemClickListener.onItemClickListener(0, "维修经验");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        send.binding.linearLayoutAddress.performClick();
+        Intent pick = started(LocateTheAddressActivity.class);
+        LocationBean place = new LocationBean();
+        place.setTitle("顺达汽修厂");
+        place.setLatitude(31.2);
+        place.setLongitude(121.4);
+        shadowOf(send).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("locationBean", place));
+        send.binding.vsSendDynamic.performClick();
+        waitUntil("the post to be stored", () -> row("posts", "title", "换刹车片心得") != null);
+        JsonObject post = row("posts", "title", "换刹车片心得");
+        assertEquals("1", post.get("subjectId").getAsString());
+        assertTrue(post.get("fileUrl").getAsJsonArray().get(0).getAsString().startsWith("tiebaFiles/"));
+
+        feed.viewModel.getDataFromNet(true);
+        waitUntil("the post in the feed", () -> inFeed(feed, "换刹车片心得") != null);
+        LookInfoBean item = inFeed(feed, "换刹车片心得");
+        assertEquals("1", item.getType());
+
+        feed.viewModel.adapter.getOnItemClickListener().onItemClick(feed.viewModel.adapter, null, feed.viewModel.adapter.getData().indexOf(item));
+        LiveDynamicPicActivity detail = opened(LiveDynamicPicActivity.class);
+        detail.binding.imgComment.performClick();
+        waitUntil("the comment box", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.base.R.id.et_comment_cotent) != null);
+        Dialog box = ShadowDialog.getLatestDialog();
+        box.findViewById(com.dordaza.business.base.R.id.tv_publish).performClick();
+        assertEquals("回复不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) box.findViewById(com.dordaza.business.base.R.id.et_comment_cotent)).setText("学到了，谢谢");
+        box.findViewById(com.dordaza.business.base.R.id.tv_publish).performClick();
+        waitUntil("the reply to be stored", () -> row("replies", "replyContent", "学到了，谢谢") != null);
+        assertEquals(post.get("id").getAsString(), row("replies", "replyContent", "学到了，谢谢").get("articleId").getAsString());
+
+        detail.binding.imgCollect.performClick();
+        waitUntil("the collect to be stored", () -> row("likes", "objectId", post.get("id").getAsString()) != null);
+        feed.viewModel.getDataFromNet(true);
+        waitUntil("the counts read back", () -> inFeed(feed, "换刹车片心得") != null && inFeed(feed, "换刹车片心得").getReplyCount() == 1);
+        assertEquals(1, inFeed(feed, "换刹车片心得").getLikeCount());
+        assertTrue(inFeed(feed, "换刹车片心得").isLiked());
+    }
+}
