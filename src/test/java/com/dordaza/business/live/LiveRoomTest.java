@@ -1,0 +1,90 @@
+package com.dordaza.business.live;
+
+import static com.dordaza.business.live.LiveScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.dordaza.business.base.entity.GoodsListEntity;
+import com.dordaza.business.live.R;
+import com.dordaza.business.live.data.bean.SelectGoodsEntity;
+import com.dordaza.business.live.ui.activity.LiveCreateRoomActivity;
+import com.dordaza.business.live.ui.activity.LivePusherActivity;
+import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Issue 23: a room applied for with goods, opened and hosted; found, watched, chatted to and given a gift. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+
+    /** The supplier applies for a room on the create screen: cover (the picker's result), title, times, goods. */
+    static LiveCreateRoomActivity applyScreen(String name, String begin, String end) throws Exception {
+        LiveCreateRoomActivity create = Robolectric.buildActivity(LiveCreateRoomActivity.class).setup().get();
+        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(cover.getPath());
+        media.setMimeType("image/jpeg");
+        create.viewModel.getImageList().add(media);
+        GoodsListEntity.ProdListBean goods = new GoodsListEntity.ProdListBean();
+        goods.setProdId(1);
+        SelectGoodsEntity chosen = new SelectGoodsEntity();
+        chosen.getSelectGoodsList().add(goods);
+        LiveEventBus.get("LIVE_SELECT_GOODS_INFO").post(chosen);
+        create.binding.etLiveName.setText(name);
+        create.binding.etLiveDesc.setText("新品机油直播讲解");
+        create.binding.tvStartTime.setText(begin);
+        create.binding.tvEndTime.setText(end);
+        waitUntil("the goods", () -> !create.viewModel.getSelectShopEntity().getSelectGoodsList().isEmpty());
+        return create;
+    }
+
+    @Test
+    public void appliedRoomIsOpenedAndHosted() throws Exception {
+        signIn(SUPPLIER);
+        LiveCreateRoomActivity create = applyScreen("", "2026-12-20 19:00", "2026-12-20 21:00");
+        create.findViewById(R.id.commit_button).performClick();
+        assertEquals("请输入直播名称", ShadowToast.getTextOfLatestToast());
+        create.binding.etLiveName.setText("冬季机油专场");
+        create.findViewById(R.id.commit_button).performClick();
+        waitUntil("the room to be stored", () -> row("liveStages", "stageName", "冬季机油专场") != null);
+        JsonObject room = row("liveStages", "stageName", "冬季机油专场");
+        assertEquals("0", room.get("liveStatus").getAsString());
+        assertEquals("2026-12-20 19:00:00", room.get("planBeginTime").getAsString());
+        assertTrue(room.get("bgImage").getAsString().startsWith("createlive/"));
+        assertEquals("机油滤清器", room.getAsJsonArray("prods").get(0).getAsJsonObject().get("invmbName").getAsString());
+
+        Intent host = new Intent(RuntimeEnvironment.getApplication(), LivePusherActivity.class)
+                .putExtra("rtmpUrl", room.get("pushStream").getAsString())
+                .putExtra("activityId", room.get("id").getAsString());
+        LivePusherActivity pusher = Robolectric.buildActivity(LivePusherActivity.class, host).setup().get();
+        pusher.findViewById(R.id.tv_start_live).performClick();
+        waitUntil("the room to be open", () -> "1".equals(row("liveStages", "stageName", "冬季机油专场").get("liveStatus").getAsString()));
+        waitUntil("the pushing view", () -> pusher.viewModel.getStartPush().getValue() == 1);
+    }
+
+    @Test
+    public void endBeforeStartIsRefused() throws Exception {
+        signIn(SUPPLIER);
+        LiveCreateRoomActivity create = applyScreen("倒序时间", "2026-12-20 21:00", "2026-12-20 19:00");
+        create.findViewById(R.id.commit_button).performClick();
+        waitUntil("the refusal", () -> "结束时间须晚于开始时间".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(row("liveStages", "stageName", "倒序时间"));
+    }
+}
