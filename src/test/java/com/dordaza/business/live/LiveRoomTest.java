@@ -13,6 +13,12 @@ import com.dordaza.business.live.R;
 import com.dordaza.business.live.data.bean.SelectGoodsEntity;
 import com.dordaza.business.live.ui.activity.LiveCreateRoomActivity;
 import com.dordaza.business.live.ui.activity.LivePusherActivity;
+import com.dordaza.business.live.ui.activity.LiveHomeSearchActivity;
+import com.dordaza.business.live.ui.activity.LiveDetailPorTraitActivity;
+import com.dordaza.business.base.basejobs.JobSupport;
+import android.app.Dialog;
+import android.widget.EditText;
+import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -77,6 +83,40 @@ public class LiveRoomTest {
         pusher.findViewById(R.id.tv_start_live).performClick();
         waitUntil("the room to be open", () -> "1".equals(row("liveStages", "stageName", "冬季机油专场").get("liveStatus").getAsString()));
         waitUntil("the pushing view", () -> pusher.viewModel.getStartPush().getValue() == 1);
+        waitUntil("the host on the broker", () -> pusher.getClient() != null && pusher.getClient().isConnected());
+
+        // another user finds the room, watches, chats and gives gifts
+        JobSupport.signIn(DC);
+        LiveHomeSearchActivity search = Robolectric.buildActivity(LiveHomeSearchActivity.class).setup().get();
+        search.viewModel.searchLiveList("冬季", 1);
+        waitUntil("the search result", () -> search.viewModel.getLiveAdapter().getData().size() == 1);
+        search.viewModel.getLiveAdapter().getOnItemClickListener().onItemClick(search.viewModel.getLiveAdapter(), null, 0);
+        LiveDetailPorTraitActivity watch = opened(LiveDetailPorTraitActivity.class);
+        waitUntil("the visit to be counted", () -> store(st -> st.table("liveVisits").stream()
+                .anyMatch(v -> v.get("userId").getAsLong() == 10002 && v.get("stageId").getAsString().equals(room.get("id").getAsString()))));
+        waitUntil("the viewer on the broker", () -> watch.getClient() != null && watch.getClient().isConnected());
+        watch.binding.llDanmu.tvSendComment.performClick();
+        waitUntil("the chat box", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.base.R.id.dialog_comment_et_content) != null);
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(com.dordaza.business.base.R.id.dialog_comment_et_content)).setText("这款机油适合冬天吗");
+        box.findViewById(com.dordaza.business.base.R.id.dialog_comment_btn_submit).performClick();
+        waitUntil("the chat line at the host", () -> pusher.viewModel.getAdapter().getData().stream()
+                .anyMatch(m -> "这款机油适合冬天吗".equals(m.getChatContent())));
+        waitUntil("the chat line stored", () -> row("liveChats", "chatContent", "这款机油适合冬天吗") != null);
+
+        int gold = gold(10002);
+        watch.viewModel.sendGift("1");
+        waitUntil("the gift", () -> gold(10002) == gold - 10);
+        watch.viewModel.sendGift("2");
+        waitUntil("the second gift", () -> gold(10002) == gold - 510);
+        watch.viewModel.sendGift("2");
+        waitUntil("too little gold", () -> "金币不足，请充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(gold - 510, (int) gold(10002));
+
+        pusher.viewModel.getLiveTotalDetail(null, 2);
+        waitUntil("the host's summary", () -> pusher.viewModel.getLiveTotalInfo().getValue() != null);
+        assertEquals(510, pusher.viewModel.getLiveTotalInfo().getValue().getGoldIncome());
     }
 
     @Test

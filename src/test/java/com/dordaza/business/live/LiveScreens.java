@@ -103,6 +103,12 @@ final class LiveScreens {
         }
     }
 
+    /** A user's coins as mine's screens read them: the sum of the user's gold records. */
+    static int gold(long userId) {
+        return store(s -> s.table("goldRecords").stream().filter(g -> g.get("userId").getAsLong() == userId)
+                .mapToInt(g -> g.get("goldNum").getAsInt()).sum());
+    }
+
     static JsonObject row(String table, String field, String value) {
         return store(s -> s.find(table, field, value));
     }

@@ -167,6 +167,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
 
         viewModel.liveIdStr.value = activityId
         viewModel.getLiveAndProductList(0)//首次拉取直播间信息
+        viewModel.saveLiveViewHistory()
         if (liveUri != null) {
             viewModel.liveUriStr.value = liveUri
             initLivePlayResource()
