@@ -113,9 +113,14 @@ public class LivePostTest {
 
         detail.binding.imgCollect.performClick();
         waitUntil("the collect to be stored", () -> row("likes", "objectId", post.get("id").getAsString()) != null);
-        feed.viewModel.getDataFromNet(true);
-        waitUntil("the counts read back", () -> inFeed(feed, "换刹车片心得") != null && inFeed(feed, "换刹车片心得").getReplyCount() == 1);
-        assertEquals(1, inFeed(feed, "换刹车片心得").getLikeCount());
+        waitUntil("the counts read back", () -> {
+            LookInfoBean read = inFeed(feed, "换刹车片心得");
+            if (read != null && read.getReplyCount() == 1 && read.getLikeCount() == 1) {
+                return true;
+            }
+            feed.viewModel.getDataFromNet(true);
+            return false;
+        });
         assertTrue(inFeed(feed, "换刹车片心得").isLiked());
     }
 }

@@ -41,8 +41,8 @@ class LookRecommendFragment : BaseFragment<LiveFragmentRecommendBinding, LookRec
      */
     private val ARG_PARAM_PAGE_TYPE = "pageType"
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initParam() {
+        super.initParam()
         // With no arguments, initTypePage is never called and pageType keeps the ViewModel's
         // default. A bundle without the key yields 0.
         arguments?.let { bundle ->
