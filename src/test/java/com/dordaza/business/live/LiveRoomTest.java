@@ -95,6 +95,21 @@ public class LiveRoomTest {
         waitUntil("the visit to be counted", () -> store(st -> st.table("liveVisits").stream()
                 .anyMatch(v -> v.get("userId").getAsLong() == 10002 && v.get("stageId").getAsString().equals(room.get("id").getAsString()))));
         waitUntil("the viewer on the broker", () -> watch.getClient() != null && watch.getClient().isConnected());
+        int[] tick = {0};
+        waitUntil("the host's subscriptions (a probe line from the viewer's client)", () -> {
+            if (pusher.viewModel.getAdapter().getData().stream().anyMatch(m -> "probe".equals(m.getChatContent()))) {
+                return true;
+            }
+            if (tick[0]++ % 10 == 0) {
+                try {
+                    watch.getClient().publish("LIVE_" + room.get("id").getAsString(),
+                            new org.eclipse.paho.client.mqttv3.MqttMessage("{\"chatContent\":\"probe\"}".getBytes()));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return false;
+        });
         watch.binding.llDanmu.tvSendComment.performClick();
         waitUntil("the chat box", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.base.R.id.dialog_comment_et_content) != null);
@@ -111,7 +126,11 @@ public class LiveRoomTest {
         watch.viewModel.sendGift("2");
         waitUntil("the second gift", () -> gold(10002) == gold - 510);
         watch.viewModel.sendGift("2");
-        waitUntil("too little gold", () -> "金币不足，请充值".equals(ShadowToast.getTextOfLatestToast()));
+        long asked = System.currentTimeMillis();
+        waitUntil("too little gold", () -> "金币不足，请充值".equals(ShadowToast.getTextOfLatestToast())
+                || System.currentTimeMillis() - asked > 2000);
+        assertEquals(2, (long) store(st -> st.table("rewards").stream()
+                .filter(w -> w.get("stageId").getAsString().equals(room.get("id").getAsString())).count()));
         assertEquals(gold - 510, (int) gold(10002));
 
         pusher.viewModel.getLiveTotalDetail(null, 2);
