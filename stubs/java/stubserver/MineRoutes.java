@@ -454,7 +454,7 @@ final class MineRoutes {
             }
         }
         BigDecimal couponIn = BigDecimal.ZERO, couponOut = BigDecimal.ZERO, couponLeft = BigDecimal.ZERO;
-        for (JsonObject coupon : r.store().table("coupons")) {
+        for (JsonObject coupon : r.store().table("heldCoupons")) {
             if (text(coupon, "userId").equals(text(user, "userId"))) {
                 if (within(text(coupon, "createTime"), from, to)) {
                     couponIn = couponIn.add(num(coupon, "amount"));

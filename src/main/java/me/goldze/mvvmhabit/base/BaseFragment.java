@@ -14,8 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
 /**
- * A fragment bound to its layout and view model, as BaseActivity: onCreateView inflates
- * initContentView's layout; onViewCreated binds the view model under initVariableId, registers it
+ * A fragment bound to its layout and view model, as BaseActivity: onCreate makes the view model
+ * (subclasses' onCreate reads it); onCreateView inflates initContentView's layout; onViewCreated
+ * binds the view model under initVariableId, registers it
  * as a lifecycle observer, handles its UI requests, then calls initParam, initData, the view
  * model's initData, initViewObservable and the view model's registerRxBus.
  */
@@ -26,20 +27,25 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     private ProgressDialog dialog;
 
     @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = initViewModel();
+        if (viewModel == null) {
+            viewModel = (VM) new ViewModelProvider(this).get(BaseActivity.viewModelClass(getClass(), BaseFragment.class));
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
         return binding.getRoot();
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModelId = initVariableId();
-        viewModel = initViewModel();
-        if (viewModel == null) {
-            viewModel = (VM) new ViewModelProvider(this).get(BaseActivity.viewModelClass(getClass(), BaseFragment.class));
-        }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);

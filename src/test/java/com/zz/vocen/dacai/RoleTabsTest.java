@@ -2,11 +2,15 @@ package com.zz.vocen.dacai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +19,7 @@ import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.service.MqttService;
 import com.dordaza.business.chat.ui.fragment.ChatListFragment;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +49,7 @@ import stubserver.StubServer;
  * reach the fragment.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class RoleTabsTest {
 
     @BeforeClass
@@ -59,6 +66,7 @@ public class RoleTabsTest {
         Intent[] next = new Intent[1];
         JobSupport.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(main.getName(), next[0].getComponent().getClassName());
+        Robolectric.buildService(MqttService.class).create().startCommand(0, 1);
         return Robolectric.buildActivity(main, next[0]).setup().get();
     }
 
@@ -85,11 +93,29 @@ public class RoleTabsTest {
         return postcard.getDestination();
     }
 
+    /** A field of the first seeded row of the stand-in server's store whose key field has this value. */
+    static String seed(String table, String key, String value, String field) {
+        return StubServer.store().find(table, key, value).get(field).getAsString();
+    }
+
+    /** The texts of the shown text views under this view, in order. */
+    static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            texts.append('[').append(((TextView) view).getText()).append(']');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
     /**
      * Taps each item of the bottom bar; routes[order] is the route path a tab's fragment comes from,
-     * or null where the main screen creates it itself.
+     * or null where the main screen creates it itself; shown[order] is a text from the store that the
+     * tab must come to show.
      */
-    static void tapEveryTab(BaseActivity<?, ?> screen, String... routes) {
+    static void tapEveryTab(BaseActivity<?, ?> screen, String[] shown, String... routes) {
         BottomNavigationView nav = screen.findViewById(R.id.nav_view);
         Menu menu = nav.getMenu();
         for (int i = 0; i < menu.size(); i++) {
@@ -108,31 +134,43 @@ public class RoleTabsTest {
             if (expected != null) {
                 assertEquals(expected, fragment.getClass());
             }
+            String text = shown[item.getOrder()];
+            long end = System.currentTimeMillis() + 8000;
+            JobSupport.await(() -> texts(fragment.getView()).contains(text) || System.currentTimeMillis() > end);
+            assertTrue(item.getTitle() + " shows " + texts(fragment.getView()), texts(fragment.getView()).contains(text));
         }
     }
 
     @Test
     public void supplierTabsOpen() {
         SupplierMainActivity main = logIn("13800000001", "sup123456", SupplierMainActivity.class);
-        tapEveryTab(main, null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
+        tapEveryTab(main, new String[]{seed("notices", "id", "1801", "title"), seed("orders", "orderId", "1802", "totalAmount"),
+                        seed("posts", "id", "102", "title"), "", seed("suppliers", "supplierId", "301", "address")},
+                null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
     }
 
     @Test
     public void dcTabsOpen() {
         DelivetyMainActivity main = logIn("13800000002", "dc123456", DelivetyMainActivity.class);
-        tapEveryTab(main, null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
+        tapEveryTab(main, new String[]{seed("notices", "id", "1", "title"), seed("goods", "prodId", "1", "fullName"),
+                        seed("posts", "id", "101", "title"), seed("chatGroups", "id", "11", "groupName"), seed("users", "userId", "10002", "userObjectName")},
+                null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
     }
 
     @Test
     public void garageTabsOpen() {
         RepairMainActivity main = logIn("13800000003", "ga123456", RepairMainActivity.class);
-        tapEveryTab(main, null, "/chat/chatListFragment", "/live/LiveDynamicMainFragment", "/shop/shopCard", null);
+        tapEveryTab(main, new String[]{seed("catalogue", "catalogId", "3", "catalogName"), seed("chatGroups", "id", "11", "groupName"),
+                        seed("posts", "id", "101", "title"), "", seed("users", "userId", "10003", "commission")},
+                null, "/chat/chatListFragment", "/live/LiveDynamicMainFragment", "/shop/shopCard", null);
     }
 
     @Test
     public void platformTabsOpen() {
         SupplierOperationsMainActivity main = logIn("13800000004", "pf123456", SupplierOperationsMainActivity.class);
-        tapEveryTab(main, null, "/chat/chatListFragment", "/live/homeLookFragment", null);
+        tapEveryTab(main, new String[]{seed("notices", "id", "1802", "title"), seed("chatGroups", "id", "11", "groupName"),
+                        seed("posts", "id", "101", "title"), seed("users", "userId", "10004", "name")},
+                null, "/chat/chatListFragment", "/live/homeLookFragment", null);
     }
 
     /** The dc screen's chat tab gets its fragment through ARouter, with the bundle of its extras. */
