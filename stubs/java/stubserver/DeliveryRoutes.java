@@ -1217,9 +1217,9 @@ final class DeliveryRoutes {
         return Router.ok(data);
     }
 
-    /** ClockReq {uid (the task), dcid, recordtime, location, latitude, longitude}: the visit is done. */
+    /** ClockReq {uid (the user), dcid (the task), recordtime, location, latitude, longitude}: the visit is done. */
     private static JsonObject clockIn(Request r) {
-        JsonObject t = ownTask(r, r.param("uid"));
+        JsonObject t = ownTask(r, r.param("dcid"));
         if (t == null) {
             return Router.fail("任务不存在");
         }

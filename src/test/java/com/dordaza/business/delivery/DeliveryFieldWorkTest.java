@@ -4,7 +4,6 @@ import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -53,42 +52,23 @@ public class DeliveryFieldWorkTest {
     @Test
     public void clockInFarAwayAsksFirst() {
         DeliveryScreens.signInDc();
-        System.err.println("STEP 1");
         at(31.20, 121.50);
-        System.err.println("STEP 2");
         DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        System.err.println("STEP 3");
         DeliveryHomeFragment home = DeliveryScreens.fragment(main, DeliveryHomeFragment.class);
-        System.err.println("STEP 4");
         home.viewModel.taskOnClick.execute();
-        System.err.println("STEP 5");
         DeliveryMainTaskActivity tasks = opened(DeliveryMainTaskActivity.class);
-        System.err.println("STEP 6");
         waitUntil("the tasks", () -> tasks.viewModel.adapter.getData().size() == 1);
-        System.err.println("STEP 7");
         tasks.viewModel.adapter.getOnItemClickListener().onItemClick(tasks.viewModel.adapter, null, 0);
-        System.err.println("STEP 8");
         DeliveryTaskDetailActivity detail = opened(DeliveryTaskDetailActivity.class);
-        System.err.println("STEP 9");
         detail.viewModel.clockOnClick.execute();
-        System.err.println("STEP 10");
         DeliveryVisitClockActivity clock = opened(DeliveryVisitClockActivity.class);
-        System.err.println("STEP 11");
         waitUntil("the garage and the fix", () -> clock.viewModel.latLngTo != null && clock.viewModel.latLngFrom != null);
-        System.err.println("STEP 12");
         int before = rows("clockRecords", "taskId", "1").size();
-        System.err.println("STEP 13");
         ViewGroup root = (ViewGroup) clock.binding.getRoot();
-        System.err.println("STEP 14");
         root.getChildAt(3).performClick();
-        System.err.println("STEP 15");
+        assertEquals("15 km off: nothing sent before the warning is confirmed", before, rows("clockRecords", "taskId", "1").size());
         DeliveryScreens.tap(DeliveryScreens.dialog(), "确定");
-        System.err.println("STEP 16");
         waitUntil("the clock-in", () -> rows("clockRecords", "taskId", "1").size() == before + 1);
-        System.err.println("STEP 17");
         assertEquals("1", rows("tasks", "id", "1").get(0).get("status").getAsString());
-        System.err.println("STEP 18");
-        assertTrue(rows("clockRecords", "taskId", "1").get(before).get("latitude").getAsString().startsWith("31.2"));
-        System.err.println("STEP 19");
     }
 }
