@@ -67,6 +67,7 @@ final class DeliveryRoutes {
         router.login("POST", "stock/api/v1/add", DeliveryRoutes::addStock);
         router.login("POST", "stockRefund/api/v1/add", DeliveryRoutes::addStockReturn);
         router.login("POST", "orderAllotOut/api/v1/selectAllotHouse", DeliveryRoutes::allotHouses);
+        router.login("POST", "orderAllotOut/api/v1/getAllotProdInfo", DeliveryRoutes::allotProdInfo);
         router.login("POST", "orderAllotOut/api/v1/addAllotOut", dc(DeliveryRoutes::addAllotOut, SupplierRoutes::addAllotOut));
         // orders
         router.login("POST", "record/api/v1/createSupOrder", DeliveryRoutes::createSupOrder);
@@ -738,6 +739,56 @@ final class DeliveryRoutes {
                 row.addProperty("fullName", text(w, "warehouseName"));
                 list.add(row);
             }
+        }
+        return Router.ok(list);
+    }
+
+    /**
+     * DcRecordRequest {orderSerial, invmbId}: the order's lines (one product when invmbId is given), each with
+     * the warehouses that hold it (stocks of every house type summed).
+     */
+    private static JsonObject allotProdInfo(Request r) {
+        JsonObject o = r.store().find("orders", "orderNo", r.param("orderSerial", ""));
+        if (o == null || !ownOrder(r, o)) {
+            return Router.fail("订单不存在");
+        }
+        String only = r.param("invmbId", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            String prodId = text(item, "prodId");
+            if (!only.isEmpty() && !only.equals(prodId)) {
+                continue;
+            }
+            JsonObject g = good(r, prodId);
+            JsonArray houses = new JsonArray();
+            for (JsonObject w : r.store().table("warehouses")) {
+                int total = 0;
+                for (JsonObject s : r.store().table("stocks")) {
+                    if (text(s, "dcId").equals(text(w, "warehouseId")) && text(s, "prodId").equals(prodId)) {
+                        total += number(s, "stockNum", 0);
+                    }
+                }
+                if (total > 0) {
+                    JsonObject h = new JsonObject();
+                    h.addProperty("houseId", number(w, "warehouseId", 0));
+                    h.addProperty("dcId", number(w, "warehouseId", 0));
+                    h.addProperty("prodId", number(item, "prodId", 0));
+                    h.addProperty("prodTotal", total);
+                    h.addProperty("dcFullName", text(w, "warehouseName"));
+                    houses.add(h);
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("allotNums", number(item, "buyNums", 0));
+            row.addProperty("dcId", text(o, "dcId"));
+            row.addProperty("priceItem", text(item, "price"));
+            row.addProperty("invmbId", number(item, "prodId", 0));
+            row.addProperty("invmb002", text(g, "fullName"));
+            row.addProperty("imageUrl", text(g, "imageUrl"));
+            row.addProperty("orderSerial", text(o, "orderNo"));
+            row.add("dcWarehouseRecordDOList", houses);
+            list.add(row);
         }
         return Router.ok(list);
     }
