@@ -1,0 +1,74 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.ViewGroup;
+
+import com.dordaza.business.delivery.ui.activity.DeliveryMainTaskActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryTaskDetailActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryVisitClockActivity;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Field work (jobs 19-21): from the home task tile, a task, then the visit clock-in with its 500 m check. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryFieldWorkTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    private static void at(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    @Test
+    public void clockInFarAwayAsksFirst() {
+        DeliveryScreens.signInDc();
+        at(31.20, 121.50);
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        DeliveryHomeFragment home = DeliveryScreens.fragment(main, DeliveryHomeFragment.class);
+        home.viewModel.taskOnClick.execute();
+        DeliveryMainTaskActivity tasks = opened(DeliveryMainTaskActivity.class);
+        waitUntil("the tasks", () -> tasks.viewModel.adapter.getData().size() == 1);
+        tasks.viewModel.adapter.getOnItemClickListener().onItemClick(tasks.viewModel.adapter, null, 0);
+        DeliveryTaskDetailActivity detail = opened(DeliveryTaskDetailActivity.class);
+        detail.viewModel.clockOnClick.execute();
+        DeliveryVisitClockActivity clock = opened(DeliveryVisitClockActivity.class);
+        waitUntil("the garage and the fix", () -> clock.viewModel.latLngTo != null && clock.viewModel.latLngFrom != null);
+        int before = rows("clockRecords", "taskId", "1").size();
+        ViewGroup root = (ViewGroup) clock.binding.getRoot();
+        root.getChildAt(3).performClick();
+        assertEquals("15 km off: nothing sent before the warning is confirmed", before, rows("clockRecords", "taskId", "1").size());
+        DeliveryScreens.tap(DeliveryScreens.dialog(), "确定");
+        waitUntil("the clock-in", () -> rows("clockRecords", "taskId", "1").size() == before + 1);
+        assertEquals("1", rows("tasks", "id", "1").get(0).get("status").getAsString());
+    }
+}
