@@ -144,6 +144,16 @@ public class ChatJobsTest {
         JobSupport.signIn("13800000004");
         ChatActivity platformChat = chat(12, 2, "李仓管");
         waitUntil("the coupon card", () -> shows(platformChat, "满100减10"));
+        // the card is taken once the chat knows its friend (a tap before that only asks for it)
+        waitUntil("the friend's id", () -> {
+            try {
+                java.lang.reflect.Field friendId = platformChat.viewModel.getClass().getDeclaredField("friendId");
+                friendId.setAccessible(true);
+                return friendId.getInt(platformChat.viewModel) != 0;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         row(platformChat, "满100减10").findViewById(R.id.tiezi_content).performClick();
         toastShown("领取成功");
         assertEquals(10004, StubServer.store().find("couponClaims", "couponClaimId", "11").get("userId").getAsInt());

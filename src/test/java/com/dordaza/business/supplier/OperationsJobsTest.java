@@ -204,7 +204,8 @@ public class OperationsJobsTest {
         ARouter.getInstance().build("/supplier/operationStockDetail").withString("OrderSerial", "DO2024030700203")
                 .withString("OrderType", "1").navigation();
         OperationStockDetailActivity dcScreen = opened(OperationStockDetailActivity.class);
-        waitUntil("the receive row", () -> dcScreen.binding.llExamine.getVisibility() == android.view.View.VISIBLE);
+        waitUntil("the receive row", () -> dcScreen.binding.llExamine.getVisibility() == android.view.View.VISIBLE
+                && dcScreen.viewModel.orderDetailBeanLiveData.getValue() != null);
         Dialog before = ShadowDialog.getLatestDialog();
         dcScreen.viewModel.examineBtn.execute();
         tap(newDialog(before), "确定");

@@ -160,7 +160,7 @@ public class RoleTabsTest {
     @Test
     public void garageTabsOpen() {
         RepairMainActivity main = logIn("13800000003", "ga123456", RepairMainActivity.class);
-        tapEveryTab(main, new String[]{seed("catalogue", "catalogId", "3", "catalogName"), seed("chatGroups", "id", "11", "groupName"),
+        tapEveryTab(main, new String[]{seed("catalogue", "catalogId", "3", "catalogName"), seed("chatGroups", "id", "1", "groupName"),
                         seed("posts", "id", "101", "title"), "", seed("users", "userId", "10003", "commission")},
                 null, "/chat/chatListFragment", "/live/LiveDynamicMainFragment", "/shop/shopCard", null);
     }
