@@ -609,17 +609,7 @@ final class MineRoutes {
             default:
                 return Router.fail("未知的筛选类型");
         }
-        JsonArray list = new JsonArray();
-        for (String[] c : choices) {
-            if (c[0].contains(key)) {
-                JsonObject row = new JsonObject();
-                row.addProperty("name", c[0]);
-                row.addProperty("value", c[1]);
-                row.addProperty("select", false);
-                list.add(row);
-            }
-        }
-        return Router.ok(list);
+        return choiceList(choices, key);
     }
 
     /**
@@ -868,6 +858,21 @@ final class MineRoutes {
         return Router.ok(data);
     }
 
+    /** The choices whose name holds the text, as {name, value, select} rows. */
+    private static JsonObject choiceList(List<String[]> choices, String text) {
+        JsonArray list = new JsonArray();
+        for (String[] c : choices) {
+            if (c[0].contains(text)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", c[0]);
+                row.addProperty("value", c[1]);
+                row.addProperty("select", false);
+                list.add(row);
+            }
+        }
+        return Router.ok(list);
+    }
+
     /** Stock filter choices: prod, catalog, brand, dc, houseType; nameLike filters by name. */
     private static JsonObject stockParams(Request r) {
         List<String[]> choices;
@@ -890,17 +895,7 @@ final class MineRoutes {
             default:
                 return Router.fail("未知的参数类型");
         }
-        JsonArray list = new JsonArray();
-        for (String[] c : choices) {
-            if (c[0].contains(r.param("nameLike", ""))) {
-                JsonObject row = new JsonObject();
-                row.addProperty("name", c[0]);
-                row.addProperty("value", c[1]);
-                row.addProperty("select", false);
-                list.add(row);
-            }
-        }
-        return Router.ok(list);
+        return choiceList(choices, r.param("nameLike", ""));
     }
 
     /** The supplier's stock of the chosen goods, catalogues, brands, DCs, warehouse kinds and region. */

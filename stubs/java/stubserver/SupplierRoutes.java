@@ -651,6 +651,11 @@ final class SupplierRoutes {
             return Router.fail("退货单不是待收货状态");
         }
         setStatus(order, "4");
+        return received(r, order);
+    }
+
+    /** The order's goods arrive now and go into stock. */
+    private static JsonObject received(Request r, JsonObject order) {
         order.addProperty("receiveTime", now());
         for (JsonObject item : items(order)) {
             JsonObject g = goods(r, item);
@@ -671,14 +676,7 @@ final class SupplierRoutes {
             return Router.fail("该进货单已收货");
         }
         setStatus(order, "2");
-        order.addProperty("receiveTime", now());
-        for (JsonObject item : items(order)) {
-            JsonObject g = goods(r, item);
-            if (g != null) {
-                g.addProperty("stock", num(g, "stock") + num(item, "buyNums"));
-            }
-        }
-        return Router.ok(null);
+        return received(r, order);
     }
 
     /** ExamineRequestBean {id, examineStatus, stockFlow 1 purchase / 2 transfer, houseOutId, houseInId}. */
