@@ -145,7 +145,7 @@ public class RoleTabsTest {
     public void supplierTabsOpen() {
         SupplierMainActivity main = logIn("13800000001", "sup123456", SupplierMainActivity.class);
         tapEveryTab(main, new String[]{seed("notices", "id", "1801", "title"), seed("orders", "orderId", "1802", "totalAmount"),
-                        seed("posts", "id", "102", "title"), "", seed("suppliers", "supplierId", "301", "address")},
+                        seed("posts", "id", "102", "title"), seed("chatGroups", "id", "11", "groupName"), seed("suppliers", "supplierId", "301", "address")},
                 null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
     }
 
