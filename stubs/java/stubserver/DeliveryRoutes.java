@@ -411,6 +411,7 @@ final class DeliveryRoutes {
         if (g == null) {
             return Router.fail("商品不存在");
         }
+        RepairRoutes.recordView(r, text(g, "prodId"));
         JsonObject v = goodView(r, g);
         v.addProperty("prodId", text(g, "prodId"));
         v.addProperty("invmaName", text(g, "catalogName"));

@@ -266,6 +266,7 @@ final class RepairRoutes {
         data.add("prodList", goodsItems(r.store().table("goods")));
         data.add("liveList", lives(r));
         data.add("secKillProd", new JsonArray());
+        data.add("nearlyEndSecKillAct", nearlyEndSecKill(r));
         data.add("couponList", couponsOnOffer(r));
         JsonArray catalog = new JsonArray();
         for (JsonObject c : r.store().table("catalogue")) {
@@ -281,6 +282,26 @@ final class RepairRoutes {
         data.add("atvComposeList", rows(r, "atvCompose"));
         data.add("customLayout", new JsonArray());
         return Router.ok(data);
+    }
+
+    /**
+     * NearlyEndSecKillAct {countdown: ms left}: of today's seckill products (the shop part's table
+     * atvProds, atvType 15, day 0: on from 00:00:00 to 23:59:59), the activity ending first; null
+     * when there is none today.
+     */
+    private static JsonObject nearlyEndSecKill(Request r) {
+        for (JsonObject a : r.store().table("atvProds")) {
+            if ("15".equals(text(a, "atvType")) && (!a.has("day") || a.get("day").getAsInt() == 0)) {
+                Calendar end = Calendar.getInstance();
+                end.set(Calendar.HOUR_OF_DAY, 23);
+                end.set(Calendar.MINUTE, 59);
+                end.set(Calendar.SECOND, 59);
+                JsonObject act = new JsonObject();
+                act.addProperty("countdown", end.getTimeInMillis() - System.currentTimeMillis());
+                return act;
+            }
+        }
+        return null;
     }
 
     /** The live part's rooms (table liveStages) that are not cancelled, newest first, as LiveDataItem. */
@@ -869,6 +890,16 @@ final class RepairRoutes {
         comment.addProperty("commentTime", now());
         r.store().insert("comments", "commentId", comment);
         return Router.ok(comment, "评价成功");
+    }
+
+    /** A product's detail was viewed (DeliveryRoutes' product detail): the user's history holds it once, at this time. */
+    static void recordView(Request r, String prodId) {
+        r.store().table("browseRecords").removeIf(row -> isMine(r, row) && prodId.equals(text(row, "prodId")));
+        JsonObject view = new JsonObject();
+        view.addProperty("userId", r.user().get("userId").getAsLong());
+        view.addProperty("prodId", Long.parseLong(prodId));
+        view.addProperty("viewTime", now());
+        r.store().insert("browseRecords", "id", view);
     }
 
     /** The user's viewed goods, by day (newest first), each day's goods newest first. */

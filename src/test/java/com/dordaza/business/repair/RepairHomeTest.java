@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dordaza.business.repair.ui.activity.RepairAnnouncementDetailsActivity;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
@@ -15,6 +17,7 @@ import com.dordaza.business.repair.ui.activity.RepairQrCodeActivity;
 import com.dordaza.business.repair.ui.activity.RepairTicketCardActivity;
 import com.dordaza.business.repair.ui.fragment.home.HomeFragment;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
+import com.dordaza.business.shop.ui.activity.ShopSeckillActivity;
 import com.google.gson.JsonObject;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +48,20 @@ public class RepairHomeTest {
         tap(main, "元旦期间配送安排");
         RepairAnnouncementDetailsActivity notice = opened(RepairAnnouncementDetailsActivity.class);
         waitUntil("the notice", () -> shows(notice, "当日16点前下单当日发货"));
+    }
+
+    /** The home's seckill section counts down to the end of today's seckill and opens the seckill page with its product. */
+    @Test
+    public void seckillSectionCountsDown() {
+        RepairMainActivity main = signedInMain();
+        HomeFragment home = findHome(main);
+        waitUntil("the seckill countdown", () -> home.getView().findViewById(R.id.coming_soon).getVisibility() == View.GONE);
+        String left = ((TextView) home.getView().findViewById(R.id.end_time)).getText().toString();
+        assertTrue(left, left.matches("\\d\\d:\\d\\d:\\d\\d") && !left.equals("00:00:00"));
+        assertTrue(shows(main, "限时秒杀"));
+        home.getView().findViewById(R.id.time_limited_second_kill).performClick();
+        ShopSeckillActivity seckill = opened(ShopSeckillActivity.class);
+        waitUntil("the seckill product", () -> shows(seckill, "恒力 机油滤清器 W712"));
     }
 
     /** A coupon claimed on the home is listed under my coupons. */

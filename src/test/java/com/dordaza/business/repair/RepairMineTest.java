@@ -23,7 +23,10 @@ import com.dordaza.business.repair.ui.activity.RepairReceivAddressActivity;
 import com.dordaza.business.repair.ui.activity.RepairReleaseAppraiseActivity;
 import com.dordaza.business.repair.ui.activity.RepairUpGradeGetDetailActivity;
 import com.dordaza.business.repair.ui.activity.RepairUpgradePackageActivity;
+import com.dordaza.business.repair.ui.activity.RepairMainActivity;
+import com.dordaza.business.repair.ui.fragment.home.HomeFragment;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
+import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,13 +129,23 @@ public class RepairMineTest {
         waitUntil("the review", () -> shows(comments, "质量很好，装车顺利"));
     }
 
-    /** History lists the viewed goods; one is removed. Favourites list the saved goods. */
+    /** A product opened from the home's goods feed joins the history of the viewed goods. Favourites list the saved goods. */
     @Test
     public void historyAndFavourites() {
-        MineFragment mine = signedInMine();
+        RepairMainActivity main = signedInMain();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        waitUntil("the goods feed", () -> home.viewModel.recommendAdapter.getData().size() == 3);
+        int rear = home.viewModel.recommendAdapter.getData().indexOf(home.viewModel.recommendAdapter.getData().stream()
+                .filter(g -> "安驰 后刹车片 陶瓷".equals(g.getFullName())).findFirst().get());
+        home.viewModel.recommendAdapter.getOnItemClickListener().onItemClick(home.viewModel.recommendAdapter, null, rear);
+        ShopDetailActivity detail = opened(ShopDetailActivity.class);
+        waitUntil("the product", () -> detail.viewModel.getResponseData().getValue() != null);
+        MineFragment mine = mineTab(main);
         mine.viewModel.history.execute();
         RepairBrowsingHistoryActivity history = opened(RepairBrowsingHistoryActivity.class);
-        waitUntil("the history", () -> shows(history, "恒力 机油滤清器 W712") && shows(history, "安驰 前刹车片 陶瓷"));
+        waitUntil("the history", () -> shows(history, "安驰 后刹车片 陶瓷") && shows(history, "恒力 机油滤清器 W712")
+                && shows(history, "安驰 前刹车片 陶瓷"));
         mine.viewModel.collectClick.execute();
         RepairCollectListActivity favourites = opened(RepairCollectListActivity.class);
         waitUntil("the favourite", () -> shows(favourites, "安驰 前刹车片 陶瓷"));

@@ -63,7 +63,7 @@ public class ShopBuyTest {
         JsonObject order = newestOrder();
         assertEquals("上海市闵行区莘庄路八号", order.get("receiverAddress").getAsString());
         assertEquals(1, order.get("status").getAsInt());
-        assertEquals(168.0, order.get("totalAmount").getAsDouble(), 0.001);
+        assertEquals(168.0 + 138.0, order.get("totalAmount").getAsDouble(), 0.001); // select-all takes the seeded cart row (prodId 3) too
         assertNull(store(s -> s.find("shopCart", "prodId", "2")));
 
         // Paying by UnionPay (through Allinpay): no payment app pays here, so the payment and the

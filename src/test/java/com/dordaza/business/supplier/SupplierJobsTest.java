@@ -23,6 +23,7 @@ import static com.dordaza.business.supplier.SupplierScreens.toastShown;
 import static com.dordaza.business.supplier.SupplierScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,6 +34,7 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordaza.business.base.basejobs.Printing;
 import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.supplier.ui.activity.AddWorkerActivity;
 import com.dordaza.business.supplier.ui.activity.MyInfoActivity;
@@ -174,9 +176,10 @@ public class SupplierJobsTest {
         waitUntil("the waiting tab to empty", () -> find(list, "空调滤清器 活性炭") == null);
     }
 
-    /** Job 6: the account tab sums the supplier's purchase orders of the chosen days, by goods. */
+    /** Job 6: the account tab sums the supplier's purchase orders of the chosen days, by goods, and prints them. */
     @Test
-    public void reconcileByGoodsInADateRange() {
+    @Config(shadows = {Printing.LoadedWebView.class, Printing.Spooler.class})
+    public void reconcileByGoodsInADateRangeAndPrint() {
         SupplierMainActivity main = main();
         main.binding.navView.setSelectedItemId(R.id.navigation_account_check);
         SupplierAccountCheckingFragment account = fragment(main, SupplierAccountCheckingFragment.class);
@@ -189,6 +192,11 @@ public class SupplierJobsTest {
         waitUntil("the day's total", () -> "336.00".equals(goods.viewModel.totalAmount.getValue()));
         assertEquals("2", goods.viewModel.totalNum.getValue());
         shown(main, "安驰 前刹车片 陶瓷");
+
+        tap(main, "打印");
+        waitUntil("the print job", () -> Printing.JOBS.contains(main.getString(R.string.app_name) + "Document"));
+        String page = Printing.PAGES.get(Printing.PAGES.size() - 1);
+        assertTrue(page, page.contains("采购单对账按商品对账") && page.contains("安驰 前刹车片 陶瓷") && page.contains("336.00"));
     }
 
     /** Job 7: profile and company info, a new staff member, then logout. */
