@@ -24,8 +24,9 @@ import java.util.Set;
  * user; status 未使用/已使用/已过期, given away to a friend by share + handsel), scoreRecords (signed
  * points: sign-in adds, redeeming spends), signs, scoreProds + scoreOrders (points mall), levels,
  * levelGifts + giftOrders, warranties, copma (shop settings), addresses, invoices, favorites,
- * browseRecords (rows the shop's detail screen writes: userId, prodId, viewTime), comments,
- * feedbacks, surveys + surveyAnswers, meetings + meetingSigns, dictCarTypes.
+ * browseRecords (rows the product detail writes, see recordView: userId, prodId, viewTime), comments,
+ * feedbacks, surveys + surveyAnswers, meetings + meetingSigns, dictCarTypes. Read only: atvProds (the
+ * shop part's activity products; today's seckill counts down on the home).
  *
  * Paths that other modules call too (coupon receive/share/handsel, the home goods feed) are
  * registered only when no earlier routes file has them. The points mall's buy-now order (orderType
