@@ -22,8 +22,11 @@ import java.util.Map;
  * unpaid, 2 to ship, 3 shipped, 4 received, 5 reviewed, 6 cancelled; an after-sale request is
  * also a listType 2 return order), couponClaims/coupons and scoreRecords
  * (the repair routes' coupons and points), addresses (the garage's receiving address), comments,
- * refunds (after-sale requests: status 1 waiting for review, 2 passed, 3 refused, 4 goods sent
- * back, 5 withdrawn), refundReasons, claims, payTypes, preferences.
+ * refunds (after-sale requests; each is also a sales-return order, whose status is the request's:
+ * 1 waiting for review, 2 passed: goods to send back, 3 goods sent back, 4 refunded, 5 closed
+ * (refused or withdrawn), 6 waiting for the platform's review), refundReasons, payTypes, preferences;
+ * a claim on returned goods is a claim order (list type 16) of the return's dc; points-exchange
+ * orders are the repair routes' scoreOrders.
  *
  * The order list and detail (record/api/v1/getOrderListByType, getDetail) and the buy-now order
  * (record/api/v1/createOrderSingle) are the delivery routes'.
@@ -94,8 +97,15 @@ final class ShopRoutes {
         router.login("POST", "refundRecord/api/v1/applyRefund", r -> refundable(r, false));
         router.login("POST", "refundRecord/api/v1/addRefundOrder", ShopRoutes::addRefund);
         common(router, "POST", "refundRecord/api/v1/getRefund", ShopRoutes::getRefund);
-        router.login("POST", "refundRecord/api/v1/recallRefundOrder", r -> moveRefund(r, 1, 5, "撤销成功"));
-        router.login("POST", "refundRecord/api/v1/returnGoods", r -> moveRefund(r, 2, 4, "已确认退货"));
+        router.login("POST", "refundRecord/api/v1/recallRefundOrder", r -> moveRefund(r, "12", 5, "撤销成功"));
+        router.login("POST", "refundRecord/api/v1/returnGoods", r -> moveRefund(r, "2", 3, "已确认退货"));
+        // compensation claims on returned goods (claim orders, list type 16, which the dc and the platform review)
+        router.login("POST", "orderClaim/api/v1/applyClaim", ShopRoutes::claimable);
+        router.login("POST", "orderClaim/api/v1/addClaim", ShopRoutes::addClaim);
+        // points-exchange orders (the repair routes create and settle them: scoreOrders)
+        router.login("POST", "api/v1/score/getExchangeList", ShopRoutes::exchangeList);
+        router.login("POST", "api/v1/score/getExchangeInfo", ShopRoutes::exchangeInfo);
+        router.login("POST", "order/integral/api/v1/receiveGoods", ShopRoutes::exchangeReceive);
     }
 
     /** Registers a path that other modules' callers share, unless an earlier routes file has it. */
@@ -827,7 +837,7 @@ final class ShopRoutes {
             JsonObject g = good(r, text(item, "prodId"));
             int nums = number(item, "buyNums", 0), applied = 0;
             for (JsonObject f : r.store().table("refunds")) {
-                if (text(f, "orderRecordId").equals(text(o, "orderId")) && number(f, "status", 0) <= 4
+                if (text(f, "orderRecordId").equals(text(o, "orderId")) && refundStatus(r, f) != 5
                         && f.has("refundRecordExtraInfoList")) {
                     for (JsonElement x : f.getAsJsonArray("refundRecordExtraInfoList")) {
                         if (text(x.getAsJsonObject(), "invmbId").equals(text(item, "prodId"))) {
@@ -887,7 +897,7 @@ final class ShopRoutes {
             return Router.fail("请选择退款原因");
         }
         for (JsonObject f : r.store().table("refunds")) {
-            if (text(f, "orderRecordId").equals(text(o, "orderId")) && number(f, "status", 0) <= 2) {
+            if (text(f, "orderRecordId").equals(text(o, "orderId")) && refundStatus(r, f) != 4 && refundStatus(r, f) != 5) {
                 return Router.fail("该订单已申请售后");
             }
         }
@@ -929,6 +939,7 @@ final class ShopRoutes {
                 item.addProperty("prodId", number(line, "invmbId", 0));
                 item.addProperty("buyNums", number(line, "buyNums", 0));
                 item.addProperty("price", money(line, "priceItem"));
+                item.addProperty("isApplyClaim", "1");
                 items.add(item);
                 total = total.add(money(line, "priceItem").multiply(BigDecimal.valueOf(number(line, "buyNums", 0))));
             }
@@ -958,24 +969,50 @@ final class ShopRoutes {
         return f != null && text(f, "userId").equals(userId(r)) ? f : null;
     }
 
-    /** RefundRecord {orderRecordId, invmbId}: the after-sale request of the order. */
+    /** The request's status: its sales-return order's, which the dc and the platform move too. */
+    private static int refundStatus(Request r, JsonObject f) {
+        JsonObject back = r.store().find("orders", "orderId", text(f, "returnOrderId"));
+        return number(back != null ? back : f, "status", 0);
+    }
+
+    /**
+     * RefundRecord {orderRecordId, invmbId}: the sales-return orders of the order (of this product,
+     * if named), in the order list's row shape ({total, rows}); a garage sees its own only.
+     */
     private static JsonObject getRefund(Request r) {
-        JsonObject f = myRefund(r);
-        if (f == null) {
-            return Router.fail("售后单不存在");
+        JsonObject o = r.store().find("orders", "orderId", r.param("orderRecordId", ""));
+        if (o == null || "garage".equals(text(r.user(), "userIdentity")) && !text(o, "garageId").equals(garageId(r))) {
+            return Router.fail("订单不存在");
         }
-        JsonObject data = f.deepCopy();
-        data.addProperty("refundStatus", text(f, "status"));
+        String prodId = r.param("invmbId", "");
+        JsonArray rows = new JsonArray();
+        for (JsonObject back : r.store().table("orders")) {
+            if (number(back, "listType", 1) != 2 || !text(back, "relateOrderSerial").equals(text(o, "orderNo"))) {
+                continue;
+            }
+            boolean has = prodId.isEmpty();
+            for (JsonElement e : back.getAsJsonArray("items")) {
+                has |= text(e.getAsJsonObject(), "prodId").equals(prodId);
+            }
+            if (has) {
+                JsonObject row = SupplierRoutes.listView(r, back);
+                row.addProperty("orderRefundType", text(o, "orderType"));
+                rows.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("rows", rows);
         return Router.ok(data);
     }
 
-    /** Moves the user's after-sale request {id or refundRecordId} from one status to another. */
-    private static JsonObject moveRefund(Request r, int from, int to, String msg) {
+    /** Moves the user's after-sale request {id or refundRecordId} and its sales-return order from one status to another. */
+    private static JsonObject moveRefund(Request r, String from, int to, String msg) {
         JsonObject f = myRefund(r);
         if (f == null) {
             return Router.fail("售后单不存在");
         }
-        if (number(f, "status", 0) != from) {
+        if (!from.contains(String.valueOf(refundStatus(r, f)))) {
             return Router.fail("售后单状态已变更，请刷新");
         }
         f.addProperty("status", to);
@@ -983,7 +1020,176 @@ final class ShopRoutes {
         JsonObject back = r.store().find("orders", "orderId", text(f, "returnOrderId"));
         if (back != null) {
             back.addProperty("status", to);
+            back.addProperty(to == 3 ? "deliverTime" : "cancelTime", now());
         }
         return Router.ok(null, msg);
+    }
+
+    // ------------------------------------------------------------------ claims
+
+    /** OrderDetailRequest {orderSerial (a sales-return order), invmbId}: the returned line a claim may cover. */
+    private static JsonObject claimable(Request r) {
+        JsonObject back = myOrder(r, r.param("orderSerial", ""));
+        if (back == null || number(back, "listType", 1) != 2) {
+            return Router.fail("订单不存在");
+        }
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : back.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (text(item, "prodId").equals(r.param("invmbId", ""))) {
+                JsonObject g = good(r, text(item, "prodId"));
+                JsonObject line = new JsonObject();
+                line.addProperty("invmbId", text(item, "prodId"));
+                line.addProperty("invmb001", text(g, "prodNo"));
+                line.addProperty("invmb002", text(g, "fullName"));
+                line.addProperty("imageUrl", text(g, "imgUrl"));
+                line.addProperty("buyNums", text(item, "buyNums"));
+                line.addProperty("priceItem", money(item, "price").toPlainString());
+                lines.add(line);
+            }
+        }
+        if (lines.size() == 0) {
+            return Router.fail("商品不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("orderSerial", text(back, "orderNo"));
+        data.addProperty("priceItem", text(lines.get(0).getAsJsonObject(), "priceItem"));
+        data.add("prodInvmbList", lines);
+        return Router.ok(data);
+    }
+
+    /**
+     * ApplyClaimRequest {relateOrderSerial, claimReasonDetail, imageUrls, claimProdDOList [{invmbId,
+     * buyNums, priceItem, claimAmount}]}: a claim order of the return's dc, waiting for review; the
+     * returned line shows it as claimed.
+     */
+    private static JsonObject addClaim(Request r) {
+        JsonObject back = myOrder(r, r.param("relateOrderSerial", ""));
+        JsonElement prods = r.json().get("claimProdDOList");
+        if (back == null || number(back, "listType", 1) != 2 || prods == null || !prods.isJsonArray() || prods.getAsJsonArray().size() == 0) {
+            return Router.fail("订单不存在");
+        }
+        JsonObject claim = new JsonObject();
+        claim.add("garageId", back.get("garageId"));
+        claim.addProperty("userId", Integer.parseInt(userId(r)));
+        claim.add("dcId", back.get("dcId"));
+        claim.add("supplierId", back.get("supplierId"));
+        claim.addProperty("status", 1);
+        claim.addProperty("orderType", text(back, "orderType"));
+        claim.addProperty("listType", 16);
+        claim.addProperty("orderModel", "16");
+        claim.addProperty("couponAmount", 0.0);
+        claim.addProperty("createTime", now());
+        claim.addProperty("relateOrderSerial", text(back, "orderNo"));
+        claim.addProperty("claimReasonDetail", r.param("claimReasonDetail", ""));
+        claim.addProperty("imageUrls", r.param("imageUrls", ""));
+        JsonArray items = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : prods.getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("prodId", number(p, "invmbId", 0));
+            item.addProperty("buyNums", number(p, "buyNums", 0));
+            item.addProperty("price", money(p, "priceItem"));
+            item.addProperty("claimAmount", money(p, "claimAmount"));
+            items.add(item);
+            total = total.add(money(p, "claimAmount"));
+            for (JsonElement i : back.getAsJsonArray("items")) {
+                if (text(i.getAsJsonObject(), "prodId").equals(text(p, "invmbId"))) {
+                    i.getAsJsonObject().addProperty("isApplyClaim", "2");
+                }
+            }
+        }
+        claim.add("items", items);
+        claim.addProperty("totalAmount", total);
+        claim.addProperty("claimAmount", total.toPlainString());
+        claim.addProperty("claimStatus", "1");
+        r.store().insert("orders", "orderId", claim);
+        claim.addProperty("orderNo", String.format("SP%s%05d", now().substring(0, 10).replace("-", ""), claim.get("orderId").getAsLong()));
+        back.addProperty("claimStatus", "1");
+        back.addProperty("claimAmount", total.toPlainString());
+        return Router.ok(null, "申请成功");
+    }
+
+    // ------------------------------------------------------------------ points-exchange orders
+
+    /** scoreOrders status -> the exchange screens' status code (1 unpaid, 2 to ship, 3 shipped, 4 received, 6 cancelled) and text. */
+    private static final Map<String, String[]> EXCHANGE_STATUS = Map.of("unpaid", new String[]{"1", "待支付"},
+            "toSend", new String[]{"2", "待发货"}, "shipped", new String[]{"3", "待收货"},
+            "received", new String[]{"4", "已完成"}, "cancelled", new String[]{"6", "已取消"});
+
+    /** ExchangeRequest {pageNum, pageSize}: the user's settled exchanges, newest first. */
+    private static JsonObject exchangeList(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : r.store().table("scoreOrders")) {
+            if (!text(o, "userId").equals(userId(r)) || !EXCHANGE_STATUS.containsKey(text(o, "status"))) {
+                continue;
+            }
+            JsonObject prod = r.store().find("scoreProds", "id", text(o, "scoreProdId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("orderId", text(o, "orderSerial"));
+            row.addProperty("orderStatus", EXCHANGE_STATUS.get(text(o, "status"))[1]);
+            row.addProperty("orderTime", text(o, "createTime"));
+            row.addProperty("prodName", text(prod, "prodName"));
+            row.addProperty("imageUrl", text(prod, "imageUrl"));
+            row.addProperty("buyNums", number(o, "buyNums", 1));
+            row.addProperty("payIntegral", number(prod, "exchangePoints", 0));
+            rows.add(0, row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("list", array(Store.page(rows, r.intParam("pageNum", 1), r.intParam("pageSize", 10))));
+        return Router.ok(data);
+    }
+
+    private static JsonObject myExchange(Request r, String serial) {
+        JsonObject o = r.store().find("scoreOrders", "orderSerial", serial);
+        return o != null && text(o, "userId").equals(userId(r)) && EXCHANGE_STATUS.containsKey(text(o, "status")) ? o : null;
+    }
+
+    /** ExchangeInfoRequest {orderId (the serial)}: the exchange, its goods and receiver. */
+    private static JsonObject exchangeInfo(Request r) {
+        JsonObject o = myExchange(r, r.param("orderId", ""));
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        JsonObject prod = r.store().find("scoreProds", "id", text(o, "scoreProdId"));
+        String[] status = EXCHANGE_STATUS.get(text(o, "status"));
+        JsonObject data = new JsonObject();
+        data.addProperty("statusCode", status[0]);
+        data.addProperty("orderStatus", status[1]);
+        data.addProperty("username", text(o, "receiverUsername"));
+        data.addProperty("phone", text(o, "receiverMobile"));
+        data.addProperty("address", text(o, "receiverAddress"));
+        data.add("id", prod.get("id"));
+        data.addProperty("prodName", text(prod, "prodName"));
+        data.addProperty("imageUrl", text(prod, "imageUrl"));
+        data.addProperty("originalPrice", money(prod, "originalPrice"));
+        data.addProperty("prodPrice", money(prod, "scorePrice"));
+        data.addProperty("payPrice", money(prod, "scorePrice"));
+        data.addProperty("payIntegral", number(prod, "exchangePoints", 0));
+        data.addProperty("buyNums", number(o, "buyNums", 1));
+        data.addProperty("orderId", text(o, "orderSerial"));
+        data.addProperty("orderModel", "12");
+        data.addProperty("orderTime", text(o, "createTime"));
+        data.addProperty("exchangeTime", text(o, "createTime"));
+        data.addProperty("payTime", text(o, "payTime"));
+        data.addProperty("remark", text(o, "remark"));
+        data.addProperty("countDown", "1".equals(status[0]) ? PAY_MINUTES * 60_000 : 0);
+        return Router.ok(data);
+    }
+
+    /** OrderReceiveRequest {orderNumber, orderModel}: a shipped exchange is received. */
+    private static JsonObject exchangeReceive(Request r) {
+        JsonObject o = myExchange(r, r.param("orderNumber", ""));
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        if (!"shipped".equals(text(o, "status"))) {
+            return Router.fail("订单状态已变更，请刷新");
+        }
+        o.addProperty("status", "received");
+        o.addProperty("receiveTime", now());
+        return Router.ok(null, "收货成功");
     }
 }

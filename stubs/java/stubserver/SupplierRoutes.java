@@ -412,6 +412,7 @@ final class SupplierRoutes {
             p.addProperty("isAllocation", num(item, "isAllocation"));
             p.addProperty("deliveredNums", num(item, "deliveredNums"));
             p.addProperty("refundNums", num(item, "refundNums"));
+            p.addProperty("isApplyClaim", text(item, "isApplyClaim"));
             p.addProperty("prodStock", g == null ? 0 : num(g, "stock"));
             p.addProperty("surplusNums", num(item, "buyNums") - num(item, "deliveredNums"));
             prods.add(p);
@@ -420,7 +421,7 @@ final class SupplierRoutes {
         return v;
     }
 
-    private static JsonObject listView(Request r, JsonObject order) {
+    static JsonObject listView(Request r, JsonObject order) {
         JsonObject v = common(r, order);
         v.addProperty("claimStatus", text(order, "claimStatus"));
         v.addProperty("claimAmount", text(order, "claimAmount"));

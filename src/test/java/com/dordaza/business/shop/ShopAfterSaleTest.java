@@ -2,19 +2,37 @@ package com.dordaza.business.shop;
 
 import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.entity.OrderRequest;
+import com.dordaza.business.base.service.CommonApiService;
+import com.dordaza.business.base.utils.RetrofitClient;
+import com.dordaza.business.shop.data.requestbody.ApplyRefundRequest;
+import com.dordaza.business.shop.data.source.http.service.ShopApiService;
+import com.dordaza.business.shop.ui.activity.ShopCarActivity;
 import com.dordaza.business.shop.ui.activity.ShopDeliverActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderApplyClaimActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.google.gson.JsonObject;
+
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Part 2: an after-sale request for received goods. */
+import java.math.BigDecimal;
+import java.util.Collections;
+
+/** Part 2: an after-sale request for received goods, and tracking it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAfterSaleTest {
 
@@ -50,6 +68,131 @@ public class ShopAfterSaleTest {
         assertEquals(1, refund.get("status").getAsInt());
         assertEquals("商品质量问题", refund.get("refundReason").getAsString());
         assertEquals("2", refund.getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsString());
+    }
+
+    /**
+     * A request is withdrawn; asked again, the dc passes it, the goods are sent back and received,
+     * and the refunded request is bought again and deleted: each step read back from the server.
+     */
+    @Test
+    public void afterSaleIsTracked() {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(1, 2);
+        JsonObject order = store(s -> s.find("orders", "orderNo", serial));
+        store(s -> {
+            order.addProperty("status", 4);
+            return null;
+        });
+        ShopOrderAfterSaleDetailActivity detail = openAfterSale(order, askBack(order));
+        tap(detail, "撤回申请");
+        waitUntil("the request withdrawn", () -> status(order) == 5);
+
+        String returnSerial = askBack(order);
+        JobSupport.signIn("13800000002");
+        OrderRequest examine = new OrderRequest();
+        examine.setRefundRecordId(returnId(returnSerial));
+        examine.setExamineStatus(1);
+        RetrofitClient.getInstance().create(CommonApiService.class).examineRefundOrder(examine).blockingFirst();
+        JobSupport.signIn(GARAGE);
+        detail = openAfterSale(order, returnSerial);
+        assertEquals("订单待退货", detail.viewModel.orderStatusRemark.getValue());
+        tap(detail, "确认退货");
+        tap(detail, "确定");
+        waitUntil("the goods sent back", () -> status(order) == 3);
+
+        JobSupport.signIn("13800000002");
+        OrderRequest receive = new OrderRequest();
+        receive.setId(returnId(returnSerial));
+        RetrofitClient.getInstance().create(CommonApiService.class).receiveGoods(receive).blockingFirst();
+        JobSupport.signIn(GARAGE);
+        ShopOrderAfterSaleDetailActivity refunded = openAfterSale(order, returnSerial);
+        assertEquals("订单已成功退款", refunded.viewModel.orderStatusRemark.getValue());
+        refunded.viewModel.confirmReturnGoods.execute();
+        started(ShopCarActivity.class.getName());
+        assertEquals(2, (int) store(s -> s.find("shopCart", "prodId", "1").get("buyNums").getAsInt()));
+        tap(refunded, "删除订单");
+        tap(refunded, "确定");
+        waitUntil("the request deleted", () -> store(s -> s.find("orders", "orderNo", returnSerial)) == null);
+    }
+
+    /** Returned goods are claimed for (a claim with no reason is stopped first); the dc finds the claim to review. */
+    @Test
+    @Config(qualifiers = "h2000dp") // the detail's goods list is laid out below its many rows
+    public void returnedGoodsAreClaimed() {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(2, 1);
+        JsonObject order = store(s -> s.find("orders", "orderNo", serial));
+        store(s -> {
+            order.addProperty("status", 4);
+            return null;
+        });
+        String returnSerial = askBack(order);
+        ShopOrderAfterSaleDetailActivity detail = openAfterSale(order, returnSerial);
+        tap(detail, "索赔");
+        ShopOrderApplyClaimActivity claim = opened(ShopOrderApplyClaimActivity.class);
+        waitUntil("the claimed goods", () -> claim.viewModel.claimGoodsList.size() == 1);
+        claim.binding.etApplyClaimPrice.setText("30");
+        claim.binding.tvSubmit.performClick();
+        toastShown("请输入索赔原因");
+        claim.binding.etClaimReason.setText("到货外壳破损");
+        claim.binding.tvSubmit.performClick();
+        waitUntil("the claim", () -> claim.isFinishing());
+
+        JobSupport.signIn("13800000002");
+        OrderRequest claims = new OrderRequest();
+        claims.setType("16");
+        com.dordaza.business.base.entity.OrderResponse list = RetrofitClient.getInstance().create(CommonApiService.class)
+                .getOrderListByType(claims).blockingFirst().data;
+        JsonObject row = store(s -> s.find("orders", "relateOrderSerial", returnSerial));
+        assertTrue(list.getData().stream().anyMatch(o -> row.get("orderNo").getAsString().equals(o.getOrderSerial())));
+        assertEquals("到货外壳破损", row.get("claimReasonDetail").getAsString());
+        assertEquals("30", row.get("claimAmount").getAsString());
+    }
+
+    /** The order's goods asked back for a reason; the sales-return serial. */
+    private static String askBack(JsonObject order) {
+        ApplyRefundRequest.GoodsInfo line = new ApplyRefundRequest.GoodsInfo();
+        line.setInvmbId("1");
+        line.setBuyNums("2");
+        line.setPriceItem(new BigDecimal("10"));
+        ApplyRefundRequest request = new ApplyRefundRequest();
+        request.setOrderRecordId(order.get("orderId").getAsInt());
+        request.setRefundId(2);
+        request.setRefundRecordExtraInfoList(Collections.singletonList(line));
+        return RetrofitClient.getInstance().create(ShopApiService.class).applyRefund(request).blockingFirst().data.getOrderSerial();
+    }
+
+    /** From the order's refund link (its after-sale list) to the request's detail. */
+    private static ShopOrderAfterSaleDetailActivity openAfterSale(JsonObject order, String returnSerial) {
+        Bundle extras = new Bundle();
+        extras.putString("orderRecordId", order.get("orderId").getAsString());
+        extras.putString("invmbId", "1");
+        ARouter.getInstance().build("/shop/orderAfterSale").with(extras).navigation();
+        ShopOrderAfterSaleActivity list = opened(ShopOrderAfterSaleActivity.class);
+        waitUntil("the request listed", () -> list.viewModel.goodsAdapter.getData().stream()
+                .anyMatch(o -> returnSerial.equals(((com.dordaza.business.base.entity.RefundReimbureBean.RefundListBean) o).getOrderSerial())));
+        Bundle detail = new Bundle();
+        detail.putString("orderSerial", returnSerial);
+        ARouter.getInstance().build("/shop/orderAfterSaleDetail").with(detail).navigation();
+        ShopOrderAfterSaleDetailActivity opened = opened(ShopOrderAfterSaleDetailActivity.class);
+        waitUntil("the request's detail", () -> opened.viewModel.orderStatusInt.getValue() > 0);
+        return opened;
+    }
+
+    private static int returnId(String returnSerial) {
+        return store(s -> s.find("orders", "orderNo", returnSerial).get("orderId").getAsInt());
+    }
+
+    private static int status(JsonObject order) {
+        return store(s -> {
+            JsonObject last = null;
+            for (JsonObject o : s.table("orders")) {
+                if (order.get("orderNo").getAsString().equals(o.has("relateOrderSerial") ? o.get("relateOrderSerial").getAsString() : "")) {
+                    last = o;
+                }
+            }
+            return last.get("status").getAsInt();
+        });
     }
 
     static ShopDeliverUnFragment goodsTab(ShopDeliverActivity activity) {

@@ -42,7 +42,8 @@ public class ShopOrderAfterSaleActivity extends BaseActivity<ShopActivityOrderAf
     @Override
     public void initTooBar(BaseToolbar mToolbar) {
         super.initTooBar(mToolbar);
-        // extras is assigned in initData, so initData must run before this or extras is null.
+        // initTooBar runs before initData, so the extras are read here.
+        extras = getIntent().getExtras();
         orderRecordId = extras.getString("orderRecordId");
         // A missing or empty orderRecordId shows the whole after-sale list; otherwise it shows
         // refund info for one order.
