@@ -77,7 +77,7 @@ final class DeliveryRoutes {
         router.login("POST", "record/api/v1/selectValetGoods", DeliveryRoutes::valetGoods);
         router.login("POST", "record/api/v1/valetSettlement", DeliveryRoutes::valetSettlement);
         router.login("POST", "record/api/v1/getOrderListByType", dc(DeliveryRoutes::orderList, SupplierRoutes::orderList));
-        router.login("POST", "record/api/v1/getDetail", dc(DeliveryRoutes::orderDetail, SupplierRoutes::orderDetail));
+        router.login("POST", "record/api/v1/getDetail", r -> "11".equals(r.param("orderType")) && "garage".equals(text(r.user(), "userIdentity")) ? ShopRoutes.teamDetail(r) : dc(DeliveryRoutes::orderDetail, SupplierRoutes::orderDetail).handle(r));
         router.login("POST", "record/api/v1/getGoods", DeliveryRoutes::orderGoods);
         router.login("POST", "record/api/v1/deliverGoods", dc(r -> move(r, "2", 3, -1, "发货成功"), SupplierRoutes::shipSale));
         router.login("POST", "order/purchase/api/v1/sureReceive", dc(r -> move(r, "1", 2, 1, "收货成功"), SupplierRoutes::sureReceive));

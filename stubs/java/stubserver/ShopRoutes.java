@@ -99,6 +99,9 @@ final class ShopRoutes {
         common(router, "POST", "refundRecord/api/v1/getRefund", ShopRoutes::getRefund);
         router.login("POST", "refundRecord/api/v1/recallRefundOrder", r -> moveRefund(r, "12", 5, "撤销成功"));
         router.login("POST", "refundRecord/api/v1/returnGoods", r -> moveRefund(r, "2", 3, "已确认退货"));
+        // my group buys (group-buy orders: orderModel 11; their detail is record/api/v1/getDetail with orderType 11)
+        router.login("GET", "record/api/v1/getGroupList", ShopRoutes::groupList);
+        router.login("POST", "record/api/v1/cancelgroup", ShopRoutes::cancel);
         // compensation claims on returned goods (claim orders, list type 16, which the dc and the platform review)
         router.login("POST", "orderClaim/api/v1/applyClaim", ShopRoutes::claimable);
         router.login("POST", "orderClaim/api/v1/addClaim", ShopRoutes::addClaim);
@@ -1023,6 +1026,130 @@ final class ShopRoutes {
             back.addProperty(to == 3 ? "deliverTime" : "cancelTime", now());
         }
         return Router.ok(null, msg);
+    }
+
+    // ------------------------------------------------------------------ my group buys
+
+    /** The paid orders of a group, first the one who opened it. */
+    private static List<JsonObject> groupMembers(Request r, String groupNo) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : r.store().table("orders")) {
+            int status = number(o, "status", 0);
+            if (text(o, "groupNo").equals(groupNo) && status >= 2 && status <= 5) {
+                rows.add(o);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * A group-buy order's status on the group screens: 1 unpaid, 2 paid and waiting for the group
+     * to fill, 3 to ship, 4 shipped, 5 received, 6 cancelled.
+     */
+    private static int groupStatus(Request r, JsonObject o) {
+        int status = number(o, "status", 0);
+        if (status == 2) {
+            return groupMembers(r, text(o, "groupNo")).size() < number(o, "groupNum", 2) ? 2 : 3;
+        }
+        return status == 1 ? 1 : status == 3 ? 4 : status == 6 ? 6 : 5;
+    }
+
+    private static long payLeft(JsonObject o) {
+        return o.has("payEndTime") ? Math.max(0, o.get("payEndTime").getAsLong() - System.currentTimeMillis()) : 0;
+    }
+
+    /** GET current, size: the user's group-buy orders, newest first (RepairMyTeamBean). */
+    private static JsonObject groupList(Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : r.store().table("orders")) {
+            if (!text(o, "garageId").equals(garageId(r)) || !"11".equals(text(o, "orderModel"))) {
+                continue;
+            }
+            JsonObject item = o.getAsJsonArray("items").get(0).getAsJsonObject();
+            JsonObject g = good(r, text(item, "prodId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("orderSerial", text(o, "orderNo"));
+            row.addProperty("orderStatus", String.valueOf(groupStatus(r, o)));
+            row.addProperty("prodFullName", text(g, "fullName"));
+            row.addProperty("imageUrl", text(g, "imgUrl"));
+            row.addProperty("groupPrice", money(item, "price"));
+            row.addProperty("mb053", money(g, "buyNowPrice"));
+            row.addProperty("buyNums", number(item, "buyNums", 1));
+            row.addProperty("groupNum", number(o, "groupNum", 2));
+            row.addProperty("countdown", payLeft(o));
+            row.addProperty("cancleTime", text(o, "cancelTime"));
+            row.addProperty("receiveTime", text(o, "receiveTime"));
+            rows.add(0, row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("records", array(Store.page(rows, r.intParam("current", 1), r.intParam("size", 10))));
+        return Router.ok(data);
+    }
+
+    /** ShopTeamDetailBean {orderSerial, orderType 11}: the group-buy order, its group and receiver. */
+    static JsonObject teamDetail(Request r) {
+        JsonObject o = myOrder(r, r.param("orderSerial", ""));
+        if (o == null || !"11".equals(text(o, "orderModel"))) {
+            return Router.fail("订单不存在");
+        }
+        JsonObject item = o.getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject g = good(r, text(item, "prodId"));
+        int status = groupStatus(r, o);
+        JsonObject info = new JsonObject();
+        info.add("id", o.get("orderId"));
+        info.addProperty("orderSerial", text(o, "orderNo"));
+        info.addProperty("orderStatus", String.valueOf(status));
+        info.addProperty("orderType", text(o, "orderType"));
+        info.addProperty("orderModel", "11");
+        info.addProperty("orderAmount", money(o, "totalAmount").toPlainString());
+        info.addProperty("arPayAmount", payAmount(o).toPlainString());
+        info.addProperty("isEvaluate", status == 5 && !reviewed(r, text(o, "orderNo"), text(item, "prodId")) ? 1 : 0);
+        info.addProperty("isApplyRefund", status == 3 || status == 4 ? 1 : 0);
+        info.addProperty("paySource", number(o, "paySource", 0));
+        info.addProperty("openTime", text(o, "createTime"));
+        info.addProperty("cancelTime", text(o, "cancelTime"));
+        info.addProperty("receiveTime", text(o, "receiveTime"));
+        info.addProperty("remark", text(o, "remark"));
+        JsonObject line = new JsonObject();
+        line.addProperty("invmbId", text(item, "prodId"));
+        line.addProperty("invmb002", text(g, "fullName"));
+        line.addProperty("imageUrl", text(g, "imgUrl"));
+        line.addProperty("priceItem", money(item, "price").toPlainString());
+        line.addProperty("buyNums", text(item, "buyNums"));
+        line.addProperty("invmbMb053", money(g, "buyNowPrice"));
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        info.add("prodInvmbList", lines);
+        JsonObject group = new JsonObject();
+        group.addProperty("groupNo", text(o, "groupNo"));
+        group.addProperty("groupNum", number(o, "groupNum", 2));
+        group.addProperty("atvProdId", number(o, "atvProdId", 0));
+        group.addProperty("countdown", payLeft(o));
+        JsonArray part = new JsonArray();
+        for (JsonObject m : groupMembers(r, text(o, "groupNo"))) {
+            JsonObject user = r.store().find("users", "userId", text(m, "userId"));
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", number(m, "userId", 0));
+            p.addProperty("userName", text(user, "name"));
+            p.addProperty("picId", text(user, "picId"));
+            part.add(p);
+        }
+        group.addProperty("groupPeopleNum", part.size());
+        group.add("partList", part);
+        JsonObject address = r.store().find("addresses", "garageId", garageId(r));
+        JsonObject receiver = new JsonObject();
+        receiver.addProperty("name", text(address, "consignee"));
+        receiver.addProperty("mobile", text(address, "mobile"));
+        receiver.addProperty("address", text(address, "location"));
+        JsonObject dc = new JsonObject();
+        dc.addProperty("fullName", text(r.store().find("warehouses", "warehouseId", text(o, "dcId")), "warehouseName"));
+        JsonObject data = new JsonObject();
+        data.add("orderInfo", info);
+        data.add("groupInfo", group);
+        data.add("info", receiver);
+        data.add("dcInfoMap", dc);
+        return Router.ok(data);
     }
 
     // ------------------------------------------------------------------ claims

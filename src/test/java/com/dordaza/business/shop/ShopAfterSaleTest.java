@@ -27,7 +27,6 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -117,7 +116,6 @@ public class ShopAfterSaleTest {
 
     /** Returned goods are claimed for (a claim with no reason is stopped first); the dc finds the claim to review. */
     @Test
-    @Config(qualifiers = "h2000dp") // the detail's goods list is laid out below its many rows
     public void returnedGoodsAreClaimed() {
         signedInMain();
         String serial = ShopOrdersTest.placeOrder(2, 1);

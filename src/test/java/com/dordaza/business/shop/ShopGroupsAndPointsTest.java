@@ -1,0 +1,144 @@
+package com.dordaza.business.shop;
+
+import static com.dordaza.business.shop.ShopScreens.*;
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.entity.ChatMsgCardInfo;
+import com.dordaza.business.shop.ui.activity.ShopExchangeDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopExchangeRecordActivity;
+import com.dordaza.business.shop.ui.activity.ShopMyTeamActivity;
+import com.dordaza.business.shop.ui.activity.ShopPinTuanDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Part 2: my group buys, my points-exchange orders. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopGroupsAndPointsTest {
+
+    /** An unpaid group buy from my group buys: paying stays unpaid (no payment app pays here); it is cancelled, then deleted. */
+    @Test
+    public void unpaidGroupBuyIsCancelledAndDeleted() {
+        signedInMain();
+        String serial = groupOrder("G100", 1, 10003);
+        ARouter.getInstance().build("/shop/MyTeam").navigation();
+        ShopMyTeamActivity team = opened(ShopMyTeamActivity.class);
+        tap(team, "立即支付");
+        ShopPinTuanDetailActivity detail = opened(ShopPinTuanDetailActivity.class);
+        waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn) != null);
+        tap(detail, "银联支付");
+        ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn).performClick();
+        waitUntil("the payment asked for", () -> store(s -> s.find("payments", "orderSerials", serial)) != null);
+        assertEquals("unpaid", store(s -> s.find("payments", "orderSerials", serial).get("status").getAsString()));
+
+        tap(detail, "取消订单");
+        tap(detail, "确定");
+        waitUntil("the group buy cancelled", () -> store(s -> s.find("orders", "orderNo", serial).get("status").getAsInt()) == 6);
+        ShopPinTuanDetailActivity cancelled = openGroupBuy(serial, 6);
+        tap(cancelled, "删除订单");
+        tap(cancelled, "确定");
+        waitUntil("the group buy deleted", () -> store(s -> s.find("orders", "orderNo", serial)) == null);
+    }
+
+    /** A paid group buy invites friends; filled and shipped, it is received, then reviewed. */
+    @Test
+    public void groupBuyIsSharedReceivedAndReviewed() {
+        signedInMain();
+        String serial = groupOrder("G200", 2, 10003);
+        ShopPinTuanDetailActivity waiting = openGroupBuy(serial, 2);
+        waiting.viewModel.addFriend.execute();
+        ChatMsgCardInfo card = (ChatMsgCardInfo) started("com.dordaza.business.chat.ui.activity.ChatListActivity").getSerializableExtra("shareInfo");
+        assertEquals("G200", card.getContent());
+
+        // A friend joins and pays; the dc ships the filled group's orders.
+        groupOrder("G200", 3, 10001);
+        store(s -> {
+            s.find("orders", "orderNo", serial).addProperty("status", 3);
+            return null;
+        });
+        ShopPinTuanDetailActivity shipped = openGroupBuy(serial, 4);
+        shipped.viewModel.confirmReceipt.execute();
+        tap(shipped, "确定");
+        waitUntil("the group buy received", () -> store(s -> s.find("orders", "orderNo", serial).get("status").getAsInt()) == 4);
+        ShopPinTuanDetailActivity received = openGroupBuy(serial, 5);
+        received.viewModel.comment.execute();
+        assertEquals(serial, started("com.dordaza.business.repair.ui.activity.RepairReleaseAppraiseActivity").getStringExtra("orderSerial"));
+    }
+
+    /** A group-buy order (order model 11) of one brake pad in group groupNo of two, as the group join makes it. */
+    private static String groupOrder(String groupNo, int status, int userId) {
+        return store(s -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("garageId", userId == 10003 ? 101 : 102);
+            o.addProperty("userId", userId);
+            o.addProperty("dcId", 201);
+            o.addProperty("status", status);
+            o.addProperty("orderType", "1");
+            o.addProperty("orderModel", "11");
+            o.addProperty("listType", 1);
+            o.addProperty("groupNo", groupNo);
+            o.addProperty("groupNum", 2);
+            o.addProperty("atvProdId", 7);
+            o.addProperty("totalAmount", 90.0);
+            o.addProperty("couponAmount", 0.0);
+            o.addProperty("deductionAmount", 0.0);
+            o.addProperty("createTime", "2024-03-01 10:00:00");
+            o.addProperty("payEndTime", System.currentTimeMillis() + 1_800_000);
+            JsonObject item = new JsonObject();
+            item.addProperty("prodId", 1);
+            item.addProperty("buyNums", 1);
+            item.addProperty("price", 90.0);
+            com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+            items.add(item);
+            o.add("items", items);
+            s.insert("orders", "orderId", o);
+            o.addProperty("orderNo", "TG" + o.get("orderId").getAsString());
+            return o.get("orderNo").getAsString();
+        });
+    }
+
+    /** The group buy opened as chat's order messages open it, once its status shows. */
+    private static ShopPinTuanDetailActivity openGroupBuy(String serial, int status) {
+        Bundle extras = new Bundle();
+        extras.putString("orderSerial", serial);
+        ARouter.getInstance().build("/shop/MyTeamDetail").with(extras).navigation();
+        ShopPinTuanDetailActivity detail = opened(ShopPinTuanDetailActivity.class);
+        waitUntil("the group buy", () -> Integer.valueOf(status).equals(detail.viewModel.orderStutas.getValue()));
+        return detail;
+    }
+
+    /** A shipped points exchange is listed, opened and received. */
+    @Test
+    public void shippedExchangeIsReceived() {
+        signedInMain();
+        // The garage's exchange of item 1, settled and then shipped by the platform.
+        String serial = store(s -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", 10003);
+            o.addProperty("scoreProdId", 1);
+            o.addProperty("buyNums", 1);
+            o.addProperty("status", "shipped");
+            o.addProperty("createTime", "2024-03-01 10:00:00");
+            o.addProperty("receiverUsername", "王师傅");
+            s.insert("scoreOrders", "orderId", o);
+            o.addProperty("orderSerial", "JF" + o.get("orderId").getAsString());
+            return o.get("orderSerial").getAsString();
+        });
+        ARouter.getInstance().build("/shop/exchangeRecord").navigation();
+        ShopExchangeRecordActivity records = opened(ShopExchangeRecordActivity.class);
+        tap(records, "车载吸尘器");
+        ShopExchangeDetailActivity detail = opened(ShopExchangeDetailActivity.class);
+        waitUntil("the exchange", () -> "确认收货".equals(detail.viewModel.sumblitText.get()));
+        assertEquals("王师傅", detail.viewModel.username.get());
+        detail.viewModel.sumblit.execute();
+        tap(detail, "确定");
+        waitUntil("the exchange received", () -> store(s -> s.find("scoreOrders", "orderSerial", serial).get("status").getAsString()).equals("received"));
+    }
+}
