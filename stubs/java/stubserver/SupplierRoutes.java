@@ -175,7 +175,7 @@ final class SupplierRoutes {
             case "9":
                 return "5".equals(t) && (!supplier || ofSupplier(r, order));
             default:
-                return listType.equals(t) && !supplier;
+                return listType.equals(t) && !supplier && (!"garage".equals(text(r.user(), "userIdentity")) || text(r.user(), "userObjectId").equals(text(order, "garageId")));
         }
     }
 

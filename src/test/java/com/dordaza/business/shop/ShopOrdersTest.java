@@ -3,6 +3,7 @@ package com.dordaza.business.shop;
 import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -39,6 +40,9 @@ public class ShopOrdersTest {
         ShopAllOrderFragment list = firstTab(all);
         waitUntil("the order in my orders", () -> list.viewModel.adapter.getData().stream()
                 .anyMatch(o -> serial.equals(((com.dordaza.business.shop.bean.OrderListRequestBean.DataDTO) o).getOrderSerial())));
+        // Other garages' orders are not mine.
+        assertTrue(list.viewModel.adapter.getData().stream().allMatch(o -> store(s -> s.find("orders", "orderNo",
+                ((com.dordaza.business.shop.bean.OrderListRequestBean.DataDTO) o).getOrderSerial()).get("garageId").getAsInt()) == 101));
 
         ShopOrderDetailUnpaidActivity detail = openDetail(serial);
         detail.viewModel.cancelOrder.execute();
