@@ -54,7 +54,6 @@ final class LiveRoutes {
         router.login("POST", "api/v1/live/insertEnterLog", LiveRoutes::enter);
         router.login("POST", "api/v1/live/insertChatRecord", LiveRoutes::chat);
         common(router, "POST", "api/v1/live/getLiveRuleMessage", r -> Router.ok(rule(r.store(), "live_rule")));
-        router.login("POST", "api/v1/live/concern", LiveRoutes::concern);
         router.login("POST", "api/v1/live/editProdStatus", LiveRoutes::editProdStatus);
         router.login("POST", "api/v2/live/getStageSummary", LiveRoutes::summary);
         router.login("POST", "api/v2/live/reward/getRecordList", LiveRoutes::rewardRecords);
@@ -474,6 +473,7 @@ final class LiveRoutes {
         group.addProperty("hostName", str(host, "name"));
         group.addProperty("hostHeadImg", str(host, "picId"));
         group.addProperty("userIdentity", str(host, "userIdentity"));
+        group.addProperty("userObjectId", num(host, "userObjectId"));
         group.addProperty("bgImage", str(stage, "bgImage"));
         group.addProperty("planBeginTime", str(stage, "planBeginTime"));
         group.addProperty("planEndTime", str(stage, "planEndTime"));
@@ -494,8 +494,21 @@ final class LiveRoutes {
         bean.addProperty("followed", follows(r.store(), userId(r), num(stage, "createrId")));
         bean.addProperty("userIdentity", str(host, "userIdentity"));
         bean.add("liveGroupStage", group);
-        bean.add("liveGroupStageProd", stage.has("prods") ? stage.get("prods").deepCopy() : new JsonArray());
+        JsonArray prods = new JsonArray();
+        for (JsonElement e : stage.has("prods") ? stage.getAsJsonArray("prods") : new JsonArray()) {
+            if (manages(r, stage) || num(e.getAsJsonObject(), "status") == 1) {
+                prods.add(e.deepCopy());
+            }
+        }
+        bean.add("liveGroupStageProd", prods); // viewers see only listed goods
         return bean;
+    }
+
+    /** The host, or a user of the host's identity and company (the screens' isLiveManager). */
+    private static boolean manages(Request r, JsonObject stage) {
+        JsonObject host = user(r.store(), num(stage, "createrId"));
+        return num(stage, "createrId") == userId(r) || (str(host, "userIdentity").equals(str(r.user(), "userIdentity"))
+                && str(host, "userObjectId").equals(str(r.user(), "userObjectId")));
     }
 
     private static JsonObject stage(Request r) {
@@ -659,25 +672,10 @@ final class LiveRoutes {
         return Router.ok(null);
     }
 
-    /** Following a room's host. */
-    private static JsonObject concern(Request r) {
-        JsonObject stage = stage(r);
-        if (stage == null || num(stage, "createrId") == userId(r)) {
-            return Router.fail("直播间不存在");
-        }
-        if (!follows(r.store(), userId(r), num(stage, "createrId"))) {
-            JsonObject follow = new JsonObject();
-            follow.addProperty("userId", userId(r));
-            follow.addProperty("followId", num(stage, "createrId"));
-            r.store().insert("follows", "id", follow);
-        }
-        return Router.ok(null, "关注成功");
-    }
-
-    /** The host lists (1) or delists (0) one of the room's goods. */
+    /** The host or a manager lists (1) or delists (0) one of the room's goods. */
     private static JsonObject editProdStatus(Request r) {
         JsonObject stage = stage(r);
-        if (stage == null || num(stage, "createrId") != userId(r)) {
+        if (stage == null || !manages(r, stage)) {
             return Router.fail("直播间不存在或无权操作");
         }
         for (JsonElement e : stage.has("prods") ? stage.getAsJsonArray("prods") : new JsonArray()) {
@@ -700,7 +698,7 @@ final class LiveRoutes {
         return rows;
     }
 
-    /** The room's totals: visitors, gifts and their gold, coupons given. */
+    /** The room's totals: visitors, gifts and their gold, the face value of coupons given. */
     private static JsonObject summary(Request r) {
         JsonObject stage = stage(r);
         if (stage == null) {
@@ -709,7 +707,7 @@ final class LiveRoutes {
         int coupons = 0;
         for (JsonObject reward : rewardsOf(r.store(), num(stage, "id"))) {
             if ("coupon".equals(str(reward, "kind"))) {
-                coupons++;
+                coupons += num(reward, "price");
             }
         }
         JsonObject data = new JsonObject();
@@ -801,6 +799,7 @@ final class LiveRoutes {
         reward.addProperty("userId", userId(r));
         reward.addProperty("kind", "coupon");
         reward.addProperty("couponClaimId", num(claim, "couponClaimId"));
+        reward.addProperty("price", num(r.store().find("coupons", "id", str(claim, "couponId")), "parValue"));
         reward.addProperty("createTime", now());
         r.store().insert("rewards", "id", reward);
         return Router.ok(null, "赠送成功");

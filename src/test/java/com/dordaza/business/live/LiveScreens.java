@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -107,6 +110,32 @@ final class LiveScreens {
     static int gold(long userId) {
         return store(s -> s.table("goldRecords").stream().filter(g -> g.get("userId").getAsLong() == userId)
                 .mapToInt(g -> g.get("goldNum").getAsInt()).sum());
+    }
+
+    /** Taps the first view under root that shows this text (or its nearest parent that takes taps). */
+    static void tapText(View root, String text) {
+        View[] found = {null};
+        waitUntil("\"" + text + "\" on the screen", () -> (found[0] = withText(root, text)) != null);
+        View view = found[0];
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static JsonObject row(String table, String field, String value) {

@@ -1,6 +1,9 @@
 package com.dordaza.business.live.data.source.http;
 
 import com.dordaza.business.base.entity.LookMineRequest;
+import com.dordaza.business.base.entity.SaveFansReq;
+import com.dordaza.business.base.service.CommonApiService;
+import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.live.data.bean.GiftDetailResponse;
 import com.dordaza.business.live.data.bean.GiftListResponse;
 import com.dordaza.business.live.data.bean.LiveCostListResponse;
@@ -23,8 +26,8 @@ import me.goldze.mvvmhabit.http.BaseListResponse;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 /**
- * Lazily created singleton. Every method passes its arguments straight to LiveApiService and
- * returns that Observable unchanged.
+ * Lazily created singleton. Every method but concernLive passes its arguments straight to
+ * LiveApiService and returns that Observable unchanged.
  */
 public class HttpDataSourceImpl implements HttpDataSource {
     /**
@@ -116,7 +119,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @Override
     public Observable<BaseResponse<Object>> concernLive(LiveInfoRequest body) {
-        return apiService.concernLive(body);
+        // Following a room follows its host: the room's host id, then base's saveFans.
+        return apiService.getLiveStageDetail(String.valueOf(body.getStageId())).flatMap(detail -> {
+            SaveFansReq request = new SaveFansReq();
+            request.setUserId(detail.getData().getLiveGroupStage().getHostUserId());
+            return RetrofitClient.getInstance().create(CommonApiService.class).saveFans(request);
+        });
     }
 
     @Override

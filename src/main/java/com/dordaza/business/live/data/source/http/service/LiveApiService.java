@@ -99,9 +99,6 @@ public interface LiveApiService {
     @POST("api/v1/live/stopStage")
     Observable<BaseResponse<LivePushStateResponse>> closeLivePush(@Query("stageId") String stageId);
 
-    @POST("api/v1/live/concern")
-    Observable<BaseResponse<Object>> concernLive(@Body LiveInfoRequest body);
-
     @POST("api/v1/live/editProdStatus")
     Observable<BaseResponse<Object>> updateLiveProductStatus(@Body LiveInfoRequest body);
 
