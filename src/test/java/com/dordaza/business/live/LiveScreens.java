@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,8 +75,14 @@ final class LiveScreens {
         return next[0];
     }
 
+    /** Opens the next started screen of this class with its extras copied, as a device passes them. */
     static <T extends Activity> T opened(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type)).setup().get();
+        Parcel parcel = Parcel.obtain();
+        started(type).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The first fragment of this class anywhere in the screen's fragment tree, or null. */
