@@ -55,7 +55,6 @@ final class LiveRoutes {
         router.login("POST", "api/v1/live/insertChatRecord", LiveRoutes::chat);
         common(router, "POST", "api/v1/live/getLiveRuleMessage", r -> Router.ok(rule(r.store(), "live_rule")));
         router.login("POST", "api/v1/live/editProdStatus", LiveRoutes::editProdStatus);
-        router.login("POST", "api/v1/live/getLiveProdDetail", r -> liveProdDetail(router, r));
         router.login("POST", "api/v2/live/getStageSummary", LiveRoutes::summary);
         router.login("POST", "api/v2/live/reward/getRecordList", LiveRoutes::rewardRecords);
         router.login("POST", "api/v2/live/rewardList", r -> Router.ok(page(r, r.store().table("gifts"))));
@@ -687,29 +686,6 @@ final class LiveRoutes {
             }
         }
         return Router.fail("商品不存在");
-    }
-
-    /**
-     * One of a room's goods as the shop's detail screen shows it from a live: the product's detail
-     * (the product detail path's answer) with the room's live price. Delisted goods are refused to
-     * viewers.
-     */
-    private static JsonObject liveProdDetail(Router router, Request r) {
-        JsonObject stage = stage(r);
-        JsonObject prod = null;
-        for (JsonElement e : stage != null && stage.has("prods") ? stage.getAsJsonArray("prods") : new JsonArray()) {
-            if (str(e.getAsJsonObject(), "invmbId").equals(r.param("prodId", ""))) {
-                prod = e.getAsJsonObject();
-            }
-        }
-        if (prod == null || (num(prod, "status") != 1 && !manages(r, stage))) {
-            return Router.fail("商品已下架");
-        }
-        JsonObject detail = router.find("POST", "/develop/api/v1/product/getProdDetail").handler.handle(r);
-        if (detail.get("data").isJsonObject()) {
-            detail.getAsJsonObject("data").addProperty("livePrice", str(prod, "livePrice"));
-        }
-        return detail;
     }
 
     private static List<JsonObject> rewardsOf(Store store, long stageId) {

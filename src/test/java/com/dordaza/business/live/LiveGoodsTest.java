@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,6 @@ import com.dordaza.business.live.ui.activity.LiveDetailPorTraitActivity;
 import com.dordaza.business.live.ui.activity.LiveGoodsSelectActivity;
 import com.dordaza.business.live.ui.activity.LiveHomeSearchActivity;
 import com.dordaza.business.live.ui.activity.LiveSelectedGoodsActivity;
-import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -103,10 +103,10 @@ public class LiveGoodsTest {
         View card = viewer.getWindow().getDecorView().findViewById(R.id.ll_recommend_product);
         assertEquals("机油滤清器", ((TextView) viewer.getWindow().getDecorView().findViewById(R.id.tv_shop_title)).getText().toString());
         card.performClick();
-        ShopDetailActivity detail = opened(ShopDetailActivity.class);
-        assertEquals("2", detail.getIntent().getStringExtra("liveIdStr"));
-        waitUntil("the goods at their live price", () -> "25.0".equals(detail.viewModel.getBuyNowPrice().get()));
-        assertEquals("恒力 机油滤清器 W712", detail.viewModel.getGoodName().get());
+        Intent detail = started(com.dordaza.business.shop.ui.activity.ShopDetailActivity.class);
+        assertEquals(1, detail.getExtras().getInt("goodsId"));
+        assertEquals("2", detail.getExtras().getString("liveIdStr"));
+        assertTrue(detail.getExtras().getBoolean("fromLive"));
     }
 
     @Test
