@@ -106,6 +106,7 @@ public class LiveGoodsTest {
         Intent detail = started(com.dordaza.business.shop.ui.activity.ShopDetailActivity.class);
         assertEquals(1, detail.getExtras().getInt("goodsId"));
         assertEquals("2", detail.getExtras().getString("liveIdStr"));
+        assertEquals("3", detail.getExtras().getString("type"));
         assertTrue(detail.getExtras().getBoolean("fromLive"));
     }
 
