@@ -146,7 +146,7 @@ final class LiveRoutes {
         item.addProperty("fileIds", files.size() > 0 ? files.get(0).getAsString() : "");
         item.addProperty("createTime", str(post, "createTime"));
         item.addProperty("type", postType(post));
-        item.addProperty("resultType", "1");
+        item.addProperty("resultType", "article");
         item.addProperty("likeCount", likes(r.store(), num(post, "id")));
         item.addProperty("replyCount", replies(r.store(), num(post, "id")));
         item.addProperty("liked", String.valueOf(liked(r, num(post, "id"))));
@@ -174,7 +174,7 @@ final class LiveRoutes {
         item.addProperty("fileIds", str(stage, "bgImage"));
         item.addProperty("createTime", str(stage, "planBeginTime"));
         item.addProperty("type", "3");
-        item.addProperty("resultType", "3");
+        item.addProperty("resultType", "live");
         item.addProperty("liveStatus", str(stage, "liveStatus"));
         item.addProperty("liveHostUserId", str(stage, "createrId"));
         item.addProperty("pullStream1", str(stage, "pullStream1"));

@@ -169,7 +169,7 @@ public class RoleTabsTest {
     public void platformTabsOpen() {
         SupplierOperationsMainActivity main = logIn("13800000004", "pf123456", SupplierOperationsMainActivity.class);
         tapEveryTab(main, new String[]{seed("notices", "id", "1802", "title"), seed("chatGroups", "id", "11", "groupName"),
-                        "", seed("users", "userId", "10004", "name")},
+                        seed("posts", "id", "101", "title"), seed("users", "userId", "10004", "name")},
                 null, "/chat/chatListFragment", "/live/homeLookFragment", null);
     }
 

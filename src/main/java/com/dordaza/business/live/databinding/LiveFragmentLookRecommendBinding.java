@@ -6,14 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordaza.business.base.view.MultiStateView;
 import com.dordaza.business.live.R;
+import com.dordaza.business.live.ui.viewmodel.LookRecommendViewModel;
 
 public abstract class LiveFragmentLookRecommendBinding extends ViewDataBinding {
-  protected LiveFragmentLookRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MultiStateView multiStateView;
+
+  @NonNull
+  public final RecyclerView rclList;
+
+  @Bindable
+  protected LookRecommendViewModel mViewModel;
+
+  protected LiveFragmentLookRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MultiStateView multiStateView, RecyclerView rclList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.multiStateView = multiStateView;
+    this.rclList = rclList;
+  }
+
+  public abstract void setViewModel(@Nullable LookRecommendViewModel viewModel);
+
+  @Nullable
+  public LookRecommendViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
