@@ -3,7 +3,6 @@ package com.dordaza.business.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,17 +16,13 @@ import com.dordaza.business.live.ui.viewmodel.LiveVideoListViewModel;
 
 public abstract class LiveActivityVideoListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView gsyPlayer;
-
-  @NonNull
   public final RecyclerView recyclerView;
 
   @Bindable
   protected LiveVideoListViewModel mViewModel;
 
-  protected LiveActivityVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView gsyPlayer, RecyclerView recyclerView) {
+  protected LiveActivityVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gsyPlayer = gsyPlayer;
     this.recyclerView = recyclerView;
   }
 
