@@ -1,0 +1,94 @@
+package com.dordaza.business.live;
+
+import static com.dordaza.business.live.LiveScreens.*;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import com.dordaza.business.base.wiget.BaseSelectContentPopup;
+import com.dordaza.business.live.data.bean.LookInfoBean;
+import com.dordaza.business.live.ui.activity.HomeLookSearchActivity;
+import com.dordaza.business.live.ui.fragment.LookHomeFragment;
+import com.dordaza.business.live.ui.fragment.LookRecommendFragment;
+import com.dordaza.business.live.ui.viewmodel.LookRecommendViewModel;
+import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
+import com.donkingliang.labels.LabelsView;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 22, job 6: the platform's Look home, its topic filter and its search. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveLookHomeTest {
+
+    static String titles(LookRecommendViewModel page) {
+        List<String> titles = new ArrayList<>();
+        for (LookInfoBean item : page.getLookRecommendAdapter().getData()) {
+            titles.add(item.getTitle());
+        }
+        return titles.toString();
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void lookHomeFiltersByTopicAndSearches() {
+        signIn("13800000004");
+        JsonObject post = new JsonObject();
+        post.addProperty("createrId", 10002);
+        post.addProperty("title", "变速箱保养要点");
+        post.addProperty("content", "六万公里换一次油。");
+        post.addProperty("type", "1");
+        post.addProperty("subjectId", "1");
+        post.addProperty("subjectName", "维修经验");
+        post.addProperty("createTime", "2024-01-14 09:00:00");
+        store(s -> s.insert("posts", "id", post));
+
+        SupplierOperationsMainActivity main = Robolectric.buildActivity(SupplierOperationsMainActivity.class).setup().get();
+        main.findViewById(com.dordaza.business.supplier.R.id.navigation_repair_look).performClick();
+        waitUntil("the Look home", () -> fragment(main, LookRecommendFragment.class) != null);
+        LookHomeFragment home = fragment(main, LookHomeFragment.class);
+        LookRecommendViewModel page = fragment(main, LookRecommendFragment.class).viewModel;
+        assertEquals(3, page.getPageType());
+        waitUntil("the recommended page", () -> titles(page).equals("[变速箱保养要点, 新到一批刹车片, 维修经验]"));
+
+        home.getView().findViewById(R.id.ll_look_filter).performClick();
+        waitUntil("the filter", () -> find(main.getWindow().getDecorView(), BaseSelectContentPopup.class) != null);
+        BaseSelectContentPopup filter = find(main.getWindow().getDecorView(), BaseSelectContentPopup.class);
+        LabelsView topics = filter.findViewById(R.id.labels_look);
+        assertEquals("配件推荐", ((android.widget.TextView) topics.getChildAt(2)).getText().toString());
+        topics.getChildAt(2).performClick();
+        filter.findViewById(R.id.sure).performClick();
+        waitUntil("the page of that topic", () -> titles(page).equals("[新到一批刹车片]"));
+
+        home.getView().findViewById(R.id.tv_look_search).performClick();
+        HomeLookSearchActivity search = opened(HomeLookSearchActivity.class);
+        LookRecommendViewModel found = search.viewModel;
+        waitUntil("the search screen's list", () -> found.getLookRecommendAdapter().getData().size() == 3);
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        search.binding.etSearch.setText("保养");
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the search result", () -> titles(found).equals("[变速箱保养要点]"));
+    }
+}
