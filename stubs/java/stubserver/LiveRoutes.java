@@ -75,7 +75,8 @@ final class LiveRoutes {
     /**
      * The Look feed: posts (type 1 pictures, 2 video) and live rooms (type 3), newest first.
      * range 1 = the user's own, 2 = of users the user follows, else all; namelike / nameLike
-     * filter title and content; subjectIds filter topics; authors the user hid are left out.
+     * filter title and content; subjectIds filter topics; authors the user hid are left out;
+     * artId (a targetId) starts the list after that item.
      */
     private static JsonObject lookList(Request r) {
         JsonObject body = r.json();
@@ -106,6 +107,15 @@ final class LiveRoutes {
                     rows.add(liveItem(r, stage));
                 }
             }
+        }
+        String after = str(body, "artId");
+        if (!after.isEmpty()) {
+            // the short-video pager asks for the items after the last one it holds
+            int at = 0;
+            while (at < rows.size() && !str(rows.get(at), "targetId").equals(after)) {
+                at++;
+            }
+            rows = at < rows.size() ? new ArrayList<>(rows.subList(at + 1, rows.size())) : new ArrayList<>();
         }
         return Router.ok(Store.page(rows, r.pageNum(), r.pageSize()));
     }
