@@ -717,8 +717,8 @@ final class DeliveryRoutes {
             JsonObject line = e.getAsJsonObject();
             String prodId = text(line, "invmbId").isEmpty() ? text(line, "prodId") : text(line, "invmbId");
             JsonObject g = good(r, prodId);
-            int nums = number(line, "buyNums", number(line, "stockNum", 0));
-            int house = houseOf(text(line, "houseType")) < 0 ? 2 : houseOf(text(line, "houseType"));
+            int nums = number(line, "nums", number(line, "buyNums", number(line, "stockNum", 0)));
+            int house = houseOf(text(line, "houseType")) < 0 ? number(line, "houseOutId", 2) : houseOf(text(line, "houseType"));
             if (g == null || nums < 1 || nums > stockOf(r, prodId, house)) {
                 r.store().table("orders").remove(order);
                 return Router.fail("退货数量超过库存");
@@ -729,19 +729,28 @@ final class DeliveryRoutes {
         return Router.ok(null, "提交成功");
     }
 
-    /** The other delivery centres stock can be moved to. */
+    /**
+     * AllotHouse {id}: the dc with its houses (houseId = houseType; in-transit left out) stock can leave,
+     * or, given the house it leaves, the houses it can go to.
+     */
     private static JsonObject allotHouses(Request r) {
-        JsonArray list = new JsonArray();
-        for (JsonObject w : r.store().table("warehouses")) {
-            if (!text(w, "warehouseId").equals(dcId(r))) {
+        String out = r.param("id", "");
+        JsonArray houses = new JsonArray();
+        for (int t : new int[]{0, 2, 3}) {
+            if (!String.valueOf(t).equals(out)) {
                 JsonObject row = new JsonObject();
-                row.addProperty("id", number(w, "warehouseId", 0));
-                row.addProperty("houseId", number(w, "warehouseId", 0));
-                row.addProperty("houseName", text(w, "warehouseName"));
-                row.addProperty("fullName", text(w, "warehouseName"));
-                list.add(row);
+                row.addProperty("houseId", t);
+                row.addProperty("houseName", HOUSE_NAMES[t]);
+                row.addProperty("houseType", t);
+                houses.add(row);
             }
         }
+        JsonObject dc = new JsonObject();
+        dc.addProperty("id", Integer.parseInt(dcId(r)));
+        dc.addProperty("name", text(r.store().find("warehouses", "warehouseId", dcId(r)), "warehouseName"));
+        dc.add("sonList", houses);
+        JsonArray list = new JsonArray();
+        list.add(dc);
         return Router.ok(list);
     }
 
@@ -795,7 +804,7 @@ final class DeliveryRoutes {
         return Router.ok(list);
     }
 
-    /** A transfer out (调拨单): the goods leave the chosen house when it is confirmed. */
+    /** A transfer (调拨单) between two houses of the dc (houseOutId, houseInId = houseType): done at once. */
     private static JsonObject addAllotOut(Request r) {
         JsonArray lines = null;
         for (java.util.Map.Entry<String, JsonElement> e : r.json().entrySet()) {
@@ -806,18 +815,26 @@ final class DeliveryRoutes {
         if (lines == null || lines.size() == 0) {
             return Router.fail("请选择调拨商品");
         }
-        JsonObject order = newOrder(r, 8, "13", "", "2", 1);
-        order.addProperty("allotInId", r.param("allotInId", r.param("houseId", "")));
+        int out = r.intParam("houseOutId", -1), in = r.intParam("houseInId", -1);
+        if (out < 0 || in < 0 || out >= HOUSES.length || in >= HOUSES.length || out == in) {
+            return Router.fail("请选择出库和入库仓库");
+        }
+        JsonObject order = newOrder(r, 8, "13", "", "2", 3);
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
             String prodId = text(line, "invmbId").isEmpty() ? text(line, "prodId") : text(line, "invmbId");
             JsonObject g = good(r, prodId);
             int nums = number(line, "buyNums", number(line, "allotNums", number(line, "stockNum", 0)));
-            if (g == null || nums < 1) {
+            if (g == null || nums < 1 || nums > stockOf(r, prodId, out)) {
                 r.store().table("orders").remove(order);
-                return Router.fail("调拨数量有误");
+                return Router.fail("调拨数量超过库存");
             }
             addItem(order, g, nums, money(g, "buyNowPrice"));
+        }
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            changeStock(r, text(item, "prodId"), out, -number(item, "buyNums", 0), "调拨单", text(order, "orderNo"));
+            changeStock(r, text(item, "prodId"), in, number(item, "buyNums", 0), "调拨单", text(order, "orderNo"));
         }
         return Router.ok(text(order, "orderNo"), "提交成功");
     }

@@ -496,7 +496,6 @@ class DeliverySelectStockViewModel(
                             item.stockNum = Integer.parseInt(num)
 
 
-                            notifyItemChanged(helper.layoutPosition, item)
 
 
                             if (TextUtils.equals(num, "0")) {

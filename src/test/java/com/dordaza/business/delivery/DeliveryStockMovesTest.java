@@ -1,0 +1,184 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.dialog;
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.screen;
+import static com.dordaza.business.delivery.DeliveryScreens.tap;
+import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.delivery.ui.activity.DeliveryAllocationActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryAllocationChooseActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryProviderAllotActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryProviderSelectActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryReturnGoodsActivity;
+import com.dordaza.business.delivery.ui.activity.DeliverySelectStockActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.viewmodel.DeliveryHomeViewModel;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.widget.BaseToolbar;
+import stubserver.StubServer;
+
+/** Jobs 3-5: stock given to a supplier, a return of bad stock and a transfer between houses, from the home's stock tiles. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryStockMovesTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    private static DeliveryStockActivity stockScreen(Function<DeliveryHomeViewModel, BindingCommand> tile) {
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        tile.apply(fragment(main, DeliveryHomeFragment.class).viewModel).execute();
+        DeliveryStockActivity stock = opened(DeliveryStockActivity.class);
+        waitUntil("the stock", () -> stock.viewModel.getDataBindingAdapter().getData().size() > 0);
+        return stock;
+    }
+
+    /** Taps the stock screen's order icon, then the popup's entry. */
+    private static void stockMenu(DeliveryStockActivity stock, String entry) {
+        List<View> icons = new ArrayList<>();
+        images(DeliveryScreens.first(screen(stock), BaseToolbar.class), icons);
+        icons.get(icons.size() - 1).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(popup.getContentView(), entry);
+    }
+
+    private static void images(View view, List<View> out) {
+        if (view instanceof ImageView && view.hasOnClickListeners()) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                images(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static int stockOf(String prodId, int houseType) {
+        int sum = 0;
+        for (JsonObject s : rows("stocks", "prodId", prodId)) {
+            if (s.get("dcId").getAsInt() == 201 && s.get("houseType").getAsInt() == houseType) {
+                sum += s.get("stockNum").getAsInt();
+            }
+        }
+        return sum;
+    }
+
+    private static View row(RecyclerView list, int index) {
+        waitUntil("row " + index, () -> list.getChildCount() > index);
+        return list.getChildAt(index);
+    }
+
+    @Test
+    public void distributeBadStockToSupplier() {
+        DeliveryStockActivity stock = stockScreen(vm -> vm.stockBadClick);
+        row(DeliveryScreens.first(screen(stock), RecyclerView.class), 0).findViewById(R.id.look_detail).performClick();
+        DeliveryStockDetailActivity detail = opened(DeliveryStockDetailActivity.class);
+        waitUntil("the bad stock", () -> "2".equals(detail.viewModel.blk.get()));
+        detail.findViewById(R.id.tv_allocation_supplier).performClick();
+        DeliveryProviderAllotActivity allot = opened(DeliveryProviderAllotActivity.class);
+        waitUntil("the own stock", () -> allot.viewModel.getAdapter2().getData().size() == 1);
+        waitUntil("its row", () -> screen(allot).findViewById(R.id.btn_allot) != null);
+        screen(allot).findViewById(R.id.btn_allot).performClick();
+        View sheet = dialog();
+        sheet.findViewById(R.id.choose_company).performClick();
+        DeliveryProviderSelectActivity select = opened(DeliveryProviderSelectActivity.class);
+        row(DeliveryScreens.first(screen(select), RecyclerView.class), 0).performClick();
+        sheet.findViewById(R.id.tv_sure).performClick();
+        waitUntil("the supplier's share", () -> allot.viewModel.getAdapter1().getData().size() == 1
+                && "1".equals(allot.viewModel.getAdapter2().getData().get(0).getStock()));
+        assertEquals("1", allot.viewModel.getAdapter1().getData().get(0).getStock());
+    }
+
+    @Test
+    public void returnBadStock() {
+        DeliveryStockActivity stock = stockScreen(vm -> vm.stockBadClick);
+        stockMenu(stock, "申请退货");
+        DeliveryReturnGoodsActivity apply = opened(DeliveryReturnGoodsActivity.class);
+        apply.findViewById(R.id.submit).performClick();
+        toastShown("请选择商品后再提交");
+        apply.findViewById(R.id.select_tip).performClick();
+        DeliverySelectStockActivity select = opened(DeliverySelectStockActivity.class);
+        waitUntil("the bad stock", () -> select.viewModel.getStockBadAdapter().getData().size() == 1);
+        View line = row(DeliveryScreens.first(screen(select), RecyclerView.class), 0);
+        line.findViewById(R.id.add_iv).performClick();
+        select.findViewById(R.id.sure_btn).performClick();
+        waitUntil("the chosen line", () -> apply.viewModel.getSelectSockAdapter().getData().size() == 1);
+        ((EditText) apply.findViewById(R.id.et_stock_return_memo)).setText("包装破损");
+        int before = stockOf("2", 2);
+        apply.findViewById(R.id.submit).performClick();
+        toastShown("提交成功");
+        assertEquals(before - 1, stockOf("2", 2));
+        List<JsonObject> returns = rows("orders", "listType", "7");
+        assertEquals(1, returns.get(returns.size() - 1).getAsJsonArray("items").get(0).getAsJsonObject().get("buyNums").getAsInt());
+    }
+
+    @Test
+    public void transferBetweenHouses() {
+        DeliveryStockActivity stock = stockScreen(vm -> vm.stockAllClick);
+        stockMenu(stock, "调拨");
+        DeliveryAllocationActivity transfer = opened(DeliveryAllocationActivity.class);
+        waitUntil("the houses", () -> {
+            transfer.viewModel.allocationOut.execute();
+            return transfer.viewModel.chooseAdapter.getData().size() > 0;
+        });
+        pick("集采订单库");
+        transfer.viewModel.allocationIn.execute();
+        pick("备货库");
+        assertEquals("备货库", transfer.viewModel.inContent.get());
+        transfer.findViewById(R.id.chooseGoods).performClick();
+        DeliveryAllocationChooseActivity choose = opened(DeliveryAllocationChooseActivity.class);
+        waitUntil("the goods", () -> choose.viewModel.stockGoodAdapter.getData().size() == 2);
+        row(DeliveryScreens.first(screen(choose), RecyclerView.class), 0).findViewById(R.id.add_iv).performClick();
+        choose.findViewById(R.id.sure).performClick();
+        waitUntil("the chosen goods", () -> transfer.viewModel.goodsAdapter.getData().size() == 1);
+        int out = stockOf("1", 0), before = stockOf("1", 3);
+        transfer.viewModel.allocationBtn.execute();
+        dialog().findViewById(R.id.sure).performClick();
+        toastShown("调拨成功");
+        assertEquals(out - 1, stockOf("1", 0));
+        assertEquals(before + 1, stockOf("1", 3));
+        List<JsonObject> transfers = rows("orders", "listType", "8");
+        assertEquals("3", transfers.get(transfers.size() - 1).get("status").getAsString());
+    }
+
+    /** Picks a house in the shown house sheet and closes it. */
+    private static void pick(String house) {
+        View sheet = dialog();
+        RecyclerView list = DeliveryScreens.first(sheet, RecyclerView.class);
+        waitUntil(house, () -> DeliveryScreens.find(list, house) != null);
+        tap(list, house);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.sure_btn).performClick();
+    }
+}
