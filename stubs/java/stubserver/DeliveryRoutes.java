@@ -20,7 +20,8 @@ import java.util.List;
  * createTime, items [{prodId, buyNums, price}]} and, for the delivery centre's lists, listType (1 sales,
  * 2 sales return, 5 purchase, 6 stock-up, 7 return, 8 transfer, 16 claim; none = 1) and orderModel
  * (none = "1")), stocks {dcId, houseType 0 集采/ydk, 1 在途/ztk, 2 不良/blk, 3 备货/cpk, prodId, stockNum},
- * stockChanges, stockCart, homeBanners, notices, hotWords, tasks, meetings, clockRecords.
+ * stockChanges, stockCart, homeBanners, notices, hotWords, tasks, meetings, clockRecords, topicNotices; the forum's
+ * posts, topics, replies and follows (LiveRoutes', ChatRoutes') are read.
  * Orders are answered in the shape of base's OrderResponse.DataBean (id, orderSerial, orderStatus, ...).
  * The home and order paths that other roles call too answer the dc here and hand the others to
  * SupplierRoutes. The forum's other paths (topics, replies, publishing) are LiveRoutes'.
@@ -123,6 +124,9 @@ final class DeliveryRoutes {
         // community: the post list and a topic (LiveRoutes has the rest of the forum)
         router.login("POST", "api/v1/tiebaArt/list", DeliveryRoutes::posts);
         router.login("GET", "api/v1/tieba/getOne", DeliveryRoutes::topic);
+        router.login("POST", "api/v1/tieba/friendNews", DeliveryRoutes::friendNews);
+        router.login("POST", "api/v1/tieba/commentReply", DeliveryRoutes::commentReply);
+        router.login("POST", "api/v1/tieba/announcementList", DeliveryRoutes::topicNotices);
         // Mine
         router.login("POST", "sys/user/updateUserPassword", DeliveryRoutes::changePassword);
         router.login("POST", "sys/user/getStaffList", DeliveryRoutes::staffList);
@@ -1594,6 +1598,86 @@ final class DeliveryRoutes {
         data.add("list", page(rows, r));
         data.addProperty("size", rows.size());
         return Router.ok(data);
+    }
+
+    /** BasePageRequest: posts of the users the caller follows (follows: userId follows followId), newest first. */
+    private static JsonObject friendNews(Request r) {
+        String me = text(r.user(), "userId");
+        List<String> followed = new ArrayList<>();
+        for (JsonObject f : r.store().table("follows")) {
+            if (text(f, "userId").equals(me)) {
+                followed.add(text(f, "followId"));
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> all = r.store().table("posts");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject p = all.get(i);
+            if (followed.contains(text(p, "createrId"))) {
+                JsonObject author = r.store().find("users", "userId", text(p, "createrId"));
+                boolean live = false;
+                for (JsonObject stage : r.store().table("liveStages")) {
+                    live |= text(stage, "createrId").equals(text(p, "createrId")) && "1".equals(text(stage, "liveStatus"));
+                }
+                JsonObject v = new JsonObject();
+                v.addProperty("title", text(p, "title"));
+                v.addProperty("content", text(p, "content"));
+                v.addProperty("name", text(author, "name"));
+                v.addProperty("synopsis", text(author, "userObjectName"));
+                v.addProperty("pid", text(author, "picId"));
+                v.addProperty("createTime", text(p, "createTime"));
+                v.addProperty("liveStatus", live ? 1 : 0);
+                rows.add(v);
+            }
+        }
+        return Router.ok(page(rows, r));
+    }
+
+    private static JsonObject replyView(Request r, JsonObject reply) {
+        JsonObject author = r.store().find("users", "userId", text(reply, "userId"));
+        JsonObject v = new JsonObject();
+        v.addProperty("id", number(reply, "id", 0));
+        v.addProperty("audienceId", text(reply, "userId"));
+        v.addProperty("audienceName", text(author, "name"));
+        v.addProperty("picId", text(author, "picId"));
+        v.addProperty("replyContent", text(reply, "replyContent"));
+        v.addProperty("createTime", text(reply, "createTime"));
+        v.addProperty("createTimeStr", text(reply, "createTime"));
+        v.addProperty("isLikeByThisUser", 0);
+        v.addProperty("likeCount", 0);
+        return v;
+    }
+
+    /** PostRequest {id}: the comment with the replies to it as children. */
+    private static JsonObject commentReply(Request r) {
+        JsonObject comment = r.store().find("replies", "id", r.param("id", ""));
+        if (comment == null) {
+            return Router.fail("评论不存在或已删除");
+        }
+        JsonArray children = new JsonArray();
+        for (JsonObject reply : r.store().table("replies")) {
+            if (text(reply, "pid").equals(text(comment, "id"))) {
+                children.add(replyView(r, reply));
+            }
+        }
+        JsonObject v = replyView(r, comment);
+        v.addProperty("replyCount", children.size());
+        v.add("children", children);
+        return Router.ok(v);
+    }
+
+    /** PublishPostRequest {subjectId}: the topic's notices (topicNotices: subjectId, title, content). */
+    private static JsonObject topicNotices(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject n : r.store().table("topicNotices")) {
+            if (text(n, "subjectId").equals(r.param("subjectId", ""))) {
+                JsonObject v = new JsonObject();
+                v.addProperty("title", text(n, "title"));
+                v.addProperty("content", text(n, "content"));
+                list.add(v);
+            }
+        }
+        return Router.ok(list);
     }
 
     private static JsonObject topic(Request r) {

@@ -62,6 +62,7 @@ public class RouteTable {
             {"/delivery/chatPostDetail", "com.dordaza.business.delivery.ui.activity.chat.ChatPostDetailActivity"},
             {"/delivery/chatPostTopicDetail", "com.dordaza.business.delivery.ui.activity.chat.ChatTopicDetailActivity"},
             {"/delivery/chatPostPublish", "com.dordaza.business.delivery.ui.activity.chat.ChatPublishPostActivity"},
+            {"/delivery/deliveryChatFragment", "com.dordaza.business.delivery.ui.fragment.DeliveryChatFragment"},
             {"/delivery/deliveryMain", "com.dordaza.business.delivery.ui.activity.DelivetyMainActivity"},
             {"/repair/Question", "com.dordaza.business.repair.ui.activity.RepairQuestionnaireInvestigationActvity"},
             {"/repair/noticeDetail", "com.dordaza.business.repair.ui.activity.RepairAnnouncementDetailsActivity"},

@@ -1,0 +1,221 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.screen;
+import static com.dordaza.business.delivery.DeliveryScreens.tap;
+import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.entity.PostDetailResponse;
+import com.dordaza.business.delivery.data.bean.PostListResponse;
+import com.dordaza.business.delivery.data.bean.PostPublishResponse;
+import com.dordaza.business.delivery.data.bean.PostTopicListResponse;
+import com.dordaza.business.delivery.data.bean.DynamicNewResponse;
+import com.dordaza.business.delivery.ui.activity.chat.ChatDiscussSearchActivity;
+import com.dordaza.business.delivery.ui.activity.chat.ChatPostCommentListActivity;
+import com.dordaza.business.delivery.ui.activity.chat.ChatPostDetailActivity;
+import com.dordaza.business.delivery.ui.activity.chat.ChatPublishPostActivity;
+import com.dordaza.business.delivery.ui.activity.chat.ChatTopicDetailActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryChatFragment;
+import com.dordaza.business.delivery.ui.fragment.chat.DiscussFragment;
+import com.dordaza.business.delivery.ui.fragment.chat.DynamicFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.widget.BaseToolbar;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Jobs 30-34: the forum tabs, a post and its replies, a topic page, publishing and searching, as the dc. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryForumTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** The dc follows the supplier, who has posted this in the dc's topic 配送交流 (id 3). */
+    private static long supplierPost(String title) {
+        DeliveryScreens.signInDc();
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject follow = new JsonObject();
+            follow.addProperty("userId", 10002);
+            follow.addProperty("followId", 10001);
+            store.insert("follows", "id", follow);
+            JsonObject post = new JsonObject();
+            post.addProperty("createrId", 10001);
+            post.addProperty("title", title);
+            post.addProperty("content", "本周到货，欢迎来询。");
+            post.addProperty("type", "1");
+            post.addProperty("subjectId", "3");
+            post.addProperty("subjectName", "配送交流");
+            post.addProperty("createTime", "2024-03-10 09:00:00");
+            store.insert("posts", "id", post);
+            return post.get("id").getAsLong();
+        }
+    }
+
+    private static DeliveryChatFragment forumTabs(AppCompatActivity host) {
+        Fragment tabs = (Fragment) ARouter.getInstance().build("/delivery/deliveryChatFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        return (DeliveryChatFragment) tabs;
+    }
+
+    private static boolean listed(List<PostListResponse.ListBean> posts, String title) {
+        for (PostListResponse.ListBean post : posts) {
+            if (title.equals(post.getTitle())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Dialog newDialog(Dialog before) {
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void forumTabs() {
+        supplierPost("冬季备货清单");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DeliveryChatFragment tabs = forumTabs(host);
+        waitUntil("the dynamic tab", () -> fragment(host, DynamicFragment.class) != null);
+        DynamicFragment dynamic = fragment(host, DynamicFragment.class);
+        waitUntil("the friend's post", () -> {
+            for (DynamicNewResponse news : dynamic.viewModel.getDynamicAdapter().getData()) {
+                if ("冬季备货清单".equals(news.getTitle()) && "陈供货".equals(news.getName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        tabs.showIndex("forum");
+        waitUntil("the forum tab", () -> fragment(host, DiscussFragment.class) != null);
+        DiscussFragment discuss = fragment(host, DiscussFragment.class);
+        waitUntil("the topics and posts", () -> listed(discuss.viewModel.getPostAdapter().getData(), "冬季备货清单")
+                && !discuss.viewModel.getTopicAdapter().getData().isEmpty());
+        List<PostTopicListResponse.ListBean> topics = discuss.viewModel.getTopicAdapter().getData();
+        assertEquals("配送交流", topics.get(topics.size() - 1).getSubjectName());
+    }
+
+    @Test
+    public void readPostAndReplies() {
+        long id = supplierPost("轮胎到货");
+        ARouter.getInstance().build("/delivery/chatPostDetail").withLong("articleId", id).withString("title", "轮胎到货").navigation();
+        ChatPostDetailActivity detail = opened(ChatPostDetailActivity.class);
+        waitUntil("the post", () -> detail.viewModel.getPostDetailResponse().getValue() != null);
+        detail.viewModel.getReplyPost().execute();
+        Dialog box = newDialog(null);
+        ((EditText) box.findViewById(com.dordaza.business.base.R.id.et_comment_cotent)).setText("什么规格？");
+        box.findViewById(com.dordaza.business.base.R.id.tv_publish).performClick();
+        waitUntil("the reply listed", () -> detail.viewModel.getPostReplyAdapter().getData().size() == 1);
+        androidx.recyclerview.widget.RecyclerView list = DeliveryScreens.first(screen(detail), androidx.recyclerview.widget.RecyclerView.class);
+        waitUntil("its row", () -> screen(detail).findViewById(R.id.dtv_comment_reply) != null);
+        screen(detail).findViewById(R.id.dtv_comment_reply).performClick();
+        Dialog second = newDialog(box);
+        ((EditText) second.findViewById(com.dordaza.business.base.R.id.et_comment_cotent)).setText("195/65R15");
+        second.findViewById(com.dordaza.business.base.R.id.tv_publish).performClick();
+        waitUntil("the answer stored", () -> !rows("replies", "replyContent", "195/65R15").isEmpty());
+        screen(detail).findViewById(R.id.tv_comment_view_reply).performClick();
+        ChatPostCommentListActivity comments = opened(ChatPostCommentListActivity.class);
+        waitUntil("the comment's replies", () -> comments.viewModel.getPostCommentAdapter().getData().size() == 1);
+        PostDetailResponse.ReplyVOSBean.ListBean answer = comments.viewModel.getPostCommentAdapter().getData().get(0);
+        assertEquals("195/65R15", answer.getReplyContent());
+        assertEquals("李仓管", answer.getAudienceName());
+    }
+
+    @Test
+    public void topicPage() {
+        supplierPost("机油保养周期");
+        ARouter.getInstance().build("/delivery/chatPostTopicDetail").withLong("topicId", 3).withString("title", "配送交流").navigation();
+        ChatTopicDetailActivity topic = opened(ChatTopicDetailActivity.class);
+        waitUntil("the topic's notices and posts", () -> topic.viewModel.getTopicPublishResponse().getValue() != null
+                && listed(topic.viewModel.getPostAdapter().getData(), "机油保养周期"));
+        List<PostPublishResponse> notices = topic.viewModel.getTopicPublishResponse().getValue();
+        assertEquals("版规", notices.get(0).getTitle());
+        assertEquals(1, topic.viewModel.getPostAdapter().getData().size());
+    }
+
+    @Test
+    public void publishPost() {
+        DeliveryScreens.signInDc();
+        ARouter.getInstance().build("/delivery/chatPostPublish").navigation();
+        ChatPublishPostActivity publish = opened(ChatPublishPostActivity.class);
+        View send = publishIcon(publish);
+        send.performClick();
+        toastShown("请选择帖子主题");
+        publish.viewModel.getSelectTopic().execute();
+        Dialog topics = newDialog(null);
+        waitUntil("the topics", () -> DeliveryScreens.find(topics.getWindow().getDecorView(), "配送交流") != null);
+        tap(topics.getWindow().getDecorView(), "配送交流");
+        topics.findViewById(R.id.bt_ensure).performClick();
+        ((EditText) publish.findViewById(R.id.et_post_title)).setText("备货经验");
+        ((EditText) publish.findViewById(R.id.et_post_content)).setText("急货库按周补。");
+        send.performClick();
+        toastShown("发布成功");
+        JsonObject post = rows("posts", "title", "备货经验").get(0);
+        assertEquals("3", post.get("subjectId").getAsString());
+        assertEquals(10002, post.get("createrId").getAsInt());
+    }
+
+    @Test
+    public void searchPosts() {
+        supplierPost("刹车盘到货");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        forumTabs(host).showIndex("forum");
+        waitUntil("the forum tab", () -> fragment(host, DiscussFragment.class) != null);
+        fragment(host, DiscussFragment.class).viewModel.getSearchPost().execute();
+        ChatDiscussSearchActivity search = opened(ChatDiscussSearchActivity.class);
+        EditText field = search.binding.etDiscussInputContent;
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        toastShown("搜索内容不能为空");
+        field.setText("刹车盘");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the found post", () -> listed(search.viewModel.getPostAdapter().getData(), "刹车盘到货"));
+        assertEquals(1, search.viewModel.getPostAdapter().getData().size());
+    }
+
+    /** The publish screen's send icon, the last image in its toolbar. */
+    private static View publishIcon(ChatPublishPostActivity publish) {
+        View bar = DeliveryScreens.first(screen(publish), BaseToolbar.class);
+        View[] last = new View[1];
+        collect(bar, last);
+        return last[0];
+    }
+
+    private static void collect(View view, View[] last) {
+        if (view instanceof ImageView && view.hasOnClickListeners()) {
+            last[0] = view;
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), last);
+            }
+        }
+    }
+}
