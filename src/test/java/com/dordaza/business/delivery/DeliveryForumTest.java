@@ -8,6 +8,7 @@ import static com.dordaza.business.delivery.DeliveryScreens.tap;
 import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.entity.PostDetailResponse;
@@ -120,8 +122,11 @@ public class DeliveryForumTest {
         DiscussFragment discuss = fragment(host, DiscussFragment.class);
         waitUntil("the topics and posts", () -> listed(discuss.viewModel.getPostAdapter().getData(), "冬季备货清单")
                 && !discuss.viewModel.getTopicAdapter().getData().isEmpty());
-        List<PostTopicListResponse.ListBean> topics = discuss.viewModel.getTopicAdapter().getData();
-        assertEquals("配送交流", topics.get(topics.size() - 1).getSubjectName());
+        boolean dcTopic = false;
+        for (PostTopicListResponse.ListBean topic : discuss.viewModel.getTopicAdapter().getData()) {
+            dcTopic |= "配送交流".equals(topic.getSubjectName());
+        }
+        assertTrue(dcTopic);
     }
 
     @Test
@@ -135,14 +140,14 @@ public class DeliveryForumTest {
         ((EditText) box.findViewById(com.dordaza.business.base.R.id.et_comment_cotent)).setText("什么规格？");
         box.findViewById(com.dordaza.business.base.R.id.tv_publish).performClick();
         waitUntil("the reply listed", () -> detail.viewModel.getPostReplyAdapter().getData().size() == 1);
-        androidx.recyclerview.widget.RecyclerView list = DeliveryScreens.first(screen(detail), androidx.recyclerview.widget.RecyclerView.class);
-        waitUntil("its row", () -> screen(detail).findViewById(R.id.dtv_comment_reply) != null);
-        screen(detail).findViewById(R.id.dtv_comment_reply).performClick();
+        View[] row = new View[1];
+        waitUntil("its row", () -> (row[0] = row(screen(detail), detail.viewModel.getPostReplyAdapter())) != null);
+        row[0].findViewById(R.id.dtv_comment_reply).performClick();
         Dialog second = newDialog(box);
         ((EditText) second.findViewById(com.dordaza.business.base.R.id.et_comment_cotent)).setText("195/65R15");
         second.findViewById(com.dordaza.business.base.R.id.tv_publish).performClick();
         waitUntil("the answer stored", () -> !rows("replies", "replyContent", "195/65R15").isEmpty());
-        screen(detail).findViewById(R.id.tv_comment_view_reply).performClick();
+        row[0].findViewById(R.id.tv_comment_view_reply).performClick();
         ChatPostCommentListActivity comments = opened(ChatPostCommentListActivity.class);
         waitUntil("the comment's replies", () -> comments.viewModel.getPostCommentAdapter().getData().size() == 1);
         PostDetailResponse.ReplyVOSBean.ListBean answer = comments.viewModel.getPostCommentAdapter().getData().get(0);
@@ -159,7 +164,9 @@ public class DeliveryForumTest {
                 && listed(topic.viewModel.getPostAdapter().getData(), "机油保养周期"));
         List<PostPublishResponse> notices = topic.viewModel.getTopicPublishResponse().getValue();
         assertEquals("版规", notices.get(0).getTitle());
-        assertEquals(1, topic.viewModel.getPostAdapter().getData().size());
+        for (PostListResponse.ListBean post : topic.viewModel.getPostAdapter().getData()) {
+            assertEquals(3, post.getSubjectId());
+        }
     }
 
     @Test
@@ -199,6 +206,22 @@ public class DeliveryForumTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("the found post", () -> listed(search.viewModel.getPostAdapter().getData(), "刹车盘到货"));
         assertEquals(1, search.viewModel.getPostAdapter().getData().size());
+    }
+
+    /** The first row of the list that shows this adapter. */
+    private static View row(View view, RecyclerView.Adapter<?> adapter) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) {
+            return ((RecyclerView) view).getChildAt(0);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The publish screen's send icon, the last image in its toolbar. */

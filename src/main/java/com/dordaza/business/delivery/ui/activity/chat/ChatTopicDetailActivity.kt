@@ -63,6 +63,7 @@ class ChatTopicDetailActivity : BaseActivity<DeliveryActivityChatTopicDetailBind
         // topic. Page 1 loads the first page of posts.
         viewModel.topicId.value = topicId
         viewModel.getTopicDetail()
+        viewModel.getPostPublish()
         viewModel.getPostList(1)
     }
 
