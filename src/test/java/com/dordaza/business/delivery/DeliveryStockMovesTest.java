@@ -11,6 +11,7 @@ import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import com.dordaza.business.delivery.ui.activity.DeliveryAllocationChooseActivit
 import com.dordaza.business.delivery.ui.activity.DeliveryProviderAllotActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryProviderSelectActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryReturnGoodsActivity;
+import com.dordaza.business.delivery.ui.activity.DeliverySearchActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySelectStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
@@ -170,6 +172,19 @@ public class DeliveryStockMovesTest {
         assertEquals(before + 1, stockOf("1", 3));
         List<JsonObject> transfers = rows("orders", "listType", "8");
         assertEquals("3", transfers.get(transfers.size() - 1).get("status").getAsString());
+    }
+
+    /** Job 7's search screen (nothing starts it yet): a search typed is kept in its history. */
+    @Test
+    public void searchKeepsHistory() {
+        DeliverySearchActivity search = Robolectric.buildActivity(DeliverySearchActivity.class).setup().get();
+        EditText field = search.findViewById(R.id.search_et);
+        field.setText("刹车片");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_tv).getVisibility());
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.findViewById(R.id.search_tv).performClick();
+        assertEquals(View.VISIBLE, search.binding.historyRl.getVisibility());
+        assertEquals("刹车片", search.viewModel.getHistoryAdapter().getData().get(0));
     }
 
     /** Picks a house in the shown house sheet and closes it. */
