@@ -20,8 +20,8 @@ import java.util.List;
  * createTime, items [{prodId, buyNums, price}]} and, for the delivery centre's lists, listType (1 sales,
  * 2 sales return, 5 purchase, 6 stock-up, 7 return, 8 transfer, 16 claim; none = 1) and orderModel
  * (none = "1")), stocks {dcId, houseType 0 集采/ydk, 1 在途/ztk, 2 不良/blk, 3 备货/cpk, prodId, stockNum},
- * stockChanges, stockCart, homeBanners, notices, hotWords, tasks, meetings, clockRecords, topicNotices; the forum's
- * posts, topics, replies and follows (LiveRoutes', ChatRoutes') are read.
+ * stockChanges, stockCart, homeBanners, notices, hotWords, tasks, meetings, clockRecords, topicNotices (subjectId,
+ * title, content); the forum's posts, topics, replies and follows (LiveRoutes', ChatRoutes') are read.
  * Orders are answered in the shape of base's OrderResponse.DataBean (id, orderSerial, orderStatus, ...).
  * The home and order paths that other roles call too answer the dc here and hand the others to
  * SupplierRoutes. The forum's other paths (topics, replies, publishing) are LiveRoutes'.

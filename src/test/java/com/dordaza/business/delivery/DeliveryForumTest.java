@@ -59,9 +59,30 @@ public class DeliveryForumTest {
         StubServer.start();
     }
 
-    /** The dc follows the supplier, who has posted this in the dc's topic 配送交流 (id 3). */
+    /** The topic 配送交流, which the dc may read, with one notice; its id. */
+    private static long dcTopic() {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject topic = store.find("topics", "subjectName", "配送交流");
+            if (topic == null) {
+                topic = new JsonObject();
+                topic.addProperty("subjectName", "配送交流");
+                topic.addProperty("permission1", "dc,supplier,garage,platform");
+                store.insert("topics", "id", topic);
+                JsonObject notice = new JsonObject();
+                notice.addProperty("subjectId", topic.get("id").getAsLong());
+                notice.addProperty("title", "版规");
+                notice.addProperty("content", "交流配送经验，请勿发布广告。");
+                store.table("topicNotices").add(notice);
+            }
+            return topic.get("id").getAsLong();
+        }
+    }
+
+    /** The dc follows the supplier, who has posted this in the dc's topic. */
     private static long supplierPost(String title) {
         DeliveryScreens.signInDc();
+        long topic = dcTopic();
         Store store = StubServer.store();
         synchronized (store) {
             JsonObject follow = new JsonObject();
@@ -73,7 +94,7 @@ public class DeliveryForumTest {
             post.addProperty("title", title);
             post.addProperty("content", "本周到货，欢迎来询。");
             post.addProperty("type", "1");
-            post.addProperty("subjectId", "3");
+            post.addProperty("subjectId", String.valueOf(topic));
             post.addProperty("subjectName", "配送交流");
             post.addProperty("createTime", "2024-03-10 09:00:00");
             store.insert("posts", "id", post);
@@ -158,20 +179,22 @@ public class DeliveryForumTest {
     @Test
     public void topicPage() {
         supplierPost("机油保养周期");
-        ARouter.getInstance().build("/delivery/chatPostTopicDetail").withLong("topicId", 3).withString("title", "配送交流").navigation();
+        long id = dcTopic();
+        ARouter.getInstance().build("/delivery/chatPostTopicDetail").withLong("topicId", id).withString("title", "配送交流").navigation();
         ChatTopicDetailActivity topic = opened(ChatTopicDetailActivity.class);
         waitUntil("the topic's notices and posts", () -> topic.viewModel.getTopicPublishResponse().getValue() != null
                 && listed(topic.viewModel.getPostAdapter().getData(), "机油保养周期"));
         List<PostPublishResponse> notices = topic.viewModel.getTopicPublishResponse().getValue();
         assertEquals("版规", notices.get(0).getTitle());
         for (PostListResponse.ListBean post : topic.viewModel.getPostAdapter().getData()) {
-            assertEquals(3, post.getSubjectId());
+            assertEquals(id, post.getSubjectId());
         }
     }
 
     @Test
     public void publishPost() {
         DeliveryScreens.signInDc();
+        long topic = dcTopic();
         ARouter.getInstance().build("/delivery/chatPostPublish").navigation();
         ChatPublishPostActivity publish = opened(ChatPublishPostActivity.class);
         View send = publishIcon(publish);
@@ -187,7 +210,7 @@ public class DeliveryForumTest {
         send.performClick();
         toastShown("发布成功");
         JsonObject post = rows("posts", "title", "备货经验").get(0);
-        assertEquals("3", post.get("subjectId").getAsString());
+        assertEquals(String.valueOf(topic), post.get("subjectId").getAsString());
         assertEquals(10002, post.get("createrId").getAsInt());
     }
 
