@@ -210,11 +210,12 @@ final class DeliveryRoutes {
         return sum;
     }
 
-    /** Adds amount (may be negative) to the stock and records the change. */
+    /** Adds amount (may be negative) to the stock (the dc's own row before a supplier's share) and records the change. */
     private static void changeStock(Request r, String prodId, int houseType, int amount, String changeType, String orderNo) {
         JsonObject row = null;
         for (JsonObject s : r.store().table("stocks")) {
-            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == houseType) {
+            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == houseType
+                    && (row == null || text(s, "purmaId").isEmpty())) {
                 row = s;
             }
         }
