@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,6 +54,16 @@ final class ShopRoutes {
         common(router, "POST", "api/v1/coupon/getAllCoupon", ShopRoutes::coupons);
         // reviews of a product
         router.login("POST", "api/v1/product/getCommentList", ShopRoutes::commentList);
+        // promotions (seckill, compose gift, full reduce, group pay) and their products; group buy; live goods
+        for (String[] kind : new String[][] {{"seckill", "15"}, {"compose", "11"}, {"fullReduce", "13"}, {"group", "14"}}) {
+            router.login("POST", "api/v1/atv/prod/" + kind[0] + "/prodList", r -> atvList(r, kind[1]));
+        }
+        for (String[] kind : new String[][] {{"seckill", "15"}, {"compose", "11"}, {"fullReduce", "13"}, {"fullRaise", "16"},
+                {"discount", "12"}, {"group", "14"}}) {
+            router.login("POST", "api/v1/atv/prod/" + kind[0] + "/prodInfo", r -> atvInfo(r, kind[1]));
+        }
+        router.login("POST", "api/v1/atv/prod/brand/list", ShopRoutes::atvBrands);
+        common(router, "POST", "api/v1/live/getLiveProdDetail", ShopRoutes::liveProduct);
         // cart
         router.login("GET", "api/v1/shoppingcart/list", ShopRoutes::cartList);
         router.login("GET", "api/v1/shoppingcart/total", r -> Router.ok(myCart(r).size()));
@@ -285,6 +296,329 @@ final class ShopRoutes {
         return Router.ok(data);
     }
 
+    // ------------------------------------------------------------------ promotions, group buy, live goods
+    // Tables: atvProds (activity products, seed-shop.json: atvType 15 seckill, 11 compose, 13 full
+    // reduce, 12 discount, 14 group buy), groupBuys (a group buy: groupNo, endTime, its members).
+
+    /** B002 -> 2: the brand ids that the brand lists answer. */
+    private static String brandId(JsonObject g) {
+        return text(g, "brandNo").replaceAll("\\D", "").replaceFirst("^0+", "");
+    }
+
+    /** The day an activity product runs (seed "day": 0 today, 1 tomorrow), from its start or to its end. */
+    private static String atvTime(JsonObject a, boolean end) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, number(a, "day", 0));
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()) + (end ? " 23:59:59" : " 00:00:00");
+    }
+
+    private static long millisTo(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() - System.currentTimeMillis();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    /** The open groups of an activity product: not full and not ended. */
+    private static List<JsonObject> openGroups(Request r, JsonObject a) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject group : r.store().table("groupBuys")) {
+            if (text(group, "atvProdId").equals(text(a, "atvProdId")) && millisTo(text(group, "endTime")) > 0
+                    && group.getAsJsonArray("members").size() < number(a, "groupScale", 2)) {
+                rows.add(group);
+            }
+        }
+        return rows;
+    }
+
+    /** ActGoodListResponseItem: the activity product with its goods row, times and open groups. */
+    private static JsonObject atvItem(Request r, JsonObject a, JsonObject g) {
+        JsonObject v = new JsonObject();
+        for (String field : new String[] {"atvProdId", "prodId", "activityCode", "actTitle", "originalPrice", "currentPrice",
+                "soldNum", "totalNum", "groupScale"}) {
+            if (a.has(field)) {
+                v.add(field, a.get(field));
+            }
+        }
+        v.addProperty("prodName", text(g, "fullName"));
+        v.addProperty("mainProdName", text(g, "fullName"));
+        v.addProperty("imageUrl", text(g, "imgUrl"));
+        JsonArray children = new JsonArray();
+        if (a.has("childProds")) {
+            a.getAsJsonArray("childProds").forEach(id -> children.add(text(good(r, id.getAsString()), "fullName")));
+        }
+        v.add("childProdName", children);
+        String begin = atvTime(a, false), end = atvTime(a, true);
+        v.addProperty("actBeginTime", begin);
+        v.addProperty("actEndTime", end);
+        boolean started = millisTo(begin) <= 0;
+        v.addProperty("atvStatus", started ? "1" : "0");
+        v.addProperty("countdown", Math.max(0, millisTo(started ? end : begin)));
+        v.addProperty("h5URL", "");
+        JsonArray heads = new JsonArray();
+        int people = 0;
+        for (JsonObject group : openGroups(r, a)) {
+            people += group.getAsJsonArray("members").size();
+            JsonObject head = new JsonObject();
+            head.addProperty("picId", text(group.getAsJsonArray("members").get(0).getAsJsonObject(), "picId"));
+            heads.add(head);
+        }
+        v.addProperty("groupPeopleNum", people);
+        v.add("headImg", heads);
+        return v;
+    }
+
+    /**
+     * ActGoodListRequest {pageNum, pageSize, minPrice, maxPrice, prodBrand, prodName, time}: the
+     * activity products of this type (time today/tomorrow picks the day), filtered, a page of them.
+     */
+    private static JsonObject atvList(Request r, String type) {
+        String name = r.param("prodName", "");
+        String time = r.param("time", "");
+        List<String> brands = new ArrayList<>();
+        JsonElement brandIds = r.json().get("prodBrand");
+        if (brandIds != null && brandIds.isJsonArray()) {
+            brandIds.getAsJsonArray().forEach(b -> brands.add(b.getAsString()));
+        }
+        BigDecimal min = r.param("minPrice", "").isEmpty() ? null : new BigDecimal(r.param("minPrice"));
+        BigDecimal max = r.param("maxPrice", "").isEmpty() ? null : new BigDecimal(r.param("maxPrice"));
+        int day = "tomorrow".equals(time) ? 1 : 0;
+        List<JsonObject> rows = new ArrayList<>();
+        String next = "";
+        for (JsonObject a : r.store().table("atvProds")) {
+            JsonObject g = good(r, text(a, "prodId"));
+            if (!type.equals(text(a, "atvType")) || g == null) {
+                continue;
+            }
+            if (!time.isEmpty() && number(a, "day", 0) != day) {
+                if (number(a, "day", 0) > day && (next.isEmpty() || atvTime(a, false).compareTo(next) < 0)) {
+                    next = atvTime(a, false);
+                }
+                continue;
+            }
+            BigDecimal price = money(a, "currentPrice");
+            if ((name.isEmpty() || text(g, "fullName").contains(name)) && (brands.isEmpty() || brands.contains(brandId(g)))
+                    && (min == null || price.compareTo(min) >= 0) && (max == null || price.compareTo(max) <= 0)) {
+                rows.add(atvItem(r, a, g));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.addProperty("nextActBeginTime", next);
+        data.add("list", array(Store.page(rows, r.intParam("pageNum", 1), r.intParam("pageSize", 10))));
+        return Router.ok(data);
+    }
+
+    /** The brands of the goods on activities: [{id, brandName}]. */
+    private static JsonObject atvBrands(Request r) {
+        Map<String, String> brands = new LinkedHashMap<>();
+        for (JsonObject a : r.store().table("atvProds")) {
+            JsonObject g = good(r, text(a, "prodId"));
+            if (g != null) {
+                brands.put(brandId(g), text(g, "brandName"));
+            }
+        }
+        JsonArray list = new JsonArray();
+        brands.forEach((id, name) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", id);
+            row.addProperty("brandName", name);
+            list.add(row);
+        });
+        JsonObject reply = Router.ok(null);
+        reply.add("data", list);
+        return reply;
+    }
+
+    private static boolean favourite(Request r, String prodId) {
+        for (JsonObject f : r.store().table("favorites")) {
+            if (text(f, "userId").equals(userId(r)) && text(f, "prodId").equals(prodId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonArray images(JsonObject g) {
+        JsonArray images = new JsonArray();
+        JsonObject image = new JsonObject();
+        image.addProperty("type", 1);
+        image.addProperty("imageUrl", text(g, "imgUrl"));
+        images.add(image);
+        return images;
+    }
+
+    /** ActGoodRequest {atvProdId}: ActGoodDetailResponse of an activity product of this type, with its open groups. */
+    private static JsonObject atvInfo(Request r, String type) {
+        JsonObject a = r.store().find("atvProds", "atvProdId", r.param("atvProdId", ""));
+        JsonObject g = a == null ? null : good(r, text(a, "prodId"));
+        if (g == null || !type.equals(text(a, "atvType"))) {
+            return Router.fail("活动商品不存在");
+        }
+        JsonObject v = atvItem(r, a, g);
+        v.add("atvId", a.get("atvId"));
+        v.addProperty("atvType", type);
+        v.addProperty("fullName", text(g, "fullName"));
+        v.addProperty("masterImg", text(g, "imgUrl"));
+        v.add("imageUrls", images(g));
+        v.addProperty("totalSoldNum", number(a, "soldNum", 0));
+        v.addProperty("monthSoldNum", number(a, "soldNum", 0));
+        v.addProperty("scoreObtain", money(a, "currentPrice").intValue());
+        v.addProperty("shipTime", text(a, "shipTime"));
+        v.addProperty("carSys", text(g, "carSys"));
+        v.addProperty("carType", text(g, "carSys"));
+        v.addProperty("oem", text(g, "oem"));
+        v.addProperty("brandCode", text(g, "brandNo"));
+        v.addProperty("increaseNum", 1);
+        v.addProperty("minPurchaseNum", number(a, "minOrderNum", 1));
+        v.addProperty("minOrderNum", number(a, "minOrderNum", 1));
+        v.addProperty("quotaNum", number(a, "quotaNum", 0));
+        v.addProperty("urgentStock", 0);
+        v.addProperty("shopCartNum", myCart(r).size());
+        v.addProperty("isFavorites", favourite(r, text(g, "prodId")) ? "y" : "n");
+        v.add("comments", new JsonArray());
+        v.add("coupon", new JsonArray());
+        v.add("jcDataArr", new JsonArray());
+        JsonObject rule = new JsonObject();
+        rule.addProperty("desc", "每消费1元得1积分");
+        v.add("scoreRule", rule);
+        JsonArray children = new JsonArray();
+        if (a.has("childProds")) {
+            for (JsonElement id : a.getAsJsonArray("childProds")) {
+                JsonObject child = good(r, id.getAsString());
+                JsonObject row = new JsonObject();
+                row.add("prodId", child.get("prodId"));
+                row.addProperty("prodName", text(child, "fullName"));
+                row.addProperty("imageUrl", text(child, "imgUrl"));
+                row.add("composePrice", child.get("buyNowPrice"));
+                row.add("soldNum", child.get("soldAmount"));
+                row.addProperty("select", false);
+                children.add(row);
+            }
+        }
+        v.add("childProd", children);
+        JsonArray groups = new JsonArray();
+        int sold = 0;
+        for (JsonObject group : openGroups(r, a)) {
+            groups.add(groupView(r, a, group));
+        }
+        for (JsonObject group : r.store().table("groupBuys")) {
+            sold += text(group, "atvProdId").equals(text(a, "atvProdId")) ? group.getAsJsonArray("members").size() : 0;
+        }
+        v.add("groupList", groups);
+        v.addProperty("groupNum", String.valueOf(number(a, "groupScale", 0)));
+        v.addProperty("groupSaleNum", String.valueOf(sold));
+        v.addProperty("groupEnableTime", number(a, "groupEnableTime", 0));
+        v.addProperty("groupRule", "开团后" + number(a, "groupEnableTime", 0) + "小时内凑齐" + number(a, "groupScale", 0) + "人成团");
+        return Router.ok(v);
+    }
+
+    /** ActGoodDetailGroupList: a group with its leader, members and the places left. */
+    private static JsonObject groupView(Request r, JsonObject a, JsonObject group) {
+        JsonArray members = group.getAsJsonArray("members");
+        JsonObject leader = members.get(0).getAsJsonObject();
+        JsonObject v = new JsonObject();
+        v.add("id", group.get("groupId"));
+        v.addProperty("groupNumId", text(group, "groupNo"));
+        v.add("atvId", a.get("atvId"));
+        v.add("atvProdId", a.get("atvProdId"));
+        v.add("prodId", a.get("prodId"));
+        v.addProperty("name", text(leader, "userName"));
+        v.addProperty("picId", text(leader, "picId"));
+        v.addProperty("groupPeopleNum", number(a, "groupScale", 2));
+        v.addProperty("lastGroupNum", number(a, "groupScale", 2) - members.size());
+        v.addProperty("groupEndTime", text(group, "endTime"));
+        v.addProperty("countdown", Math.max(0, millisTo(text(group, "endTime"))));
+        v.add("groupPeopleList", members);
+        return v;
+    }
+
+    /**
+     * A group buy's order (orderType 14, activityId the activity): without groupNo the user opens a
+     * group, with it joins that group while it has places left. Answers the order at the group price.
+     */
+    private static JsonObject groupBuy(Request r, JsonObject g, int nums) {
+        JsonObject a = null;
+        for (JsonObject row : r.store().table("atvProds")) {
+            if ("14".equals(text(row, "atvType")) && text(row, "atvId").equals(r.param("activityId", ""))
+                    && text(row, "prodId").equals(text(g, "prodId"))) {
+                a = row;
+            }
+        }
+        if (a == null || nums < number(a, "minOrderNum", 1)) {
+            return Router.fail(a == null ? "活动商品不存在" : "购买数量不能少于" + number(a, "minOrderNum", 1));
+        }
+        String groupNo = r.param("groupNo", "");
+        JsonObject group = null;
+        if (!groupNo.isEmpty()) {
+            for (JsonObject open : openGroups(r, a)) {
+                group = text(open, "groupNo").equals(groupNo) ? open : group;
+            }
+            if (group == null) {
+                return Router.fail("该团已满或已结束");
+            }
+            for (JsonElement m : group.getAsJsonArray("members")) {
+                if (text(m.getAsJsonObject(), "userId").equals(userId(r))) {
+                    return Router.fail("您已在该团中");
+                }
+            }
+        } else {
+            group = new JsonObject();
+            group.add("atvProdId", a.get("atvProdId"));
+            group.addProperty("endTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(new Date(System.currentTimeMillis() + number(a, "groupEnableTime", 24) * 3_600_000L)));
+            group.add("members", new JsonArray());
+            r.store().insert("groupBuys", "groupId", group);
+            group.addProperty("groupNo", "G" + group.get("groupId").getAsString());
+        }
+        JsonObject member = new JsonObject();
+        member.addProperty("userId", Integer.parseInt(userId(r)));
+        member.addProperty("userName", text(r.user(), "name"));
+        member.addProperty("picId", text(r.user(), "picId"));
+        member.addProperty("isGroupMaster", group.getAsJsonArray("members").size() == 0 ? "1" : "0");
+        group.getAsJsonArray("members").add(member);
+        JsonObject o = newOrder(r, "14", text(a, "atvId"));
+        o.addProperty("groupNo", text(group, "groupNo"));
+        JsonObject priced = g.deepCopy();
+        priced.add("buyNowPrice", a.get("currentPrice"));
+        addLine(o, priced, nums);
+        return Router.ok(text(o, "orderNo"), "下单成功");
+    }
+
+    /** LiveGoodRequest {prodId, stageId}: the product as the live stage sells it, at its live price. */
+    private static JsonObject liveProduct(Request r) {
+        JsonObject stage = r.store().find("liveStages", "id", r.param("stageId", ""));
+        JsonObject g = good(r, r.param("prodId", ""));
+        JsonObject line = null;
+        if (stage != null && stage.has("prods")) {
+            for (JsonElement p : stage.getAsJsonArray("prods")) {
+                line = text(p.getAsJsonObject(), "invmbId").equals(r.param("prodId", "")) ? p.getAsJsonObject() : line;
+            }
+        }
+        if (g == null || line == null) {
+            return Router.fail("直播商品不存在");
+        }
+        JsonObject v = g.deepCopy();
+        v.addProperty("prodId", text(g, "prodId"));
+        v.addProperty("preOrderPrice", money(g, "buyNowPrice").toPlainString());
+        v.addProperty("livePrice", money(line, "livePrice").toPlainString());
+        v.addProperty("living", "1".equals(text(stage, "liveStatus")));
+        v.addProperty("stock", number(g, "stock", 0));
+        v.addProperty("lowestBuyNum", "1");
+        v.addProperty("increaseNum", 1);
+        v.addProperty("status", number(line, "status", 1));
+        v.addProperty("shopCartNum", myCart(r).size());
+        v.addProperty("isFavorites", favourite(r, text(g, "prodId")) ? "y" : "n");
+        v.addProperty("deliverDate", text(stage, "planEndTime").isEmpty() ? "" : text(stage, "planEndTime").substring(0, 10));
+        v.addProperty("inJcDate", false);
+        v.add("jcDataArr", new JsonArray());
+        v.add("prodImageList", images(g));
+        v.add("couponList", new JsonArray());
+        v.add("commentList", new JsonArray());
+        return Router.ok(v);
+    }
+
     // ------------------------------------------------------------------ cart
 
     private static List<JsonObject> myCart(Request r) {
@@ -505,6 +839,9 @@ final class ShopRoutes {
         int nums = r.intParam("buyNums", 0);
         if (g == null || nums < 1) {
             return Router.fail("商品或数量有误");
+        }
+        if ("14".equals(r.param("orderType", ""))) {
+            return groupBuy(r, g, nums);
         }
         JsonObject o = newOrder(r, r.param("orderType", "1"), r.param("activityId", ""));
         addLine(o, g, nums);
