@@ -353,7 +353,7 @@ final class ShopRoutes {
         v.addProperty("actBeginTime", begin);
         v.addProperty("actEndTime", end);
         boolean started = millisTo(begin) <= 0;
-        v.addProperty("atvStatus", started ? "1" : "0");
+        v.addProperty("atvStatus", started ? "进行中" : "未开始");
         v.addProperty("countdown", Math.max(0, millisTo(started ? end : begin)));
         v.addProperty("h5URL", "");
         JsonArray heads = new JsonArray();
@@ -576,7 +576,7 @@ final class ShopRoutes {
         member.addProperty("userId", Integer.parseInt(userId(r)));
         member.addProperty("userName", text(r.user(), "name"));
         member.addProperty("picId", text(r.user(), "picId"));
-        member.addProperty("isGroupMaster", group.getAsJsonArray("members").size() == 0 ? "1" : "0");
+        member.addProperty("isGroupMaster", group.getAsJsonArray("members").size() == 0 ? "y" : "n");
         group.getAsJsonArray("members").add(member);
         JsonObject o = newOrder(r, "14", text(a, "atvId"));
         o.addProperty("groupNo", text(group, "groupNo"));

@@ -1,0 +1,176 @@
+package com.dordaza.business.shop;
+
+import static com.dordaza.business.shop.ShopScreens.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.entity.ActGoodListResponseItem;
+import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopDiscountGiftActivity;
+import com.dordaza.business.shop.ui.activity.ShopFullReduceActivity;
+import com.dordaza.business.shop.ui.activity.ShopGroupDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopGroupPayActivity;
+import com.dordaza.business.shop.ui.activity.ShopMainActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderAllActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderPayEndActivity;
+import com.dordaza.business.shop.ui.activity.ShopSeckillActivity;
+import com.dordaza.business.shop.ui.fragment.ShopSeckillHomeCourseFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Part 1: the catalogue with filters, promotions, activity and live products, group buy, payment result. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopPromotionTest {
+
+    /** The catalogue lists the seeded goods; a brand chosen in the brand filter, then a price order, select and sort them. */
+    @Test
+    public void catalogueIsFiltered() {
+        signedInMain();
+        ShopMainActivity list = Robolectric.buildActivity(ShopMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopMainActivity.class)).setup().get();
+        waitUntil("the goods", () -> list.viewModel.shopDataBadBindingAdapter.getData().size() == 3);
+        list.binding.brandLl.performClick();
+        tap(list, "安驰");
+        tap(list, "确定 （已选1)");
+        waitUntil("the brand's goods", () -> list.viewModel.shopDataBadBindingAdapter.getData().size() == 2);
+        list.binding.allSortLL.performClick();
+        tap(list, "价格升序");
+        waitUntil("the goods by price", () -> list.viewModel.shopDataBadBindingAdapter.getData().get(0).getProdId() == 3);
+        assertEquals(2, list.viewModel.shopDataBadBindingAdapter.getData().get(1).getProdId());
+    }
+
+    /** Each promotion lists its own activity goods; today's seckill opens its product at the seckill price. */
+    @Test
+    public void promotionsAreListed() {
+        signedInMain();
+        ARouter.getInstance().build("/shop/discountGift").navigation();
+        ShopDiscountGiftActivity gift = opened(ShopDiscountGiftActivity.class);
+        waitUntil("the compose goods", () -> gift.viewModel.adapter.getData().size() == 1);
+        assertEquals("刹车片配机滤", gift.viewModel.adapter.getData().get(0).getActTitle());
+        ARouter.getInstance().build("/shop/fullReduce").navigation();
+        ShopFullReduceActivity reduce = opened(ShopFullReduceActivity.class);
+        waitUntil("the full-reduce goods", () -> titles(reduce.viewModel.adapter.getData()).equals(List.of("满300减30")));
+        ARouter.getInstance().build("/shop/groupPay").navigation();
+        ShopGroupPayActivity group = opened(ShopGroupPayActivity.class);
+        waitUntil("the group goods", () -> titles(group.viewModel.adapter.getData()).equals(List.of("刹车片两人团")));
+
+        ARouter.getInstance().build("/shop/seckill").navigation();
+        ShopSeckillActivity seckill = opened(ShopSeckillActivity.class);
+        ShopSeckillHomeCourseFragment[] today = new ShopSeckillHomeCourseFragment[1];
+        waitUntil("today's seckill", () -> {
+            for (Fragment f : seckill.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ShopSeckillHomeCourseFragment) {
+                    today[0] = (ShopSeckillHomeCourseFragment) f;
+                }
+            }
+            return today[0] != null && today[0].viewModel.adapter.getData().size() == 1;
+        });
+        assertEquals("机滤限时秒杀", today[0].viewModel.adapter.getData().get(0).getActTitle());
+        today[0].viewModel.adapter.getOnItemClickListener().onItemClick(today[0].viewModel.adapter, null, 0);
+        ShopDetailActivity detail = opened(ShopDetailActivity.class);
+        waitUntil("the seckill product", () -> detail.viewModel.getActGoodsData().getValue() != null);
+        assertEquals("19.90", detail.viewModel.getBuyNowPrice().get());
+        assertEquals("¥28.00", detail.viewModel.getPreOrderPrice().get());
+    }
+
+    /** A product opened from a live room shows the live room's price. */
+    @Test
+    public void liveProductShowsLivePrice() {
+        signedInMain();
+        Bundle extras = new Bundle();
+        extras.putString("liveIdStr", "1");
+        extras.putInt("goodsId", 1);
+        extras.putString("type", "3");
+        extras.putBoolean("fromLive", true);
+        ARouter.getInstance().build("/shop/detail").with(extras).navigation();
+        ShopDetailActivity detail = opened(ShopDetailActivity.class);
+        waitUntil("the live product", () -> detail.viewModel.getResponseData().getValue() != null);
+        assertEquals("25.0", detail.viewModel.getBuyNowPrice().get());
+        assertEquals("恒力 机油滤清器 W712", detail.viewModel.getGoodName().get());
+    }
+
+    /** A group is opened from the group-pay list: an unpaid order at the group price, with me as the group's master. */
+    @Test
+    public void groupIsOpened() {
+        signedInMain();
+        ARouter.getInstance().build("/shop/groupPay").navigation();
+        ShopGroupPayActivity list = opened(ShopGroupPayActivity.class);
+        waitUntil("the group goods", () -> list.viewModel.adapter.getData().size() == 1);
+        list.viewModel.adapter.getOnItemClickListener().onItemClick(list.viewModel.adapter, null, 0);
+        ShopGroupDetailActivity detail = opened(ShopGroupDetailActivity.class);
+        waitUntil("the group product", () -> detail.viewModel.getActGoodsData().getValue() != null);
+        detail.viewModel.getOrderBtn().execute();
+        tap(detail, "立即开团");
+        ShopOrderActivity confirm = opened(ShopOrderActivity.class);
+        JsonObject order = newestOrder();
+        assertEquals(confirm.getIntent().getStringExtra("ids"), order.get("orderNo").getAsString());
+        assertEquals(150.0, order.get("totalAmount").getAsDouble(), 0.001);
+        assertEquals(1, order.get("status").getAsInt());
+        JsonObject group = store(s -> s.find("groupBuys", "groupNo", order.get("groupNo").getAsString()));
+        assertEquals("王修车", group.getAsJsonArray("members").get(0).getAsJsonObject().get("userName").getAsString());
+    }
+
+    /** Another garage's open group is joined from the product's group list, which fills it; joining it again is refused. */
+    @Test
+    public void groupIsJoined() {
+        signedInMain();
+        String groupNo = store(s -> {
+            JsonObject member = new JsonObject();
+            member.addProperty("userId", 10099);
+            member.addProperty("userName", "李师傅");
+            member.addProperty("isGroupMaster", "y");
+            JsonObject group = new JsonObject();
+            group.addProperty("atvProdId", 5);
+            group.addProperty("endTime", "2099-01-01 00:00:00");
+            group.add("members", new JsonArray());
+            group.getAsJsonArray("members").add(member);
+            s.insert("groupBuys", "groupId", group);
+            group.addProperty("groupNo", "G" + group.get("groupId").getAsString());
+            return group.get("groupNo").getAsString();
+        });
+        Bundle extras = new Bundle();
+        extras.putInt("goodsId", 5);
+        extras.putString("type", "14");
+        ARouter.getInstance().build("/shop/groupDetail").with(extras).navigation();
+        ShopGroupDetailActivity detail = opened(ShopGroupDetailActivity.class);
+        waitUntil("the open group", () -> detail.viewModel.getGroupAdapter().getData().size() == 1);
+        tap(detail, "快速参团");
+        tap(detail, "参与拼团");
+        tap(detail, "立刻参团");
+        opened(ShopOrderActivity.class);
+        assertEquals(groupNo, newestOrder().get("groupNo").getAsString());
+        assertEquals(2, (int) store(s -> s.find("groupBuys", "groupNo", groupNo).getAsJsonArray("members").size()));
+    }
+
+    /** The payment result screen as an unpaid answer opens it: failed, with the server's recommended goods; it leads to my orders. */
+    @Test
+    public void paymentResultShowsUnpaid() {
+        signedInMain();
+        ShopOrderPayEndActivity result = Robolectric.buildActivity(ShopOrderPayEndActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderPayEndActivity.class).putExtra("payStates", 1)).setup().get();
+        assertEquals("支付失败", result.viewModel.payStates.getValue());
+        waitUntil("the recommended goods", () -> result.viewModel.recommendAdapter.getData().size() == 3);
+        assertEquals(1, result.viewModel.recommendAdapter.getData().get(0).getProdId());
+        result.viewModel.payExchange.execute();
+        started(ShopOrderAllActivity.class.getName());
+    }
+
+    private static List<String> titles(List<ActGoodListResponseItem> items) {
+        return items.stream().map(ActGoodListResponseItem::getActTitle).collect(Collectors.toList());
+    }
+}
