@@ -49,7 +49,8 @@ public class ShopPromotionTest {
         tap(list, "确定 （已选1)");
         waitUntil("the brand's goods", () -> list.viewModel.shopDataBadBindingAdapter.getData().size() == 2);
         list.binding.allSortLL.performClick();
-        tap(list, "价格升序");
+        waitUntil("the sort choices", () -> find(top(list), "销量优先") != null);
+        list.viewModel.sortAdapter.getOnItemClickListener().onItemClick(list.viewModel.sortAdapter, null, 3); // 价格升序, below the popup's fold
         waitUntil("the goods by price", () -> list.viewModel.shopDataBadBindingAdapter.getData().get(0).getProdId() == 3);
         assertEquals(2, list.viewModel.shopDataBadBindingAdapter.getData().get(1).getProdId());
     }
@@ -149,7 +150,7 @@ public class ShopPromotionTest {
         ARouter.getInstance().build("/shop/groupDetail").with(extras).navigation();
         ShopGroupDetailActivity detail = opened(ShopGroupDetailActivity.class);
         waitUntil("the open group", () -> detail.viewModel.getGroupAdapter().getData().size() == 1);
-        tap(detail, "快速参团");
+        tap(detail, "去参团");
         tap(detail, "参与拼团");
         tap(detail, "立刻参团");
         opened(ShopOrderActivity.class);
