@@ -539,13 +539,7 @@ final class ShopRoutes {
      * group, with it joins that group while it has places left. Answers the order at the group price.
      */
     private static JsonObject groupBuy(Request r, JsonObject g, int nums) {
-        JsonObject a = null;
-        for (JsonObject row : r.store().table("atvProds")) {
-            if ("14".equals(text(row, "atvType")) && text(row, "atvId").equals(r.param("activityId", ""))
-                    && text(row, "prodId").equals(text(g, "prodId"))) {
-                a = row;
-            }
-        }
+        JsonObject a = atvOf(r, "14", r.param("activityId", ""), text(g, "prodId"));
         if (a == null || nums < number(a, "minOrderNum", 1)) {
             return Router.fail(a == null ? "活动商品不存在" : "购买数量不能少于" + number(a, "minOrderNum", 1));
         }
@@ -580,10 +574,38 @@ final class ShopRoutes {
         group.getAsJsonArray("members").add(member);
         JsonObject o = newOrder(r, "14", text(a, "atvId"));
         o.addProperty("groupNo", text(group, "groupNo"));
-        JsonObject priced = g.deepCopy();
-        priced.add("buyNowPrice", a.get("currentPrice"));
-        addLine(o, priced, nums);
+        addLine(o, priced(g, a.get("currentPrice")), nums);
         return Router.ok(text(o, "orderNo"), "下单成功");
+    }
+
+    /**
+     * The activity product that a buy-now of this order type names (activityId its atvId), or for a
+     * live product (type 3, activityId the stage) its line on the stage as {currentPrice: livePrice}.
+     */
+    private static JsonObject atvOf(Request r, String orderType, String activityId, String prodId) {
+        if ("3".equals(orderType)) {
+            JsonObject stage = r.store().find("liveStages", "id", activityId);
+            for (JsonElement p : stage == null || !stage.has("prods") ? new JsonArray() : stage.getAsJsonArray("prods")) {
+                if (text(p.getAsJsonObject(), "invmbId").equals(prodId)) {
+                    JsonObject line = new JsonObject();
+                    line.add("currentPrice", p.getAsJsonObject().get("livePrice"));
+                    return line;
+                }
+            }
+        }
+        for (JsonObject row : r.store().table("atvProds")) {
+            if (text(row, "atvType").equals(orderType) && text(row, "atvId").equals(activityId) && text(row, "prodId").equals(prodId)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The goods row at another price, for an order line. */
+    private static JsonObject priced(JsonObject g, JsonElement price) {
+        JsonObject copy = g.deepCopy();
+        copy.add("buyNowPrice", price);
+        return copy;
     }
 
     /** LiveGoodRequest {prodId, stageId}: the product as the live stage sells it, at its live price. */
@@ -843,8 +865,20 @@ final class ShopRoutes {
         if ("14".equals(r.param("orderType", ""))) {
             return groupBuy(r, g, nums);
         }
+        JsonObject atv = atvOf(r, r.param("orderType", ""), r.param("activityId", ""), text(g, "prodId"));
+        if (atv != null && number(atv, "quotaNum", 0) > 0 && nums > number(atv, "quotaNum", 0)) {
+            return Router.fail("每人限购" + number(atv, "quotaNum", 0) + "件");
+        }
         JsonObject o = newOrder(r, r.param("orderType", "1"), r.param("activityId", ""));
-        addLine(o, g, nums);
+        addLine(o, atv == null ? g : priced(g, atv.get("currentPrice")), nums);
+        JsonElement matches = r.json().get("matchIds");
+        if (matches != null && matches.isJsonArray()) {
+            for (JsonElement id : matches.getAsJsonArray()) {
+                if (good(r, id.getAsString()) != null) {
+                    addLine(o, good(r, id.getAsString()), nums);
+                }
+            }
+        }
         return Router.ok(text(o, "orderNo"), "下单成功");
     }
 

@@ -87,6 +87,32 @@ public class ShopPromotionTest {
         waitUntil("the seckill product", () -> detail.viewModel.getActGoodsData().getValue() != null);
         assertEquals("19.90", detail.viewModel.getBuyNowPrice().get());
         assertEquals("¥28.00", detail.viewModel.getPreOrderPrice().get());
+        detail.viewModel.getOrderBtn().execute();
+        tap(detail, "立即购买");
+        opened(ShopOrderActivity.class);
+        assertEquals(19.9, newestOrder().get("totalAmount").getAsDouble(), 0.001);
+    }
+
+    /** A compose offer is bought only with its companion: with none chosen the screen stops it; with it chosen both are ordered at the offer. */
+    @Test
+    public void composeNeedsItsCompanion() {
+        signedInMain();
+        Bundle extras = new Bundle();
+        extras.putInt("goodsId", 3);
+        extras.putString("type", "11");
+        ARouter.getInstance().build("/shop/detail").with(extras).navigation();
+        ShopDetailActivity detail = opened(ShopDetailActivity.class);
+        waitUntil("the compose product", () -> detail.viewModel.getGiftAdapter().getData().size() == 1);
+        String before = String.valueOf(newestOrder());
+        detail.viewModel.getOrderBtn().execute();
+        tap(detail, "立即购买");
+        toastShown("必须与搭配商品同时购买");
+        assertEquals(before, String.valueOf(newestOrder()));
+        detail.viewModel.getGiftAdapter().getOnItemClickListener().onItemClick(detail.viewModel.getGiftAdapter(), null, 0);
+        detail.viewModel.getOrderBtn().execute();
+        tap(detail, "立即购买");
+        opened(ShopOrderActivity.class);
+        assertEquals(180.0, newestOrder().get("totalAmount").getAsDouble(), 0.001);
     }
 
     /** A product opened from a live room shows the live room's price. */
