@@ -55,13 +55,16 @@ final class ShopRoutes {
         // reviews of a product
         router.login("POST", "api/v1/product/getCommentList", ShopRoutes::commentList);
         // promotions (seckill, compose gift, full reduce, group pay) and their products; group buy; live goods
-        for (String[] kind : new String[][] {{"seckill", "15"}, {"compose", "11"}, {"fullReduce", "13"}, {"group", "14"}}) {
-            router.login("POST", "api/v1/atv/prod/" + kind[0] + "/prodList", r -> atvList(r, kind[1]));
-        }
-        for (String[] kind : new String[][] {{"seckill", "15"}, {"compose", "11"}, {"fullReduce", "13"}, {"fullRaise", "16"},
-                {"discount", "12"}, {"group", "14"}}) {
-            router.login("POST", "api/v1/atv/prod/" + kind[0] + "/prodInfo", r -> atvInfo(r, kind[1]));
-        }
+        router.login("POST", "api/v1/atv/prod/seckill/prodList", r -> atvList(r, "15"));
+        router.login("POST", "api/v1/atv/prod/compose/prodList", r -> atvList(r, "11"));
+        router.login("POST", "api/v1/atv/prod/fullReduce/prodList", r -> atvList(r, "13"));
+        router.login("POST", "api/v1/atv/prod/group/prodList", r -> atvList(r, "14"));
+        router.login("POST", "api/v1/atv/prod/seckill/prodInfo", r -> atvInfo(r, "15"));
+        router.login("POST", "api/v1/atv/prod/compose/prodInfo", r -> atvInfo(r, "11"));
+        router.login("POST", "api/v1/atv/prod/fullReduce/prodInfo", r -> atvInfo(r, "13"));
+        router.login("POST", "api/v1/atv/prod/fullRaise/prodInfo", r -> atvInfo(r, "16"));
+        router.login("POST", "api/v1/atv/prod/discount/prodInfo", r -> atvInfo(r, "12"));
+        router.login("POST", "api/v1/atv/prod/group/prodInfo", r -> atvInfo(r, "14"));
         router.login("POST", "api/v1/atv/prod/brand/list", ShopRoutes::atvBrands);
         common(router, "POST", "api/v1/live/getLiveProdDetail", ShopRoutes::liveProduct);
         // cart
@@ -855,7 +858,7 @@ final class ShopRoutes {
         return g;
     }
 
-    /** A garage's buy-now, BuyNowRequest {orderType, activityId, invmbId, buyNums}: one unpaid order. */
+    /** A garage's buy-now, BuyNowRequest {orderType, activityId, invmbId, buyNums, matchIds}: one unpaid order, at the activity's price. */
     static JsonObject buyNow(Request r) {
         JsonObject g = good(r, r.param("invmbId", null));
         int nums = r.intParam("buyNums", 0);
