@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -184,10 +185,29 @@ public class ShopPromotionTest {
         assertEquals(2, (int) store(s -> s.find("groupBuys", "groupNo", groupNo).getAsJsonArray("members").size()));
     }
 
-    /** The payment result screen as an unpaid answer opens it: failed, with the server's recommended goods; it leads to my orders. */
+    /**
+     * Paying by Alipay with no Alipay app here leaves the order unpaid and leads to my orders; the
+     * result screen, as the UnionPay listener opens it on an unpaid answer, shows the failure and the
+     * server's recommended goods, and leads to my orders too.
+     */
     @Test
     public void paymentResultShowsUnpaid() {
         signedInMain();
+        String serial = ShopOrdersTest.placeOrder(1, 1);
+        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
+                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
+        waitUntil("the receiver", () -> "莘庄路八号".equals(confirm.viewModel.getDetailAddress().get()));
+        confirm.viewModel.getSubmitOrder().execute();
+        waitUntil("the pay types", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(top(confirm), "支付宝支付") != null);
+        tap(confirm, "支付宝支付");
+        ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn).performClick();
+        toastShown("未安装支付宝客户端");
+        started(ShopOrderAllActivity.class.getName());
+        assertEquals("unpaid", store(s -> s.find("payments", "orderSerials", serial).get("status").getAsString()));
+        assertEquals(1, newestOrder().get("status").getAsInt());
+
         ShopOrderPayEndActivity result = Robolectric.buildActivity(ShopOrderPayEndActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopOrderPayEndActivity.class).putExtra("payStates", 1)).setup().get();
         assertEquals("支付失败", result.viewModel.payStates.getValue());
