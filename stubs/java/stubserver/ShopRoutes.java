@@ -314,7 +314,8 @@ final class ShopRoutes {
 
     // ------------------------------------------------------------------ promotions, group buy, live goods
     // Tables: atvProds (activity products, seed-shop.json: atvType 15 seckill, 11 compose, 13 full
-    // reduce, 12 discount, 14 group buy), groupBuys (a group buy: groupNo, endTime, its members).
+    // reduce, 12 discount, 14 group buy). A group buy is its orders (orderModel 11, groupNo, groupNum,
+    // atvProdId; see groupMembers): the one who opens it names it, paid orders are its members.
 
     /** B002 -> 2: the brand ids that the brand lists answer. */
     private static String brandId(JsonObject g) {
@@ -336,12 +337,39 @@ final class ShopRoutes {
         }
     }
 
-    /** The open groups of an activity product: not full and not ended. */
+    /**
+     * The open groups of an activity product, {groupNo, endTime, members}: groups with paid members,
+     * not full, that end the group's hours after the first member ordered.
+     */
     private static List<JsonObject> openGroups(Request r, JsonObject a) {
+        List<String> seen = new ArrayList<>();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject group : r.store().table("groupBuys")) {
-            if (text(group, "atvProdId").equals(text(a, "atvProdId")) && millisTo(text(group, "endTime")) > 0
-                    && group.getAsJsonArray("members").size() < number(a, "groupScale", 2)) {
+        for (JsonObject o : r.store().table("orders")) {
+            String groupNo = text(o, "groupNo");
+            if (!"11".equals(text(o, "orderModel")) || !text(o, "atvProdId").equals(text(a, "atvProdId")) || seen.contains(groupNo)) {
+                continue;
+            }
+            seen.add(groupNo);
+            List<JsonObject> paid = groupMembers(r, groupNo);
+            if (paid.isEmpty() || paid.size() >= number(a, "groupScale", 2)) {
+                continue;
+            }
+            JsonArray members = new JsonArray();
+            for (JsonObject m : paid) {
+                JsonObject user = r.store().find("users", "userId", text(m, "userId"));
+                JsonObject member = new JsonObject();
+                member.addProperty("userId", number(m, "userId", 0));
+                member.addProperty("userName", text(user, "name"));
+                member.addProperty("picId", text(user, "picId"));
+                member.addProperty("isGroupMaster", members.size() == 0 ? "y" : "n");
+                members.add(member);
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("groupNo", groupNo);
+            group.addProperty("endTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()
+                    + millisTo(text(paid.get(0), "createTime")) + number(a, "groupEnableTime", 24) * 3_600_000L)));
+            group.add("members", members);
+            if (millisTo(text(group, "endTime")) > 0) {
                 rows.add(group);
             }
         }
@@ -519,8 +547,9 @@ final class ShopRoutes {
         for (JsonObject group : openGroups(r, a)) {
             groups.add(groupView(r, a, group));
         }
-        for (JsonObject group : r.store().table("groupBuys")) {
-            sold += text(group, "atvProdId").equals(text(a, "atvProdId")) ? group.getAsJsonArray("members").size() : 0;
+        for (JsonObject o : r.store().table("orders")) {
+            sold += "11".equals(text(o, "orderModel")) && text(o, "atvProdId").equals(text(a, "atvProdId"))
+                    ? groupMembers(r, text(o, "groupNo")).contains(o) ? 1 : 0 : 0;
         }
         v.add("groupList", groups);
         v.addProperty("groupNum", String.valueOf(number(a, "groupScale", 0)));
@@ -535,7 +564,6 @@ final class ShopRoutes {
         JsonArray members = group.getAsJsonArray("members");
         JsonObject leader = members.get(0).getAsJsonObject();
         JsonObject v = new JsonObject();
-        v.add("id", group.get("groupId"));
         v.addProperty("groupNumId", text(group, "groupNo"));
         v.add("atvId", a.get("atvId"));
         v.add("atvProdId", a.get("atvProdId"));
@@ -552,7 +580,7 @@ final class ShopRoutes {
 
     /**
      * A group buy's order (orderType 14, activityId the activity): without groupNo the user opens a
-     * group, with it joins that group while it has places left. Answers the order at the group price.
+     * group (named by the order), with it joins that open group. Answers the order at the group price.
      */
     private static JsonObject groupBuy(Request r, JsonObject g, int nums) {
         JsonObject a = atvOf(r, "14", r.param("activityId", ""), text(g, "prodId"));
@@ -560,8 +588,8 @@ final class ShopRoutes {
             return Router.fail(a == null ? "活动商品不存在" : "购买数量不能少于" + number(a, "minOrderNum", 1));
         }
         String groupNo = r.param("groupNo", "");
-        JsonObject group = null;
         if (!groupNo.isEmpty()) {
+            JsonObject group = null;
             for (JsonObject open : openGroups(r, a)) {
                 group = text(open, "groupNo").equals(groupNo) ? open : group;
             }
@@ -573,23 +601,12 @@ final class ShopRoutes {
                     return Router.fail("您已在该团中");
                 }
             }
-        } else {
-            group = new JsonObject();
-            group.add("atvProdId", a.get("atvProdId"));
-            group.addProperty("endTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    .format(new Date(System.currentTimeMillis() + number(a, "groupEnableTime", 24) * 3_600_000L)));
-            group.add("members", new JsonArray());
-            r.store().insert("groupBuys", "groupId", group);
-            group.addProperty("groupNo", "G" + group.get("groupId").getAsString());
         }
-        JsonObject member = new JsonObject();
-        member.addProperty("userId", Integer.parseInt(userId(r)));
-        member.addProperty("userName", text(r.user(), "name"));
-        member.addProperty("picId", text(r.user(), "picId"));
-        member.addProperty("isGroupMaster", group.getAsJsonArray("members").size() == 0 ? "y" : "n");
-        group.getAsJsonArray("members").add(member);
         JsonObject o = newOrder(r, "14", text(a, "atvId"));
-        o.addProperty("groupNo", text(group, "groupNo"));
+        o.addProperty("orderModel", "11");
+        o.addProperty("groupNo", groupNo.isEmpty() ? "G" + text(o, "orderId") : groupNo);
+        o.addProperty("groupNum", number(a, "groupScale", 2));
+        o.add("atvProdId", a.get("atvProdId"));
         addLine(o, priced(g, a.get("currentPrice")), nums);
         return Router.ok(text(o, "orderNo"), "下单成功");
     }

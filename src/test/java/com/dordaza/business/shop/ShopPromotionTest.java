@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -121,15 +123,15 @@ public class ShopPromotionTest {
     public void liveProductShowsLivePrice() {
         signedInMain();
         Bundle extras = new Bundle();
-        extras.putString("liveIdStr", "1");
-        extras.putInt("goodsId", 1);
+        extras.putString("liveIdStr", "2");
+        extras.putInt("goodsId", 2);
         extras.putString("type", "3");
         extras.putBoolean("fromLive", true);
         ARouter.getInstance().build("/shop/detail").with(extras).navigation();
         ShopDetailActivity detail = opened(ShopDetailActivity.class);
         waitUntil("the live product", () -> detail.viewModel.getResponseData().getValue() != null);
-        assertEquals("25.0", detail.viewModel.getBuyNowPrice().get());
-        assertEquals("恒力 机油滤清器 W712", detail.viewModel.getGoodName().get());
+        assertEquals("150.0", detail.viewModel.getBuyNowPrice().get());
+        assertEquals("安驰 前刹车片 陶瓷", detail.viewModel.getGoodName().get());
     }
 
     /** A group is opened from the group-pay list: an unpaid order at the group price, with me as the group's master. */
@@ -149,27 +151,27 @@ public class ShopPromotionTest {
         assertEquals(confirm.getIntent().getStringExtra("ids"), order.get("orderNo").getAsString());
         assertEquals(150.0, order.get("totalAmount").getAsDouble(), 0.001);
         assertEquals(1, order.get("status").getAsInt());
-        JsonObject group = store(s -> s.find("groupBuys", "groupNo", order.get("groupNo").getAsString()));
-        assertEquals("王修车", group.getAsJsonArray("members").get(0).getAsJsonObject().get("userName").getAsString());
+        assertEquals("11", order.get("orderModel").getAsString());
+        assertEquals("G" + order.get("orderId").getAsString(), order.get("groupNo").getAsString());
     }
 
-    /** Another garage's open group is joined from the product's group list, which fills it; joining it again is refused. */
+    /** Another buyer's open group (paid, one place left) is joined from the product's group list: my order is in that group. */
     @Test
     public void groupIsJoined() {
         signedInMain();
-        String groupNo = store(s -> {
-            JsonObject member = new JsonObject();
-            member.addProperty("userId", 10099);
-            member.addProperty("userName", "李师傅");
-            member.addProperty("isGroupMaster", "y");
-            JsonObject group = new JsonObject();
-            group.addProperty("atvProdId", 5);
-            group.addProperty("endTime", "2099-01-01 00:00:00");
-            group.add("members", new JsonArray());
-            group.getAsJsonArray("members").add(member);
-            s.insert("groupBuys", "groupId", group);
-            group.addProperty("groupNo", "G" + group.get("groupId").getAsString());
-            return group.get("groupNo").getAsString();
+        store(s -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", 10001);
+            o.addProperty("garageId", 102);
+            o.addProperty("status", 2);
+            o.addProperty("orderType", "14");
+            o.addProperty("orderModel", "11");
+            o.addProperty("groupNo", "G900");
+            o.addProperty("groupNum", 2);
+            o.addProperty("atvProdId", 5);
+            o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            o.add("items", new JsonArray());
+            return s.insert("orders", "orderId", o);
         });
         Bundle extras = new Bundle();
         extras.putInt("goodsId", 5);
@@ -181,8 +183,8 @@ public class ShopPromotionTest {
         tap(detail, "参与拼团");
         tap(detail, "立刻参团");
         opened(ShopOrderActivity.class);
-        assertEquals(groupNo, newestOrder().get("groupNo").getAsString());
-        assertEquals(2, (int) store(s -> s.find("groupBuys", "groupNo", groupNo).getAsJsonArray("members").size()));
+        assertEquals("G900", newestOrder().get("groupNo").getAsString());
+        assertEquals(150.0, newestOrder().get("totalAmount").getAsDouble(), 0.001);
     }
 
     /**
