@@ -69,6 +69,7 @@ final class ShopRoutes {
         router.login("POST", "api/v1/atv/prod/discount/prodInfo", r -> atvInfo(r, "12"));
         router.login("POST", "api/v1/atv/prod/group/prodInfo", r -> atvInfo(r, "14"));
         router.login("POST", "api/v1/atv/prod/brand/list", ShopRoutes::atvBrands);
+        common(router, "POST", "api/v1//atv/prod/group/openGroupInfo", ShopRoutes::openGroupInfo);
         common(router, "POST", "api/v1/live/getLiveProdDetail", ShopRoutes::liveProduct);
         // cart
         router.login("GET", "api/v1/shoppingcart/list", ShopRoutes::cartList);
@@ -609,6 +610,48 @@ final class ShopRoutes {
         o.add("atvProdId", a.get("atvProdId"));
         addLine(o, priced(g, a.get("currentPrice")), nums);
         return Router.ok(text(o, "orderNo"), "下单成功");
+    }
+
+    /** OpenGroupRequest {orderId: the order serial}: the group of my group-buy order, with its paid members. */
+    private static JsonObject openGroupInfo(Request r) {
+        JsonObject o = myOrder(r, r.param("orderId", ""));
+        if (o == null || !"11".equals(text(o, "orderModel"))) {
+            return Router.fail("订单不存在");
+        }
+        JsonObject a = r.store().find("atvProds", "atvProdId", text(o, "atvProdId"));
+        JsonObject g = good(r, text(o.getAsJsonArray("items").get(0).getAsJsonObject(), "prodId"));
+        List<JsonObject> paid = groupMembers(r, text(o, "groupNo"));
+        int hours = number(a, "groupEnableTime", 24);
+        long end = System.currentTimeMillis() + millisTo(text(paid.isEmpty() ? o : paid.get(0), "createTime")) + hours * 3_600_000L;
+        JsonArray people = new JsonArray();
+        for (JsonObject m : paid) {
+            JsonObject user = r.store().find("users", "userId", text(m, "userId"));
+            JsonObject p = new JsonObject();
+            p.add("id", m.get("orderId"));
+            p.addProperty("groupNumId", text(o, "groupNo"));
+            p.addProperty("userId", number(m, "userId", 0));
+            p.addProperty("name", text(user, "name"));
+            p.addProperty("picId", text(user, "picId"));
+            p.addProperty("openTime", text(m, "createTime"));
+            p.addProperty("groupStatus", paid.size() < number(o, "groupNum", 2) ? 1 : 2);
+            people.add(p);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("groupNumId", text(o, "groupNo"));
+        data.addProperty("groupNum", number(o, "groupNum", 2));
+        data.addProperty("atvProdId", text(o, "atvProdId"));
+        data.addProperty("atvId", number(a, "atvId", 0));
+        data.addProperty("groupEnableTime", hours);
+        data.addProperty("groupEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(end)));
+        data.addProperty("countdown", Math.max(0, end - System.currentTimeMillis()));
+        data.addProperty("prodId", number(g, "prodId", 0));
+        data.addProperty("prodName", text(g, "fullName"));
+        data.addProperty("imageUrl", text(g, "imgUrl"));
+        data.addProperty("payAmount", payAmount(o));
+        data.addProperty("originalPrice", money(g, "buyNowPrice"));
+        data.addProperty("groupName", people.size() == 0 ? "" : text(people.get(0).getAsJsonObject(), "name"));
+        data.add("groupPeopleList", people);
+        return Router.ok(data);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.dordaza.business.shop.ui.activity.ShopMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAllActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderPayEndActivity;
+import com.dordaza.business.shop.ui.activity.ShopPaySuccessActivity;
 import com.dordaza.business.shop.ui.activity.ShopSeckillActivity;
 import com.dordaza.business.shop.ui.fragment.ShopSeckillHomeCourseFragment;
 import com.google.gson.JsonArray;
@@ -134,7 +135,7 @@ public class ShopPromotionTest {
         assertEquals("安驰 前刹车片 陶瓷", detail.viewModel.getGoodName().get());
     }
 
-    /** A group is opened from the group-pay list: an unpaid order at the group price, with me as the group's master. */
+    /** A group is opened from the group-pay list: an unpaid order at the group price that names the group; paid, the group shows me as its opener. */
     @Test
     public void groupIsOpened() {
         signedInMain();
@@ -153,6 +154,18 @@ public class ShopPromotionTest {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals("11", order.get("orderModel").getAsString());
         assertEquals("G" + order.get("orderId").getAsString(), order.get("groupNo").getAsString());
+
+        // Paid (the test's own call: no payment app pays here), the group is open; the success screen shows it.
+        String serial = order.get("orderNo").getAsString();
+        store(s -> {
+            s.find("orders", "orderNo", serial).addProperty("status", 2);
+            return null;
+        });
+        ShopPaySuccessActivity success = Robolectric.buildActivity(ShopPaySuccessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopPaySuccessActivity.class).putExtra("orderId", serial)).setup().get();
+        waitUntil("the opened group", () -> success.viewModel.response.getValue() != null);
+        assertEquals(order.get("groupNo").getAsString(), success.viewModel.groupNumId.getValue());
+        assertEquals("王修车", success.viewModel.response.getValue().getGroupPeopleList().get(0).getName());
     }
 
     /** Another buyer's open group (paid, one place left) is joined from the product's group list: my order is in that group. */
