@@ -20,7 +20,8 @@ import java.util.List;
  * createTime, items [{prodId, buyNums, price}]} and, for the delivery centre's lists, listType (1 sales,
  * 2 sales return, 5 purchase, 6 stock-up, 7 return, 8 transfer, 16 claim; none = 1) and orderModel
  * (none = "1")), stocks {dcId, houseType 0 集采/ydk, 1 在途/ztk, 2 不良/blk, 3 备货/cpk, prodId, stockNum},
- * stockChanges, stockCart, homeBanners, notices, hotWords, tasks, meetings, clockRecords.
+ * stockChanges, stockCart, homeBanners, notices, hotWords, tasks, meetings, clockRecords, topicNotices (subjectId,
+ * title, content); the forum's posts, topics, replies and follows (LiveRoutes', ChatRoutes') are read.
  * Orders are answered in the shape of base's OrderResponse.DataBean (id, orderSerial, orderStatus, ...).
  * The home and order paths that other roles call too answer the dc here and hand the others to
  * SupplierRoutes. The forum's other paths (topics, replies, publishing) are LiveRoutes'.
@@ -123,6 +124,9 @@ final class DeliveryRoutes {
         // community: the post list and a topic (LiveRoutes has the rest of the forum)
         router.login("POST", "api/v1/tiebaArt/list", DeliveryRoutes::posts);
         router.login("GET", "api/v1/tieba/getOne", DeliveryRoutes::topic);
+        router.login("POST", "api/v1/tieba/friendNews", DeliveryRoutes::friendNews);
+        router.login("POST", "api/v1/tieba/commentReply", DeliveryRoutes::commentReply);
+        router.login("POST", "api/v1/tieba/announcementList", DeliveryRoutes::topicNotices);
         // Mine
         router.login("POST", "sys/user/updateUserPassword", DeliveryRoutes::changePassword);
         router.login("POST", "sys/user/getStaffList", DeliveryRoutes::staffList);
@@ -206,11 +210,12 @@ final class DeliveryRoutes {
         return sum;
     }
 
-    /** Adds amount (may be negative) to the stock and records the change. */
+    /** Adds amount (may be negative) to the stock (the dc's own row before a supplier's share) and records the change. */
     private static void changeStock(Request r, String prodId, int houseType, int amount, String changeType, String orderNo) {
         JsonObject row = null;
         for (JsonObject s : r.store().table("stocks")) {
-            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == houseType) {
+            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == houseType
+                    && (row == null || text(s, "purmaId").isEmpty())) {
                 row = s;
             }
         }
@@ -717,8 +722,8 @@ final class DeliveryRoutes {
             JsonObject line = e.getAsJsonObject();
             String prodId = text(line, "invmbId").isEmpty() ? text(line, "prodId") : text(line, "invmbId");
             JsonObject g = good(r, prodId);
-            int nums = number(line, "buyNums", number(line, "stockNum", 0));
-            int house = houseOf(text(line, "houseType")) < 0 ? 2 : houseOf(text(line, "houseType"));
+            int nums = number(line, "nums", number(line, "buyNums", number(line, "stockNum", 0)));
+            int house = houseOf(text(line, "houseType")) < 0 ? number(line, "houseOutId", 2) : houseOf(text(line, "houseType"));
             if (g == null || nums < 1 || nums > stockOf(r, prodId, house)) {
                 r.store().table("orders").remove(order);
                 return Router.fail("退货数量超过库存");
@@ -729,19 +734,28 @@ final class DeliveryRoutes {
         return Router.ok(null, "提交成功");
     }
 
-    /** The other delivery centres stock can be moved to. */
+    /**
+     * AllotHouse {id}: the dc with its houses (houseId = houseType; in-transit left out) stock can leave,
+     * or, given the house it leaves, the houses it can go to.
+     */
     private static JsonObject allotHouses(Request r) {
-        JsonArray list = new JsonArray();
-        for (JsonObject w : r.store().table("warehouses")) {
-            if (!text(w, "warehouseId").equals(dcId(r))) {
+        String out = r.param("id", "");
+        JsonArray houses = new JsonArray();
+        for (int t : new int[]{0, 2, 3}) {
+            if (!String.valueOf(t).equals(out)) {
                 JsonObject row = new JsonObject();
-                row.addProperty("id", number(w, "warehouseId", 0));
-                row.addProperty("houseId", number(w, "warehouseId", 0));
-                row.addProperty("houseName", text(w, "warehouseName"));
-                row.addProperty("fullName", text(w, "warehouseName"));
-                list.add(row);
+                row.addProperty("houseId", t);
+                row.addProperty("houseName", HOUSE_NAMES[t]);
+                row.addProperty("houseType", t);
+                houses.add(row);
             }
         }
+        JsonObject dc = new JsonObject();
+        dc.addProperty("id", Integer.parseInt(dcId(r)));
+        dc.addProperty("name", text(r.store().find("warehouses", "warehouseId", dcId(r)), "warehouseName"));
+        dc.add("sonList", houses);
+        JsonArray list = new JsonArray();
+        list.add(dc);
         return Router.ok(list);
     }
 
@@ -795,7 +809,7 @@ final class DeliveryRoutes {
         return Router.ok(list);
     }
 
-    /** A transfer out (调拨单): the goods leave the chosen house when it is confirmed. */
+    /** A transfer (调拨单) between two houses of the dc (houseOutId, houseInId = houseType): done at once. */
     private static JsonObject addAllotOut(Request r) {
         JsonArray lines = null;
         for (java.util.Map.Entry<String, JsonElement> e : r.json().entrySet()) {
@@ -806,18 +820,26 @@ final class DeliveryRoutes {
         if (lines == null || lines.size() == 0) {
             return Router.fail("请选择调拨商品");
         }
-        JsonObject order = newOrder(r, 8, "13", "", "2", 1);
-        order.addProperty("allotInId", r.param("allotInId", r.param("houseId", "")));
+        int out = r.intParam("houseOutId", -1), in = r.intParam("houseInId", -1);
+        if (out < 0 || in < 0 || out >= HOUSES.length || in >= HOUSES.length || out == in) {
+            return Router.fail("请选择出库和入库仓库");
+        }
+        JsonObject order = newOrder(r, 8, "13", "", "2", 3);
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
             String prodId = text(line, "invmbId").isEmpty() ? text(line, "prodId") : text(line, "invmbId");
             JsonObject g = good(r, prodId);
             int nums = number(line, "buyNums", number(line, "allotNums", number(line, "stockNum", 0)));
-            if (g == null || nums < 1) {
+            if (g == null || nums < 1 || nums > stockOf(r, prodId, out)) {
                 r.store().table("orders").remove(order);
-                return Router.fail("调拨数量有误");
+                return Router.fail("调拨数量超过库存");
             }
             addItem(order, g, nums, money(g, "buyNowPrice"));
+        }
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            changeStock(r, text(item, "prodId"), out, -number(item, "buyNums", 0), "调拨单", text(order, "orderNo"));
+            changeStock(r, text(item, "prodId"), in, number(item, "buyNums", 0), "调拨单", text(order, "orderNo"));
         }
         return Router.ok(text(order, "orderNo"), "提交成功");
     }
@@ -1577,6 +1599,86 @@ final class DeliveryRoutes {
         data.add("list", page(rows, r));
         data.addProperty("size", rows.size());
         return Router.ok(data);
+    }
+
+    /** BasePageRequest: posts of the users the caller follows (follows: userId follows followId), newest first. */
+    private static JsonObject friendNews(Request r) {
+        String me = text(r.user(), "userId");
+        List<String> followed = new ArrayList<>();
+        for (JsonObject f : r.store().table("follows")) {
+            if (text(f, "userId").equals(me)) {
+                followed.add(text(f, "followId"));
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> all = r.store().table("posts");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject p = all.get(i);
+            if (followed.contains(text(p, "createrId"))) {
+                JsonObject author = r.store().find("users", "userId", text(p, "createrId"));
+                boolean live = false;
+                for (JsonObject stage : r.store().table("liveStages")) {
+                    live |= text(stage, "createrId").equals(text(p, "createrId")) && "1".equals(text(stage, "liveStatus"));
+                }
+                JsonObject v = new JsonObject();
+                v.addProperty("title", text(p, "title"));
+                v.addProperty("content", text(p, "content"));
+                v.addProperty("name", text(author, "name"));
+                v.addProperty("synopsis", text(author, "userObjectName"));
+                v.addProperty("pid", text(author, "picId"));
+                v.addProperty("createTime", text(p, "createTime"));
+                v.addProperty("liveStatus", live ? 1 : 0);
+                rows.add(v);
+            }
+        }
+        return Router.ok(page(rows, r));
+    }
+
+    private static JsonObject replyView(Request r, JsonObject reply) {
+        JsonObject author = r.store().find("users", "userId", text(reply, "userId"));
+        JsonObject v = new JsonObject();
+        v.addProperty("id", number(reply, "id", 0));
+        v.addProperty("audienceId", text(reply, "userId"));
+        v.addProperty("audienceName", text(author, "name"));
+        v.addProperty("picId", text(author, "picId"));
+        v.addProperty("replyContent", text(reply, "replyContent"));
+        v.addProperty("createTime", text(reply, "createTime"));
+        v.addProperty("createTimeStr", text(reply, "createTime"));
+        v.addProperty("isLikeByThisUser", 0);
+        v.addProperty("likeCount", 0);
+        return v;
+    }
+
+    /** PostRequest {id}: the comment with the replies to it as children. */
+    private static JsonObject commentReply(Request r) {
+        JsonObject comment = r.store().find("replies", "id", r.param("id", ""));
+        if (comment == null) {
+            return Router.fail("评论不存在或已删除");
+        }
+        JsonArray children = new JsonArray();
+        for (JsonObject reply : r.store().table("replies")) {
+            if (text(reply, "pid").equals(text(comment, "id"))) {
+                children.add(replyView(r, reply));
+            }
+        }
+        JsonObject v = replyView(r, comment);
+        v.addProperty("replyCount", children.size());
+        v.add("children", children);
+        return Router.ok(v);
+    }
+
+    /** PublishPostRequest {subjectId}: the topic's notices (topicNotices: subjectId, title, content). */
+    private static JsonObject topicNotices(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject n : r.store().table("topicNotices")) {
+            if (text(n, "subjectId").equals(r.param("subjectId", ""))) {
+                JsonObject v = new JsonObject();
+                v.addProperty("title", text(n, "title"));
+                v.addProperty("content", text(n, "content"));
+                list.add(v);
+            }
+        }
+        return Router.ok(list);
     }
 
     private static JsonObject topic(Request r) {

@@ -74,7 +74,8 @@ final class LiveRoutes {
     /**
      * The Look feed: posts (type 1 pictures, 2 video) and live rooms (type 3), newest first.
      * range 1 = the user's own, 2 = of users the user follows, else all; namelike / nameLike
-     * filter title and content; subjectIds filter topics; authors the user hid are left out.
+     * filter title and content; subjectIds filter topics; authors the user hid are left out;
+     * artId (a targetId) starts the list after that item.
      */
     private static JsonObject lookList(Request r) {
         JsonObject body = r.json();
@@ -105,6 +106,15 @@ final class LiveRoutes {
                     rows.add(liveItem(r, stage));
                 }
             }
+        }
+        String after = str(body, "artId");
+        if (!after.isEmpty()) {
+            // the short-video pager asks for the items after the last one it holds
+            int at = 0;
+            while (at < rows.size() && !str(rows.get(at), "targetId").equals(after)) {
+                at++;
+            }
+            rows = at < rows.size() ? new ArrayList<>(rows.subList(at + 1, rows.size())) : new ArrayList<>();
         }
         return Router.ok(Store.page(rows, r.pageNum(), r.pageSize()));
     }
@@ -145,7 +155,7 @@ final class LiveRoutes {
         item.addProperty("fileIds", files.size() > 0 ? files.get(0).getAsString() : "");
         item.addProperty("createTime", str(post, "createTime"));
         item.addProperty("type", postType(post));
-        item.addProperty("resultType", "1");
+        item.addProperty("resultType", "article");
         item.addProperty("likeCount", likes(r.store(), num(post, "id")));
         item.addProperty("replyCount", replies(r.store(), num(post, "id")));
         item.addProperty("liked", String.valueOf(liked(r, num(post, "id"))));
@@ -173,7 +183,7 @@ final class LiveRoutes {
         item.addProperty("fileIds", str(stage, "bgImage"));
         item.addProperty("createTime", str(stage, "planBeginTime"));
         item.addProperty("type", "3");
-        item.addProperty("resultType", "3");
+        item.addProperty("resultType", "live");
         item.addProperty("liveStatus", str(stage, "liveStatus"));
         item.addProperty("liveHostUserId", str(stage, "createrId"));
         item.addProperty("pullStream1", str(stage, "pullStream1"));
