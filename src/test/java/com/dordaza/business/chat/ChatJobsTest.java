@@ -1,14 +1,14 @@
 package com.dordaza.business.chat;
 
+import static com.dordaza.business.base.basejobs.JobSupport.tap;
+import static com.dordaza.business.base.basejobs.JobSupport.toastShown;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.chat.ChatScreens.chat;
 import static com.dordaza.business.chat.ChatScreens.mainScreen;
 import static com.dordaza.business.chat.ChatScreens.opened;
 import static com.dordaza.business.chat.ChatScreens.screen;
 import static com.dordaza.business.chat.ChatScreens.shows;
 import static com.dordaza.business.chat.ChatScreens.startMqtt;
-import static com.dordaza.business.chat.ChatScreens.tap;
-import static com.dordaza.business.chat.ChatScreens.toastShown;
-import static com.dordaza.business.chat.ChatScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -61,7 +61,7 @@ public class ChatJobsTest {
 
     /** The message row of the chat that shows this text. */
     private static View row(ChatActivity chat, String text) {
-        return (View) ChatScreens.find(chat.getWindow().getDecorView(), text, false).getParent();
+        return (View) JobSupport.find(chat.getWindow().getDecorView(), text, false).getParent();
     }
 
     /** The user's coins as mine's coin screens read them: goldCoin, else the sum of its coin records. */
@@ -184,7 +184,7 @@ public class ChatJobsTest {
         int kept = records("chatRecords");
         chat.binding.editText.setText("   ");
         tap(chat, "Send");
-        ChatScreens.idle();
+        JobSupport.idle();
         assertEquals(shown, chat.viewModel.chatMsgAdapter.getData().size());
         assertEquals(kept, records("chatRecords"));
     }

@@ -1,13 +1,13 @@
 package com.dordaza.business.chat;
 
+import static com.dordaza.business.base.basejobs.JobSupport.tap;
+import static com.dordaza.business.base.basejobs.JobSupport.toastShown;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.chat.ChatScreens.mainScreen;
 import static com.dordaza.business.chat.ChatScreens.opened;
 import static com.dordaza.business.chat.ChatScreens.screen;
 import static com.dordaza.business.chat.ChatScreens.shows;
 import static com.dordaza.business.chat.ChatScreens.startMqtt;
-import static com.dordaza.business.chat.ChatScreens.tap;
-import static com.dordaza.business.chat.ChatScreens.toastShown;
-import static com.dordaza.business.chat.ChatScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

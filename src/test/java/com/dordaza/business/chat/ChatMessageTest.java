@@ -1,11 +1,11 @@
 package com.dordaza.business.chat;
 
+import static com.dordaza.business.base.basejobs.JobSupport.tap;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.chat.ChatScreens.mainScreen;
 import static com.dordaza.business.chat.ChatScreens.opened;
 import static com.dordaza.business.chat.ChatScreens.shows;
 import static com.dordaza.business.chat.ChatScreens.startMqtt;
-import static com.dordaza.business.chat.ChatScreens.tap;
-import static com.dordaza.business.chat.ChatScreens.waitUntil;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.chat.ui.activity.ChatActivity;

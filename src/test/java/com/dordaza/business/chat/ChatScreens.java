@@ -1,22 +1,17 @@
 package com.dordaza.business.chat;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.service.MqttService;
 import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.chat.ui.activity.ChatActivity;
@@ -26,12 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubserver.Broker;
@@ -117,55 +109,9 @@ final class ChatScreens {
         return show(Robolectric.buildActivity(MainHost.class));
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Runs the main looper until the condition holds, for at most 15 s. */
-    static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
-    }
-
     /** The next screen the app started, which must be of this class, created and shown. */
     static <T extends Activity> T opened(Class<T> type) {
-        Intent[] next = new Intent[1];
-        waitUntil("a screen to be started",
-                () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull(next[0].getComponent());
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return show(Robolectric.buildActivity(type, next[0]));
-    }
-
-    /** The shown text view whose text is (exact) or contains this text, or null. */
-    static TextView find(View view, String text, boolean exact) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && (exact ? text.contentEquals(((TextView) view).getText())
-                : ((TextView) view).getText().toString().contains(text))) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text, exact);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return show(Robolectric.buildActivity(type, JobSupport.next(type)));
     }
 
     static boolean shows(Activity activity, String text) {
@@ -173,21 +119,6 @@ final class ChatScreens {
     }
 
     static boolean shows(View view, String text) {
-        return find(view, text, false) != null;
-    }
-
-    /** Waits for the text on the screen and taps it. */
-    static void tap(Activity activity, String text) {
-        View decor = activity.getWindow().getDecorView();
-        waitUntil("\"" + text + "\" on the screen", () -> find(decor, text, true) != null);
-        View view = find(decor, text, true);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static void toastShown(String text) {
-        waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+        return JobSupport.find(view, text, false) != null;
     }
 }

@@ -1,5 +1,9 @@
 package com.dordaza.business.live;
 
+import static com.dordaza.business.base.basejobs.JobSupport.started;
+import static com.dordaza.business.base.basejobs.JobSupport.store;
+import static com.dordaza.business.base.basejobs.JobSupport.tap;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -115,7 +119,7 @@ public class LiveGoodsTest {
         signIn(GARAGE);
         ARouter.getInstance().build("/shop/coupon").navigation();
         com.dordaza.business.shop.ui.activity.ShopCouponActivity centre = opened(com.dordaza.business.shop.ui.activity.ShopCouponActivity.class);
-        tapText(centre.getWindow().getDecorView(), "立即领取");
+        tap(centre.getWindow().getDecorView(), "立即领取");
         waitUntil("the claimed coupon", () -> store(s -> s.table("couponClaims").stream()
                 .anyMatch(c -> c.get("userId").getAsLong() == 10003 && "未使用".equals(c.get("status").getAsString()))));
 

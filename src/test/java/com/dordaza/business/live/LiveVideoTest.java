@@ -1,5 +1,8 @@
 package com.dordaza.business.live;
 
+import static com.dordaza.business.base.basejobs.JobSupport.started;
+import static com.dordaza.business.base.basejobs.JobSupport.store;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,11 +1,11 @@
 package com.dordaza.business.mine;
 
-import static com.dordaza.business.mine.MineScreens.opened;
+import static com.dordaza.business.base.basejobs.JobSupport.opened;
+import static com.dordaza.business.base.basejobs.JobSupport.toastShown;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.mine.MineScreens.run;
 import static com.dordaza.business.mine.MineScreens.shows;
 import static com.dordaza.business.mine.MineScreens.tapMineEntry;
-import static com.dordaza.business.mine.MineScreens.toastShown;
-import static com.dordaza.business.mine.MineScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

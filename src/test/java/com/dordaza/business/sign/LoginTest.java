@@ -1,10 +1,10 @@
 package com.dordaza.business.sign;
 
+import static com.dordaza.business.base.basejobs.JobSupport.opened;
+import static com.dordaza.business.base.basejobs.JobSupport.tap;
+import static com.dordaza.business.base.basejobs.JobSupport.toastShown;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.sign.SignScreens.drag;
-import static com.dordaza.business.sign.SignScreens.opened;
-import static com.dordaza.business.sign.SignScreens.tap;
-import static com.dordaza.business.sign.SignScreens.toastShown;
-import static com.dordaza.business.sign.SignScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

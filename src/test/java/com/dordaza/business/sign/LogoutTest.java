@@ -1,8 +1,8 @@
 package com.dordaza.business.sign;
 
+import static com.dordaza.business.base.basejobs.JobSupport.opened;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.sign.LoginTest.passwordLogin;
-import static com.dordaza.business.sign.SignScreens.opened;
-import static com.dordaza.business.sign.SignScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,9 +1,9 @@
 package com.dordaza.business.sign;
 
+import static com.dordaza.business.base.basejobs.JobSupport.opened;
+import static com.dordaza.business.base.basejobs.JobSupport.toastShown;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.sign.LoginTest.passwordLogin;
-import static com.dordaza.business.sign.SignScreens.opened;
-import static com.dordaza.business.sign.SignScreens.toastShown;
-import static com.dordaza.business.sign.SignScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import com.dordaza.business.base.utils.UserInfoUtils;

@@ -1,10 +1,10 @@
 package com.dordaza.business.sign;
 
-import static com.dordaza.business.sign.SignScreens.opened;
-import static com.dordaza.business.sign.SignScreens.shows;
-import static com.dordaza.business.sign.SignScreens.started;
+import static com.dordaza.business.base.basejobs.JobSupport.opened;
+import static com.dordaza.business.base.basejobs.JobSupport.shows;
+import static com.dordaza.business.base.basejobs.JobSupport.started;
+import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.sign.SignScreens.tapLink;
-import static com.dordaza.business.sign.SignScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

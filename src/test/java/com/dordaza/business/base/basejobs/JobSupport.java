@@ -1,8 +1,23 @@
 package com.dordaza.business.base.basejobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
@@ -15,14 +30,23 @@ import com.dordaza.business.base.utils.UserInfoUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import stubserver.StubServer;
 import stubserver.Store;
 
-/** What the base job tests share: a signed-in session, waiting, and routes to unbuilt screens. */
+/**
+ * What the job tests share: a signed-in session, waiting, routes to unbuilt screens, and what a
+ * user does: open the screen the app starts next, read and tap the screen, see a toast.
+ */
 public final class JobSupport {
 
     /** Stands for a routed screen whose module is not in the build yet. */
@@ -63,6 +87,163 @@ public final class JobSupport {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper (and its clock) for 50 ms. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The next screen the app asked for. */
+    public static Intent started() {
+        Intent[] next = new Intent[1];
+        waitUntil("a screen to be started",
+                () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The intent of the next started screen of this class (others started before it are passed over). */
+    public static Intent started(Class<?> type) {
+        Intent[] next = new Intent[1];
+        waitUntil(type.getSimpleName() + " to be started", () -> {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
+    /** The intent of the next screen the app started, which must be of this class. */
+    public static Intent next(Class<?> type) {
+        Intent next = started();
+        assertNotNull(next.getComponent());
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The next screen the app started, which must be of this class, created and shown. */
+    public static <T extends Activity> T opened(Class<T> type) {
+        return Robolectric.buildActivity(type, next(type)).setup().get();
+    }
+
+    /** The intent as the started screen gets it on a device: its extras copied through a Parcel. */
+    public static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    /** The shown text view with exactly this text, or null. */
+    public static TextView find(View view, String text) {
+        return find(view, text, true);
+    }
+
+    /** The shown text view whose text is (exact) or contains this text, or null. */
+    public static TextView find(View view, String text, boolean exact) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (exact ? text.contentEquals(((TextView) view).getText())
+                : ((TextView) view).getText().toString().contains(text))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the screen shows a text view with exactly this text. */
+    public static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The root of what is on top: the latest showing dialog, else the screen. */
+    public static View top(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** Waits for the text on the screen and taps it (the nearest view that takes taps: a row, a button). */
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for the text under root and taps it (the nearest view that takes taps: a row, a button). */
+    public static void tap(View root, String text) {
+        waitUntil("\"" + text + "\" on the screen", () -> find(root, text) != null);
+        click(find(root, text));
+    }
+
+    /** Taps the view, or the nearest view around it that takes taps. */
+    public static void click(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Waits for a toast with this text. */
+    public static void toastShown(String text) {
+        waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+    }
+
+    /** The first fragment of this class anywhere in the screen's fragment tree, or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        return fragment(screen.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                T inner = fragment(f.getChildFragmentManager(), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Reads or changes the stand-in server's store under its lock. */
+    public static <T> T store(Function<Store, T> read) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            return read.apply(store);
+        }
     }
 
     /** A path whose screen is not in the build opens RoutedScreen, so the navigation can be seen. */
