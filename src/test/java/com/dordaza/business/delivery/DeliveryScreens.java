@@ -1,13 +1,8 @@
 package com.dordaza.business.delivery;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,11 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,47 +30,17 @@ final class DeliveryScreens {
     }
 
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        JobSupport.waitUntil(what, condition);
     }
 
     /** The next screen the app started, of this class, created and shown. */
     static <T extends Activity> T opened(Class<T> type) {
-        Intent[] next = new Intent[1];
-        waitUntil(type.getSimpleName(), () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull(next[0].getComponent());
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return JobSupport.opened(type);
     }
 
     /** The first fragment of this class, nested ones too. */
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return fragment(activity.getSupportFragmentManager().getFragments(), type);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-            T child = f.isAdded() ? fragment(f.getChildFragmentManager().getFragments(), type) : null;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
+        return JobSupport.fragment(activity, type);
     }
 
     /** The first view of this class under root. */
@@ -101,21 +61,7 @@ final class DeliveryScreens {
     }
 
     static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return JobSupport.find(view, text);
     }
 
     /** The shown edit field with this hint. */
@@ -138,10 +84,7 @@ final class DeliveryScreens {
     static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("no \"" + text + "\" on the screen", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        JobSupport.click(view);
     }
 
     static View screen(Activity activity) {
@@ -158,7 +101,7 @@ final class DeliveryScreens {
     }
 
     static void toastShown(String text) {
-        waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+        JobSupport.toastShown(text);
     }
 
     /** Copies of the stand-in server's rows of a table that have field = value. */

@@ -1,12 +1,8 @@
 package com.dordaza.business.repair;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,11 +15,8 @@ import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -53,45 +46,26 @@ final class RepairScreens {
 
     /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
+        try {
+            JobSupport.waitUntil(what, condition);
+        } catch (AssertionError e) {
+            Activity current = AppManager.getAppManager().currentActivity();
+            if (current != null) {
+                System.out.println("== timed out on " + current.getClass().getName());
+                dump(top(current), "");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            throw e;
         }
-        Activity current = AppManager.getAppManager().currentActivity();
-        if (current != null) {
-            System.out.println("== timed out on " + current.getClass().getName());
-            dump(top(current), "");
-        }
-        fail("timed out waiting for " + what);
     }
 
     /** The next started screen of this class (others started before it are passed over), created and shown. */
     static <T extends Activity> T opened(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type.getName())).setup().get();
+        return Robolectric.buildActivity(type, JobSupport.started(type)).setup().get();
     }
 
     /** The intent of the next started screen of this class name. */
     static Intent started(String className) {
-        Intent[] next = new Intent[1];
-        waitUntil(className + " to be started", () -> {
-            Intent intent;
-            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && className.equals(intent.getComponent().getClassName())) {
-                    next[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return next[0];
+        return JobSupport.started(className);
     }
 
     /** The garage main screen's Mine tab. */
@@ -116,35 +90,13 @@ final class RepairScreens {
 
     /** The shown text view with exactly this text, else the first whose text contains it, or null. */
     static TextView find(View view, String text) {
-        TextView exact = find(view, text, true);
-        return exact != null ? exact : find(view, text, false);
-    }
-
-    private static TextView find(View view, String text, boolean exact) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView) {
-            String shown = ((TextView) view).getText().toString();
-            if (exact ? shown.equals(text) : shown.contains(text)) {
-                return (TextView) view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text, exact);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        TextView exact = JobSupport.find(view, text, true);
+        return exact != null ? exact : JobSupport.find(view, text, false);
     }
 
     /** The root of what is on top: the latest showing dialog, else the screen. */
     static View top(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        return JobSupport.top(activity);
     }
 
     static boolean shows(Activity activity, String text) {
@@ -154,23 +106,16 @@ final class RepairScreens {
     /** Waits for the text on the screen, then taps it (the nearest view that takes taps: a row, a button). */
     static void tap(Activity activity, String text) {
         waitUntil("\"" + text + "\" on the screen", () -> find(top(activity), text) != null);
-        View view = find(top(activity), text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        JobSupport.click(find(top(activity), text));
     }
 
     static void toastShown(String text) {
-        waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+        JobSupport.toastShown(text);
     }
 
     /** Reads the store as the server holds it. */
     static <T> T store(java.util.function.Function<Store, T> read) {
-        Store store = StubServer.store();
-        synchronized (store) {
-            return read.apply(store);
-        }
+        return JobSupport.store(read);
     }
 
     /** Prints the shown views (for working out a screen). */

@@ -1,12 +1,7 @@
 package com.dordaza.business.shop;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,11 +11,7 @@ import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -46,63 +37,25 @@ final class ShopScreens {
 
     /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        JobSupport.waitUntil(what, condition);
     }
 
     /** The next started screen of this class (others started before it are passed over), created and shown. */
     static <T extends Activity> T opened(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type.getName())).setup().get();
+        return Robolectric.buildActivity(type, JobSupport.started(type)).setup().get();
     }
 
     static Intent started(String className) {
-        Intent[] next = new Intent[1];
-        waitUntil(className + " to be started", () -> {
-            Intent intent;
-            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && className.equals(intent.getComponent().getClassName())) {
-                    next[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return next[0];
+        return JobSupport.started(className);
     }
 
     static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return JobSupport.find(view, text, false);
     }
 
     /** The root of what is on top: the latest showing dialog, else the screen. */
     static View top(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        return JobSupport.top(activity);
     }
 
     /** The shown text view whose whole text is this text, or null. */
@@ -123,23 +76,16 @@ final class ShopScreens {
     /** Waits for the text on top, then taps it (the nearest view that takes taps). */
     static void tap(Activity activity, String text) {
         waitUntil("\"" + text + "\" on the screen", () -> exact(top(activity), text) != null);
-        View view = exact(top(activity), text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        JobSupport.click(exact(top(activity), text));
     }
 
     static void toastShown(String text) {
-        waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+        JobSupport.toastShown(text);
     }
 
     /** Reads or changes the store as the server holds it. */
     static <T> T store(Function<Store, T> read) {
-        Store store = StubServer.store();
-        synchronized (store) {
-            return read.apply(store);
-        }
+        return JobSupport.store(read);
     }
 
     /** The newest order of the signed-in garage (101), or null. */

@@ -1,14 +1,8 @@
 package com.dordaza.business.supplier;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,12 +19,9 @@ import com.dordaza.business.base.basejobs.JobSupport;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -61,35 +52,17 @@ final class SupplierScreens {
 
     /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        JobSupport.waitUntil(what, condition);
     }
 
     /** The next screen the app asked for. */
     static Intent started() {
-        Intent[] next = new Intent[1];
-        waitUntil("a screen to be started",
-                () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
+        return JobSupport.started();
     }
 
     /** The next screen the app started, which must be of this class, created and shown. */
     static <T extends Activity> T opened(Class<T> type) {
-        Intent next = started();
-        assertNotNull(next.getComponent());
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(type, JobSupport.next(type)).setup();
         SCREENS.put(controller.get(), controller);
         return controller.get();
     }
@@ -106,21 +79,7 @@ final class SupplierScreens {
 
     /** The shown text view whose text contains this, or null. */
     static TextView find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return JobSupport.find(view, text, false);
     }
 
     static TextView find(Activity activity, String text) {
@@ -194,10 +153,7 @@ final class SupplierScreens {
     }
 
     private static void click(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        JobSupport.click(view);
     }
 
     /** Waits for a dialog other than the given one to show, and answers it. */
@@ -349,7 +305,7 @@ final class SupplierScreens {
 
     /** Waits for a toast with this text. */
     static void toastShown(String text) {
-        waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+        JobSupport.toastShown(text);
     }
 
     /** A row of the stand-in server's orders table. */

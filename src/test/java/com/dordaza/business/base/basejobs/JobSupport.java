@@ -121,11 +121,16 @@ public final class JobSupport {
 
     /** The intent of the next started screen of this class (others started before it are passed over). */
     public static Intent started(Class<?> type) {
+        return started(type.getName());
+    }
+
+    /** The intent of the next started screen of this class name (others started before it are passed over). */
+    public static Intent started(String className) {
         Intent[] next = new Intent[1];
-        waitUntil(type.getSimpleName() + " to be started", () -> {
+        waitUntil(className + " to be started", () -> {
             Intent intent;
             while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                if (intent.getComponent() != null && className.equals(intent.getComponent().getClassName())) {
                     next[0] = intent;
                     return true;
                 }
