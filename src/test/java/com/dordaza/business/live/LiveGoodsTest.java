@@ -42,7 +42,7 @@ public class LiveGoodsTest {
         waitUntil("the search result", () -> search.viewModel.getLiveAdapter().getData().size() == 1);
         search.viewModel.getLiveAdapter().getOnItemClickListener().onItemClick(search.viewModel.getLiveAdapter(), null, 0);
         LiveDetailPorTraitActivity room = opened(LiveDetailPorTraitActivity.class);
-        waitUntil("the room's detail", () -> room.viewModel.getCanOperateLiveFun());
+        waitUntil("the room's detail", () -> room.viewModel.getLiveDetailBean().getValue() != null);
         return room;
     }
 
