@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -57,11 +58,16 @@ final class DeliveryScreens {
 
     /** The next screen the app started, of this class, created and shown. */
     static <T extends Activity> T opened(Class<T> type) {
+        return openedController(type).get();
+    }
+
+    /** As opened, with its controller, to take the screen down when it has finished. */
+    static <T extends Activity> ActivityController<T> openedController(Class<T> type) {
         Intent[] next = new Intent[1];
         waitUntil(type.getSimpleName(), () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull(next[0].getComponent());
         assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return Robolectric.buildActivity(type, next[0]).setup();
     }
 
     /** The first fragment of this class, nested ones too. */
