@@ -25,11 +25,22 @@ public class DeliveryActivityAddWorkerBindingImpl extends DeliveryActivityAddWor
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.EditText mboundView1;
     @NonNull
     private final android.widget.EditText mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            com.dordaza.business.delivery.ui.viewmodel.DeliveryAddWorkerViewModel vm = mStaffVm;
+            androidx.databinding.ObservableField<java.lang.String> field = vm != null ? vm.name : null;
+            if (field != null) {
+                field.set(callbackArg_0);
+            }
+        }
+    };
     private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -50,7 +61,7 @@ public class DeliveryActivityAddWorkerBindingImpl extends DeliveryActivityAddWor
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (android.widget.EditText) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
@@ -127,6 +138,7 @@ public class DeliveryActivityAddWorkerBindingImpl extends DeliveryActivityAddWor
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmStaffVmPhone != null ? vmStaffVmPhone.get() : null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, vmStaffVm != null ? vmStaffVm.addWorker : null, false);
         if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         }
     }
