@@ -439,8 +439,8 @@ final class DeliveryRoutes {
         v.addProperty("ma023", text(g, "area"));
         v.addProperty("ma024", text(g, "address"));
         v.addProperty("status", garageState(g));
-        v.addProperty("scale", text(g, "scale"));
-        v.addProperty("station", text(g, "station"));
+        v.addProperty("scale", number(g, "scale", 0));
+        v.addProperty("station", number(g, "station", 0));
         v.addProperty("latitude", text(g, "latitude"));
         v.addProperty("longitude", text(g, "longitude"));
         v.addProperty("picId", "");
@@ -1476,19 +1476,27 @@ final class DeliveryRoutes {
         if (garageState(g) != 0) {
             return Router.fail("该修理厂已审核");
         }
+        // each catalogue's row names its chosen brands by code, comma-separated, in brandName
         JsonElement brands = r.json().get("gagBrandDOList");
-        if (brands == null || !brands.isJsonArray() || brands.getAsJsonArray().size() == 0) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : brands != null && brands.isJsonArray() ? brands.getAsJsonArray() : new JsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            for (String code : text(b, "brandName").split(",")) {
+                JsonObject brand = r.store().find("brands", "brandNo", code.trim());
+                if (brand != null) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("garageId", number(g, "garageId", 0));
+                    row.addProperty("catalogId", number(b, "catalogId", 0));
+                    row.addProperty("brandName", text(brand, "brandName"));
+                    rows.add(row);
+                }
+            }
+        }
+        if (rows.isEmpty()) {
             return Router.fail("请设置可采购品牌");
         }
         r.store().table("garageBrands").removeIf(b -> text(b, "garageId").equals(text(g, "garageId")));
-        for (JsonElement e : brands.getAsJsonArray()) {
-            JsonObject b = e.getAsJsonObject();
-            JsonObject row = new JsonObject();
-            row.addProperty("garageId", number(g, "garageId", 0));
-            row.addProperty("catalogId", number(b, "catalogId", 0));
-            row.addProperty("brandName", text(b, "brandName"));
-            r.store().table("garageBrands").add(row);
-        }
+        r.store().table("garageBrands").addAll(rows);
         g.addProperty("status", 1);
         return Router.ok(new JsonObject(), "审核通过");
     }

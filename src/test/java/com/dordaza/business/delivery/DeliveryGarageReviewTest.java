@@ -1,0 +1,116 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.dialog;
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.screen;
+import static com.dordaza.business.delivery.DeliveryScreens.shows;
+import static com.dordaza.business.delivery.DeliveryScreens.tap;
+import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.delivery.bean.DeiveryMyCarFactoryBean;
+import com.dordaza.business.delivery.ui.activity.DeliveryBuySettingActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryEditInfoActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryMiCarActivity;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryBuyControlSettingFragment;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.DeliveryMyCarFactoryAllFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Job 18: from the garage list, review a pending garage and allow it a brand; approving with no brand is refused; the allowed brand reads back. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryGarageReviewTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** The row view of garage id in the list page, scrolled into view. */
+    private static View row(DeliveryMyCarFactoryAllFragment page, int id) {
+        List<DeiveryMyCarFactoryBean.RecordsDTO> data = page.viewModel.carAdapter.getData();
+        int at = 0;
+        while (data.get(at).getId() != id) {
+            at++;
+        }
+        RecyclerView list = DeliveryScreens.first(page.getView(), RecyclerView.class);
+        list.scrollToPosition(at);
+        int position = at;
+        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static boolean listed(DeliveryMyCarFactoryAllFragment page, int id, int status) {
+        for (DeiveryMyCarFactoryBean.RecordsDTO g : page.viewModel.carAdapter.getData()) {
+            if (g.getId() == id && g.getStatus() == status) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void reviewGarageAllowingBrand() {
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 0);
+        DeliveryMiCarActivity garages = opened(DeliveryMiCarActivity.class);
+        waitUntil("the pending garage", () -> fragment(garages, DeliveryMyCarFactoryAllFragment.class) != null
+                && listed(fragment(garages, DeliveryMyCarFactoryAllFragment.class), 103, 0));
+        DeliveryMyCarFactoryAllFragment page = fragment(garages, DeliveryMyCarFactoryAllFragment.class);
+        row(page, 103).findViewById(R.id.tv_check).performClick();
+
+        ActivityController<DeliveryEditInfoActivity> editing = DeliveryScreens.openedController(DeliveryEditInfoActivity.class);
+        waitUntil("the garage's details", () -> "捷顺汽车快修".equals(editing.get().viewModel.name.get()));
+        tap(screen(editing.get()), "下一步");
+        ActivityController<DeliveryBuySettingActivity> setting = DeliveryScreens.openedController(DeliveryBuySettingActivity.class);
+        editing.pause().stop().destroy();
+        waitUntil("the catalogues", () -> fragment(setting.get(), DeliveryBuyControlSettingFragment.class) != null
+                && fragment(setting.get(), DeliveryBuyControlSettingFragment.class).viewModel.carAdapter.getData().size() == 2);
+        View brands = fragment(setting.get(), DeliveryBuyControlSettingFragment.class).getView();
+        tap(brands, "审核通过");
+        toastShown("请设置可采购品牌");
+
+        brands.findViewById(R.id.tv_brand).performClick();
+        waitUntil("the brand choice", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && shows(dialog(), "恒力"));
+        tap(dialog(), "恒力");
+        tap(dialog(), "确定（已选1）");
+        waitUntil("the chosen brand", () -> shows(brands, "恒力"));
+        tap(brands, "审核通过");
+        waitUntil("the garage approved", () -> "1".equals(rows("garages", "garageId", "103").get(0).get("status").getAsString()));
+        setting.pause().stop().destroy();
+
+        waitUntil("the list reloaded", () -> listed(page, 103, 1));
+        row(page, 103).findViewById(R.id.ll_item).performClick();
+        DeliveryEditInfoActivity info = opened(DeliveryEditInfoActivity.class);
+        waitUntil("the garage's details", () -> "捷顺汽车快修".equals(info.viewModel.name.get()));
+        tap(screen(info), "购买权限设置");
+        DeliveryBuySettingActivity allowed = opened(DeliveryBuySettingActivity.class);
+        waitUntil("the allowed brands", () -> fragment(allowed, DeliveryBuyControlSettingFragment.class) != null
+                && fragment(allowed, DeliveryBuyControlSettingFragment.class).viewModel.carAdapter.getData().size() == 2);
+        assertEquals("恒力", fragment(allowed, DeliveryBuyControlSettingFragment.class).viewModel.carAdapter.getData().get(0).getBrandVoList().get(0).getBrandName());
+        List<JsonObject> stored = rows("garageBrands", "garageId", "103");
+        assertEquals(1, stored.size());
+    }
+}
