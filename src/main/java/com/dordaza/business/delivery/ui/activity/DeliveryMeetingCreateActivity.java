@@ -1,18 +1,34 @@
 package com.dordaza.business.delivery.ui.activity;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.ViewModelProvider;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.dordaza.business.base.utils.CityWheelUtils;
+import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.delivery.BR;
 import com.dordaza.business.delivery.R;
 import com.dordaza.business.delivery.app.AppViewModelFactory;
+import com.dordaza.business.delivery.data.bean.AddMeetingBean;
+import com.dordaza.business.delivery.data.bean.AddMeetingReq;
+import com.dordaza.business.delivery.data.source.http.service.DeliveryApiService;
 import com.dordaza.business.delivery.databinding.DeliveryActivityMettingCreateBinding;
 import com.dordaza.business.delivery.ui.viewmodel.DeliveryMeetingCreateViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.http.ApiDisposableObserver;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 /**
- * The meeting creation form (its layout binds the view model as deliveryModel).
+ * The meeting creation form (its layout binds the view model as deliveryModel): name, area (the
+ * area picker), the current location (AMap, once) and the address; sure sends D.addMeeting and
+ * closes, and the meeting list reloads on its return.
  */
 public class DeliveryMeetingCreateActivity extends BaseActivity<DeliveryActivityMettingCreateBinding, DeliveryMeetingCreateViewModel> {
 
@@ -36,5 +52,48 @@ public class DeliveryMeetingCreateActivity extends BaseActivity<DeliveryActivity
     public void initTooBar(BaseToolbar toolBar) {
         super.initTooBar(toolBar);
         toolBar.setTitle("创建会议");
+    }
+
+    private String location = "";
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.tvArea.setOnClickListener(v -> CityWheelUtils.getInstance(this).showAddress(
+                (provinceContent, cityContent, areaContent, areaCode) -> binding.tvArea.setText(provinceContent + cityContent + areaContent)));
+        binding.tvLocation.setOnClickListener(v -> {
+            AMapLocationClient client = new AMapLocationClient(getApplication());
+            AMapLocationClientOption option = new AMapLocationClientOption();
+            option.setOnceLocation(true);
+            client.setLocationOption(option);
+            client.setLocationListener(this::onLocation);
+            client.startLocation();
+        });
+        binding.tvSure.setOnClickListener(v -> create());
+    }
+
+    private void onLocation(AMapLocation aMapLocation) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+            location = aMapLocation.getLongitude() + "," + aMapLocation.getLatitude();
+            binding.tvLocation.setText(TextUtils.isEmpty(aMapLocation.getAddress()) ? location : aMapLocation.getAddress());
+        }
+    }
+
+    private void create() {
+        AddMeetingReq req = new AddMeetingReq();
+        req.setName(binding.etName.getText().toString().trim());
+        req.setArea(binding.tvArea.getText().toString());
+        req.setAddress(binding.etAddress.getText().toString().trim());
+        req.setLocation(location);
+        RetrofitClient.getInstance().create(DeliveryApiService.class).addMeeting(req)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new ApiDisposableObserver<BaseResponse<AddMeetingBean>>() {
+                    @Override
+                    public void onResultOk(BaseResponse<AddMeetingBean> response) {
+                        ToastUtils.showShort(response.msg);
+                        finish();
+                    }
+                });
     }
 }
