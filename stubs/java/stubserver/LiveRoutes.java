@@ -54,7 +54,6 @@ final class LiveRoutes {
         router.login("POST", "api/v1/live/insertEnterLog", LiveRoutes::enter);
         router.login("POST", "api/v1/live/insertChatRecord", LiveRoutes::chat);
         common(router, "POST", "api/v1/live/getLiveRuleMessage", r -> Router.ok(rule(r.store(), "live_rule")));
-        router.login("POST", "api/v1/live/concern", LiveRoutes::concern);
         router.login("POST", "api/v1/live/editProdStatus", LiveRoutes::editProdStatus);
         router.login("POST", "api/v2/live/getStageSummary", LiveRoutes::summary);
         router.login("POST", "api/v2/live/reward/getRecordList", LiveRoutes::rewardRecords);
@@ -75,7 +74,8 @@ final class LiveRoutes {
     /**
      * The Look feed: posts (type 1 pictures, 2 video) and live rooms (type 3), newest first.
      * range 1 = the user's own, 2 = of users the user follows, else all; namelike / nameLike
-     * filter title and content; subjectIds filter topics; authors the user hid are left out.
+     * filter title and content; subjectIds filter topics; authors the user hid are left out;
+     * artId (a targetId) starts the list after that item.
      */
     private static JsonObject lookList(Request r) {
         JsonObject body = r.json();
@@ -106,6 +106,15 @@ final class LiveRoutes {
                     rows.add(liveItem(r, stage));
                 }
             }
+        }
+        String after = str(body, "artId");
+        if (!after.isEmpty()) {
+            // the short-video pager asks for the items after the last one it holds
+            int at = 0;
+            while (at < rows.size() && !str(rows.get(at), "targetId").equals(after)) {
+                at++;
+            }
+            rows = at < rows.size() ? new ArrayList<>(rows.subList(at + 1, rows.size())) : new ArrayList<>();
         }
         return Router.ok(Store.page(rows, r.pageNum(), r.pageSize()));
     }
@@ -146,7 +155,7 @@ final class LiveRoutes {
         item.addProperty("fileIds", files.size() > 0 ? files.get(0).getAsString() : "");
         item.addProperty("createTime", str(post, "createTime"));
         item.addProperty("type", postType(post));
-        item.addProperty("resultType", "1");
+        item.addProperty("resultType", "article");
         item.addProperty("likeCount", likes(r.store(), num(post, "id")));
         item.addProperty("replyCount", replies(r.store(), num(post, "id")));
         item.addProperty("liked", String.valueOf(liked(r, num(post, "id"))));
@@ -174,7 +183,7 @@ final class LiveRoutes {
         item.addProperty("fileIds", str(stage, "bgImage"));
         item.addProperty("createTime", str(stage, "planBeginTime"));
         item.addProperty("type", "3");
-        item.addProperty("resultType", "3");
+        item.addProperty("resultType", "live");
         item.addProperty("liveStatus", str(stage, "liveStatus"));
         item.addProperty("liveHostUserId", str(stage, "createrId"));
         item.addProperty("pullStream1", str(stage, "pullStream1"));
@@ -474,6 +483,7 @@ final class LiveRoutes {
         group.addProperty("hostName", str(host, "name"));
         group.addProperty("hostHeadImg", str(host, "picId"));
         group.addProperty("userIdentity", str(host, "userIdentity"));
+        group.addProperty("userObjectId", num(host, "userObjectId"));
         group.addProperty("bgImage", str(stage, "bgImage"));
         group.addProperty("planBeginTime", str(stage, "planBeginTime"));
         group.addProperty("planEndTime", str(stage, "planEndTime"));
@@ -494,8 +504,21 @@ final class LiveRoutes {
         bean.addProperty("followed", follows(r.store(), userId(r), num(stage, "createrId")));
         bean.addProperty("userIdentity", str(host, "userIdentity"));
         bean.add("liveGroupStage", group);
-        bean.add("liveGroupStageProd", stage.has("prods") ? stage.get("prods").deepCopy() : new JsonArray());
+        JsonArray prods = new JsonArray();
+        for (JsonElement e : stage.has("prods") ? stage.getAsJsonArray("prods") : new JsonArray()) {
+            if (manages(r, stage) || num(e.getAsJsonObject(), "status") == 1) {
+                prods.add(e.deepCopy());
+            }
+        }
+        bean.add("liveGroupStageProd", prods); // viewers see only listed goods
         return bean;
+    }
+
+    /** The host, or a user of the host's identity and company (the screens' isLiveManager). */
+    private static boolean manages(Request r, JsonObject stage) {
+        JsonObject host = user(r.store(), num(stage, "createrId"));
+        return num(stage, "createrId") == userId(r) || (str(host, "userIdentity").equals(str(r.user(), "userIdentity"))
+                && str(host, "userObjectId").equals(str(r.user(), "userObjectId")));
     }
 
     private static JsonObject stage(Request r) {
@@ -659,25 +682,10 @@ final class LiveRoutes {
         return Router.ok(null);
     }
 
-    /** Following a room's host. */
-    private static JsonObject concern(Request r) {
-        JsonObject stage = stage(r);
-        if (stage == null || num(stage, "createrId") == userId(r)) {
-            return Router.fail("直播间不存在");
-        }
-        if (!follows(r.store(), userId(r), num(stage, "createrId"))) {
-            JsonObject follow = new JsonObject();
-            follow.addProperty("userId", userId(r));
-            follow.addProperty("followId", num(stage, "createrId"));
-            r.store().insert("follows", "id", follow);
-        }
-        return Router.ok(null, "关注成功");
-    }
-
-    /** The host lists (1) or delists (0) one of the room's goods. */
+    /** The host or a manager lists (1) or delists (0) one of the room's goods. */
     private static JsonObject editProdStatus(Request r) {
         JsonObject stage = stage(r);
-        if (stage == null || num(stage, "createrId") != userId(r)) {
+        if (stage == null || !manages(r, stage)) {
             return Router.fail("直播间不存在或无权操作");
         }
         for (JsonElement e : stage.has("prods") ? stage.getAsJsonArray("prods") : new JsonArray()) {
@@ -700,7 +708,7 @@ final class LiveRoutes {
         return rows;
     }
 
-    /** The room's totals: visitors, gifts and their gold, coupons given. */
+    /** The room's totals: visitors, gifts and their gold, the face value of coupons given. */
     private static JsonObject summary(Request r) {
         JsonObject stage = stage(r);
         if (stage == null) {
@@ -709,7 +717,7 @@ final class LiveRoutes {
         int coupons = 0;
         for (JsonObject reward : rewardsOf(r.store(), num(stage, "id"))) {
             if ("coupon".equals(str(reward, "kind"))) {
-                coupons++;
+                coupons += num(reward, "price");
             }
         }
         JsonObject data = new JsonObject();
@@ -801,6 +809,7 @@ final class LiveRoutes {
         reward.addProperty("userId", userId(r));
         reward.addProperty("kind", "coupon");
         reward.addProperty("couponClaimId", num(claim, "couponClaimId"));
+        reward.addProperty("price", num(r.store().find("coupons", "id", str(claim, "couponId")), "parValue"));
         reward.addProperty("createTime", now());
         r.store().insert("rewards", "id", reward);
         return Router.ok(null, "赠送成功");

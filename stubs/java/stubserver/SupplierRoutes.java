@@ -175,7 +175,7 @@ final class SupplierRoutes {
             case "9":
                 return "5".equals(t) && (!supplier || ofSupplier(r, order));
             default:
-                return listType.equals(t) && !supplier;
+                return listType.equals(t) && !supplier && (!"garage".equals(text(r.user(), "userIdentity")) || text(r.user(), "userObjectId").equals(text(order, "garageId")));
         }
     }
 
@@ -412,6 +412,7 @@ final class SupplierRoutes {
             p.addProperty("isAllocation", num(item, "isAllocation"));
             p.addProperty("deliveredNums", num(item, "deliveredNums"));
             p.addProperty("refundNums", num(item, "refundNums"));
+            p.addProperty("isApplyClaim", text(item, "isApplyClaim"));
             p.addProperty("prodStock", g == null ? 0 : num(g, "stock"));
             p.addProperty("surplusNums", num(item, "buyNums") - num(item, "deliveredNums"));
             prods.add(p);
@@ -420,7 +421,7 @@ final class SupplierRoutes {
         return v;
     }
 
-    private static JsonObject listView(Request r, JsonObject order) {
+    static JsonObject listView(Request r, JsonObject order) {
         JsonObject v = common(r, order);
         v.addProperty("claimStatus", text(order, "claimStatus"));
         v.addProperty("claimAmount", text(order, "claimAmount"));

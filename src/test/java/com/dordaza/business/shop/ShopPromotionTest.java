@@ -1,0 +1,238 @@
+package com.dordaza.business.shop;
+
+import static com.dordaza.business.shop.ShopScreens.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.entity.ActGoodListResponseItem;
+import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopDiscountGiftActivity;
+import com.dordaza.business.shop.ui.activity.ShopFullReduceActivity;
+import com.dordaza.business.shop.ui.activity.ShopGroupDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopGroupPayActivity;
+import com.dordaza.business.shop.ui.activity.ShopMainActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderAllActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderPayEndActivity;
+import com.dordaza.business.shop.ui.activity.ShopPaySuccessActivity;
+import com.dordaza.business.shop.ui.activity.ShopSeckillActivity;
+import com.dordaza.business.shop.ui.fragment.ShopSeckillHomeCourseFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Part 1: the catalogue with filters, promotions, activity and live products, group buy, payment result. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopPromotionTest {
+
+    /** The catalogue lists the seeded goods; a brand chosen in the brand filter, then a price order, select and sort them. */
+    @Test
+    public void catalogueIsFiltered() {
+        signedInMain();
+        ShopMainActivity list = Robolectric.buildActivity(ShopMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopMainActivity.class)).setup().get();
+        waitUntil("the goods", () -> list.viewModel.shopDataBadBindingAdapter.getData().size() == 3);
+        list.binding.brandLl.performClick();
+        tap(list, "安驰");
+        tap(list, "确定 （已选1)");
+        waitUntil("the brand's goods", () -> list.viewModel.shopDataBadBindingAdapter.getData().size() == 2);
+        list.binding.allSortLL.performClick();
+        waitUntil("the sort choices", () -> find(top(list), "销量优先") != null);
+        list.viewModel.sortAdapter.getOnItemClickListener().onItemClick(list.viewModel.sortAdapter, null, 3); // 价格升序, below the popup's fold
+        waitUntil("the goods by price", () -> list.viewModel.shopDataBadBindingAdapter.getData().get(0).getProdId() == 3);
+        assertEquals(2, list.viewModel.shopDataBadBindingAdapter.getData().get(1).getProdId());
+    }
+
+    /** Each promotion lists its own activity goods; today's seckill opens its product at the seckill price. */
+    @Test
+    public void promotionsAreListed() {
+        signedInMain();
+        ARouter.getInstance().build("/shop/discountGift").navigation();
+        ShopDiscountGiftActivity gift = opened(ShopDiscountGiftActivity.class);
+        waitUntil("the compose goods", () -> gift.viewModel.adapter.getData().size() == 1);
+        assertEquals("刹车片配机滤", gift.viewModel.adapter.getData().get(0).getActTitle());
+        ARouter.getInstance().build("/shop/fullReduce").navigation();
+        ShopFullReduceActivity reduce = opened(ShopFullReduceActivity.class);
+        waitUntil("the full-reduce goods", () -> titles(reduce.viewModel.adapter.getData()).equals(List.of("满300减30")));
+        ARouter.getInstance().build("/shop/groupPay").navigation();
+        ShopGroupPayActivity group = opened(ShopGroupPayActivity.class);
+        waitUntil("the group goods", () -> titles(group.viewModel.adapter.getData()).equals(List.of("刹车片两人团")));
+
+        ARouter.getInstance().build("/shop/seckill").navigation();
+        ShopSeckillActivity seckill = opened(ShopSeckillActivity.class);
+        ShopSeckillHomeCourseFragment[] today = new ShopSeckillHomeCourseFragment[1];
+        waitUntil("today's seckill", () -> {
+            for (Fragment f : seckill.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ShopSeckillHomeCourseFragment) {
+                    today[0] = (ShopSeckillHomeCourseFragment) f;
+                }
+            }
+            return today[0] != null && today[0].viewModel.adapter.getData().size() == 1;
+        });
+        assertEquals("机滤限时秒杀", today[0].viewModel.adapter.getData().get(0).getActTitle());
+        today[0].viewModel.adapter.getOnItemClickListener().onItemClick(today[0].viewModel.adapter, null, 0);
+        ShopDetailActivity detail = opened(ShopDetailActivity.class);
+        waitUntil("the seckill product", () -> detail.viewModel.getActGoodsData().getValue() != null);
+        assertEquals("19.90", detail.viewModel.getBuyNowPrice().get());
+        assertEquals("¥28.00", detail.viewModel.getPreOrderPrice().get());
+        detail.viewModel.getOrderBtn().execute();
+        tap(detail, "立即购买");
+        opened(ShopOrderActivity.class);
+        assertEquals(19.9, newestOrder().get("totalAmount").getAsDouble(), 0.001);
+    }
+
+    /** A compose offer is bought only with its companion: with none chosen the screen stops it; with it chosen both are ordered at the offer. */
+    @Test
+    public void composeNeedsItsCompanion() {
+        signedInMain();
+        Bundle extras = new Bundle();
+        extras.putInt("goodsId", 3);
+        extras.putString("type", "11");
+        ARouter.getInstance().build("/shop/detail").with(extras).navigation();
+        ShopDetailActivity detail = opened(ShopDetailActivity.class);
+        waitUntil("the compose product", () -> detail.viewModel.getGiftAdapter().getData().size() == 1);
+        String before = String.valueOf(newestOrder());
+        detail.viewModel.getOrderBtn().execute();
+        tap(detail, "立即购买");
+        toastShown("必须与搭配商品同时购买");
+        assertEquals(before, String.valueOf(newestOrder()));
+        detail.viewModel.getGiftAdapter().getOnItemClickListener().onItemClick(detail.viewModel.getGiftAdapter(), null, 0);
+        detail.viewModel.getOrderBtn().execute();
+        tap(detail, "立即购买");
+        opened(ShopOrderActivity.class);
+        assertEquals(180.0, newestOrder().get("totalAmount").getAsDouble(), 0.001);
+    }
+
+    /** A product opened from a live room shows the live room's price. */
+    @Test
+    public void liveProductShowsLivePrice() {
+        signedInMain();
+        Bundle extras = new Bundle();
+        extras.putString("liveIdStr", "2");
+        extras.putInt("goodsId", 2);
+        extras.putString("type", "3");
+        extras.putBoolean("fromLive", true);
+        ARouter.getInstance().build("/shop/detail").with(extras).navigation();
+        ShopDetailActivity detail = opened(ShopDetailActivity.class);
+        waitUntil("the live product", () -> detail.viewModel.getResponseData().getValue() != null);
+        assertEquals("150.0", detail.viewModel.getBuyNowPrice().get());
+        assertEquals("安驰 前刹车片 陶瓷", detail.viewModel.getGoodName().get());
+    }
+
+    /** A group is opened from the group-pay list: an unpaid order at the group price that names the group; paid, the group shows me as its opener. */
+    @Test
+    public void groupIsOpened() {
+        signedInMain();
+        ARouter.getInstance().build("/shop/groupPay").navigation();
+        ShopGroupPayActivity list = opened(ShopGroupPayActivity.class);
+        waitUntil("the group goods", () -> list.viewModel.adapter.getData().size() == 1);
+        list.viewModel.adapter.getOnItemClickListener().onItemClick(list.viewModel.adapter, null, 0);
+        ShopGroupDetailActivity detail = opened(ShopGroupDetailActivity.class);
+        waitUntil("the group product", () -> detail.viewModel.getActGoodsData().getValue() != null);
+        detail.viewModel.getOrderBtn().execute();
+        tap(detail, "立即开团");
+        ShopOrderActivity confirm = opened(ShopOrderActivity.class);
+        JsonObject order = newestOrder();
+        assertEquals(confirm.getIntent().getStringExtra("ids"), order.get("orderNo").getAsString());
+        assertEquals(150.0, order.get("totalAmount").getAsDouble(), 0.001);
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals("11", order.get("orderModel").getAsString());
+        assertEquals("G" + order.get("orderId").getAsString(), order.get("groupNo").getAsString());
+
+        // Paid (the test's own call: no payment app pays here), the group is open; the success screen shows it.
+        String serial = order.get("orderNo").getAsString();
+        store(s -> {
+            s.find("orders", "orderNo", serial).addProperty("status", 2);
+            return null;
+        });
+        ShopPaySuccessActivity success = Robolectric.buildActivity(ShopPaySuccessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopPaySuccessActivity.class).putExtra("orderId", serial)).setup().get();
+        waitUntil("the opened group", () -> success.viewModel.response.getValue() != null);
+        assertEquals(order.get("groupNo").getAsString(), success.viewModel.groupNumId.getValue());
+        assertEquals("王修车", success.viewModel.response.getValue().getGroupPeopleList().get(0).getName());
+    }
+
+    /** Another buyer's open group (paid, one place left) is joined from the product's group list: my order is in that group. */
+    @Test
+    public void groupIsJoined() {
+        signedInMain();
+        store(s -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", 10001);
+            o.addProperty("garageId", 102);
+            o.addProperty("status", 2);
+            o.addProperty("orderType", "14");
+            o.addProperty("orderModel", "11");
+            o.addProperty("groupNo", "G900");
+            o.addProperty("groupNum", 2);
+            o.addProperty("atvProdId", 5);
+            o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            o.add("items", new JsonArray());
+            return s.insert("orders", "orderId", o);
+        });
+        Bundle extras = new Bundle();
+        extras.putInt("goodsId", 5);
+        extras.putString("type", "14");
+        ARouter.getInstance().build("/shop/groupDetail").with(extras).navigation();
+        ShopGroupDetailActivity detail = opened(ShopGroupDetailActivity.class);
+        waitUntil("the open group", () -> detail.viewModel.getGroupAdapter().getData().size() == 1);
+        tap(detail, "去参团");
+        tap(detail, "参与拼团");
+        tap(detail, "立刻参团");
+        opened(ShopOrderActivity.class);
+        assertEquals("G900", newestOrder().get("groupNo").getAsString());
+        assertEquals(150.0, newestOrder().get("totalAmount").getAsDouble(), 0.001);
+    }
+
+    /**
+     * Paying by Alipay with no Alipay app here leaves the order unpaid and leads to my orders; the
+     * result screen, as the UnionPay listener opens it on an unpaid answer, shows the failure and the
+     * server's recommended goods, and leads to my orders too.
+     */
+    @Test
+    public void paymentResultShowsUnpaid() {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(1, 1);
+        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
+                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
+        waitUntil("the receiver", () -> "莘庄路八号".equals(confirm.viewModel.getDetailAddress().get()));
+        confirm.viewModel.getSubmitOrder().execute();
+        waitUntil("the pay types", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(top(confirm), "支付宝支付") != null);
+        tap(confirm, "支付宝支付");
+        ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn).performClick();
+        toastShown("未安装支付宝客户端");
+        started(ShopOrderAllActivity.class.getName());
+        assertEquals("unpaid", store(s -> s.find("payments", "orderSerials", serial).get("status").getAsString()));
+        assertEquals(1, newestOrder().get("status").getAsInt());
+
+        ShopOrderPayEndActivity result = Robolectric.buildActivity(ShopOrderPayEndActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderPayEndActivity.class).putExtra("payStates", 1)).setup().get();
+        assertEquals("支付失败", result.viewModel.payStates.getValue());
+        waitUntil("the recommended goods", () -> result.viewModel.recommendAdapter.getData().size() == 3);
+        assertEquals(1, result.viewModel.recommendAdapter.getData().get(0).getProdId());
+        result.viewModel.payExchange.execute();
+        started(ShopOrderAllActivity.class.getName());
+    }
+
+    private static List<String> titles(List<ActGoodListResponseItem> items) {
+        return items.stream().map(ActGoodListResponseItem::getActTitle).collect(Collectors.toList());
+    }
+}
