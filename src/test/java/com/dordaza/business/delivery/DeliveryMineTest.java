@@ -9,10 +9,15 @@ import static com.dordaza.business.delivery.DeliveryScreens.tap;
 import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.business.delivery.ui.activity.DeliveryChangePasswordActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
+import com.dordaza.business.sign.ui.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -20,10 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 27: from the Mine tab, change the password; mismatched new fields and a wrong old one are refused. */
+/** Jobs 27 and 29: from the Mine tab, change the password (mismatched new fields and a wrong old one are refused); log out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryMineTest {
 
@@ -56,6 +65,27 @@ public class DeliveryMineTest {
         fill(screen, "dc123456", "newpass1", "newpass1");
         waitUntil("the screen to close", screen::isFinishing);
         assertEquals("newpass1", rows("users", "mobile", "13800000002").get(0).get("password").getAsString());
+    }
+
+    @Test
+    public void logOut() {
+        DeliveryScreens.signInDc();
+        String token = MMKVUtils.getString("Authorization");
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        waitUntil("the mine tab", () -> fragment(main, DeliveryMineFragment.class) != null
+                && fragment(main, DeliveryMineFragment.class).getView() != null);
+        tap(fragment(main, DeliveryMineFragment.class).getView(), "退出登录");
+        waitUntil("the confirmation", () -> DeliveryScreens.shows(screen(main), "确定要退出账号吗?"));
+        tap(screen(main), "确定");
+        waitUntil("the session dropped", () -> StubServer.store().userByToken(token) == null);
+        List<String> started = new ArrayList<>();
+        waitUntil("the login screen", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            started.add(next == null || next.getComponent() == null ? "" : next.getComponent().getClassName());
+            return started.contains(LoginActivity.class.getName());
+        });
+        assertEquals("", MMKVUtils.getString("Authorization"));
     }
 
     /** Other tests in this run log the dc user in with the seeded password. */
