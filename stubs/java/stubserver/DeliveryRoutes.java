@@ -88,6 +88,10 @@ final class DeliveryRoutes {
         router.login("POST", "record/api/v1/scanCodePord", DeliveryRoutes::scanCode);
         router.login("POST", "refundRecord/api/v1/refundScanCodePord", DeliveryRoutes::scanCode);
         router.login("POST", "orderAllotOut/api/v1/allotScanCodePord", DeliveryRoutes::scanCode);
+        router.login("POST", "refundRecord/api/v1/refundCheckPord", DeliveryRoutes::checkScanned);
+        router.login("POST", "orderAllotOut/api/v1/allotCheckPord", DeliveryRoutes::checkScanned);
+        router.login("POST", "refundRecord/api/v1/refundManualSelectPord", DeliveryRoutes::manualGoods);
+        router.login("POST", "orderAllotOut/api/v1/allotManualSelectPord", DeliveryRoutes::manualGoods);
         router.login("POST", "refundRecord/api/v1/examineRefundOrder", dc(DeliveryRoutes::examine, SupplierRoutes::examineRefund));
         router.login("POST", "orderClaim/api/v1/examineClaimOrder", DeliveryRoutes::examine);
         router.open("GET", "sys/dict/getChildType/express_compance", r -> {
@@ -1086,6 +1090,46 @@ final class DeliveryRoutes {
         data.addProperty("scanCodeNum", 1);
         data.add("prodInvmbList", lines);
         return Router.ok(data);
+    }
+
+    /** StockSelectRequest {orderSerial, prodInvmbList [{invmbId, buyNums: scanned}]}: the scanned goods are the order's, no more than it holds. */
+    private static JsonObject checkScanned(Request r) {
+        JsonObject o = findOrder(r);
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        JsonElement scanned = r.json().get("prodInvmbList");
+        if (scanned == null || !scanned.isJsonArray() || scanned.getAsJsonArray().size() == 0) {
+            return Router.fail("请先扫码");
+        }
+        for (JsonElement e : scanned.getAsJsonArray()) {
+            JsonObject line = null;
+            for (JsonElement i : o.getAsJsonArray("items")) {
+                line = text(i.getAsJsonObject(), "prodId").equals(text(e.getAsJsonObject(), "invmbId")) ? i.getAsJsonObject() : line;
+            }
+            if (line == null) {
+                return Router.fail("该商品不在此订单中");
+            }
+            if (number(e.getAsJsonObject(), "buyNums", 0) > number(line, "buyNums", 0)) {
+                return Router.fail("扫码数量超过订单数量");
+            }
+        }
+        return Router.ok(null, "校验通过");
+    }
+
+    /** List<StockSelectResponse>: the order {orderSerial}'s goods to pick by hand, each up to its ordered number. */
+    private static JsonObject manualGoods(Request r) {
+        JsonObject o = findOrder(r);
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : orderView(r, o).getAsJsonArray("prodInvmbList")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            row.addProperty("maxNum", text(row, "buyNums"));
+            list.add(row);
+        }
+        return Router.ok(list);
     }
 
     /**

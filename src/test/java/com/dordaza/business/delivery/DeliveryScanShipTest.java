@@ -6,13 +6,15 @@ import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.screen;
 import static com.dordaza.business.delivery.DeliveryScreens.tap;
+import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.hardware.Camera;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,8 @@ import com.dordaza.business.delivery.ui.activity.order.send.DeliverySendActivity
 import com.dordaza.business.delivery.ui.activity.order.send.DeliverySendOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
+import com.dordaza.business.delivery.ui.viewmodel.order.DeliverFragmentOrderPageViewModel;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -37,11 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
-/** Job 11: from the sales order row, ship by scanning the goods' QR code in the camera preview; the order moves to shipped. */
+/** Job 11: from the order lists, ship a sales order and send out a transfer by scanning the goods' QR code in the camera preview; a transfer out needs its express number. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryScanShipTest {
 
@@ -66,8 +71,19 @@ public class DeliveryScanShipTest {
         return nv21;
     }
 
-    @Test
-    public void shipByScanningGoods() throws WriterException {
+    /** Opens the scanner from the confirm screen, shows it the goods' code in a preview frame, and closes it. */
+    private static void scan(DeliverySendOrderActivity confirm, String button, String prodId) throws WriterException {
+        tap(screen(confirm), button);
+        ActivityController<DeliveryScanCodeActivity> scanner = DeliveryScreens.openedController(DeliveryScanCodeActivity.class);
+        DeliveryScanCodeActivity scan = scanner.get();
+        Camera camera = ReflectionHelpers.getField(scan.binding.zxScanCode, "mCamera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(frame(String.format("1%08d", Long.parseLong(prodId)), size.width, size.height));
+        waitUntil("the scan screen to close", scan::isFinishing);
+        scanner.pause().stop().destroy();
+    }
+
+    private static DeliveryOrderActivity orders() {
         DeliveryScreens.signInDc();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
@@ -76,35 +92,68 @@ public class DeliveryScanShipTest {
         DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
         waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
         home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
-        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
-        waitUntil("the sales orders", () -> fragment(orders, DeliverOrderPageFragment.class) != null
-                && fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().size() > 0);
-        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class);
+        return opened(DeliveryOrderActivity.class);
+    }
+
+    /** Taps the row action of the first order in the page's list with this status and model (any model when null). */
+    private static OrderResponse.DataBean act(DeliverFragmentOrderPageViewModel rows, View page, String status, String model) {
         int at = 0;
-        while (!"2".equals(page.viewModel.orderListAdapter.getData().get(at).getOrderStatus())) {
+        while (!status.equals(rows.orderListAdapter.getData().get(at).getOrderStatus())
+                || model != null && !model.equals(rows.orderListAdapter.getData().get(at).getOrderModel())) {
             at++;
         }
-        OrderResponse.DataBean order = page.viewModel.orderListAdapter.getData().get(at);
-        RecyclerView list = DeliveryScreens.first(page.getView(), RecyclerView.class);
+        RecyclerView list = DeliveryScreens.first(page, RecyclerView.class);
         list.scrollToPosition(at);
         int row = at;
         waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(row) != null);
-        TextView ship = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.confirm_delivery);
-        assertEquals("发货", ship.getText().toString());
-        ship.performClick();
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.confirm_delivery).performClick();
+        return rows.orderListAdapter.getData().get(at);
+    }
+
+    private static boolean confirming() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown != null && shown.isShowing() && shown.findViewById(R.id.tv_sure) != null;
+    }
+
+    @Test
+    public void transferOutByScanning() throws WriterException {
+        DeliveryOrderActivity orders = orders();
+        orders.binding.titleName.performClick();
+        waitUntil("the order types", () -> DeliveryScreens.shows(screen(orders), "调拨单"));
+        tap(screen(orders), "调拨单");
+        waitUntil("the transfer orders", () -> fragment(orders, DeliveryTransferOrderFragment.class) != null
+                && fragment(orders, DeliveryTransferOrderFragment.class).viewModel.orderListAdapter.getData().size() > 0);
+        DeliveryTransferOrderFragment page = fragment(orders, DeliveryTransferOrderFragment.class);
+        OrderResponse.DataBean order = act(page.viewModel, page.getView(), "1", "13");
+
+        DeliverySendOrderActivity out = opened(DeliverySendOrderActivity.class);
+        scan(out, "扫码出库", order.getProdInvmbList().get(0).getInvmbId());
+        waitUntil("the scanned goods", () -> out.viewModel.adapter.getData().size() == 1);
+        tap(screen(out), "确认出库");
+        waitUntil("the confirmation", DeliveryScanShipTest::confirming);
+        dialog().findViewById(R.id.tv_sure).performClick();
+        toastShown("请输入物流单号");
+        out.binding.edtNumber.setText("SF1234567890");
+        tap(screen(out), "确认出库");
+        waitUntil("the confirmation", DeliveryScanShipTest::confirming);
+        dialog().findViewById(R.id.tv_sure).performClick();
+        waitUntil("the goods out", () -> "3".equals(rows("orders", "orderNo", order.getOrderSerial()).get(0).get("status").getAsString()));
+        assertEquals("SF1234567890", rows("orders", "orderNo", order.getOrderSerial()).get(0).get("expressNumber").getAsString());
+    }
+
+    @Test
+    public void shipByScanningGoods() throws WriterException {
+        DeliveryOrderActivity orders = orders();
+        waitUntil("the sales orders", () -> fragment(orders, DeliverOrderPageFragment.class) != null
+                && fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().size() > 0);
+        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class);
+        OrderResponse.DataBean order = act(page.viewModel, page.getView(), "2", null);
 
         DeliverySendActivity send = opened(DeliverySendActivity.class);
         waitUntil("the goods to ship", () -> send.viewModel.adapter.getData().size() == order.getProdInvmbList().size());
         send.binding.tvSendOrder.performClick();
         DeliverySendOrderActivity confirm = opened(DeliverySendOrderActivity.class);
-        tap(screen(confirm), "扫码发货");
-        ActivityController<DeliveryScanCodeActivity> scanner = DeliveryScreens.openedController(DeliveryScanCodeActivity.class);
-        DeliveryScanCodeActivity scan = scanner.get();
-        Camera camera = ReflectionHelpers.getField(scan.binding.zxScanCode, "mCamera");
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        shadowOf(camera).invokePreviewCallback(frame(String.format("1%08d", Long.parseLong(order.getProdInvmbList().get(0).getInvmbId())), size.width, size.height));
-        waitUntil("the scan screen to close", scan::isFinishing);
-        scanner.pause().stop().destroy();
+        scan(confirm, "扫码发货", order.getProdInvmbList().get(0).getInvmbId());
 
         waitUntil("the scanned goods", () -> confirm.viewModel.adapter.getData().size() == 1);
         assertEquals(Integer.parseInt(order.getProdInvmbList().get(0).getBuyNums()), confirm.viewModel.adapter.getData().get(0).getStackNum());

@@ -91,6 +91,12 @@ public class DeliveryOrderTypeItemSelectBindingImpl extends DeliveryOrderTypeIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dordaza.business.delivery.data.bean.SaleOrderTypeData entity = mEntity;
+        if ((dirtyFlags & 0x3L) != 0 && entity != null) {
+            // read entity.typeName, entity.selected
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bt, entity.getTypeName());
+            this.bt.setSelected(entity.isSelected());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
