@@ -949,7 +949,11 @@ final class DeliveryRoutes {
         v.addProperty("receiverMobile", text(gar, "mobile"));
         v.addProperty("receiverAddress", text(gar, "address"));
         v.addProperty("username", text(gar, "contact"));
-        v.addProperty("isAllocation", 0);
+        int allocation = 0; // 配货 is offered while one of its goods still waits for a transfer
+        for (JsonElement e : o.has("items") ? o.getAsJsonArray("items") : new JsonArray()) {
+            allocation = Math.max(allocation, number(e.getAsJsonObject(), "isAllocation", 0));
+        }
+        v.addProperty("isAllocation", allocation);
         v.addProperty("isDeliver", "1");
         v.addProperty("isDcExamine", 1);
         v.addProperty("expressNumber", text(o, "expressNumber"));

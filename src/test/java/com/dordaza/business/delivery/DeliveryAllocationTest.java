@@ -1,0 +1,87 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.dialog;
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.base.entity.AllotProdInfoBean;
+import com.dordaza.business.base.entity.OrderResponse;
+import com.dordaza.business.delivery.ui.activity.DeliverySellAllocationActivity;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Job 12: from a sales order's 配货, allot one of its goods from a warehouse that holds it; the goods no longer need allotting. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryAllocationTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void allotGoodsForSale() {
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
+        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
+        waitUntil("the sales orders", () -> fragment(orders, DeliverOrderPageFragment.class) != null
+                && fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().size() > 0);
+        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class);
+        List<OrderResponse.DataBean> data = page.viewModel.orderListAdapter.getData();
+        int at = 0;
+        while (!"2".equals(data.get(at).getOrderStatus()) || data.get(at).getIsAllocation() != 1) {
+            at++;
+        }
+        String serial = data.get(at).getOrderSerial();
+        RecyclerView list = DeliveryScreens.first(page.getView(), RecyclerView.class);
+        list.scrollToPosition(at);
+        int row = at;
+        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.select_logistics).performClick();
+
+        DeliverySellAllocationActivity allot = opened(DeliverySellAllocationActivity.class);
+        waitUntil("the goods to allot", () -> allot.viewModel.sellAdapter.getData().size() > 0);
+        AllotProdInfoBean goods = allot.viewModel.sellAdapter.getData().get(0);
+        allot.viewModel.sellAdapter.getOnItemClickListener().onItemClick(allot.viewModel.sellAdapter, null, 0);
+        waitUntil("the warehouses", () -> ShadowDialog.getLatestDialog() != null && allot.viewModel.allocationAdapter.getData().size() > 0);
+        List<AllotProdInfoBean.DcWarehouseRecordDO> houses = allot.viewModel.allocationAdapter.getData();
+        int house = 0;
+        while (houses.get(house).getProdTotal() < 1) {
+            house++;
+        }
+        allot.viewModel.allocationAdapter.getOnItemClickListener().onItemClick(allot.viewModel.allocationAdapter, null, house);
+        dialog().findViewById(R.id.sure_btn).performClick();
+        toastShown("调拨成功");
+        waitUntil("the goods allotted", () -> {
+            for (com.google.gson.JsonElement item : rows("orders", "orderNo", serial).get(0).getAsJsonArray("items")) {
+                if (String.valueOf(goods.getInvmbId()).equals(item.getAsJsonObject().get("prodId").getAsString())) {
+                    return item.getAsJsonObject().has("allotted");
+                }
+            }
+            return false;
+        });
+        assertEquals(1, rows("allots", "relateOrderSerial", serial).size());
+    }
+}
