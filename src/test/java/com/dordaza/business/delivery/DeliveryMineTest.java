@@ -9,15 +9,24 @@ import static com.dordaza.business.delivery.DeliveryScreens.tap;
 import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 
 import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.business.delivery.ui.activity.DeliveryChangePasswordActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryInviteActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
 import com.dordaza.business.sign.ui.activity.LoginActivity;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -32,7 +41,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 27 and 29: from the Mine tab, change the password (mismatched new fields and a wrong old one are refused); log out. */
+/** Jobs 25, 27 and 29: from the Mine tab, the invite QR code, change the password (mismatched new fields and a wrong old one are refused), log out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryMineTest {
 
@@ -86,6 +95,25 @@ public class DeliveryMineTest {
             return started.contains(LoginActivity.class.getName());
         });
         assertEquals("", MMKVUtils.getString("Authorization"));
+    }
+
+    @Test
+    public void inviteQrCode() throws Exception {
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        waitUntil("the mine tab", () -> fragment(main, DeliveryMineFragment.class) != null
+                && fragment(main, DeliveryMineFragment.class).getView() != null);
+        tap(fragment(main, DeliveryMineFragment.class).getView(), "邀请二维码");
+        DeliveryInviteActivity invite = opened(DeliveryInviteActivity.class);
+        JsonObject dc = rows("users", "mobile", "13800000002").get(0);
+        assertEquals(dc.get("userObjectName").getAsString(), invite.binding.tvDeliveryName.getText().toString());
+        Bitmap code = ((BitmapDrawable) invite.binding.imgScanCode.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertTrue(text, text.endsWith("register?identityCode=" + dc.get("identityCode").getAsString()));
     }
 
     /** Other tests in this run log the dc user in with the seeded password. */

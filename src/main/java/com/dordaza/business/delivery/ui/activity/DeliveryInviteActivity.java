@@ -2,6 +2,9 @@ package com.dordaza.business.delivery.ui.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dordaza.business.base.entity.UserInfoEntity;
+import com.dordaza.business.base.utils.QRCodeEncoders;
+import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.delivery.BR;
 import com.dordaza.business.delivery.R;
 import com.dordaza.business.delivery.app.AppViewModelFactory;
@@ -11,7 +14,8 @@ import com.dordaza.business.delivery.ui.viewmodel.DeliveryInviteViewModel;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
- * The invite screen; its own back image closes it.
+ * The invite screen: the dc's name and the registration QR code carrying its identity code (as
+ * QRCodeActivity draws it); its own back image closes it.
  */
 public class DeliveryInviteActivity extends BaseActivity<DeliveryActivityInviteBinding, DeliveryInviteViewModel> {
 
@@ -35,5 +39,10 @@ public class DeliveryInviteActivity extends BaseActivity<DeliveryActivityInviteB
     public void initData() {
         super.initData();
         binding.imgBack.setOnClickListener(v -> finish());
+        UserInfoEntity user = UserInfoUtils.getInstance().getUserInfo();
+        if (user != null && user.getIdentityCode() != null) {
+            binding.tvDeliveryName.setText(user.getUserObjectName());
+            binding.imgScanCode.setImageBitmap(QRCodeEncoders.syncEncodeQRCode("https://h5.shop-app.example/#/register?identityCode=" + user.getIdentityCode(), 800));
+        }
     }
 }
