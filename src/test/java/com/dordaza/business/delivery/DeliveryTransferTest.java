@@ -1,0 +1,81 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.dialog;
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.screen;
+import static com.dordaza.business.delivery.DeliveryScreens.tap;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Job 13: from the transfer order list, confirm a transfer in; the order completes and its goods enter the stock-up house. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryTransferTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    private static int stocked(String prodId) {
+        int sum = 0;
+        for (JsonObject s : rows("stocks", "prodId", prodId)) {
+            sum += s.get("houseType").getAsInt() == 3 && s.get("dcId").getAsInt() == 201 ? s.get("stockNum").getAsInt() : 0;
+        }
+        return sum;
+    }
+
+    @Test
+    public void confirmTransferIn() {
+        synchronized (StubServer.store()) { // a transfer from another warehouse, on its way in
+            StubServer.store().insert("orders", "orderId", JsonParser.parseString("{\"orderNo\": \"DI2024040200001\", \"dcId\": 201, "
+                    + "\"status\": 2, \"orderType\": \"2\", \"listType\": 8, \"orderModel\": \"14\", \"totalAmount\": 168.0, "
+                    + "\"createTime\": \"2024-04-02 10:00:00\", \"items\": [{\"prodId\": 2, \"buyNums\": 1, \"price\": 168.0}]}").getAsJsonObject());
+        }
+        int before = stocked("2");
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
+        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
+        orders.binding.titleName.performClick();
+        waitUntil("the order types", () -> DeliveryScreens.shows(screen(orders), "调拨单"));
+        tap(screen(orders), "调拨单");
+        waitUntil("the transfer orders", () -> fragment(orders, DeliveryTransferOrderFragment.class) != null
+                && fragment(orders, DeliveryTransferOrderFragment.class).viewModel.orderListAdapter.getData().size() > 0);
+        DeliveryTransferOrderFragment page = fragment(orders, DeliveryTransferOrderFragment.class);
+        int at = 0;
+        while (!"DI2024040200001".equals(page.viewModel.orderListAdapter.getData().get(at).getOrderSerial())) {
+            at++;
+        }
+        RecyclerView list = DeliveryScreens.first(page.getView(), RecyclerView.class);
+        list.scrollToPosition(at);
+        int row = at;
+        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.confirm_delivery).performClick();
+
+        assertEquals("确认入库", ((android.widget.TextView) dialog().findViewById(R.id.title_name)).getText().toString());
+        dialog().findViewById(R.id.dialog_sure).performClick();
+        waitUntil("the transfer in", () -> "3".equals(rows("orders", "orderNo", "DI2024040200001").get(0).get("status").getAsString()));
+        assertEquals(before + 1, stocked("2"));
+    }
+}
