@@ -1537,7 +1537,7 @@ final class DeliveryRoutes {
         return Router.ok(v);
     }
 
-    /** CheckOfferBean {id, ..., gagBrandDOList [{catalogId, brandName}]}: the garage is approved and may buy those brands. */
+    /** CheckOfferBean {id, ..., gagBrandDOList [{catalogId, brandName: brand codes, comma-separated}]}: the garage is approved and may buy those brands. */
     private static JsonObject approveGarage(Request r) {
         JsonObject g = garage(r, r.param("id"));
         if (g == null || !text(g, "dcId").equals(dcId(r))) {
@@ -1546,7 +1546,6 @@ final class DeliveryRoutes {
         if (garageState(g) != 0) {
             return Router.fail("该修理厂已审核");
         }
-        // each catalogue's row names its chosen brands by code, comma-separated, in brandName
         JsonElement brands = r.json().get("gagBrandDOList");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : brands != null && brands.isJsonArray() ? brands.getAsJsonArray() : new JsonArray()) {
