@@ -27,7 +27,14 @@ final class CommonRoutes {
         router.login("POST", "api/v1/dau/save", CommonRoutes::dauSave);
         router.open("POST", "api/v2/sysRule/getContentByRuleNo", CommonRoutes::ruleContent);
         router.login("POST", "api/file/upload", CommonRoutes::fileUpload);
-        router.login("POST", "sys/user/getUserInfoById", r -> Router.ok(Store.userView(r.user())));
+        router.login("POST", "sys/user/getUserInfoById", r -> {
+            JsonObject view = Store.userView(r.user());
+            view.add("servicePhone", new com.google.gson.JsonArray());
+            for (JsonObject phone : r.store().table("servicePhones")) {
+                view.getAsJsonArray("servicePhone").add(phone.get("phone"));
+            }
+            return Router.ok(view);
+        });
         router.login("POST", "sys/user/updateUerProfile", CommonRoutes::updateProfile);
         router.login("POST", "logout", r -> {
             r.store().dropToken(r.token());

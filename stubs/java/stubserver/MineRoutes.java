@@ -325,14 +325,15 @@ final class MineRoutes {
 
     // ---- commission, settlements ----
 
-    /** Commission of the user's orders between the two days: each item's goods commission times its count. */
+    /** Commission of the orders of userObjectId (else the user's own party) between the two days: each item's goods commission times its count. */
     private static JsonObject commissionList(Request r) {
         JsonArray list = new JsonArray();
-        for (JsonObject order : ordersOf(r.store(), text(r.user(), "userIdentity"), r.param("userObjectId"),
+        for (JsonObject order : ordersOf(r.store(), text(r.user(), "userIdentity"), r.param("userObjectId", text(r.user(), "userObjectId")),
                 day(r.param("startCommTime")), day(r.param("endCommTime")))) {
             JsonObject row = new JsonObject();
             row.addProperty("commission", "2".equals(text(order, "orderType")) ? "直播带货" : "正常下单");
             row.addProperty("commissionPrice", money(commission(r.store(), order)));
+            row.addProperty("commissionPriceStr", money(commission(r.store(), order)));
             row.addProperty("commissionTime", text(order, "createTime"));
             row.addProperty("name", partyName(r.store(), "garage", text(order, "garageId")));
             row.addProperty("stageName", text(order, "orderNo"));

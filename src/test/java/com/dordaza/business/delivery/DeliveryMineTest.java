@@ -8,16 +8,23 @@ import static com.dordaza.business.delivery.DeliveryScreens.screen;
 import static com.dordaza.business.delivery.DeliveryScreens.tap;
 import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.MMKVUtils;
+import com.dordaza.business.delivery.app.AppViewModelFactory;
+import com.dordaza.business.delivery.data.bean.CommissListBean;
+import com.dordaza.business.delivery.ui.activity.DeliveryAboutActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryChangePasswordActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryCommissionListActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryInviteActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
@@ -27,6 +34,8 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -36,12 +45,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 25, 27 and 29: from the Mine tab, the invite QR code, change the password (mismatched new fields and a wrong old one are refused), log out. */
+/** Jobs 22, 23, 25-29: from the Mine tab, the avatar, the commission list, the invite QR code, the hotline, the about screen, change the password (mismatched new fields and a wrong old one are refused), log out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryMineTest {
 
@@ -114,6 +125,80 @@ public class DeliveryMineTest {
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
         assertTrue(text, text.endsWith("register?identityCode=" + dc.get("identityCode").getAsString()));
+    }
+
+    private static DeliveryMineFragment mineTab() {
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        waitUntil("the mine tab", () -> fragment(main, DeliveryMineFragment.class) != null
+                && fragment(main, DeliveryMineFragment.class).getView() != null);
+        return fragment(main, DeliveryMineFragment.class);
+    }
+
+    /** Job 23: the dc's commission list holds its orders, each at its goods' commission times the count. */
+    @Test
+    public void commission() {
+        tap(mineTab().getView(), "我的提成");
+        DeliveryCommissionListActivity list = opened(DeliveryCommissionListActivity.class);
+        waitUntil("the commission rows", () -> !list.viewModel.Adapters.getData().isEmpty());
+        CommissListBean.ListDTO row = null;
+        for (CommissListBean.ListDTO r : list.viewModel.Adapters.getData()) {
+            row = "SO2024030500201".equals(r.getStageName()) ? r : row;
+        }
+        assertEquals("3.00", row.getCommissionPriceStr());
+        assertEquals("直播带货", row.getCommission());
+    }
+
+    /** Job 26: the hotline dialog lists the service phones the server sent; a tap dials the number. */
+    @Test
+    public void hotline() {
+        // The view model dials through its application: the factory's, else the one of this JVM's first test.
+        AppViewModelFactory.destroyInstance();
+        DeliveryMineFragment mine = mineTab();
+        waitUntil("the profile", () -> mine.viewModel.userName.get() != null);
+        tap(mine.getView(), "客服热线");
+        waitUntil("the hotline list", () -> DeliveryScreens.shows(DeliveryScreens.dialog(), "021-60001234"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started before
+        }
+        tap(DeliveryScreens.dialog(), "021-60001234");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel: 021-60001234", dial.getData().toString());
+    }
+
+    /** Job 22: a picture picked from the gallery is uploaded and becomes the dc's avatar. */
+    @Test
+    public void avatar() throws Exception {
+        DeliveryMineFragment mine = mineTab();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JobSupport.click(mine.binding.headIcon);
+        DeliveryScreens.dialog().findViewById(R.id.image_tv).performClick();
+        Intent pick = JobSupport.started();
+        File pic = File.createTempFile("avatar", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(pic.getPath());
+        media.setCompressPath(pic.getPath());
+        media.setSize(pic.length());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(mine.getActivity()).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        waitUntil("the avatar saved", () -> !rows("users", "mobile", "13800000002").get(0).get("picId").getAsString().isEmpty());
+        String picId = rows("users", "mobile", "13800000002").get(0).get("picId").getAsString();
+        assertArrayEquals(java.nio.file.Files.readAllBytes(pic.toPath()), StubServer.store().file(picId));
+    }
+
+    /** Job 28: the about screen opens from the Mine tab under its title. */
+    @Test
+    public void about() {
+        tap(mineTab().getView(), "关于我们");
+        DeliveryAboutActivity about = opened(DeliveryAboutActivity.class);
+        assertTrue(DeliveryScreens.shows(screen(about), "关于我们"));
     }
 
     /** Other tests in this run log the dc user in with the seeded password. */
