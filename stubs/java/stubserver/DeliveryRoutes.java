@@ -982,6 +982,16 @@ final class DeliveryRoutes {
             line.addProperty("oneLevelName", text(g, "catalogName"));
             line.addProperty("deliveredNums", number(o, "status", 0) >= 3 ? n : 0);
             line.addProperty("isAllocation", number(item, "isAllocation", 0));
+            line.addProperty("orderRecordId", text(o, "orderId"));
+            int refunds = 0; // the sales returns of this order that take back these goods
+            for (JsonObject back : r.store().table("orders")) {
+                if (listType(back) == 2 && text(back, "relateOrderSerial").equals(text(o, "orderNo"))) {
+                    for (JsonElement b : back.getAsJsonArray("items")) {
+                        refunds += text(b.getAsJsonObject(), "prodId").equals(text(item, "prodId")) ? 1 : 0;
+                    }
+                }
+            }
+            line.addProperty("refundNums", refunds);
             items.add(line);
         }
         v.addProperty("buyNums", nums);

@@ -1,0 +1,76 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.base.basejobs.JobSupport.tap;
+import static com.dordaza.business.delivery.DeliveryScreens.dialog;
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.screen;
+import static com.dordaza.business.delivery.DeliveryScreens.shows;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.base.entity.OrderResponse;
+import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
+import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Job 15: from a sales order's detail, its goods' refunds; the dc approves the sales return waiting for it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryRefundTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** A tall screen: the detail's placeholder views leave the goods list no room on a short one. */
+    @Test
+    @Config(qualifiers = "w320dp-h1600dp")
+    public void refundApprovedFromTheSalesOrder() {
+        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
+        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
+        waitUntil("the sales orders", () -> fragment(orders, DeliverOrderPageFragment.class) != null
+                && fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().size() > 0);
+        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class);
+        List<OrderResponse.DataBean> data = page.viewModel.orderListAdapter.getData();
+        int at = 0;
+        while (!"SO2024042000211".equals(data.get(at).getOrderSerial())) {
+            at++;
+        }
+        page.viewModel.orderListAdapter.getOnItemClickListener().onItemClick(page.viewModel.orderListAdapter, null, at);
+
+        ReturnSaleDetailActivity detail = opened(ReturnSaleDetailActivity.class);
+        RecyclerView goods = DeliveryScreens.first(screen(detail), RecyclerView.class);
+        waitUntil("the goods' refunds", () -> {
+            goods.scrollToPosition(0); // lays the rows out
+            return shows(screen(detail), "有1个退款");
+        });
+        tap(screen(detail), "有1个退款");
+        DeliveryReimburseActivity refunds = opened(DeliveryReimburseActivity.class);
+        waitUntil("the sales return", () -> shows(screen(refunds), "去审核"));
+        tap(screen(refunds), "去审核");
+        tap(dialog(), "提交");
+        waitUntil("the return approved", () -> "2".equals(rows("orders", "orderId", "212").get(0).get("status").getAsString()));
+        waitUntil("the list refreshed", () -> shows(screen(refunds), "待发货"));
+    }
+}
