@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -39,6 +40,66 @@ final class CommonRoutes {
         router.open("GET", "api/sysConfig/getConfig", r -> Router.ok(r.store().table("sysConfig").get(0)));
         router.open("GET", "system/getAppVerison", CommonRoutes::appVersion);
         router.open("GET", "/adm/app/version/get", CommonRoutes::appVersion);
+        // Paths of base's CommonApiService that the modules' routes files compute: registered here only,
+        // each with the handler of the module that answers it.
+        // live: the forum, follows, likes, live rooms
+        router.login("POST", "api/v1/tieba2LvlRep/list", LiveRoutes::secondReplies);
+        router.login("POST", "api/actStatsBehaviorOfUsers/save", r -> LiveRoutes.like(r, true));
+        router.login("POST", "api/actStatsBehaviorOfUsers/physicsRemove", r -> LiveRoutes.like(r, false));
+        router.login("POST", "api/v1/member/saveFans", LiveRoutes::saveFans);
+        router.login("POST", "api/v1/member/deleteFans", LiveRoutes::deleteFans);
+        router.login("POST", "api/v1/member/noSeeHim", LiveRoutes::noSeeHim);
+        router.login("POST", "api/v1/tiebaInformed/save", LiveRoutes::report);
+        router.login("POST", "api/v1/tiebaArt/delete", LiveRoutes::deletePosts);
+        router.login("POST", "api/v1/tiebaArt/save", r -> LiveRoutes.savePost(r, false));
+        router.login("POST", "api/v1/tiebaArt/update", r -> LiveRoutes.savePost(r, true));
+        router.login("POST", "api/v2/tieba/list", LiveRoutes::topics);
+        router.login("POST", "api/v1/live/getList", LiveRoutes::liveList);
+        router.login("POST", "api/v1/live/getLiveRuleMessage", r -> Router.ok(LiveRoutes.rule(r.store(), "live_rule")));
+        // mine: gold coins, payments (repair pays its orders here too), levels, catalogue
+        router.login("GET", "gold/api/v2/allGold", MineRoutes::allGold);
+        router.login("POST", "alipay/appPay", r -> MineRoutes.payInfo(r, "alipay"));
+        router.login("POST", "unionpay/appPay", r -> MineRoutes.payInfo(r, "unionpay"));
+        router.login("GET", "api/memberlevel/gradlist", r -> Router.ok(r.store().table("gradeLevels")));
+        router.login("POST", "api/v1/product/getCatalogList", MineRoutes::catalogList);
+        // supplier: order lists and reviews
+        router.login("POST", "record/api/v1/getOperateOrderList", SupplierRoutes::orderList);
+        router.login("POST", "orderAllotOut/api/v1/getDcRecordHouse", SupplierRoutes::dcRecordHouse);
+        router.login("POST", "stock/api/v1/examine", SupplierRoutes::examineStockUp);
+        router.login("POST", "stockRefund/api/v1/examine", SupplierRoutes::examineStockReturn);
+        router.login("POST", "api/v1/examineHouse/selectDcByDcId", r -> SupplierRoutes.dcHouses(r, true));
+        router.login("POST", "api/v1/examineHouse/selectDcRecord", r -> SupplierRoutes.dcHouses(r, false));
+        // repair: home feed, coupons held
+        router.login("POST", "api/v1/atv/prod/image/list", r -> Router.ok(RepairRoutes.rows(r, "homeImages")));
+        router.login("GET", "api/v1/gagHome/getHomeProdList", RepairRoutes::homeProdList);
+        router.login("POST", "api/v1/coupon/receive", RepairRoutes::couponReceive);
+        router.login("POST", "api/v1/coupon/getMyCoupon", RepairRoutes::myCoupons);
+        router.login("POST", "api/v1/coupon/share", RepairRoutes::couponShare);
+        router.login("POST", "api/v1/coupon/getCouponIsReceive", RepairRoutes::couponIsReceive);
+        router.login("POST", "api/v1/coupon/handsel", RepairRoutes::couponHandsel);
+        // shop: recommendations, tracking, coupons on offer, cart, settling, pay types, after-sale
+        router.login("POST", "api/v2/product/getRecommendList", ShopRoutes::recommend);
+        router.login("POST", "/dwapi/preferences/record", r -> {
+            JsonObject row = r.json().deepCopy();
+            row.addProperty("time", ShopRoutes.now());
+            r.store().insert("preferences", "preferenceId", row);
+            return Router.ok(null);
+        });
+        router.login("POST", "api/v1/coupon/getAllCoupon", ShopRoutes::coupons);
+        router.login("POST", "api/v1/shoppingcart/save", ShopRoutes::cartSave);
+        router.login("GET", "record/api/v1/selectGoods", ShopRoutes::selectGoods);
+        router.login("GET", "sys/dict/getListByType", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject t : r.store().table("payTypes")) {
+                if (Fields.text(t, "type").equals(r.param("type", ""))) {
+                    list.add(t);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return Router.ok(data);
+        });
+        router.login("POST", "refundRecord/api/v1/getRefund", ShopRoutes::getRefund);
     }
 
     /** body {picId}: the avatar, a path that api/file/upload returned. */

@@ -32,19 +32,7 @@ final class LiveRoutes {
         router.login("POST", "api/v1/renao/switchRole", LiveRoutes::switchRole);
         router.login("POST", "api/v1/tiebaRep/list", LiveRoutes::postDetail);
         router.login("POST", "api/v1/tiebaRep/save", LiveRoutes::replyPost);
-        common(router, "POST", "api/v1/tieba2LvlRep/list", LiveRoutes::secondReplies);
-        common(router, "POST", "api/actStatsBehaviorOfUsers/save", r -> like(r, true));
-        common(router, "POST", "api/actStatsBehaviorOfUsers/physicsRemove", r -> like(r, false));
-        common(router, "POST", "api/v1/member/saveFans", LiveRoutes::saveFans);
-        common(router, "POST", "api/v1/member/deleteFans", LiveRoutes::deleteFans);
-        common(router, "POST", "api/v1/member/noSeeHim", LiveRoutes::noSeeHim);
-        common(router, "POST", "api/v1/tiebaInformed/save", LiveRoutes::report);
-        common(router, "POST", "api/v1/tiebaArt/delete", LiveRoutes::deletePosts);
-        common(router, "POST", "api/v1/tiebaArt/save", r -> savePost(r, false));
-        common(router, "POST", "api/v1/tiebaArt/update", r -> savePost(r, true));
-        common(router, "POST", "api/v2/tieba/list", LiveRoutes::topics);
         // live rooms
-        common(router, "POST", "api/v1/live/getList", LiveRoutes::liveList);
         router.login("POST", "api/v1/live/searchLiveList", LiveRoutes::liveList);
         router.login("POST", "api/v1/live/getStageDetail", LiveRoutes::stageDetail);
         router.login("POST", "api/v1/live/apply", LiveRoutes::apply);
@@ -53,20 +41,12 @@ final class LiveRoutes {
         router.login("POST", "api/v1/live/visitorCount", LiveRoutes::visitorCount);
         router.login("POST", "api/v1/live/insertEnterLog", LiveRoutes::enter);
         router.login("POST", "api/v1/live/insertChatRecord", LiveRoutes::chat);
-        common(router, "POST", "api/v1/live/getLiveRuleMessage", r -> Router.ok(rule(r.store(), "live_rule")));
         router.login("POST", "api/v1/live/editProdStatus", LiveRoutes::editProdStatus);
         router.login("POST", "api/v2/live/getStageSummary", LiveRoutes::summary);
         router.login("POST", "api/v2/live/reward/getRecordList", LiveRoutes::rewardRecords);
         router.login("POST", "api/v2/live/rewardList", r -> Router.ok(page(r, r.store().table("gifts"))));
         router.login("POST", "api/v2/live/sendReward", LiveRoutes::sendReward);
         router.login("POST", "api/v2/coupon/reward", LiveRoutes::sendCoupon);
-    }
-
-    /** Registers a path of base's CommonApiService unless another part already has it. */
-    private static void common(Router router, String method, String path, Router.Handler handler) {
-        if (router.find(method, "/develop/" + path) == null) {
-            router.login(method, path, handler);
-        }
     }
 
     // ------------------------------------------------------------------ feed and posts
@@ -286,7 +266,7 @@ final class LiveRoutes {
     }
 
     /** The replies to one reply (pid), as a list. */
-    private static JsonObject secondReplies(Request r) {
+    static JsonObject secondReplies(Request r) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject reply : r.store().table("replies")) {
             if (str(reply, "pid").equals(r.param("pid", "-1"))) {
@@ -297,7 +277,7 @@ final class LiveRoutes {
     }
 
     /** Likes (collects) and takes back: one row a user, object and statType. */
-    private static JsonObject like(Request r, boolean on) {
+    static JsonObject like(Request r, boolean on) {
         String objectId = r.param("objectId", "");
         String statType = r.param("statType", "2");
         boolean had = r.store().table("likes").removeIf(row -> num(row, "userId") == userId(r)
@@ -314,7 +294,7 @@ final class LiveRoutes {
         return had ? Router.ok(null, "已取消") : Router.fail("未收藏");
     }
 
-    private static JsonObject saveFans(Request r) {
+    static JsonObject saveFans(Request r) {
         long other = Long.parseLong(r.param("userId", "0"));
         if (other == userId(r) || user(r.store(), other) == null) {
             return Router.fail("用户不存在");
@@ -330,7 +310,7 @@ final class LiveRoutes {
     }
 
     /** Unfollows by the followed user's id (followId) or by the follow row's id (id). */
-    private static JsonObject deleteFans(Request r) {
+    static JsonObject deleteFans(Request r) {
         String followId = r.param("followId", "");
         String id = r.param("id", "");
         boolean removed = r.store().table("follows").removeIf(follow -> num(follow, "userId") == userId(r)
@@ -339,7 +319,7 @@ final class LiveRoutes {
     }
 
     /** Hides a user's posts from the feed of this user. */
-    private static JsonObject noSeeHim(Request r) {
+    static JsonObject noSeeHim(Request r) {
         long other = Long.parseLong(r.param("fansId", "0"));
         if (user(r.store(), other) == null || other == userId(r)) {
             return Router.fail("用户不存在");
@@ -353,7 +333,7 @@ final class LiveRoutes {
         return Router.ok(null, "已屏蔽");
     }
 
-    private static JsonObject report(Request r) {
+    static JsonObject report(Request r) {
         if (r.param("informReason", "").trim().isEmpty()) {
             return Router.fail("请选择举报原因");
         }
@@ -367,7 +347,7 @@ final class LiveRoutes {
     }
 
     /** Deletes the user's own posts named in deleteIds. */
-    private static JsonObject deletePosts(Request r) {
+    static JsonObject deletePosts(Request r) {
         JsonArray ids = r.json().has("deleteIds") ? r.json().getAsJsonArray("deleteIds") : new JsonArray();
         int removed = 0;
         for (JsonElement id : ids) {
@@ -379,7 +359,7 @@ final class LiveRoutes {
     }
 
     /** Publishes a post, or (update) changes the user's own post id. Text or a file is needed. */
-    private static JsonObject savePost(Request r, boolean update) {
+    static JsonObject savePost(Request r, boolean update) {
         String title = r.param("title", "").trim();
         String content = r.param("content", "").trim();
         String fileids = r.param("fileids", "");
@@ -425,7 +405,7 @@ final class LiveRoutes {
         return Router.ok(null, update ? "修改成功" : "发布成功");
     }
 
-    private static JsonObject topics(Request r) {
+    static JsonObject topics(Request r) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject topic : r.store().table("topics")) {
             JsonObject item = topic.deepCopy();
@@ -449,7 +429,7 @@ final class LiveRoutes {
      * Live rooms: range 1 = the user's own (every status), 2 = of hosts the user follows,
      * 3 = recommended (open, paused and ended rooms), 4 = search by nameLike over those.
      */
-    private static JsonObject liveList(Request r) {
+    static JsonObject liveList(Request r) {
         String range = r.param("range", "3");
         String like = r.param("nameLike", "");
         List<JsonObject> rows = new ArrayList<>();
@@ -824,7 +804,7 @@ final class LiveRoutes {
         return data;
     }
 
-    private static String rule(Store store, String ruleNo) {
+    static String rule(Store store, String ruleNo) {
         JsonObject rule = store.find("rules", "ruleNo", ruleNo);
         return rule == null ? "" : str(rule, "content");
     }
@@ -884,11 +864,13 @@ final class LiveRoutes {
         return n;
     }
 
+    /** As Fields.text, but "" for a field that is no JSON primitive (an array or object). */
     private static String str(JsonObject row, String field) {
         return row != null && row.has(field) && !row.get(field).isJsonNull() && row.get(field).isJsonPrimitive()
                 ? row.get(field).getAsString() : "";
     }
 
+    /** A whole number ("12.0" is 12); 0 when absent or no number. */
     private static long num(JsonObject row, String field) {
         try {
             return Long.parseLong(str(row, field).replaceAll("\\.0+$", ""));

@@ -39,15 +39,12 @@ final class MineRoutes {
         router.login("GET", "sys/user/getUserInfoByUserId", r -> Router.ok(profile(r.store(), r.user())));
         router.login("POST", "sys/user/updateUserInfoById", MineRoutes::updateProfile);
         router.login("POST", "api/v1/tieba/artByUser", MineRoutes::postsByUser);
-        common(router, "POST", "api/v1/chat/listByUser", MineRoutes::groupsByUser);
+        router.login("POST", "api/v1/chat/listByUser", MineRoutes::groupsByUser);
         router.login("POST", "record/api/v1/getMyPurchaseRecords", MineRoutes::purchases);
         // gold coins
         router.login("GET", "gold/api/v2/goldInfo", MineRoutes::goldInfo);
-        common(router, "GET", "gold/api/v2/allGold", MineRoutes::allGold);
         router.login("GET", "gold/api/v2/addGoldInfo", MineRoutes::addGoldInfo);
         router.login("POST", "gold/api/v2/addGold", MineRoutes::addGold);
-        common(router, "POST", "alipay/appPay", r -> payInfo(r, "alipay"));
-        common(router, "POST", "unionpay/appPay", r -> payInfo(r, "unionpay"));
         router.login("GET", "gold/api/v2/withdrawInfo", MineRoutes::withdrawInfo);
         router.login("POST", "alipay/alipayTransfer", MineRoutes::withdraw);
         // commission, settlements
@@ -55,8 +52,6 @@ final class MineRoutes {
         router.login("POST", "comission/api/v1/selectAppSettle", MineRoutes::settlements);
         router.login("POST", "comission/api/v1/selectSettleDetail", MineRoutes::settlementDetail);
         router.login("POST", "comission/api/v1/uploadInvoice", MineRoutes::uploadInvoice);
-        common(router, "GET", "api/memberlevel/gradlist", r -> Router.ok(r.store().table("gradeLevels")));
-        common(router, "POST", "api/v1/product/getCatalogList", MineRoutes::catalogList);
         // reports (REPORT_URL)
         router.login("GET", "/dwapi/report/mygains/bill", MineRoutes::bill);
         router.login("GET", "/dwapi/report/mygains/summary", MineRoutes::summary);
@@ -70,13 +65,6 @@ final class MineRoutes {
         router.login("GET", "/dwapi/report/supplier/goalCurve", MineRoutes::goalCurve);
         router.login("GET", "/dwapi/app/report/stock/getParams", MineRoutes::stockParams);
         router.login("POST", "/dwapi/app/report/stock/pageList/total", MineRoutes::stockTotal);
-    }
-
-    /** A path base's CommonApiService serves to several parts (repair pays orders here too): registered once. */
-    private static void common(Router router, String method, String path, Router.Handler handler) {
-        if (router.find(method, "/develop/" + path) == null) {
-            router.login(method, path, handler);
-        }
     }
 
     // ---- profile ----
@@ -208,7 +196,7 @@ final class MineRoutes {
         return Router.ok(data);
     }
 
-    private static JsonObject allGold(Request r) {
+    static JsonObject allGold(Request r) {
         int coins = goldCoin(r.store(), r.user());
         JsonObject data = new JsonObject();
         data.addProperty("goldNum", coins);
@@ -251,7 +239,7 @@ final class MineRoutes {
      * (orderSerials, paySum: repair's points-mall orders, which must be unpaid) a payment row of
      * the channel, as repair's handler of the same paths makes. Either stays unpaid.
      */
-    private static JsonObject payInfo(Request r, String channel) {
+    static JsonObject payInfo(Request r, String channel) {
         if (r.param("goldNo") == null) {
             JsonObject scoreOrder = r.store().find("scoreOrders", "orderSerial", r.param("orderSerials"));
             if (scoreOrder != null && !"unpaid".equals(text(scoreOrder, "status"))) {
@@ -413,7 +401,7 @@ final class MineRoutes {
     }
 
     /** The catalogue tree: first-level catalogues with their sub-catalogues. */
-    private static JsonObject catalogList(Request r) {
+    static JsonObject catalogList(Request r) {
         JsonArray list = new JsonArray();
         for (JsonObject c : r.store().table("catalogue")) {
             if ("0".equals(text(c, "parentId"))) {
@@ -1109,10 +1097,12 @@ final class MineRoutes {
         return n;
     }
 
+    /** null when absent or JSON null (as SupplierRoutes.text, but the row must be there). */
     private static String field(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
+    /** As Fields.text, but a whole number reads without its decimals and an array or object as its JSON. */
     private static String text(JsonObject o, String name) {
         if (o == null || !o.has(name) || o.get(name).isJsonNull()) {
             return "";
@@ -1125,6 +1115,7 @@ final class MineRoutes {
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** text() as a decimal; zero when "" or no number. */
     private static BigDecimal num(JsonObject o, String name) {
         return decimal(text(o, name));
     }

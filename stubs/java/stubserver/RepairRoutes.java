@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static stubserver.Fields.rowText;
+
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the repair module calls,
  * computed from the Store (seed.json and seed-repair.json). The garage user is the signed-in user;
@@ -29,7 +31,7 @@ import java.util.Set;
  * shop part's activity products; today's seckill counts down on the home).
  *
  * Paths that other modules call too (coupon receive/share/handsel, the home goods feed) are
- * registered only when no earlier routes file has them. The points mall's buy-now order (orderType
+ * registered in CommonRoutes. The points mall's buy-now order (orderType
  * 4 of record/api/v1/createOrderSingle, which DeliveryRoutes registers) is scoreOrder; its cash
  * part is paid through MineRoutes' alipay/unionpay appPay, which read table scoreOrders.
  */
@@ -49,9 +51,6 @@ final class RepairRoutes {
             return Router.ok(data);
         });
         router.login("POST", "api/v1/garage/myInfo", RepairRoutes::myInfo);
-        common(router, "POST", "api/v1/atv/prod/image/list", r -> Router.ok(rows(r, "homeImages")));
-        common(router, "GET", "api/v1/gagHome/getHomeProdList", RepairRoutes::homeProdList);
-        common(router, "POST", "api/v1/coupon/receive", RepairRoutes::couponReceive);
         router.login("GET", "app/v1/notice/noticeOne", r -> {
             JsonObject notice = r.store().find("notices", "id", r.param("id"));
             return notice == null ? Router.fail("公告不存在") : Router.ok(notice);
@@ -81,11 +80,6 @@ final class RepairRoutes {
         router.login("GET", "order/gift/api/v1/getGift", RepairRoutes::getGift);
         router.login("POST", "order/gift/api/v1/addGift", RepairRoutes::addGift);
         router.login("GET", "order/gift/api/v1/getOrderGiftList", r -> Router.ok(mine(r, "giftOrders")));
-        // coupons
-        common(router, "POST", "api/v1/coupon/getMyCoupon", RepairRoutes::myCoupons);
-        common(router, "POST", "api/v1/coupon/share", RepairRoutes::couponShare);
-        common(router, "POST", "api/v1/coupon/getCouponIsReceive", RepairRoutes::couponIsReceive);
-        common(router, "POST", "api/v1/coupon/handsel", RepairRoutes::couponHandsel);
         // warranty
         router.login("POST", "api/v1/qaRecord/isActive", RepairRoutes::isActive);
         router.login("POST", "api/v1/qaRecord/activeProd", RepairRoutes::activeProd);
@@ -130,13 +124,6 @@ final class RepairRoutes {
         router.login("POST", "api/v1/shops/QrCodeOn", RepairRoutes::meetingSign);
     }
 
-    /** Registers a path that other modules' callers share, unless an earlier routes file has it. */
-    private static void common(Router router, String method, String path, Router.Handler handler) {
-        if (router.find(method, "/develop/" + path) == null) {
-            router.login(method, path, handler);
-        }
-    }
-
     // ------------------------------------------------------------------ helpers
 
     private static String now() {
@@ -159,17 +146,13 @@ final class RepairRoutes {
         return row.has("userId") && userId(r).equals(row.get("userId").getAsString());
     }
 
-    private static String text(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
-    }
-
     private static JsonArray toArray(List<JsonObject> rows) {
         JsonArray array = new JsonArray();
         rows.forEach(array::add);
         return array;
     }
 
-    private static JsonArray rows(Request r, String table) {
+    static JsonArray rows(Request r, String table) {
         return toArray(r.store().table(table));
     }
 
@@ -189,7 +172,7 @@ final class RepairRoutes {
     }
 
     private static JsonObject removeRows(Request r, String table, String idField, List<String> ids) {
-        boolean removed = r.store().table(table).removeIf(row -> isMine(r, row) && ids.contains(text(row, idField)));
+        boolean removed = r.store().table(table).removeIf(row -> isMine(r, row) && ids.contains(rowText(row, idField)));
         return removed ? Router.ok(null, "删除成功") : Router.fail("记录不存在");
     }
 
@@ -241,7 +224,7 @@ final class RepairRoutes {
     private static int claimsOf(Request r, JsonObject coupon) {
         int n = 0;
         for (JsonObject claim : r.store().table("couponClaims")) {
-            if (text(claim, "couponId").equals(text(coupon, "id")) && userId(r).equals(text(claim, "claimedBy"))) {
+            if (rowText(claim, "couponId").equals(rowText(coupon, "id")) && userId(r).equals(rowText(claim, "claimedBy"))) {
                 n++;
             }
         }
@@ -254,7 +237,7 @@ final class RepairRoutes {
         data.add("insertAdRecordList", new JsonArray());
         JsonArray notices = new JsonArray();
         for (JsonObject notice : r.store().table("notices")) {
-            if (!text(notice, "addresseesIdentity").contains(r.user().get("userIdentity").getAsString())) {
+            if (!rowText(notice, "addresseesIdentity").contains(r.user().get("userIdentity").getAsString())) {
                 continue;
             }
             JsonObject item = new JsonObject();
@@ -292,7 +275,7 @@ final class RepairRoutes {
      */
     private static JsonObject nearlyEndSecKill(Request r) {
         for (JsonObject a : r.store().table("atvProds")) {
-            if ("15".equals(text(a, "atvType")) && (!a.has("day") || a.get("day").getAsInt() == 0)) {
+            if ("15".equals(rowText(a, "atvType")) && (!a.has("day") || a.get("day").getAsInt() == 0)) {
                 Calendar end = Calendar.getInstance();
                 end.set(Calendar.HOUR_OF_DAY, 23);
                 end.set(Calendar.MINUTE, 59);
@@ -311,17 +294,17 @@ final class RepairRoutes {
         List<JsonObject> stages = r.store().table("liveStages");
         for (int i = stages.size() - 1; i >= 0; i--) {
             JsonObject stage = stages.get(i);
-            if ("0".equals(text(stage, "liveStatus"))) {
+            if ("0".equals(rowText(stage, "liveStatus"))) {
                 continue;
             }
-            JsonObject host = r.store().find("users", "userId", text(stage, "createrId"));
+            JsonObject host = r.store().find("users", "userId", rowText(stage, "createrId"));
             JsonObject group = new JsonObject();
             for (String f : new String[]{"id", "stageName", "createrId", "bgImage", "pullStream1", "liveStatus"}) {
                 group.add(f, stage.get(f));
             }
             group.add("liveApplyId", stage.get("id"));
-            group.addProperty("createrName", host == null ? "" : text(host, "name"));
-            group.addProperty("stageCreaterName", host == null ? "" : text(host, "name"));
+            group.addProperty("createrName", host == null ? "" : rowText(host, "name"));
+            group.addProperty("stageCreaterName", host == null ? "" : rowText(host, "name"));
             group.addProperty("totalVisitors", 0);
             JsonObject item = new JsonObject();
             item.add("id", stage.get("id"));
@@ -339,14 +322,14 @@ final class RepairRoutes {
             for (String f : new String[]{"prodId", "prodNo", "prodName", "fullName", "unit", "imgUrl"}) {
                 item.add(f, g.get(f));
             }
-            item.addProperty("extraName", text(g, "carSys"));
+            item.addProperty("extraName", rowText(g, "carSys"));
             item.addProperty("preOrderPrice", g.get("buyNowPrice").getAsBigDecimal().setScale(2).toPlainString());
             list.add(item);
         }
         return list;
     }
 
-    private static JsonObject homeProdList(Request r) {
+    static JsonObject homeProdList(Request r) {
         return Router.ok(goodsItems(Store.page(r.store().table("goods"), r.pageNum(), r.pageSize())));
     }
 
@@ -357,13 +340,13 @@ final class RepairRoutes {
         data.add("username", user.get("username"));
         data.add("mobile", user.get("mobile"));
         data.add("grade", user.get("grade"));
-        data.addProperty("headImg", text(user, "picId"));
+        data.addProperty("headImg", rowText(user, "picId"));
         data.addProperty("totalScore", totalScore(r));
         data.addProperty("growthValue", String.valueOf(growth(r)));
         data.addProperty("signIn", signedToday(r) ? "y" : "n");
         int coupons = 0;
         for (JsonObject claim : r.store().table("couponClaims")) {
-            if (isMine(r, claim) && "未使用".equals(text(claim, "status"))) {
+            if (isMine(r, claim) && "未使用".equals(rowText(claim, "status"))) {
                 coupons++;
             }
         }
@@ -386,7 +369,7 @@ final class RepairRoutes {
     }
 
     /** CouponReceiveRequest {id, userId}: claims one; data says whether more may still be claimed. */
-    private static JsonObject couponReceive(Request r) {
+    static JsonObject couponReceive(Request r) {
         JsonObject coupon = r.store().find("coupons", "id", r.param("id"));
         if (coupon == null) {
             return Router.fail("优惠券不存在");
@@ -524,10 +507,10 @@ final class RepairRoutes {
         JsonObject address = garageRow(r, "addresses");
         JsonObject other = new JsonObject();
         other.addProperty("gagId", r.user().get("userObjectId").getAsInt());
-        other.addProperty("name", address == null ? "" : text(address, "consignee"));
-        other.addProperty("mobile", address == null ? "" : text(address, "mobile"));
-        other.addProperty("address", address == null ? "" : text(address, "location"));
-        other.addProperty("addressInfo", address == null ? "" : text(address, "detailAddress"));
+        other.addProperty("name", address == null ? "" : rowText(address, "consignee"));
+        other.addProperty("mobile", address == null ? "" : rowText(address, "mobile"));
+        other.addProperty("address", address == null ? "" : rowText(address, "location"));
+        other.addProperty("addressInfo", address == null ? "" : rowText(address, "detailAddress"));
         return other;
     }
 
@@ -697,13 +680,13 @@ final class RepairRoutes {
         JsonObject coupon = r.store().find("coupons", "id", claim.get("couponId").getAsString());
         JsonObject item = new JsonObject();
         item.add("couponClaimId", claim.get("couponClaimId"));
-        item.addProperty("couponType", "0".equals(text(coupon, "couponType")) ? 0 : 1);
+        item.addProperty("couponType", "0".equals(rowText(coupon, "couponType")) ? 0 : 1);
         item.add("parValue", coupon.get("parValue"));
         item.add("name", coupon.get("name"));
         int condition = coupon.get("useCondition").getAsInt();
         item.addProperty("useCondition", condition > 0 ? "满" + condition + "可用" : "无门槛");
-        item.addProperty("startTime", text(coupon, "planStartTime").substring(0, 10).replace('-', '.'));
-        item.addProperty("endTime", text(coupon, "planEndTime").substring(0, 10).replace('-', '.'));
+        item.addProperty("startTime", rowText(coupon, "planStartTime").substring(0, 10).replace('-', '.'));
+        item.addProperty("endTime", rowText(coupon, "planEndTime").substring(0, 10).replace('-', '.'));
         item.add("attribute", coupon.get("attribute"));
         item.addProperty("prodCoverage", coupon.get("prodCoverage").getAsInt() == 0 ? "全场通用" : "指定商品可用");
         item.addProperty("isGive", claim.has("givenBy") ? "y" : "n");
@@ -711,11 +694,11 @@ final class RepairRoutes {
     }
 
     /** RepairTicketRequest {status 未使用/已使用/已过期}: the user's coupons of that status. */
-    private static JsonObject myCoupons(Request r) {
+    static JsonObject myCoupons(Request r) {
         String status = r.param("status", "未使用");
         JsonArray list = new JsonArray();
         for (JsonObject claim : mineNewestFirst(r, "couponClaims")) {
-            if (status.equals(text(claim, "status")) && r.store().find("coupons", "id", text(claim, "couponId")) != null) {
+            if (status.equals(rowText(claim, "status")) && r.store().find("coupons", "id", rowText(claim, "couponId")) != null) {
                 list.add(claimView(r, claim));
             }
         }
@@ -725,7 +708,7 @@ final class RepairRoutes {
     }
 
     /** GiveCouponRequest {couponClaimId}: the owner offers an unused coupon in a chat. */
-    private static JsonObject couponShare(Request r) {
+    static JsonObject couponShare(Request r) {
         JsonObject claim = r.store().find("couponClaims", "couponClaimId", r.param("couponClaimId"));
         if (claim == null || !isMine(r, claim) || !"未使用".equals(claim.get("status").getAsString())) {
             return Router.fail("优惠券不可赠送");
@@ -738,7 +721,7 @@ final class RepairRoutes {
     }
 
     /** "y" when the shared coupon has been taken (it no longer belongs to its sharer), else "n". */
-    private static JsonObject couponIsReceive(Request r) {
+    static JsonObject couponIsReceive(Request r) {
         JsonObject claim = r.store().find("couponClaims", "couponClaimId", r.param("couponClaimId"));
         if (claim == null) {
             return Router.fail("优惠券不存在");
@@ -747,7 +730,7 @@ final class RepairRoutes {
     }
 
     /** GiveCouponRequest {couponClaimId}: a friend takes a shared coupon; it moves to the friend. */
-    private static JsonObject couponHandsel(Request r) {
+    static JsonObject couponHandsel(Request r) {
         JsonObject claim = r.store().find("couponClaims", "couponClaimId", r.param("couponClaimId"));
         if (claim == null || !claim.has("shared") || claim.has("givenBy")) {
             return Router.fail("优惠券已被领取");
@@ -765,17 +748,17 @@ final class RepairRoutes {
 
     private static JsonObject warrantyView(Request r, JsonObject row) {
         JsonObject view = row.deepCopy();
-        view.addProperty("qaStatus", today().compareTo(text(row, "qaEndTime")) <= 0 ? "1" : "0");
-        JsonObject type = r.store().find("dictCarTypes", "value", text(row, "carType"));
-        view.addProperty("carTypeName", type == null ? "" : text(type, "label"));
+        view.addProperty("qaStatus", today().compareTo(rowText(row, "qaEndTime")) <= 0 ? "1" : "0");
+        JsonObject type = r.store().find("dictCarTypes", "value", rowText(row, "carType"));
+        view.addProperty("carTypeName", type == null ? "" : rowText(type, "label"));
         return view;
     }
 
     /** data: the record id of an activated product, or empty when not yet activated. */
     private static JsonObject isActive(Request r) {
         for (JsonObject row : r.store().table("warranties")) {
-            if (text(row, "prodBrand").equals(r.param("prodBrand")) && text(row, "modelNo").equals(r.param("modelNo"))
-                    && text(row, "sn").equals(r.param("sn"))) {
+            if (rowText(row, "prodBrand").equals(r.param("prodBrand")) && rowText(row, "modelNo").equals(r.param("modelNo"))
+                    && rowText(row, "sn").equals(r.param("sn"))) {
                 return Router.ok(row.get("id").getAsString());
             }
         }
@@ -812,12 +795,12 @@ final class RepairRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : mineNewestFirst(r, "warranties")) {
             JsonObject view = warrantyView(r, row);
-            String created = text(row, "createTime");
-            if ((status.isEmpty() || status.equals(text(view, "qaStatus")))
+            String created = rowText(row, "createTime");
+            if ((status.isEmpty() || status.equals(rowText(view, "qaStatus")))
                     && (from.isEmpty() || created.compareTo(from) >= 0)
-                    && (to.isEmpty() || text(row, "qaEndTime").compareTo(to) <= 0)
-                    && (model.isEmpty() || text(row, "modelNo").contains(model))
-                    && (textFilter.isEmpty() || (text(row, "username") + text(row, "mobile") + text(row, "userLpn") + text(row, "sn")).contains(textFilter))) {
+                    && (to.isEmpty() || rowText(row, "qaEndTime").compareTo(to) <= 0)
+                    && (model.isEmpty() || rowText(row, "modelNo").contains(model))
+                    && (textFilter.isEmpty() || (rowText(row, "username") + rowText(row, "mobile") + rowText(row, "userLpn") + rowText(row, "sn")).contains(textFilter))) {
                 rows.add(view);
             }
         }
@@ -829,7 +812,7 @@ final class RepairRoutes {
     private static JsonObject carTypes(Request r) {
         Map<String, String> types = new LinkedHashMap<>();
         for (JsonObject row : r.store().table("dictCarTypes")) {
-            types.put(text(row, "value"), text(row, "label"));
+            types.put(rowText(row, "value"), rowText(row, "label"));
         }
         JsonObject data = new JsonObject();
         data.add("car_type", Router.GSON.toJsonTree(types));
@@ -847,10 +830,10 @@ final class RepairRoutes {
         if (r.param("type") != null) {
             Set<String> done = new HashSet<>();
             for (JsonObject c : mineNewestFirst(r, "comments")) {
-                done.add(text(c, "orderSerial") + "/" + text(c, "invmbId"));
+                done.add(rowText(c, "orderSerial") + "/" + rowText(c, "invmbId"));
             }
             for (JsonObject line : r.store().table("orderLines")) {
-                if (isMine(r, line) && !done.contains(text(line, "orderSerial") + "/" + text(line, "invmbId"))) {
+                if (isMine(r, line) && !done.contains(rowText(line, "orderSerial") + "/" + rowText(line, "invmbId"))) {
                     rows.add(line);
                 }
             }
@@ -873,7 +856,7 @@ final class RepairRoutes {
         }
         JsonObject line = null;
         for (JsonObject l : r.store().table("orderLines")) {
-            if (isMine(r, l) && text(l, "orderSerial").equals(r.param("orderSerial")) && text(l, "invmbId").equals(r.param("invmbId"))) {
+            if (isMine(r, l) && rowText(l, "orderSerial").equals(r.param("orderSerial")) && rowText(l, "invmbId").equals(r.param("invmbId"))) {
                 line = l;
             }
         }
@@ -881,7 +864,7 @@ final class RepairRoutes {
             return Router.fail("未购买该商品，不能评价");
         }
         for (JsonObject c : r.store().table("comments")) {
-            if (isMine(r, c) && text(c, "orderSerial").equals(text(line, "orderSerial")) && text(c, "invmbId").equals(text(line, "invmbId"))) {
+            if (isMine(r, c) && rowText(c, "orderSerial").equals(rowText(line, "orderSerial")) && rowText(c, "invmbId").equals(rowText(line, "invmbId"))) {
                 return Router.fail("该商品已评价");
             }
         }
@@ -895,7 +878,7 @@ final class RepairRoutes {
 
     /** A product's detail was viewed (DeliveryRoutes' product detail): the user's history holds it once, at this time. */
     static void recordView(Request r, String prodId) {
-        r.store().table("browseRecords").removeIf(row -> isMine(r, row) && prodId.equals(text(row, "prodId")));
+        r.store().table("browseRecords").removeIf(row -> isMine(r, row) && prodId.equals(rowText(row, "prodId")));
         JsonObject view = new JsonObject();
         view.addProperty("userId", r.user().get("userId").getAsLong());
         view.addProperty("prodId", Long.parseLong(prodId));
@@ -907,9 +890,9 @@ final class RepairRoutes {
     private static JsonObject browsingHistory(Request r) {
         Map<String, JsonArray> days = new LinkedHashMap<>();
         List<JsonObject> views = mineNewestFirst(r, "browseRecords");
-        views.sort((a, b) -> text(b, "viewTime").compareTo(text(a, "viewTime")));
+        views.sort((a, b) -> rowText(b, "viewTime").compareTo(rowText(a, "viewTime")));
         for (JsonObject view : views) {
-            JsonObject goods = r.store().find("goods", "prodId", text(view, "prodId"));
+            JsonObject goods = r.store().find("goods", "prodId", rowText(view, "prodId"));
             if (goods == null) {
                 continue;
             }
@@ -921,7 +904,7 @@ final class RepairRoutes {
             item.add("imageUrl", goods.get("imgUrl"));
             item.add("rePrice", goods.get("buyNowPrice"));
             item.add("secPrice", goods.get("buyNowPrice"));
-            days.computeIfAbsent(text(view, "viewTime").substring(0, 10), d -> new JsonArray()).add(item);
+            days.computeIfAbsent(rowText(view, "viewTime").substring(0, 10), d -> new JsonArray()).add(item);
         }
         List<JsonObject> groups = new ArrayList<>();
         for (Map.Entry<String, JsonArray> day : days.entrySet()) {
@@ -936,7 +919,7 @@ final class RepairRoutes {
     private static JsonObject favoriteList(Request r) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject fav : mineNewestFirst(r, "favorites")) {
-            JsonObject goods = r.store().find("goods", "prodId", text(fav, "prodId"));
+            JsonObject goods = r.store().find("goods", "prodId", rowText(fav, "prodId"));
             if (goods == null) {
                 continue;
             }
@@ -979,7 +962,7 @@ final class RepairRoutes {
 
     private static boolean answered(Request r, String surveyId) {
         for (JsonObject answer : r.store().table("surveyAnswers")) {
-            if (isMine(r, answer) && text(answer, "surveyId").equals(surveyId)) {
+            if (isMine(r, answer) && rowText(answer, "surveyId").equals(surveyId)) {
                 return true;
             }
         }
@@ -1024,7 +1007,7 @@ final class RepairRoutes {
             return Router.fail("无效的会议码");
         }
         for (JsonObject sign : r.store().table("meetingSigns")) {
-            if (isMine(r, sign) && text(sign, "code").equals(r.param("qrCode"))) {
+            if (isMine(r, sign) && rowText(sign, "code").equals(r.param("qrCode"))) {
                 return Router.fail("您已签到");
             }
         }

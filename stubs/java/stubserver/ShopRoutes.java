@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.Fields.text;
+
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the shop module calls,
  * computed from the Store (seed.json and seed-shop.json). The buyer is the signed-in garage user.
@@ -41,20 +43,11 @@ final class ShopRoutes {
     }
 
     static void register(Router router) {
-        // search, recommendations, tracking
+        // search
         router.login("POST", "api/v1/product/es/search", ShopRoutes::search);
-        common(router, "POST", "api/v2/product/getRecommendList", ShopRoutes::recommend);
-        common(router, "POST", "/dwapi/preferences/record", r -> {
-            JsonObject row = r.json().deepCopy();
-            row.addProperty("time", now());
-            r.store().insert("preferences", "preferenceId", row);
-            return Router.ok(null);
-        });
         // favourites (the repair routes list and remove them)
         router.login("POST", "api/v1/favorite/save", ShopRoutes::favoriteSave);
         router.login("POST", "api/v1/favorite/removeByProdId", ShopRoutes::favoriteRemove);
-        // coupons on offer (the repair routes receive them)
-        common(router, "POST", "api/v1/coupon/getAllCoupon", ShopRoutes::coupons);
         // reviews of a product
         router.login("POST", "api/v1/product/getCommentList", ShopRoutes::commentList);
         // promotions (seckill, compose gift, full reduce, group pay) and their products; group buy; live goods
@@ -69,30 +62,17 @@ final class ShopRoutes {
         router.login("POST", "api/v1/atv/prod/discount/prodInfo", r -> atvInfo(r, "12"));
         router.login("POST", "api/v1/atv/prod/group/prodInfo", r -> atvInfo(r, "14"));
         router.login("POST", "api/v1/atv/prod/brand/list", ShopRoutes::atvBrands);
-        common(router, "POST", "api/v1//atv/prod/group/openGroupInfo", ShopRoutes::openGroupInfo);
-        common(router, "POST", "api/v1/live/getLiveProdDetail", ShopRoutes::liveProduct);
+        router.login("POST", "api/v1//atv/prod/group/openGroupInfo", ShopRoutes::openGroupInfo);
+        router.login("POST", "api/v1/live/getLiveProdDetail", ShopRoutes::liveProduct);
         // cart
         router.login("GET", "api/v1/shoppingcart/list", ShopRoutes::cartList);
         router.login("GET", "api/v1/shoppingcart/total", r -> Router.ok(myCart(r).size()));
-        common(router, "POST", "api/v1/shoppingcart/save", ShopRoutes::cartSave);
         router.login("POST", "api/v1/shoppingcart/update", ShopRoutes::cartUpdate);
         router.login("POST", "api/v1/shoppingcart/delete", ShopRoutes::cartDelete);
         // orders: create from the cart, confirm, settle, pay types
         router.login("POST", "record/api/v1/createOrder", ShopRoutes::createOrder);
-        common(router, "GET", "record/api/v1/selectGoods", ShopRoutes::selectGoods);
         router.login("POST", "api/v1/score/deductionByOrderId", ShopRoutes::deduction);
         router.login("POST", "record/api/v1/settlement", ShopRoutes::settlement);
-        common(router, "GET", "sys/dict/getListByType", r -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject t : r.store().table("payTypes")) {
-                if (text(t, "type").equals(r.param("type", ""))) {
-                    list.add(t);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            return Router.ok(data);
-        });
         // acting on orders
         router.login("POST", "record/api/v1/cancel", ShopRoutes::cancel);
         router.login("POST", "record/api/v1/deleteOrder", ShopRoutes::deleteOrder);
@@ -111,7 +91,6 @@ final class ShopRoutes {
         router.login("POST", "merchandise/api/v1/getMerchandise", r -> refundable(r, true));
         router.login("POST", "refundRecord/api/v1/applyRefund", r -> refundable(r, false));
         router.login("POST", "refundRecord/api/v1/addRefundOrder", ShopRoutes::addRefund);
-        common(router, "POST", "refundRecord/api/v1/getRefund", ShopRoutes::getRefund);
         router.login("POST", "refundRecord/api/v1/recallRefundOrder", r -> moveRefund(r, "12", 5, "撤销成功"));
         router.login("POST", "refundRecord/api/v1/returnGoods", r -> moveRefund(r, "2", 3, "已确认退货"));
         // my group buys (group-buy orders: orderModel 11; their detail is record/api/v1/getDetail with orderType 11)
@@ -126,23 +105,13 @@ final class ShopRoutes {
         router.login("POST", "order/integral/api/v1/receiveGoods", ShopRoutes::exchangeReceive);
     }
 
-    /** Registers a path that other modules' callers share, unless an earlier routes file has it. */
-    private static void common(Router router, String method, String path, Router.Handler handler) {
-        if (router.find(method, path.startsWith("/") ? path : "/develop/" + path) == null) {
-            router.login(method, path, handler);
-        }
-    }
-
     // ------------------------------------------------------------------ helpers
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static String text(JsonObject o, String field) {
-        return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
-    }
-
+    /** Reads decimals ("2.0" is 2); fallback when "" or no number (DeliveryRoutes.number takes whole numbers only). */
     private static int number(JsonObject o, String field, int fallback) {
         try {
             return text(o, field).isEmpty() ? fallback : new BigDecimal(text(o, field)).intValue();
@@ -151,6 +120,7 @@ final class ShopRoutes {
         }
     }
 
+    /** As Fields.money, but text that is no number is zero. */
     private static BigDecimal money(JsonObject o, String field) {
         try {
             return text(o, field).isEmpty() ? BigDecimal.ZERO : new BigDecimal(text(o, field));
@@ -218,7 +188,7 @@ final class ShopRoutes {
     }
 
     /** Goods the user has not looked at or bought first, then the best sellers; a page of them. */
-    private static JsonObject recommend(Request r) {
+    static JsonObject recommend(Request r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject g : r.store().table("goods")) {
             JsonObject row = new JsonObject();
@@ -266,7 +236,7 @@ final class ShopRoutes {
     }
 
     /** The coupons on offer, each with this user's receiveStatus ("1" once the user holds its quota). */
-    private static JsonObject coupons(Request r) {
+    static JsonObject coupons(Request r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject coupon : r.store().table("coupons")) {
             // seed-mine.json's "coupons" rows are users' coupons, not offers: they have no quota.
@@ -782,7 +752,7 @@ final class ShopRoutes {
      * AddShopCardRequest {invmbId, buyNums, activityType, activityId, purchaseProdType}, or the gift
      * form with invmbId a list: each product joins the cart, or adds to its row of the same kind.
      */
-    private static JsonObject cartSave(Request r) {
+    static JsonObject cartSave(Request r) {
         List<String> ids = new ArrayList<>();
         JsonElement invmb = r.json().get("invmbId");
         if (invmb != null && invmb.isJsonArray()) {
@@ -970,7 +940,7 @@ final class ShopRoutes {
     }
 
     /** GoodOrderInfo {otherMessage (receiver, pay time left), goods (lines of the orders), gift}. */
-    private static JsonObject selectGoods(Request r) {
+    static JsonObject selectGoods(Request r) {
         List<JsonObject> orders = ordersOf(r, r.param("ids", ""));
         if (orders.isEmpty()) {
             return Router.fail("订单不存在");
@@ -1416,7 +1386,7 @@ final class ShopRoutes {
      * RefundRecord {orderRecordId, invmbId}: the sales-return orders of the order (of this product,
      * if named), in the order list's row shape ({total, rows}); a garage sees its own only.
      */
-    private static JsonObject getRefund(Request r) {
+    static JsonObject getRefund(Request r) {
         JsonObject o = r.store().find("orders", "orderId", r.param("orderRecordId", ""));
         if (o == null || "garage".equals(text(r.user(), "userIdentity")) && !text(o, "garageId").equals(garageId(r))) {
             return Router.fail("订单不存在");

@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.Fields.money;
+
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the supplier module calls,
  * computed from the Store (seed.json and seed-supplier.json).
@@ -38,25 +40,6 @@ final class SupplierRoutes {
     }
 
     static void register(Router router) {
-        // Several parts call these; each is added here only while no earlier routes file has it
-        // (then that file's handler may pass the callers that serves() accepts to the one named here).
-        common(router, "GET", "api/v1/home/getAll", SupplierRoutes::home);
-        common(router, "POST", "record/api/v1/getOrderListByType", SupplierRoutes::orderList);
-        common(router, "POST", "record/api/v1/getOperateOrderList", SupplierRoutes::orderList);
-        common(router, "POST", "record/api/v1/getDetail", SupplierRoutes::orderDetail);
-        common(router, "POST", "record/api/v1/deliverGoods", SupplierRoutes::shipSale);
-        common(router, "POST", "orderAllotOut/api/v1/getDcRecordHouse", SupplierRoutes::dcRecordHouse);
-        common(router, "POST", "orderAllotOut/api/v1/addAllotOut", SupplierRoutes::addAllotOut);
-        common(router, "POST", "refundRecord/api/v1/examineRefundOrder", SupplierRoutes::examineRefund);
-        common(router, "POST", "refundRecord/api/v1/receiveGoods", SupplierRoutes::receiveReturn);
-        common(router, "POST", "order/purchase/api/v1/sureReceive", SupplierRoutes::sureReceive);
-        common(router, "POST", "stock/api/v1/examine", SupplierRoutes::examineStockUp);
-        common(router, "POST", "stockRefund/api/v1/examine", SupplierRoutes::examineStockReturn);
-        common(router, "POST", "api/v1/examineHouse/selectDcByDcId", r -> dcHouses(r, true));
-        common(router, "POST", "api/v1/examineHouse/selectDcRecord", r -> dcHouses(r, false));
-        common(router, "GET", "sys/dict/getChildType/express_compance", r -> Router.ok(r.store().table("expressCompanies")));
-        common(router, "POST", "api/v1/order/reconciliation", SupplierRoutes::reconciliation);
-
         router.login("GET", "api/v1/supplier/personalinfo", SupplierRoutes::personalInfo);
         router.login("POST", "api/v1/supplier/updatePersonalInfo", SupplierRoutes::updatePersonalInfo);
         router.login("POST", "api/v1/supplier/commissionTotal", SupplierRoutes::commissionTotal);
@@ -72,17 +55,11 @@ final class SupplierRoutes {
 
     /**
      * Whether this file computes the caller's answer on the shared order paths (the supplier and
-     * platform roles); a routes file that registered such a path first hands these callers to the
-     * handler named in register().
+     * platform roles); where DeliveryRoutes answers such a path, it hands these callers to this
+     * file's handler.
      */
     static boolean serves(Request r) {
         return isSupplier(r) || "platform".equals(text(r.user(), "userIdentity"));
-    }
-
-    private static void common(Router router, String method, String path, Router.Handler handler) {
-        if (router.find(method, "/develop/" + path) == null) {
-            router.login(method, path, handler);
-        }
     }
 
     // ---- the caller and the rows it may see ----
@@ -95,6 +72,7 @@ final class SupplierRoutes {
         return text(r.user(), "userObjectId");
     }
 
+    /** Unlike Fields.text: null, not "", when there is no row, no such field or JSON null. */
     static String text(JsonObject row, String field) {
         return row != null && row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : null;
     }
@@ -127,14 +105,10 @@ final class SupplierRoutes {
         return items;
     }
 
+    /** 0 when absent or ""; text that is no number fails (ShopRoutes.number answers its fallback). */
     private static int num(JsonObject row, String field) {
         String v = text(row, field);
         return v == null || v.isEmpty() ? 0 : new BigDecimal(v).intValue();
-    }
-
-    private static BigDecimal money(JsonObject row, String field) {
-        String v = text(row, field);
-        return v == null || v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
     }
 
     private static JsonObject goods(Request r, JsonObject item) {
