@@ -237,7 +237,7 @@ final class MineRoutes {
     /**
      * The channel's order string for an unpaid coin order (goldNo) of this user; for other orders
      * (orderSerials, paySum: repair's points-mall orders, which must be unpaid) a payment row of
-     * the channel, as repair's handler of the same paths makes. Either stays unpaid.
+     * the channel. Either stays unpaid.
      */
     static JsonObject payInfo(Request r, String channel) {
         if (r.param("goldNo") == null) {
