@@ -88,6 +88,10 @@ final class DeliveryRoutes {
         router.login("POST", "record/api/v1/scanCodePord", DeliveryRoutes::scanCode);
         router.login("POST", "refundRecord/api/v1/refundScanCodePord", DeliveryRoutes::scanCode);
         router.login("POST", "orderAllotOut/api/v1/allotScanCodePord", DeliveryRoutes::scanCode);
+        router.login("POST", "refundRecord/api/v1/refundCheckPord", DeliveryRoutes::checkScanned);
+        router.login("POST", "orderAllotOut/api/v1/allotCheckPord", DeliveryRoutes::checkScanned);
+        router.login("POST", "refundRecord/api/v1/refundManualSelectPord", DeliveryRoutes::manualGoods);
+        router.login("POST", "orderAllotOut/api/v1/allotManualSelectPord", DeliveryRoutes::manualGoods);
         router.login("POST", "refundRecord/api/v1/examineRefundOrder", dc(DeliveryRoutes::examine, SupplierRoutes::examineRefund));
         router.login("POST", "orderClaim/api/v1/examineClaimOrder", DeliveryRoutes::examine);
         router.open("GET", "sys/dict/getChildType/express_compance", r -> {
@@ -445,8 +449,8 @@ final class DeliveryRoutes {
         v.addProperty("ma023", text(g, "area"));
         v.addProperty("ma024", text(g, "address"));
         v.addProperty("status", garageState(g));
-        v.addProperty("scale", text(g, "scale"));
-        v.addProperty("station", text(g, "station"));
+        v.addProperty("scale", number(g, "scale", 0));
+        v.addProperty("station", number(g, "station", 0));
         v.addProperty("latitude", text(g, "latitude"));
         v.addProperty("longitude", text(g, "longitude"));
         v.addProperty("picId", "");
@@ -946,7 +950,11 @@ final class DeliveryRoutes {
         v.addProperty("receiverMobile", text(gar, "mobile"));
         v.addProperty("receiverAddress", text(gar, "address"));
         v.addProperty("username", text(gar, "contact"));
-        v.addProperty("isAllocation", 0);
+        int allocation = 0; // 配货 is offered while one of its goods still waits for a transfer
+        for (JsonElement e : o.has("items") ? o.getAsJsonArray("items") : new JsonArray()) {
+            allocation = Math.max(allocation, number(e.getAsJsonObject(), "isAllocation", 0));
+        }
+        v.addProperty("isAllocation", allocation);
         v.addProperty("isDeliver", "1");
         v.addProperty("isDcExamine", 1);
         v.addProperty("expressNumber", text(o, "expressNumber"));
@@ -1087,6 +1095,46 @@ final class DeliveryRoutes {
         data.addProperty("scanCodeNum", 1);
         data.add("prodInvmbList", lines);
         return Router.ok(data);
+    }
+
+    /** StockSelectRequest {orderSerial, prodInvmbList [{invmbId, buyNums: scanned}]}: the scanned goods are the order's, no more than it holds. */
+    private static JsonObject checkScanned(Request r) {
+        JsonObject o = findOrder(r);
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        JsonElement scanned = r.json().get("prodInvmbList");
+        if (scanned == null || !scanned.isJsonArray() || scanned.getAsJsonArray().size() == 0) {
+            return Router.fail("请先扫码");
+        }
+        for (JsonElement e : scanned.getAsJsonArray()) {
+            JsonObject line = null;
+            for (JsonElement i : o.getAsJsonArray("items")) {
+                line = text(i.getAsJsonObject(), "prodId").equals(text(e.getAsJsonObject(), "invmbId")) ? i.getAsJsonObject() : line;
+            }
+            if (line == null) {
+                return Router.fail("该商品不在此订单中");
+            }
+            if (number(e.getAsJsonObject(), "buyNums", 0) > number(line, "buyNums", 0)) {
+                return Router.fail("扫码数量超过订单数量");
+            }
+        }
+        return Router.ok(null, "校验通过");
+    }
+
+    /** List<StockSelectResponse>: the order {orderSerial}'s goods to pick by hand, each up to its ordered number. */
+    private static JsonObject manualGoods(Request r) {
+        JsonObject o = findOrder(r);
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : orderView(r, o).getAsJsonArray("prodInvmbList")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            row.addProperty("maxNum", text(row, "buyNums"));
+            list.add(row);
+        }
+        return Router.ok(list);
     }
 
     /**
@@ -1490,7 +1538,7 @@ final class DeliveryRoutes {
         return Router.ok(v);
     }
 
-    /** CheckOfferBean {id, ..., gagBrandDOList [{catalogId, brandName}]}: the garage is approved and may buy those brands. */
+    /** CheckOfferBean {id, ..., gagBrandDOList [{catalogId, brandName: brand codes, comma-separated}]}: the garage is approved and may buy those brands. */
     private static JsonObject approveGarage(Request r) {
         JsonObject g = garage(r, r.param("id"));
         if (g == null || !text(g, "dcId").equals(dcId(r))) {
@@ -1500,18 +1548,25 @@ final class DeliveryRoutes {
             return Router.fail("该修理厂已审核");
         }
         JsonElement brands = r.json().get("gagBrandDOList");
-        if (brands == null || !brands.isJsonArray() || brands.getAsJsonArray().size() == 0) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : brands != null && brands.isJsonArray() ? brands.getAsJsonArray() : new JsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            for (String code : text(b, "brandName").split(",")) {
+                JsonObject brand = r.store().find("brands", "brandNo", code.trim());
+                if (brand != null) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("garageId", number(g, "garageId", 0));
+                    row.addProperty("catalogId", number(b, "catalogId", 0));
+                    row.addProperty("brandName", text(brand, "brandName"));
+                    rows.add(row);
+                }
+            }
+        }
+        if (rows.isEmpty()) {
             return Router.fail("请设置可采购品牌");
         }
         r.store().table("garageBrands").removeIf(b -> text(b, "garageId").equals(text(g, "garageId")));
-        for (JsonElement e : brands.getAsJsonArray()) {
-            JsonObject b = e.getAsJsonObject();
-            JsonObject row = new JsonObject();
-            row.addProperty("garageId", number(g, "garageId", 0));
-            row.addProperty("catalogId", number(b, "catalogId", 0));
-            row.addProperty("brandName", text(b, "brandName"));
-            r.store().table("garageBrands").add(row);
-        }
+        r.store().table("garageBrands").addAll(rows);
         g.addProperty("status", 1);
         return Router.ok(new JsonObject(), "审核通过");
     }

@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.google.gson.JsonObject;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,7 +38,12 @@ final class DeliveryScreens {
 
     /** The next screen the app started, of this class, created and shown. */
     static <T extends Activity> T opened(Class<T> type) {
-        return JobSupport.opened(type);
+        return openedController(type).get();
+    }
+
+    /** As opened, with its controller, to take the screen down when it has finished. */
+    static <T extends Activity> ActivityController<T> openedController(Class<T> type) {
+        return Robolectric.buildActivity(type, JobSupport.next(type)).setup();
     }
 
     /** The first fragment of this class, nested ones too. */

@@ -1,0 +1,165 @@
+package com.dordaza.business.delivery;
+
+import static com.dordaza.business.delivery.DeliveryScreens.dialog;
+import static com.dordaza.business.delivery.DeliveryScreens.fragment;
+import static com.dordaza.business.delivery.DeliveryScreens.opened;
+import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.screen;
+import static com.dordaza.business.delivery.DeliveryScreens.tap;
+import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
+import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.hardware.Camera;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.base.entity.OrderResponse;
+import com.dordaza.business.base.utils.GsonUtils;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.activity.order.send.DeliveryScanCodeActivity;
+import com.dordaza.business.delivery.ui.activity.order.send.DeliverySendActivity;
+import com.dordaza.business.delivery.ui.activity.order.send.DeliverySendOrderActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
+import com.dordaza.business.delivery.ui.viewmodel.order.DeliverFragmentOrderPageViewModel;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.StubServer;
+
+/** Job 11: from the order lists, ship a sales order and send out a transfer by scanning the goods' QR code in the camera preview; a transfer out needs its express number. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryScanShipTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** One NV21 preview frame (its Y plane, grey planes after) showing a QR code of this text on white. */
+    private static byte[] frame(String text, int width, int height) throws WriterException {
+        int side = Math.min(width, height) * 3 / 4;
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        byte[] nv21 = new byte[width * height * 3 / 2];
+        java.util.Arrays.fill(nv21, (byte) 128);
+        int left = (width - side) / 2, top = (height - side) / 2;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                boolean dark = x >= left && x < left + side && y >= top && y < top + side && code.get(x - left, y - top);
+                nv21[y * width + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        return nv21;
+    }
+
+    /** Opens the scanner from the confirm screen, shows it the goods' code in a preview frame, and closes it. */
+    private static void scan(DeliverySendOrderActivity confirm, String button, String prodId) throws WriterException {
+        tap(screen(confirm), button);
+        ActivityController<DeliveryScanCodeActivity> scanner = DeliveryScreens.openedController(DeliveryScanCodeActivity.class);
+        DeliveryScanCodeActivity scan = scanner.get();
+        Camera camera = ReflectionHelpers.getField(scan.binding.zxScanCode, "mCamera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(frame(String.format("1%08d", Long.parseLong(prodId)), size.width, size.height));
+        waitUntil("the scan screen to close", scan::isFinishing);
+        scanner.pause().stop().destroy();
+    }
+
+    private static DeliveryOrderActivity orders() {
+        DeliveryScreens.signInDc();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        GsonUtils.getInstance().getConfig(); // as the start screen does: the scan flow is on in the server's config
+        waitUntil("the config", () -> GsonUtils.getInstance().getSysConfigBean());
+        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
+        return opened(DeliveryOrderActivity.class);
+    }
+
+    /** Taps the row action of the first order in the page's list with this status and model (any model when null). */
+    private static OrderResponse.DataBean act(DeliverFragmentOrderPageViewModel rows, View page, String status, String model) {
+        int at = 0;
+        while (!status.equals(rows.orderListAdapter.getData().get(at).getOrderStatus())
+                || model != null && !model.equals(rows.orderListAdapter.getData().get(at).getOrderModel())) {
+            at++;
+        }
+        RecyclerView list = DeliveryScreens.first(page, RecyclerView.class);
+        list.scrollToPosition(at);
+        int row = at;
+        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.confirm_delivery).performClick();
+        return rows.orderListAdapter.getData().get(at);
+    }
+
+    private static boolean confirming() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown != null && shown.isShowing() && shown.findViewById(R.id.tv_sure) != null;
+    }
+
+    @Test
+    public void transferOutByScanning() throws WriterException {
+        DeliveryOrderActivity orders = orders();
+        orders.binding.titleName.performClick();
+        waitUntil("the order types", () -> DeliveryScreens.shows(screen(orders), "调拨单"));
+        tap(screen(orders), "调拨单");
+        waitUntil("the transfer orders", () -> fragment(orders, DeliveryTransferOrderFragment.class) != null
+                && fragment(orders, DeliveryTransferOrderFragment.class).viewModel.orderListAdapter.getData().size() > 0);
+        DeliveryTransferOrderFragment page = fragment(orders, DeliveryTransferOrderFragment.class);
+        OrderResponse.DataBean order = act(page.viewModel, page.getView(), "1", "13");
+
+        DeliverySendOrderActivity out = opened(DeliverySendOrderActivity.class);
+        scan(out, "扫码出库", order.getProdInvmbList().get(0).getInvmbId());
+        waitUntil("the scanned goods", () -> out.viewModel.adapter.getData().size() == 1);
+        tap(screen(out), "确认出库");
+        waitUntil("the confirmation", DeliveryScanShipTest::confirming);
+        dialog().findViewById(R.id.tv_sure).performClick();
+        toastShown("请输入物流单号");
+        out.binding.edtNumber.setText("SF1234567890");
+        tap(screen(out), "确认出库");
+        waitUntil("the confirmation", DeliveryScanShipTest::confirming);
+        dialog().findViewById(R.id.tv_sure).performClick();
+        waitUntil("the goods out", () -> "3".equals(rows("orders", "orderNo", order.getOrderSerial()).get(0).get("status").getAsString()));
+        assertEquals("SF1234567890", rows("orders", "orderNo", order.getOrderSerial()).get(0).get("expressNumber").getAsString());
+    }
+
+    @Test
+    public void shipByScanningGoods() throws WriterException {
+        DeliveryOrderActivity orders = orders();
+        waitUntil("the sales orders", () -> fragment(orders, DeliverOrderPageFragment.class) != null
+                && fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().size() > 0);
+        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class);
+        OrderResponse.DataBean order = act(page.viewModel, page.getView(), "2", null);
+
+        DeliverySendActivity send = opened(DeliverySendActivity.class);
+        waitUntil("the goods to ship", () -> send.viewModel.adapter.getData().size() == order.getProdInvmbList().size());
+        send.binding.tvSendOrder.performClick();
+        DeliverySendOrderActivity confirm = opened(DeliverySendOrderActivity.class);
+        scan(confirm, "扫码发货", order.getProdInvmbList().get(0).getInvmbId());
+
+        waitUntil("the scanned goods", () -> confirm.viewModel.adapter.getData().size() == 1);
+        assertEquals(Integer.parseInt(order.getProdInvmbList().get(0).getBuyNums()), confirm.viewModel.adapter.getData().get(0).getStackNum());
+        tap(screen(confirm), "确认发货");
+        dialog().findViewById(R.id.tv_sure).performClick();
+        waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", order.getOrderSerial()).get(0).get("status").getAsString()));
+        waitUntil("the ship screen to close", confirm::isFinishing);
+    }
+}
