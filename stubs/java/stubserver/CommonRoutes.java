@@ -62,6 +62,24 @@ final class CommonRoutes {
         router.login("POST", "unionpay/appPay", r -> MineRoutes.payInfo(r, "unionpay"));
         router.login("GET", "api/memberlevel/gradlist", r -> Router.ok(r.store().table("gradeLevels")));
         router.login("POST", "api/v1/product/getCatalogList", MineRoutes::catalogList);
+        // delivery and supplier: the home and order paths of several roles (the dc's answers in
+        // DeliveryRoutes, the supplier's and platform's in SupplierRoutes)
+        router.login("GET", "api/v1/home/getAll", DeliveryRoutes.dc(DeliveryRoutes::homeInfo, SupplierRoutes::home));
+        router.login("POST", "orderAllotOut/api/v1/addAllotOut", r -> r.param("relateOrderSerial", "").isEmpty() ? DeliveryRoutes.dc(DeliveryRoutes::addAllotOut, SupplierRoutes::addAllotOut).handle(r) : SupplierRoutes.addAllotOut(r));
+        router.login("POST", "record/api/v1/getOrderListByType", DeliveryRoutes.dc(DeliveryRoutes::orderList, SupplierRoutes::orderList));
+        router.login("POST", "record/api/v1/getDetail", r -> "11".equals(r.param("orderType")) && "garage".equals(Fields.text(r.user(), "userIdentity")) ? ShopRoutes.teamDetail(r) : DeliveryRoutes.dc(DeliveryRoutes::orderDetail, SupplierRoutes::orderDetail).handle(r));
+        router.login("POST", "record/api/v1/deliverGoods", DeliveryRoutes.dc(r -> DeliveryRoutes.move(r, "2", 3, -1, "发货成功"), SupplierRoutes::shipSale));
+        router.login("POST", "order/purchase/api/v1/sureReceive", DeliveryRoutes.dc(r -> DeliveryRoutes.move(r, "1", 2, 1, "收货成功"), SupplierRoutes::sureReceive));
+        router.login("POST", "refundRecord/api/v1/receiveGoods", DeliveryRoutes.dc(r -> DeliveryRoutes.move(r, "3", 4, 1, "收货成功"), SupplierRoutes::receiveReturn));
+        router.login("POST", "refundRecord/api/v1/examineRefundOrder", DeliveryRoutes.dc(DeliveryRoutes::examine, SupplierRoutes::examineRefund));
+        router.open("GET", "sys/dict/getChildType/express_compance", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject row : r.store().table("expressCompanies")) {
+                list.add(row.deepCopy());
+            }
+            return Router.ok(list);
+        });
+        router.login("POST", "api/v1/order/reconciliation", DeliveryRoutes.dc(DeliveryRoutes::reconciliation, SupplierRoutes::reconciliation));
         // supplier: order lists and reviews
         router.login("POST", "record/api/v1/getOperateOrderList", SupplierRoutes::orderList);
         router.login("POST", "orderAllotOut/api/v1/getDcRecordHouse", SupplierRoutes::dcRecordHouse);

@@ -11,6 +11,9 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
+import static stubserver.Fields.money;
+import static stubserver.Fields.text;
+
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the delivery module calls,
  * computed from the Store (seed.json and seed-delivery.json).
@@ -23,8 +26,9 @@ import java.util.List;
  * stockChanges, stockCart, homeBanners, notices, hotWords, tasks, meetings, clockRecords, topicNotices (subjectId,
  * title, content); the forum's posts, topics, replies and follows (LiveRoutes', ChatRoutes') are read.
  * Orders are answered in the shape of base's OrderResponse.DataBean (id, orderSerial, orderStatus, ...).
- * The home and order paths that other roles call too answer the dc here and hand the others to
- * SupplierRoutes. The forum's other paths (topics, replies, publishing) are LiveRoutes'.
+ * The home and order paths that other roles call too (registered in CommonRoutes) answer the dc
+ * here and hand the others to SupplierRoutes. The forum's other paths (topics, replies,
+ * publishing) are LiveRoutes'.
  */
 final class DeliveryRoutes {
 
@@ -38,7 +42,6 @@ final class DeliveryRoutes {
 
     static void register(Router router) {
         // home
-        router.login("GET", "api/v1/home/getAll", dc(DeliveryRoutes::homeInfo, SupplierRoutes::home));
         router.login("POST", "api/v1/adRecord/checkAdStatus", DeliveryRoutes::adStatus);
         router.login("POST", "sys/user/updateVisitorId", r -> {
             r.user().addProperty("visitorId", r.param("visitorId", ""));
@@ -69,7 +72,6 @@ final class DeliveryRoutes {
         router.login("POST", "stockRefund/api/v1/add", DeliveryRoutes::addStockReturn);
         router.login("POST", "orderAllotOut/api/v1/selectAllotHouse", DeliveryRoutes::allotHouses);
         router.login("POST", "orderAllotOut/api/v1/getAllotProdInfo", DeliveryRoutes::allotProdInfo);
-        router.login("POST", "orderAllotOut/api/v1/addAllotOut", r -> r.param("relateOrderSerial", "").isEmpty() ? dc(DeliveryRoutes::addAllotOut, SupplierRoutes::addAllotOut).handle(r) : SupplierRoutes.addAllotOut(r));
         // orders
         router.login("POST", "record/api/v1/createSupOrder", DeliveryRoutes::createSupOrder);
         // orderType 4 is a points-mall item (repair's), a garage's own order is a buy-now (shop's)
@@ -77,12 +79,7 @@ final class DeliveryRoutes {
                 : "garage".equals(text(r.user(), "userIdentity")) ? ShopRoutes.buyNow(r) : createOrderSingle(r));
         router.login("POST", "record/api/v1/selectValetGoods", DeliveryRoutes::valetGoods);
         router.login("POST", "record/api/v1/valetSettlement", DeliveryRoutes::valetSettlement);
-        router.login("POST", "record/api/v1/getOrderListByType", dc(DeliveryRoutes::orderList, SupplierRoutes::orderList));
-        router.login("POST", "record/api/v1/getDetail", r -> "11".equals(r.param("orderType")) && "garage".equals(text(r.user(), "userIdentity")) ? ShopRoutes.teamDetail(r) : dc(DeliveryRoutes::orderDetail, SupplierRoutes::orderDetail).handle(r));
         router.login("POST", "record/api/v1/getGoods", DeliveryRoutes::orderGoods);
-        router.login("POST", "record/api/v1/deliverGoods", dc(r -> move(r, "2", 3, -1, "发货成功"), SupplierRoutes::shipSale));
-        router.login("POST", "order/purchase/api/v1/sureReceive", dc(r -> move(r, "1", 2, 1, "收货成功"), SupplierRoutes::sureReceive));
-        router.login("POST", "refundRecord/api/v1/receiveGoods", dc(r -> move(r, "3", 4, 1, "收货成功"), SupplierRoutes::receiveReturn));
         router.login("POST", "orderAllotOut/api/v1/confirmAllotOut", r -> move(r, "12", 3, -1, "出库成功"));
         router.login("POST", "orderAllotIn/api/v1/confirmAllotIn", r -> move(r, "12", 3, 1, "入库成功"));
         router.login("POST", "record/api/v1/scanCodePord", DeliveryRoutes::scanCode);
@@ -92,16 +89,7 @@ final class DeliveryRoutes {
         router.login("POST", "orderAllotOut/api/v1/allotCheckPord", DeliveryRoutes::checkScanned);
         router.login("POST", "refundRecord/api/v1/refundManualSelectPord", DeliveryRoutes::manualGoods);
         router.login("POST", "orderAllotOut/api/v1/allotManualSelectPord", DeliveryRoutes::manualGoods);
-        router.login("POST", "refundRecord/api/v1/examineRefundOrder", dc(DeliveryRoutes::examine, SupplierRoutes::examineRefund));
         router.login("POST", "orderClaim/api/v1/examineClaimOrder", DeliveryRoutes::examine);
-        router.open("GET", "sys/dict/getChildType/express_compance", r -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject row : r.store().table("expressCompanies")) {
-                list.add(row.deepCopy());
-            }
-            return Router.ok(list);
-        });
-        router.login("POST", "api/v1/order/reconciliation", dc(DeliveryRoutes::reconciliation, SupplierRoutes::reconciliation));
         // garages
         router.login("GET", "api/garage/gagCopma/getlistByDc", DeliveryRoutes::garageList);
         router.login("POST", "api/garage/gagCopma/disableGag", r -> garageStatus(r, 1, 3));
@@ -141,25 +129,17 @@ final class DeliveryRoutes {
     // ---- helpers ----
 
     /** A path several roles call: the dc's answer here, the others' (supplier, platform) from SupplierRoutes. */
-    private static Router.Handler dc(Router.Handler dc, Router.Handler others) {
+    static Router.Handler dc(Router.Handler dc, Router.Handler others) {
         return r -> "dc".equals(text(r.user(), "userIdentity")) ? dc.handle(r) : others.handle(r);
     }
 
-    static String text(JsonObject row, String field) {
-        return row == null || !row.has(field) || row.get(field).isJsonNull() ? "" : row.get(field).getAsString();
-    }
-
+    /** Whole numbers only, trimmed ("2.0" is fallback; ShopRoutes.number reads decimals). */
     private static int number(JsonObject row, String field, int fallback) {
         try {
             return Integer.parseInt(text(row, field).trim());
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    private static BigDecimal money(JsonObject row, String field) {
-        String v = text(row, field);
-        return v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
     }
 
     private static String now() {
@@ -248,7 +228,7 @@ final class DeliveryRoutes {
     // ---- home ----
 
     /** The dc's home page: stock by house, order counts by list, its garages, banners and notices. */
-    private static JsonObject homeInfo(Request r) {
+    static JsonObject homeInfo(Request r) {
         String role = text(r.user(), "userIdentity");
         String objectId = text(r.user(), "userObjectId");
         String field = "dc".equals(role) ? "dcId" : "supplier".equals(role) ? "supplierId" : "garageId";
@@ -815,7 +795,7 @@ final class DeliveryRoutes {
     }
 
     /** A transfer (调拨单) between two houses of the dc (houseOutId, houseInId = houseType): done at once. */
-    private static JsonObject addAllotOut(Request r) {
+    static JsonObject addAllotOut(Request r) {
         JsonArray lines = null;
         for (java.util.Map.Entry<String, JsonElement> e : r.json().entrySet()) {
             if (e.getValue().isJsonArray()) {
@@ -997,7 +977,7 @@ final class DeliveryRoutes {
     }
 
     /** OrderRequest: type (list), orderStatus, orderType, search, copmaId, startTime/endTime or monthTime; pages; newest first. */
-    private static JsonObject orderList(Request r) {
+    static JsonObject orderList(Request r) {
         int type = r.intParam("type", 1);
         String status = r.param("orderStatus", "");
         String orderType = r.param("orderType", "");
@@ -1036,7 +1016,7 @@ final class DeliveryRoutes {
     }
 
     /** OrderDetailBean {orderInfo}: the order as the detail screens read it. */
-    private static JsonObject orderDetail(Request r) {
+    static JsonObject orderDetail(Request r) {
         JsonObject o = findOrder(r);
         if (o == null) {
             return Router.fail("订单不存在");
@@ -1143,7 +1123,7 @@ final class DeliveryRoutes {
      * (stock -1) or enter (+1) the dc's stock: shipped from the 备货 house while it holds enough,
      * else the 集采 house; received into the 备货 house.
      */
-    private static JsonObject move(Request r, String from, int to, int stock, String msg) {
+    static JsonObject move(Request r, String from, int to, int stock, String msg) {
         JsonObject o = r.store().find("orders", "orderId", r.param("id"));
         if (o == null || !ownOrder(r, o)) {
             return Router.fail("订单不存在");
@@ -1170,7 +1150,7 @@ final class DeliveryRoutes {
      * A review of a sales return (refundRecordId, examineStatus 1 pass / 2 refuse, examineDetail)
      * or a claim (orderClaimId, examineStatus, reamke): pass waits for the goods (2), refuse closes (5).
      */
-    private static JsonObject examine(Request r) {
+    static JsonObject examine(Request r) {
         String id = r.param("refundRecordId", r.param("orderClaimId", ""));
         JsonObject o = r.store().find("orders", "orderId", id);
         if (o == null || !ownOrder(r, o)) {
@@ -1190,7 +1170,7 @@ final class DeliveryRoutes {
     }
 
     /** ReconReq {orderModel, reconType, startDate, endDate}: the dc's orders in the dates, summed. */
-    private static JsonObject reconciliation(Request r) {
+    static JsonObject reconciliation(Request r) {
         String start = r.param("startDate", ""), end = r.param("endDate", "");
         if (start.isEmpty() || end.isEmpty() || start.compareTo(end) > 0) {
             return Router.fail("请选择正确的对账时间");
