@@ -53,15 +53,6 @@ final class SupplierRoutes {
         router.login("POST", "api/v1/supplier/staffManage/deleteStaffManage", SupplierRoutes::deleteStaff);
     }
 
-    /**
-     * Whether this file computes the caller's answer on the shared order paths (the supplier and
-     * platform roles); where DeliveryRoutes answers such a path, it hands these callers to this
-     * file's handler.
-     */
-    static boolean serves(Request r) {
-        return isSupplier(r) || "platform".equals(text(r.user(), "userIdentity"));
-    }
-
     // ---- the caller and the rows it may see ----
 
     private static boolean isSupplier(Request r) {
