@@ -98,7 +98,8 @@ public class DeliveryGarageReviewTest {
         tap(dialog(), "确定（已选1）");
         waitUntil("the chosen brand", () -> shows(brands, "恒力"));
         tap(brands, "审核通过");
-        waitUntil("the garage approved", () -> "1".equals(rows("garages", "garageId", "103").get(0).get("status").getAsString()));
+        waitUntil("the garage approved", () -> setting.get().isFinishing()
+                && "1".equals(rows("garages", "garageId", "103").get(0).get("status").getAsString()));
         setting.pause().stop().destroy();
 
         waitUntil("the list reloaded", () -> listed(page, 103, 1));
