@@ -4,9 +4,11 @@ import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.dordaza.business.base.basejobs.Printing;
 import com.dordaza.business.delivery.ui.activity.DeliveryCheckBillActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
@@ -19,10 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** Job 14 (review a claim) and job 16 (reconcile a date range). */
+/** Job 14 (review a claim) and job 16 (reconcile a date range and print it). */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryReviewTest {
 
@@ -47,7 +50,8 @@ public class DeliveryReviewTest {
     }
 
     @Test
-    public void reconcileMarch() {
+    @Config(shadows = {Printing.LoadedWebView.class, Printing.Spooler.class})
+    public void reconcileMarchAndPrint() {
         DeliveryScreens.signInDc();
         DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
         DeliveryScreens.fragment(main, DeliveryHomeFragment.class).viewModel.checkBillOnClick.execute();
@@ -57,5 +61,9 @@ public class DeliveryReviewTest {
         goods.viewModel.getList(1, "2024-03-01 00:00:00", "2024-03-31 23:59:59");
         waitUntil("the sums", () -> "2".equals(goods.viewModel.totalNum.get()));
         assertEquals(0, new java.math.BigDecimal("56").compareTo(new java.math.BigDecimal(goods.viewModel.totalPrice.get())));
+        bill.viewModel.printOnClick.execute();
+        waitUntil("the print job", () -> !Printing.JOBS.isEmpty());
+        String page = Printing.PAGES.get(Printing.PAGES.size() - 1);
+        assertTrue(page, page.contains("按商品对账") && page.contains(goods.viewModel.totalPrice.get()));
     }
 }
