@@ -63,6 +63,7 @@ final class ShopRoutes {
         router.login("POST", "api/v1/atv/prod/group/prodInfo", r -> atvInfo(r, "14"));
         router.login("POST", "api/v1/atv/prod/brand/list", ShopRoutes::atvBrands);
         router.login("POST", "api/v1//atv/prod/group/openGroupInfo", ShopRoutes::openGroupInfo);
+        router.login("POST", "api/v1/atv/prod/group/myGroupInfo", ShopRoutes::waitTeam);
         router.login("POST", "api/v1/live/getLiveProdDetail", ShopRoutes::liveProduct);
         // cart
         router.login("GET", "api/v1/shoppingcart/list", ShopRoutes::cartList);
@@ -588,6 +589,34 @@ final class ShopRoutes {
         if (o == null || !"11".equals(text(o, "orderModel"))) {
             return Router.fail("订单不存在");
         }
+        return Router.ok(groupInfo(r, o));
+    }
+
+    /**
+     * ShopWaitTeamBean {groupNumId}: a group that a friend was invited to, with its paid members and
+     * the activity product to join it with (any group-buy order of the group names it).
+     */
+    private static JsonObject waitTeam(Request r) {
+        JsonObject o = null;
+        for (JsonObject row : r.store().table("orders")) {
+            o = o == null && "11".equals(text(row, "orderModel")) && text(row, "groupNo").equals(r.param("groupNumId", "")) ? row : o;
+        }
+        if (o == null) {
+            return Router.fail("该团不存在");
+        }
+        JsonObject data = groupInfo(r, o);
+        JsonObject a = r.store().find("atvProds", "atvProdId", text(o, "atvProdId"));
+        for (String field : new String[]{"actTitle", "currentPrice", "minOrderNum", "quotaNum", "increaseNum"}) {
+            if (a.has(field)) {
+                data.add(field, a.get(field));
+            }
+        }
+        data.addProperty("masterImg", text(data, "imageUrl"));
+        return Router.ok(data);
+    }
+
+    /** The group of a group-buy order: its product, time left and paid members. */
+    private static JsonObject groupInfo(Request r, JsonObject o) {
         JsonObject a = r.store().find("atvProds", "atvProdId", text(o, "atvProdId"));
         JsonObject g = good(r, text(o.getAsJsonArray("items").get(0).getAsJsonObject(), "prodId"));
         List<JsonObject> paid = groupMembers(r, text(o, "groupNo"));
@@ -621,7 +650,7 @@ final class ShopRoutes {
         data.addProperty("originalPrice", money(g, "buyNowPrice"));
         data.addProperty("groupName", people.size() == 0 ? "" : text(people.get(0).getAsJsonObject(), "name"));
         data.add("groupPeopleList", people);
-        return Router.ok(data);
+        return data;
     }
 
     /**

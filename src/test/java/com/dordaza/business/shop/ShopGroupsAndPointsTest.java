@@ -10,7 +10,9 @@ import com.dordaza.business.base.entity.ChatMsgCardInfo;
 import com.dordaza.business.shop.ui.activity.ShopExchangeDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopExchangeRecordActivity;
 import com.dordaza.business.shop.ui.activity.ShopMyTeamActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
 import com.dordaza.business.shop.ui.activity.ShopPinTuanDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopWaitTeamActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -70,6 +72,30 @@ public class ShopGroupsAndPointsTest {
         ShopPinTuanDetailActivity received = openGroupBuy(serial, 5);
         received.viewModel.comment.execute();
         assertEquals(serial, started("com.dordaza.business.repair.ui.activity.RepairReleaseAppraiseActivity").getStringExtra("orderSerial"));
+    }
+
+    /** A friend's invitation card opens the group; joining it makes my unpaid order in that group. */
+    @Test
+    public void invitedGroupIsJoined() {
+        signedInMain();
+        String opener = groupOrder("G300", 2, 10001);
+        store(s -> {
+            JsonObject o = s.find("orders", "orderNo", opener);
+            o.addProperty("atvProdId", 5);
+            o.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            o.getAsJsonArray("items").get(0).getAsJsonObject().addProperty("prodId", 2);
+            return null;
+        });
+        Bundle extras = new Bundle();
+        extras.putString("groupNo", "G300");
+        ARouter.getInstance().build("/shop/wait_team").with(extras).navigation();
+        ShopWaitTeamActivity team = opened(ShopWaitTeamActivity.class);
+        waitUntil("the group", () -> "已有1人参团".equals(team.binding.tvTeam.getText().toString()));
+        team.viewModel.addTeam.execute();
+        waitUntil("the join dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.order_btn).performClick();
+        started(ShopOrderActivity.class.getName());
+        assertEquals(2L, (long) store(s -> s.table("orders").stream().filter(o -> "G300".equals(o.has("groupNo") ? o.get("groupNo").getAsString() : "")).count()));
     }
 
     /** A group-buy order (order model 11) of one brake pad in group groupNo of two, as the group join makes it. */
