@@ -124,6 +124,8 @@ final class DeliveryRoutes {
         router.login("POST", "sys/user/getStaffList", DeliveryRoutes::staffList);
         router.login("POST", "sys/user/saveStaffOfDc", DeliveryRoutes::addStaff);
         router.login("POST", "sys/user/deleteStaff", DeliveryRoutes::deleteStaff);
+        router.login("GET", "api/v1/garage/copma/getStaffManageList", DeliveryRoutes::garageStaff);
+        router.login("POST", "api/v1/garage/copma/deleteStaffManage", DeliveryRoutes::deleteStaff);
     }
 
     // ---- helpers ----
@@ -1780,6 +1782,17 @@ final class DeliveryRoutes {
         data.addProperty("pages", 1);
         data.add("records", page(rows, r));
         return Router.ok(data);
+    }
+
+    /** The staff of the caller's garage (the garage's Mine: staff), as a plain list. */
+    private static JsonObject garageStaff(Request r) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject u : r.store().table("users")) {
+            if (text(u, "userObjectId").equals(dcId(r)) && text(u, "userIdentity").equals(text(r.user(), "userIdentity"))) {
+                rows.add(Store.userView(u));
+            }
+        }
+        return Router.ok(rows);
     }
 
     /** A new staff member of the caller's dc, who logs in with the mobile and password 123456. */

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.utils.MMKVUtils;
+import com.dordaza.business.delivery.ui.activity.DeliveryStaffActivity;
 import com.dordaza.business.repair.ui.activity.RepairAddInvoiceInformationActivity;
 import com.dordaza.business.repair.ui.activity.RepairBrowsingHistoryActivity;
 import com.dordaza.business.repair.ui.activity.RepairCollectListActivity;
@@ -149,6 +152,32 @@ public class RepairMineTest {
         mine.viewModel.collectClick.execute();
         RepairCollectListActivity favourites = opened(RepairCollectListActivity.class);
         waitUntil("the favourite", () -> shows(favourites, "安驰 前刹车片 陶瓷"));
+    }
+
+    /** Staff: only the person in charge manages staff; the garage's staff are listed, one deleted leaves the list. */
+    @Test
+    public void staffMemberIsDeleted() {
+        MineFragment mine = signedInMine();
+        waitUntil("the garage's info", () -> mine.viewModel.isCharge.get() != null);
+        mine.viewModel.personManager.execute();
+        toastShown("暂无权限");
+        store(s -> {
+            s.userByMobile(GARAGE).addProperty("isCharge", 1);
+            com.google.gson.JsonObject u = new com.google.gson.JsonObject();
+            u.addProperty("name", "小王");
+            u.addProperty("mobile", "13800000099");
+            u.addProperty("userIdentity", "garage");
+            u.addProperty("userObjectId", 101);
+            return s.insert("users", "userId", u);
+        });
+        mine.viewModel.getData();
+        waitUntil("the person in charge", () -> Integer.valueOf(1).equals(mine.viewModel.isCharge.get()));
+        mine.viewModel.personManager.execute();
+        DeliveryStaffActivity staff = opened(DeliveryStaffActivity.class);
+        waitUntil("the staff member", () -> shows(staff, "小王"));
+        View row = (View) find(top(staff), "小王").getParent();
+        row.findViewById(com.dordaza.business.delivery.R.id.iv_delete).performClick();
+        waitUntil("the staff member deleted", () -> store(s -> s.userByMobile("13800000099")) == null && !shows(staff, "小王"));
     }
 
     /** Feedback: empty text is refused on the spot; written feedback is stored. */
