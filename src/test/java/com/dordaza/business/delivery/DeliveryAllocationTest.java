@@ -13,15 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordaza.business.base.entity.AllotProdInfoBean;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliverySellAllocationActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
-import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,12 +37,7 @@ public class DeliveryAllocationTest {
 
     @Test
     public void allotGoodsForSale() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
-        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
-        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
-        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
+        DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
         waitUntil("the sales orders", () -> fragment(orders, DeliverOrderPageFragment.class) != null
                 && fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().size() > 0);
         DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class);

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -30,6 +32,16 @@ final class DeliveryScreens {
 
     static void signInDc() {
         JobSupport.signIn("13800000002");
+    }
+
+    /** Signed in as the dc, taps its home's tile at this index and answers the screen it opens. */
+    static <T extends Activity> T homeTile(int index, Class<T> type) {
+        signInDc();
+        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, index);
+        return opened(type);
     }
 
     static void waitUntil(String what, BooleanSupplier condition) {

@@ -11,9 +11,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
-import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,7 +19,6 @@ import com.google.gson.JsonParser;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
@@ -51,12 +48,7 @@ public class DeliveryTransferTest {
                     + "\"createTime\": \"2024-04-02 10:00:00\", \"items\": [{\"prodId\": 2, \"buyNums\": 1, \"price\": 168.0}]}").getAsJsonObject());
         }
         int before = stocked("2");
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
-        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
-        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
-        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
+        DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
         orders.binding.titleName.performClick();
         waitUntil("the order types", () -> DeliveryScreens.shows(screen(orders), "调拨单"));
         tap(screen(orders), "调拨单");
