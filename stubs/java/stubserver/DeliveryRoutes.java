@@ -641,22 +641,12 @@ final class DeliveryRoutes {
     }
 
     private static JsonObject newOrder(Request r, int listType, String orderModel, String garageId, String orderType, int status) {
-        JsonObject o = new JsonObject();
+        JsonObject o = ShopRoutes.orderRow(status, orderType, listType);
         o.addProperty("garageId", garageId.isEmpty() ? null : Integer.valueOf(garageId));
         o.addProperty("dcId", Integer.parseInt(dcId(r)));
         o.addProperty("supplierId", 301);
-        o.addProperty("status", status);
-        o.addProperty("orderType", orderType);
-        o.addProperty("listType", listType);
         o.addProperty("orderModel", orderModel);
-        o.addProperty("totalAmount", 0.0);
-        o.addProperty("couponAmount", 0.0);
-        o.addProperty("createTime", now());
-        o.add("items", new JsonArray());
-        r.store().insert("orders", "orderId", o);
-        o.addProperty("orderNo", String.format("%s%s%05d", listType == 1 ? "SO" : "DO",
-                now().substring(0, 10).replace("-", ""), o.get("orderId").getAsLong()));
-        return o;
+        return ShopRoutes.fileOrder(r, o, listType == 1 ? "SO" : "DO");
     }
 
     private static void addItem(JsonObject order, JsonObject g, int nums, BigDecimal price) {

@@ -860,27 +860,50 @@ final class ShopRoutes {
 
     // ------------------------------------------------------------------ orders
 
+    /** A new order row of the list type (its model the same number): no lines, nothing to pay yet; fileOrder stores it. */
+    static JsonObject orderRow(int status, String orderType, int listType) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("orderType", orderType);
+        o.addProperty("listType", listType);
+        o.addProperty("orderModel", String.valueOf(listType));
+        o.addProperty("totalAmount", 0.0);
+        o.addProperty("couponAmount", 0.0);
+        o.addProperty("createTime", now());
+        o.add("items", new JsonArray());
+        return o;
+    }
+
+    /** Stores the order with the next orderId and its serial: prefix, today's date, the id. */
+    static JsonObject fileOrder(Request r, JsonObject o, String prefix) {
+        r.store().insert("orders", "orderId", o);
+        o.addProperty("orderNo", String.format("%s%s%05d", prefix, now().substring(0, 10).replace("-", ""),
+                o.get("orderId").getAsLong()));
+        return o;
+    }
+
+    /** A new open order (status 1) of the list type about `from`: its garage, dc, supplier and order type; the caller's. */
+    private static JsonObject relatedOrder(Request r, JsonObject from, int listType) {
+        JsonObject o = orderRow(1, text(from, "orderType"), listType);
+        for (String party : new String[]{"garageId", "dcId", "supplierId"}) {
+            o.add(party, from.get(party));
+        }
+        o.addProperty("userId", Integer.parseInt(userId(r)));
+        o.addProperty("relateOrderSerial", text(from, "orderNo"));
+        return o;
+    }
+
     /** A new unpaid sales order of the garage, with the columns the delivery routes read. */
     private static JsonObject newOrder(Request r, String orderType, String activityId) {
-        JsonObject o = new JsonObject();
+        JsonObject o = orderRow(1, orderType, 1);
         o.addProperty("garageId", Integer.parseInt(garageId(r)));
         o.addProperty("userId", Integer.parseInt(userId(r)));
         o.addProperty("dcId", 201);
         o.addProperty("supplierId", 301);
-        o.addProperty("status", 1);
-        o.addProperty("orderType", orderType);
         o.addProperty("activityId", activityId);
-        o.addProperty("listType", 1);
-        o.addProperty("orderModel", "1");
-        o.addProperty("totalAmount", 0.0);
-        o.addProperty("couponAmount", 0.0);
         o.addProperty("deductionAmount", 0.0);
-        o.addProperty("createTime", now());
         o.addProperty("payEndTime", System.currentTimeMillis() + PAY_MINUTES * 60_000);
-        o.add("items", new JsonArray());
-        r.store().insert("orders", "orderId", o);
-        o.addProperty("orderNo", String.format("SO%s%05d", now().substring(0, 10).replace("-", ""),
-                o.get("orderId").getAsLong()));
+        fileOrder(r, o, "SO");
         return o;
     }
 
@@ -1351,19 +1374,8 @@ final class ShopRoutes {
                 row.get("refundRecordId").getAsLong()));
         // The request is also a sales-return order (list type 2) of the order's dc, which the dc
         // and the operator review (refundRecord/api/v1/examineRefundOrder of the delivery routes).
-        JsonObject back = new JsonObject();
-        back.add("garageId", o.get("garageId"));
-        back.addProperty("userId", Integer.parseInt(userId(r)));
-        back.add("dcId", o.get("dcId"));
-        back.add("supplierId", o.get("supplierId"));
-        back.addProperty("status", 1);
-        back.addProperty("orderType", text(o, "orderType"));
-        back.addProperty("listType", 2);
-        back.addProperty("orderModel", "2");
-        back.addProperty("couponAmount", 0.0);
-        back.addProperty("createTime", now());
+        JsonObject back = relatedOrder(r, o, 2);
         back.addProperty("refundRecordId", row.get("refundRecordId").getAsLong());
-        back.addProperty("relateOrderSerial", text(o, "orderNo"));
         back.addProperty("refundReasonName", text(reason, "reason"));
         JsonArray items = new JsonArray();
         BigDecimal total = BigDecimal.ZERO;
@@ -1629,18 +1641,7 @@ final class ShopRoutes {
         if (back == null || number(back, "listType", 1) != 2 || prods == null || !prods.isJsonArray() || prods.getAsJsonArray().size() == 0) {
             return Router.fail("订单不存在");
         }
-        JsonObject claim = new JsonObject();
-        claim.add("garageId", back.get("garageId"));
-        claim.addProperty("userId", Integer.parseInt(userId(r)));
-        claim.add("dcId", back.get("dcId"));
-        claim.add("supplierId", back.get("supplierId"));
-        claim.addProperty("status", 1);
-        claim.addProperty("orderType", text(back, "orderType"));
-        claim.addProperty("listType", 16);
-        claim.addProperty("orderModel", "16");
-        claim.addProperty("couponAmount", 0.0);
-        claim.addProperty("createTime", now());
-        claim.addProperty("relateOrderSerial", text(back, "orderNo"));
+        JsonObject claim = relatedOrder(r, back, 16);
         claim.addProperty("claimReasonDetail", r.param("claimReasonDetail", ""));
         claim.addProperty("imageUrls", r.param("imageUrls", ""));
         JsonArray items = new JsonArray();
@@ -1664,8 +1665,7 @@ final class ShopRoutes {
         claim.addProperty("totalAmount", total);
         claim.addProperty("claimAmount", total.toPlainString());
         claim.addProperty("claimStatus", "1");
-        r.store().insert("orders", "orderId", claim);
-        claim.addProperty("orderNo", String.format("SP%s%05d", now().substring(0, 10).replace("-", ""), claim.get("orderId").getAsLong()));
+        fileOrder(r, claim, "SP");
         back.addProperty("claimStatus", "1");
         back.addProperty("claimAmount", total.toPlainString());
         return Router.ok(null, "申请成功");
