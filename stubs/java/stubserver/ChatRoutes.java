@@ -351,36 +351,27 @@ final class ChatRoutes {
 
     /** Whom the user follows: follow = the followed one's name, realUserId = its id. */
     private static JsonObject followList(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject follow : r.store().table("follows")) {
-            if (follow.get("userId").getAsLong() == userId(r)) {
-                JsonObject other = user(r.store(), follow.get("followId").getAsLong());
-                JsonObject item = new JsonObject();
-                item.add("id", follow.get("id"));
-                item.addProperty("follow", rowText(other, "name"));
-                item.add("realUserId", follow.get("followId"));
-                item.addProperty("picId", rowText(other, "picId"));
-                item.addProperty("remark", rowText(other, "userIdentityRemark"));
-                item.addProperty("isMutualFollowing", follows(r.store(), follow.get("followId").getAsLong(), userId(r)) ? 1 : 0);
-                rows.add(item);
-            }
-        }
-        return Router.ok(rows);
+        return followRows(r, "userId", "followId", "follow", "realUserId");
     }
 
     /** Who follows the user: fans = the follower's name, realFansId = its id. */
     private static JsonObject fansList(Request r) {
+        return followRows(r, "followId", "userId", "fans", "realFansId");
+    }
+
+    /** The follows with the user as `mine`: the other one's name (nameKey) and id (idKey), and whether it is followed back. */
+    private static JsonObject followRows(Request r, String mine, String theirs, String nameKey, String idKey) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject follow : r.store().table("follows")) {
-            if (follow.get("followId").getAsLong() == userId(r)) {
-                JsonObject other = user(r.store(), follow.get("userId").getAsLong());
+            if (follow.get(mine).getAsLong() == userId(r)) {
+                JsonObject other = user(r.store(), follow.get(theirs).getAsLong());
                 JsonObject item = new JsonObject();
                 item.add("id", follow.get("id"));
-                item.addProperty("fans", rowText(other, "name"));
-                item.add("realFansId", follow.get("userId"));
+                item.addProperty(nameKey, rowText(other, "name"));
+                item.add(idKey, follow.get(theirs));
                 item.addProperty("picId", rowText(other, "picId"));
                 item.addProperty("remark", rowText(other, "userIdentityRemark"));
-                item.addProperty("isMutualFollowing", follows(r.store(), userId(r), follow.get("userId").getAsLong()) ? 1 : 0);
+                item.addProperty("isMutualFollowing", follows(r.store(), follow.get("followId").getAsLong(), follow.get("userId").getAsLong()) ? 1 : 0);
                 rows.add(item);
             }
         }

@@ -817,51 +817,35 @@ final class LiveRoutes {
         return store.find("users", "userId", String.valueOf(id));
     }
 
-    private static boolean follows(Store store, long userId, long followId) {
-        for (JsonObject follow : store.table("follows")) {
-            if (num(follow, "userId") == userId && num(follow, "followId") == followId) {
-                return true;
+    /** The table's rows whose field is value and, where field2 is named, whose field2 is value2. */
+    private static int count(Store store, String table, String field, long value, String field2, long value2) {
+        int n = 0;
+        for (JsonObject row : store.table(table)) {
+            if (num(row, field) == value && (field2 == null || num(row, field2) == value2)) {
+                n++;
             }
         }
-        return false;
+        return n;
+    }
+
+    private static boolean follows(Store store, long userId, long followId) {
+        return count(store, "follows", "userId", userId, "followId", followId) > 0;
     }
 
     private static boolean hidden(Request r, long userId, long other) {
-        for (JsonObject hide : r.store().table("hides")) {
-            if (num(hide, "userId") == userId && num(hide, "fansId") == other) {
-                return true;
-            }
-        }
-        return false;
+        return count(r.store(), "hides", "userId", userId, "fansId", other) > 0;
     }
 
     private static int likes(Store store, long objectId) {
-        int n = 0;
-        for (JsonObject row : store.table("likes")) {
-            if (num(row, "objectId") == objectId) {
-                n++;
-            }
-        }
-        return n;
+        return count(store, "likes", "objectId", objectId, null, 0);
     }
 
     private static boolean liked(Request r, long objectId) {
-        for (JsonObject row : r.store().table("likes")) {
-            if (num(row, "objectId") == objectId && num(row, "userId") == userId(r)) {
-                return true;
-            }
-        }
-        return false;
+        return count(r.store(), "likes", "objectId", objectId, "userId", userId(r)) > 0;
     }
 
     private static int replies(Store store, long articleId) {
-        int n = 0;
-        for (JsonObject row : store.table("replies")) {
-            if (num(row, "articleId") == articleId) {
-                n++;
-            }
-        }
-        return n;
+        return count(store, "replies", "articleId", articleId, null, 0);
     }
 
     /** As Fields.text, but "" for a field that is no JSON primitive (an array or object). */
