@@ -340,15 +340,6 @@ final class ChatRoutes {
 
     // ---- follows, fans, hidden ----
 
-    private static boolean follows(Store store, long userId, long followId) {
-        for (JsonObject follow : store.table("follows")) {
-            if (follow.get("userId").getAsLong() == userId && follow.get("followId").getAsLong() == followId) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Whom the user follows: follow = the followed one's name, realUserId = its id. */
     private static JsonObject followList(Request r) {
         return followRows(r, "userId", "followId", "follow", "realUserId");
@@ -371,7 +362,7 @@ final class ChatRoutes {
                 item.add(idKey, follow.get(theirs));
                 item.addProperty("picId", rowText(other, "picId"));
                 item.addProperty("remark", rowText(other, "userIdentityRemark"));
-                item.addProperty("isMutualFollowing", follows(r.store(), follow.get("followId").getAsLong(), follow.get("userId").getAsLong()) ? 1 : 0);
+                item.addProperty("isMutualFollowing", LiveRoutes.follows(r.store(), follow.get("followId").getAsLong(), follow.get("userId").getAsLong()) ? 1 : 0);
                 rows.add(item);
             }
         }

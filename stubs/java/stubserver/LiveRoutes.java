@@ -235,13 +235,7 @@ final class LiveRoutes {
         item.addProperty("createTimeStr", str(reply, "createTime"));
         item.addProperty("isLikeByThisUser", 0);
         item.addProperty("likeCount", 0);
-        int children = 0;
-        for (JsonObject child : r.store().table("replies")) {
-            if (num(child, "pid") == num(reply, "id")) {
-                children++;
-            }
-        }
-        item.addProperty("replyCount", children);
+        item.addProperty("replyCount", count(r.store(), "replies", "pid", num(reply, "id"), null, 0));
         return item;
     }
 
@@ -591,13 +585,7 @@ final class LiveRoutes {
     }
 
     private static int visitors(Store store, long stageId) {
-        int n = 0;
-        for (JsonObject visit : store.table("liveVisits")) {
-            if (num(visit, "stageId") == stageId) {
-                n++;
-            }
-        }
-        return n;
+        return count(store, "liveVisits", "stageId", stageId, null, 0);
     }
 
     private static JsonObject visitorCount(Request r) {
@@ -605,18 +593,8 @@ final class LiveRoutes {
         if (stage == null) {
             return Router.fail("直播间不存在");
         }
-        int fans = 0;
-        for (JsonObject follow : r.store().table("follows")) {
-            if (num(follow, "followId") == num(stage, "createrId")) {
-                fans++;
-            }
-        }
-        int comments = 0;
-        for (JsonObject line : r.store().table("liveChats")) {
-            if (num(line, "stageId") == num(stage, "id")) {
-                comments++;
-            }
-        }
+        int fans = count(r.store(), "follows", "followId", num(stage, "createrId"), null, 0);
+        int comments = count(r.store(), "liveChats", "stageId", num(stage, "id"), null, 0);
         JsonObject data = new JsonObject();
         data.addProperty("visitorCount", visitors(r.store(), num(stage, "id")));
         data.addProperty("fansCount", String.valueOf(fans));
@@ -828,7 +806,7 @@ final class LiveRoutes {
         return n;
     }
 
-    private static boolean follows(Store store, long userId, long followId) {
+    static boolean follows(Store store, long userId, long followId) {
         return count(store, "follows", "userId", userId, "followId", followId) > 0;
     }
 
