@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import static stubserver.Fields.now;
 import static stubserver.Fields.rowText;
 
 /**
@@ -57,10 +58,6 @@ final class ChatRoutes {
     }
 
     // ---- helpers ----
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 
     private static long userId(Request r) {
         return r.user().get("userId").getAsLong();

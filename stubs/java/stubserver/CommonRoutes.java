@@ -106,7 +106,7 @@ final class CommonRoutes {
         router.login("POST", "api/v2/product/getRecommendList", ShopRoutes::recommend);
         router.login("POST", "/dwapi/preferences/record", r -> {
             JsonObject row = r.json().deepCopy();
-            row.addProperty("time", ShopRoutes.now());
+            row.addProperty("time", Fields.now());
             r.store().insert("preferences", "preferenceId", row);
             return Router.ok(null);
         });

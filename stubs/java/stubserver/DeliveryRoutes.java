@@ -5,13 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 import static stubserver.Fields.money;
+import static stubserver.Fields.now;
 import static stubserver.Fields.text;
 
 /**
@@ -142,10 +141,6 @@ final class DeliveryRoutes {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static String dcId(Request r) {

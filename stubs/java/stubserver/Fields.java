@@ -3,11 +3,13 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Part of the stand-in backend server (see StubServer): readers of a stored row's fields that
- * several routes files share. A routes file keeps its own reader where it answers otherwise (null
- * for an absent field, other number parsing or fallbacks).
+ * several routes files share, and the rows' clock. A routes file keeps its own reader where it
+ * answers otherwise (null for an absent field, other number parsing or fallbacks).
  */
 final class Fields {
 
@@ -22,6 +24,11 @@ final class Fields {
     /** As text(), but the row must be there: a null row fails (NullPointerException). */
     static String rowText(JsonObject row, String field) {
         return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
+    }
+
+    /** Now, as the rows' times read: yyyy-MM-dd HH:mm:ss. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** The field as an amount: zero when text() is "", else its number (text that is none fails). */

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static stubserver.Fields.now;
+
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the mine module calls,
  * computed from the Store (seed.json and seed-mine.json).
@@ -1131,9 +1133,5 @@ final class MineRoutes {
 
     private static String money(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static stubserver.Fields.now;
 import static stubserver.Fields.rowText;
 
 /**
@@ -125,10 +126,6 @@ final class RepairRoutes {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 
     private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.Fields.now;
 import static stubserver.Fields.text;
 
 /**
@@ -107,10 +108,6 @@ final class ShopRoutes {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 
     /** Reads decimals ("2.0" is 2); fallback when "" or no number (DeliveryRoutes.number takes whole numbers only). */
     private static int number(JsonObject o, String field, int fallback) {

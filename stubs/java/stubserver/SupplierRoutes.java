@@ -6,15 +6,14 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import static stubserver.Fields.money;
+import static stubserver.Fields.now;
 
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the supplier module calls,
@@ -155,10 +154,6 @@ final class SupplierRoutes {
 
     private static JsonObject orderById(Request r, String id) {
         return id == null ? null : r.store().find("orders", "orderId", id);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     // ---- home ----
