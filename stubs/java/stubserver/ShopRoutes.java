@@ -38,6 +38,9 @@ final class ShopRoutes {
 
     /** Minutes an unpaid order waits for payment. */
     private static final long PAY_MINUTES = 30;
+    /** The answer that asks the buyer to agree to a split purchase (resent with isAgreeSplit 1). */
+    private static final String SPLIT_CODE = "9000022";
+    private static final String SPLIT_MSG = "配送中心库存不足，是否同意拆单？不足部分由供应商仓库发货";
 
     private ShopRoutes() {
     }
@@ -74,6 +77,7 @@ final class ShopRoutes {
         router.login("POST", "record/api/v1/createOrder", ShopRoutes::createOrder);
         router.login("POST", "api/v1/score/deductionByOrderId", ShopRoutes::deduction);
         router.login("POST", "record/api/v1/settlement", ShopRoutes::settlement);
+        router.login("POST", "record/api/v1/allorder", ShopRoutes::allOrder);
         // acting on orders
         router.login("POST", "record/api/v1/cancel", ShopRoutes::cancel);
         router.login("POST", "record/api/v1/deleteOrder", ShopRoutes::deleteOrder);
@@ -903,20 +907,83 @@ final class ShopRoutes {
                     return Router.fail("商品或数量有误");
                 }
             }
+            if (number(e.getAsJsonObject(), "isAgreeSplit", 0) != 1 && splits(r, cartGoods(r, e.getAsJsonObject()), cartNums(e.getAsJsonObject()))) {
+                return Router.fail(SPLIT_CODE, SPLIT_MSG);
+            }
         }
         List<String> serials = new ArrayList<>();
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject goods = e.getAsJsonObject();
-            JsonObject o = newOrder(r, text(goods, "orderType").isEmpty() ? "1" : text(goods, "orderType"), text(goods, "activityId"));
+            List<JsonObject> lines = cartGoods(r, goods);
             List<String> bought = new ArrayList<>();
-            for (JsonElement l : goods.getAsJsonArray("prodInvmbDTOList")) {
-                JsonObject line = l.getAsJsonObject();
-                bought.add(text(addLine(o, good(r, text(line, "invmbId")), number(line, "buyNums", 0)), "prodId"));
-            }
+            lines.forEach(g -> bought.add(text(g, "prodId")));
+            serials.addAll(place(r, text(goods, "orderType").isEmpty() ? "1" : text(goods, "orderType"), text(goods, "activityId"), lines, cartNums(goods)));
             r.store().table("shopCart").removeIf(c -> text(c, "userId").equals(userId(r)) && bought.contains(text(c, "prodId")));
-            serials.add(text(o, "orderNo"));
         }
         return Router.ok(String.join(",", serials), "下单成功");
+    }
+
+    private static List<JsonObject> cartGoods(Request r, JsonObject goods) {
+        List<JsonObject> lines = new ArrayList<>();
+        goods.getAsJsonArray("prodInvmbDTOList").forEach(l -> lines.add(good(r, text(l.getAsJsonObject(), "invmbId"))));
+        return lines;
+    }
+
+    private static List<Integer> cartNums(JsonObject goods) {
+        List<Integer> nums = new ArrayList<>();
+        goods.getAsJsonArray("prodInvmbDTOList").forEach(l -> nums.add(number(l.getAsJsonObject(), "buyNums", 0)));
+        return nums;
+    }
+
+    /** Of each line, what the dc (201) holds for sale: its 备货 and 集采 houses, which a sale ships from (DeliveryRoutes.move). */
+    private static List<Integer> held(Request r, List<JsonObject> goods, List<Integer> nums) {
+        List<Integer> held = new ArrayList<>();
+        for (int i = 0; i < goods.size(); i++) {
+            int stock = 0;
+            for (JsonObject s : r.store().table("stocks")) {
+                int house = number(s, "houseType", -1);
+                if (text(s, "dcId").equals("201") && text(s, "prodId").equals(text(goods.get(i), "prodId")) && (house == 0 || house == 3)) {
+                    stock += number(s, "stockNum", 0);
+                }
+            }
+            held.add(Math.max(0, Math.min(nums.get(i), stock)));
+        }
+        return held;
+    }
+
+    /** Whether the purchase splits: the dc holds part of it, not all. */
+    private static boolean splits(Request r, List<JsonObject> goods, List<Integer> nums) {
+        List<Integer> held = held(r, goods, nums);
+        return !held.equals(nums) && held.stream().anyMatch(n -> n > 0);
+    }
+
+    /**
+     * The unpaid orders of one purchase (goods at their prices, nums): one order, or, when it splits
+     * (the buyer agreed), the part the dc holds and the rest, shipped from the supplier's warehouse,
+     * two orders of one new mainOrderSerial (mainOrderCount 2). Answers their serials.
+     */
+    private static List<String> place(Request r, String orderType, String activityId, List<JsonObject> goods, List<Integer> nums) {
+        boolean split = splits(r, goods, nums);
+        List<Integer> held = split ? held(r, goods, nums) : nums;
+        JsonObject dc = newOrder(r, orderType, activityId);
+        JsonObject rest = split ? newOrder(r, orderType, activityId) : null;
+        for (int i = 0; i < goods.size(); i++) {
+            if (held.get(i) > 0) {
+                addLine(dc, goods.get(i), held.get(i));
+            }
+            if (split && nums.get(i) > held.get(i)) {
+                addLine(rest, goods.get(i), nums.get(i) - held.get(i));
+            }
+        }
+        if (!split) {
+            return List.of(text(dc, "orderNo"));
+        }
+        String main = "M" + text(dc, "orderNo");
+        for (JsonObject o : List.of(dc, rest)) {
+            o.addProperty("mainOrderSerial", main);
+            o.addProperty("mainOrderCount", 2);
+        }
+        return List.of(text(dc, "orderNo"), text(rest, "orderNo"));
     }
 
     /** A product's line on the order, at its buy-now price; answers the product. */
@@ -944,17 +1011,20 @@ final class ShopRoutes {
         if (atv != null && number(atv, "quotaNum", 0) > 0 && nums > number(atv, "quotaNum", 0)) {
             return Router.fail("每人限购" + number(atv, "quotaNum", 0) + "件");
         }
-        JsonObject o = newOrder(r, r.param("orderType", "1"), r.param("activityId", ""));
-        addLine(o, atv == null ? g : priced(g, atv.get("currentPrice")), nums);
+        List<JsonObject> goods = new ArrayList<>(List.of(atv == null ? g : priced(g, atv.get("currentPrice"))));
         JsonElement matches = r.json().get("matchIds");
         if (matches != null && matches.isJsonArray()) {
             for (JsonElement id : matches.getAsJsonArray()) {
                 if (good(r, id.getAsString()) != null) {
-                    addLine(o, good(r, id.getAsString()), nums);
+                    goods.add(good(r, id.getAsString()));
                 }
             }
         }
-        return Router.ok(text(o, "orderNo"), "下单成功");
+        List<Integer> each = new ArrayList<>(java.util.Collections.nCopies(goods.size(), nums));
+        if (r.intParam("isAgreeSplit", 0) != 1 && splits(r, goods, each)) {
+            return Router.fail(SPLIT_CODE, SPLIT_MSG);
+        }
+        return Router.ok(String.join(",", place(r, r.param("orderType", "1"), r.param("activityId", ""), goods, each)), "下单成功");
     }
 
     private static List<JsonObject> ordersOf(Request r, String serials) {
@@ -1124,22 +1194,47 @@ final class ShopRoutes {
         return Router.ok(r.param("orderSerial"), "提交成功");
     }
 
-    /** OrderCancelRequest {orderSerial}: an unpaid order is cancelled; its coupon comes back. */
+    /** OrderCancelRequest {orderSerial, may be joined "A1,A2"}: unpaid orders are cancelled, all or none; their coupons come back. */
     private static JsonObject cancel(Request r) {
-        JsonObject o = myOrder(r, r.param("orderSerial", ""));
-        if (o == null) {
+        List<JsonObject> orders = ordersOf(r, r.param("orderSerial", ""));
+        if (orders.isEmpty() || orders.size() != r.param("orderSerial", "").split(",").length) {
             return Router.fail("订单不存在");
         }
-        if (number(o, "status", 0) != 1) {
-            return Router.fail("订单状态已变更，请刷新");
+        for (JsonObject o : orders) {
+            if (number(o, "status", 0) != 1) {
+                return Router.fail("订单状态已变更，请刷新");
+            }
         }
-        o.addProperty("status", 6);
-        o.addProperty("cancelTime", now());
-        JsonObject claim = r.store().find("couponClaims", "couponClaimId", text(o, "couponClaimId"));
-        if (claim != null) {
-            claim.addProperty("status", "未使用");
+        for (JsonObject o : orders) {
+            o.addProperty("status", 6);
+            o.addProperty("cancelTime", now());
+            JsonObject claim = r.store().find("couponClaims", "couponClaimId", text(o, "couponClaimId"));
+            if (claim != null) {
+                claim.addProperty("status", "未使用");
+            }
         }
         return Router.ok(null, "取消成功");
+    }
+
+    /** OrderDetailRequest {orderSerial: a main serial}: the caller's unpaid orders of that split purchase and what they cost together. */
+    private static JsonObject allOrder(Request r) {
+        String main = r.param("orderSerial", "");
+        JsonArray all = new JsonArray();
+        BigDecimal reduce = BigDecimal.ZERO;
+        for (JsonObject o : r.store().table("orders")) {
+            if (!main.isEmpty() && text(o, "mainOrderSerial").equals(main) && text(o, "garageId").equals(garageId(r)) && number(o, "status", 0) == 1) {
+                JsonObject row = new JsonObject();
+                row.addProperty("orderSerial", text(o, "orderNo"));
+                row.addProperty("payAmount", payAmount(o));
+                all.add(row);
+                reduce = reduce.add(payAmount(o));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("mergePay", all.size() > 1);
+        data.addProperty("reduce", reduce);
+        data.add("allOrder", all);
+        return Router.ok(data);
     }
 
     /** OrderDeleteRequest {id}: a cancelled or finished order leaves the list. */

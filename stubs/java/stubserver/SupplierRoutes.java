@@ -404,6 +404,8 @@ final class SupplierRoutes {
                 "refundAuditReason", "refundReasonName", "refundReasonDetail", "houseInName", "houseOutName", "refundTime"}) {
             v.addProperty(field, text(order, field));
         }
+        v.add("mainOrderSerial", order.get("mainOrderSerial")); // the orders of a garage's split purchase share these (ShopRoutes.place)
+        v.add("mainOrderCount", order.get("mainOrderCount"));
         JsonArray sells = new JsonArray();
         for (JsonObject row : r.store().table("orders")) {
             if ("5".equals(type(row)) && serial(order).equals(text(row, "relateOrderSerial"))) {

@@ -6,8 +6,9 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Observes one request that answers a {@link BaseResponse}. A reply with the success code goes
- * to onResultOk; any other code, and any error on the way, goes to onResultFailed as a
+ * Observes one request that answers a {@link BaseResponse}. A reply with the success code, or with
+ * "9000022" (the server asks to agree to splitting an order, which the callers answer), goes to
+ * onResultOk; any other code, and any error on the way, goes to onResultFailed as a
  * ResponseThrowable, after its message is shown as a toast.
  */
 public abstract class ApiDisposableObserver<T> extends DisposableObserver<T> {
@@ -25,7 +26,7 @@ public abstract class ApiDisposableObserver<T> extends DisposableObserver<T> {
     @Override
     public void onNext(T t) {
         BaseResponse<?> response = (BaseResponse<?>) t;
-        if (response != null && BaseResponse.CODE_OK.equals(response.code)) {
+        if (response != null && (BaseResponse.CODE_OK.equals(response.code) || "9000022".equals(response.code))) {
             onResultOk(t);
         } else if (response == null) {
             fail(new ResponseThrowable(ResponseThrowable.ERROR_EMPTY, "数据为空"));

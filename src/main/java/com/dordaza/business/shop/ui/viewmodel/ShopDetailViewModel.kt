@@ -374,8 +374,8 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
             nowRequest.setOrderType("3")
             nowRequest.setActivityId(actId?.toLong())
         }
-        // Throws if num is null or not an integer string. isAgreeSplit is always sent as 0 here;
-        // the field of that name is applied to the response instead.
+        // Throws if num is null or not an integer string. isAgreeSplit is sent as 0 here;
+        // QuestServerObserver resends the request with 1 when the buyer agrees to a split.
         nowRequest.setBuyNums(num!!.toInt())
         nowRequest.setInvmbId(goosId.toLong())
         nowRequest.setIsAgreeSplit(0)
