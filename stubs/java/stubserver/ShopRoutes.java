@@ -890,7 +890,8 @@ final class ShopRoutes {
 
     /**
      * A list of ShopGoods {orderType, isAgreeSplit, activityId, prodInvmbDTOList [{invmbId, buyNums}]}:
-     * one unpaid order each; the bought products leave the cart. Answers the serials, comma-joined.
+     * one unpaid order each (two when split: place); the bought products leave the cart. Answers the
+     * serials, comma-joined.
      */
     private static JsonObject createOrder(Request r) {
         JsonElement body = r.jsonBody();
@@ -997,7 +998,7 @@ final class ShopRoutes {
         return g;
     }
 
-    /** A garage's buy-now, BuyNowRequest {orderType, activityId, invmbId, buyNums, matchIds}: one unpaid order, at the activity's price. */
+    /** A garage's buy-now, BuyNowRequest {orderType, activityId, invmbId, buyNums, matchIds, isAgreeSplit}: one unpaid order (two when split: place), at the activity's price. */
     static JsonObject buyNow(Request r) {
         JsonObject g = good(r, r.param("invmbId", null));
         int nums = r.intParam("buyNums", 0);
@@ -1020,7 +1021,7 @@ final class ShopRoutes {
                 }
             }
         }
-        List<Integer> each = new ArrayList<>(java.util.Collections.nCopies(goods.size(), nums));
+        List<Integer> each = java.util.Collections.nCopies(goods.size(), nums);
         if (r.intParam("isAgreeSplit", 0) != 1 && splits(r, goods, each)) {
             return Router.fail(SPLIT_CODE, SPLIT_MSG);
         }
