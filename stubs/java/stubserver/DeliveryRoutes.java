@@ -1021,7 +1021,7 @@ final class DeliveryRoutes {
         JsonObject data = new JsonObject();
         JsonObject info = orderView(r, o);
         if (o.has("payEndTime")) { // an unpaid garage order: the milliseconds left to pay
-            info.addProperty("paySurplusTime", Math.max(0, o.get("payEndTime").getAsLong() - System.currentTimeMillis()));
+            info.addProperty("paySurplusTime", ShopRoutes.payLeft(o));
         }
         data.add("orderInfo", info);
         return Router.ok(data);

@@ -1075,7 +1075,7 @@ final class ShopRoutes {
         other.addProperty("addressInfo", text(first, "receiverAddress").isEmpty() ? text(address, "detailAddress") : "");
         other.addProperty("dcName", text(r.store().find("warehouses", "warehouseId", text(first, "dcId")), "warehouseName"));
         other.addProperty("gradeName", text(r.user(), "grade"));
-        long left = Math.max(0, first.get("payEndTime").getAsLong() - System.currentTimeMillis());
+        long left = payLeft(first);
         other.addProperty("payEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(first.get("payEndTime").getAsLong())));
         other.addProperty("paySurplusTime", left);
         JsonArray goods = new JsonArray();
@@ -1592,7 +1592,8 @@ final class ShopRoutes {
         return status == 1 ? 1 : status == 3 ? 4 : status == 6 ? 6 : 5;
     }
 
-    private static long payLeft(JsonObject o) {
+    /** The milliseconds left to pay a garage's unpaid order (0 when it has no pay deadline). */
+    static long payLeft(JsonObject o) {
         return o.has("payEndTime") ? Math.max(0, o.get("payEndTime").getAsLong() - System.currentTimeMillis()) : 0;
     }
 

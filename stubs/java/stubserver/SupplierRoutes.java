@@ -402,7 +402,7 @@ final class SupplierRoutes {
         v.add("mainOrderSerial", order.get("mainOrderSerial")); // the orders of a garage's split purchase share these (ShopRoutes.place)
         v.add("mainOrderCount", order.get("mainOrderCount"));
         if (order.has("payEndTime")) { // a garage's unpaid order: the milliseconds left to pay
-            v.addProperty("paySurplusTime", Math.max(0, order.get("payEndTime").getAsLong() - System.currentTimeMillis()));
+            v.addProperty("paySurplusTime", ShopRoutes.payLeft(order));
         }
         JsonArray sells = new JsonArray();
         for (JsonObject row : r.store().table("orders")) {
