@@ -220,13 +220,7 @@ final class CommonRoutes {
             return Router.fail("订单已支付");
         }
         if (payment == null || !payType.equals(payment.get("payType").getAsString())) {
-            payment = new JsonObject();
-            payment.addProperty("orderSerials", orderSerials);
-            payment.addProperty("payType", payType);
-            payment.addProperty("userId", r.user().get("userId").getAsString());
-            payment.addProperty("status", "unpaid");
-            r.store().insert("payments", "paymentId", payment);
-            payment.addProperty("trxid", String.format("T%08d", payment.get("paymentId").getAsLong()));
+            payment = newPayment(r, orderSerials, payType);
         }
         payment.addProperty("paySum", sum.toPlainString());
         String host = System.getProperty(StubServer.HOST_PROPERTY, "");
@@ -247,6 +241,18 @@ final class CommonRoutes {
         data.addProperty("sign", md5(data.get("appid").getAsString() + data.get("cusid").getAsString()
                 + orderSerials + data.get("trxamt").getAsString() + paytype));
         return Router.ok(data);
+    }
+
+    /** A new "unpaid" payment row of the caller for these orders and pay type, with its trxid. */
+    static JsonObject newPayment(Request r, String orderSerials, String payType) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("orderSerials", orderSerials);
+        payment.addProperty("payType", payType);
+        payment.addProperty("userId", r.user().get("userId").getAsString());
+        payment.addProperty("status", "unpaid");
+        r.store().insert("payments", "paymentId", payment);
+        payment.addProperty("trxid", String.format("T%08d", payment.get("paymentId").getAsLong()));
+        return payment;
     }
 
     /** The latest payment of these orders, or null. */

@@ -247,15 +247,9 @@ final class MineRoutes {
             if (scoreOrder != null && !"unpaid".equals(text(scoreOrder, "status"))) {
                 return Router.fail("订单无需支付");
             }
-            JsonObject payment = new JsonObject();
-            payment.addProperty("orderSerials", r.param("orderSerials", ""));
-            payment.addProperty("payType", "alipay".equals(channel) ? "2" : "3");
-            payment.addProperty("userId", text(r.user(), "userId"));
+            JsonObject payment = CommonRoutes.newPayment(r, r.param("orderSerials", ""), "alipay".equals(channel) ? "2" : "3");
             payment.addProperty("paySum", r.param("paySum", "0"));
-            payment.addProperty("status", "unpaid");
-            r.store().insert("payments", "paymentId", payment);
-            String trxid = String.format("T%08d", payment.get("paymentId").getAsLong());
-            payment.addProperty("trxid", trxid);
+            String trxid = text(payment, "trxid");
             return Router.ok("alipay".equals(channel) ? "out_trade_no=" + text(payment, "orderSerials")
                     + "&total_amount=" + text(payment, "paySum") + "&trade_no=" + trxid : trxid);
         }
