@@ -22,8 +22,6 @@ import com.google.gson.JsonObject;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,14 +38,11 @@ public class ShopAfterSaleTest {
     public void receivedGoodsAreAskedBack() {
         signedInMain();
         String serial = ShopOrdersTest.placeOrder(2, 2);
-        store(s -> {
-            s.find("orders", "orderNo", serial).addProperty("status", 4);
-            return null;
-        });
+        setOrderStatus(serial, 4);
         ShopOrderDetailUnpaidActivity detail = ShopOrdersTest.openDetail(serial);
         detail.viewModel.applyRefund.execute();
         ShopDeliverActivity afterSale = opened(ShopDeliverActivity.class);
-        ShopDeliverUnFragment goods = goodsTab(afterSale);
+        ShopDeliverUnFragment goods = JobSupport.resumed(afterSale, ShopDeliverUnFragment.class);
         waitUntil("the goods to return", () -> goods.viewModel.gAdapter.getData().size() == 1);
         goods.viewModel.selectAll.execute();
         goods.viewModel.submit.execute();
@@ -76,12 +71,7 @@ public class ShopAfterSaleTest {
     @Test
     public void afterSaleIsTracked() {
         signedInMain();
-        String serial = ShopOrdersTest.placeOrder(1, 2);
-        JsonObject order = store(s -> s.find("orders", "orderNo", serial));
-        store(s -> {
-            order.addProperty("status", 4);
-            return null;
-        });
+        JsonObject order = setOrderStatus(ShopOrdersTest.placeOrder(1, 2), 4);
         ShopOrderAfterSaleDetailActivity detail = openAfterSale(order, askBack(order));
         tap(detail, "撤回申请");
         waitUntil("the request withdrawn", () -> status(order) == 5);
@@ -118,12 +108,7 @@ public class ShopAfterSaleTest {
     @Test
     public void returnedGoodsAreClaimed() {
         signedInMain();
-        String serial = ShopOrdersTest.placeOrder(2, 1);
-        JsonObject order = store(s -> s.find("orders", "orderNo", serial));
-        store(s -> {
-            order.addProperty("status", 4);
-            return null;
-        });
+        JsonObject order = setOrderStatus(ShopOrdersTest.placeOrder(2, 1), 4);
         String returnSerial = askBack(order);
         ShopOrderAfterSaleDetailActivity detail = openAfterSale(order, returnSerial);
         tap(detail, "索赔");
@@ -191,18 +176,5 @@ public class ShopAfterSaleTest {
             }
             return last.get("status").getAsInt();
         });
-    }
-
-    static ShopDeliverUnFragment goodsTab(ShopDeliverActivity activity) {
-        ShopDeliverUnFragment[] tab = new ShopDeliverUnFragment[1];
-        waitUntil("the goods tab", () -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ShopDeliverUnFragment && f.isResumed()) {
-                    tab[0] = (ShopDeliverUnFragment) f;
-                }
-            }
-            return tab[0] != null;
-        });
-        return tab[0];
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.repair.R;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
@@ -20,14 +21,10 @@ import com.dordaza.business.shop.ui.activity.ShopSearchActivity;
 import com.dordaza.business.shop.ui.fragment.ShopShopCartFragment;
 import com.google.gson.JsonObject;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Part 1: search, product, cart, confirm an order to pay (it stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +47,7 @@ public class ShopBuyTest {
         tap(detail, "加入购物车");
         waitUntil("the cart row", () -> store(s -> s.find("shopCart", "prodId", "2")) != null);
 
-        main.binding.navView.setSelectedItemId(R.id.navigation_shop);
-        ShopShopCartFragment cart = cartTab(main);
-        waitUntil("the cart list", () -> cart.viewModel.storeAdapter.getData().size() == 1);
-        cart.binding.allSelect.performClick();
-        cart.viewModel.nowSettleAccounts.execute();
-
-        ShopOrderActivity confirm = opened(ShopOrderActivity.class);
+        ShopOrderActivity confirm = checkedOut(main);
         waitUntil("the receiver", () -> "上海市闵行区".equals(confirm.viewModel.getUserAddress().get()));
         confirm.viewModel.getSubmitOrder().execute();
         waitUntil("the order settled", () -> newestOrder().has("receiverAddress"));
@@ -69,11 +60,8 @@ public class ShopBuyTest {
         // Paying by UnionPay (through Allinpay): no payment app pays here, so the payment and the
         // order stay unpaid.
         String serial = order.get("orderNo").getAsString();
-        waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn) != null
-                && !confirm.viewModel.getSelectPayType().isEmpty());
-        tap(confirm, "银联支付");
-        ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn).performClick();
+        waitUntil("the pay types", () -> !confirm.viewModel.getSelectPayType().isEmpty());
+        pay(confirm, "银联支付");
         waitUntil("the payment asked for", () -> store(s -> s.find("payments", "orderSerials", serial)) != null);
         assertEquals("unpaid", store(s -> s.find("payments", "orderSerials", serial).get("status").getAsString()));
         assertEquals("3", store(s -> s.find("payments", "orderSerials", serial).get("payType").getAsString()));
@@ -84,21 +72,8 @@ public class ShopBuyTest {
     @Test
     public void checkoutWithoutAddressIsRefused() {
         RepairMainActivity main = signedInMain();
-        store(s -> {
-            JsonObject row = new JsonObject();
-            row.addProperty("userId", 10003);
-            row.addProperty("prodId", 1);
-            row.addProperty("buyNums", 2);
-            row.addProperty("activityType", "1");
-            row.addProperty("activityId", "1");
-            return s.insert("shopCart", "cartId", row);
-        });
-        main.binding.navView.setSelectedItemId(R.id.navigation_shop);
-        ShopShopCartFragment cart = cartTab(main);
-        waitUntil("the cart list", () -> cart.viewModel.storeAdapter.getData().size() == 1);
-        cart.binding.allSelect.performClick();
-        cart.viewModel.nowSettleAccounts.execute();
-        ShopOrderActivity confirm = opened(ShopOrderActivity.class);
+        JobSupport.insert("shopCart", "cartId", "userId", 10003, "prodId", 1, "buyNums", 2, "activityType", "1", "activityId", "1");
+        ShopOrderActivity confirm = checkedOut(main);
         waitUntil("the receiver", () -> confirm.viewModel.getUserAddress().get() != null);
         confirm.viewModel.getUserAddress().set("");
         confirm.viewModel.getSubmitOrder().execute();
@@ -109,12 +84,8 @@ public class ShopBuyTest {
     /** On the order screen the receiving address is picked from the garage's saved addresses. */
     @Test
     public void addressIsPicked() {
-        signedInMain();
-        String serial = ShopOrdersTest.placeOrder(1, 1);
-        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
-                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
-        waitUntil("the receiver", () -> "莘庄路八号".equals(confirm.viewModel.getDetailAddress().get()));
+        ShopOrderActivity confirm = orderScreen();
+        assertEquals("莘庄路八号", confirm.viewModel.getDetailAddress().get());
         store(s -> {
             s.find("addresses", "garageId", "101").addProperty("detailAddress", "莘建路九号");
             return null;
@@ -130,12 +101,7 @@ public class ShopBuyTest {
     /** On the order screen the garage's saved invoice is chosen. */
     @Test
     public void invoiceIsChosen() {
-        signedInMain();
-        String serial = ShopOrdersTest.placeOrder(1, 1);
-        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
-                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
-        waitUntil("the receiver", () -> "101".equals(confirm.viewModel.getUserId().get()));
+        ShopOrderActivity confirm = orderScreen();
         confirm.binding.inVoice.performClick();
         Intent asked = started(ShopOderInvoiceActivity.class.getName());
         ShopOderInvoiceActivity invoices = Robolectric.buildActivity(ShopOderInvoiceActivity.class, asked).setup().get();
@@ -146,16 +112,13 @@ public class ShopBuyTest {
         assertEquals("个人发票", confirm.viewModel.getInvoiceConent().get());
     }
 
-    static ShopShopCartFragment cartTab(RepairMainActivity main) {
-        ShopShopCartFragment[] cart = new ShopShopCartFragment[1];
-        waitUntil("the cart tab", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ShopShopCartFragment && f.isResumed()) {
-                    cart[0] = (ShopShopCartFragment) f;
-                }
-            }
-            return cart[0] != null;
-        });
-        return cart[0];
+    /** From the cart tab, its one row all selected and settled: the order screen. */
+    private static ShopOrderActivity checkedOut(RepairMainActivity main) {
+        main.binding.navView.setSelectedItemId(R.id.navigation_shop);
+        ShopShopCartFragment cart = JobSupport.resumed(main, ShopShopCartFragment.class);
+        waitUntil("the cart list", () -> cart.viewModel.storeAdapter.getData().size() == 1);
+        cart.binding.allSelect.performClick();
+        cart.viewModel.nowSettleAccounts.execute();
+        return opened(ShopOrderActivity.class);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.ChatMsgCardInfo;
 import com.dordaza.business.shop.ui.activity.ShopExchangeDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopExchangeRecordActivity;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** Part 2: my group buys, my points-exchange orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopGroupsAndPointsTest {
@@ -33,10 +36,7 @@ public class ShopGroupsAndPointsTest {
         ShopMyTeamActivity team = opened(ShopMyTeamActivity.class);
         tap(team, "立即支付");
         ShopPinTuanDetailActivity detail = opened(ShopPinTuanDetailActivity.class);
-        waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn) != null);
-        tap(detail, "银联支付");
-        ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn).performClick();
+        pay(detail, "银联支付");
         waitUntil("the payment asked for", () -> store(s -> s.find("payments", "orderSerials", serial)) != null);
         assertEquals("unpaid", store(s -> s.find("payments", "orderSerials", serial).get("status").getAsString()));
 
@@ -61,10 +61,7 @@ public class ShopGroupsAndPointsTest {
 
         // A friend joins and pays; the dc ships the filled group's orders.
         groupOrder("G200", 3, 10001);
-        store(s -> {
-            s.find("orders", "orderNo", serial).addProperty("status", 3);
-            return null;
-        });
+        setOrderStatus(serial, 3);
         ShopPinTuanDetailActivity shipped = openGroupBuy(serial, 4);
         shipped.viewModel.confirmReceipt.execute();
         tap(shipped, "确定");
@@ -100,31 +97,11 @@ public class ShopGroupsAndPointsTest {
 
     /** A group-buy order (order model 11) of one brake pad in group groupNo of two, as the group join makes it. */
     private static String groupOrder(String groupNo, int status, int userId) {
+        JsonObject o = JobSupport.insert("orders", "orderId", "garageId", userId == 10003 ? 101 : 102, "userId", userId, "dcId", 201,
+                "status", status, "orderType", "1", "orderModel", "11", "listType", 1, "groupNo", groupNo, "groupNum", 2, "atvProdId", 7,
+                "totalAmount", 90.0, "couponAmount", 0.0, "deductionAmount", 0.0, "createTime", "2024-03-01 10:00:00",
+                "payEndTime", System.currentTimeMillis() + 1_800_000, "items", List.of(JobSupport.row("prodId", 1, "buyNums", 1, "price", 90.0)));
         return store(s -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("garageId", userId == 10003 ? 101 : 102);
-            o.addProperty("userId", userId);
-            o.addProperty("dcId", 201);
-            o.addProperty("status", status);
-            o.addProperty("orderType", "1");
-            o.addProperty("orderModel", "11");
-            o.addProperty("listType", 1);
-            o.addProperty("groupNo", groupNo);
-            o.addProperty("groupNum", 2);
-            o.addProperty("atvProdId", 7);
-            o.addProperty("totalAmount", 90.0);
-            o.addProperty("couponAmount", 0.0);
-            o.addProperty("deductionAmount", 0.0);
-            o.addProperty("createTime", "2024-03-01 10:00:00");
-            o.addProperty("payEndTime", System.currentTimeMillis() + 1_800_000);
-            JsonObject item = new JsonObject();
-            item.addProperty("prodId", 1);
-            item.addProperty("buyNums", 1);
-            item.addProperty("price", 90.0);
-            com.google.gson.JsonArray items = new com.google.gson.JsonArray();
-            items.add(item);
-            o.add("items", items);
-            s.insert("orders", "orderId", o);
             o.addProperty("orderNo", "TG" + o.get("orderId").getAsString());
             return o.get("orderNo").getAsString();
         });
@@ -145,15 +122,9 @@ public class ShopGroupsAndPointsTest {
     public void shippedExchangeIsReceived() {
         signedInMain();
         // The garage's exchange of item 1, settled and then shipped by the platform.
+        JsonObject o = JobSupport.insert("scoreOrders", "orderId", "userId", 10003, "scoreProdId", 1, "buyNums", 1, "status", "shipped",
+                "createTime", "2024-03-01 10:00:00", "receiverUsername", "王师傅");
         String serial = store(s -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("userId", 10003);
-            o.addProperty("scoreProdId", 1);
-            o.addProperty("buyNums", 1);
-            o.addProperty("status", "shipped");
-            o.addProperty("createTime", "2024-03-01 10:00:00");
-            o.addProperty("receiverUsername", "王师傅");
-            s.insert("scoreOrders", "orderId", o);
             o.addProperty("orderSerial", "JF" + o.get("orderId").getAsString());
             return o.get("orderSerial").getAsString();
         });

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.shop.bean.ShopCarRequest;
 import com.dordaza.business.shop.data.source.http.service.ShopApiService;
@@ -16,8 +17,6 @@ import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
 import com.dordaza.business.shop.ui.activity.ShopPublishCommentActivity;
 import com.dordaza.business.shop.ui.fragment.ShopAllOrderFragment;
 import com.google.gson.JsonObject;
-
-import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,7 @@ public class ShopOrdersTest {
         String serial = placeOrder(1, 3);
         ARouter.getInstance().build("/shop/ShopOrderAll").navigation();
         ShopOrderAllActivity all = opened(ShopOrderAllActivity.class);
-        ShopAllOrderFragment list = firstTab(all);
+        ShopAllOrderFragment list = JobSupport.resumed(all, ShopAllOrderFragment.class);
         waitUntil("the order in my orders", () -> list.viewModel.adapter.getData().stream()
                 .anyMatch(o -> serial.equals(((com.dordaza.business.shop.bean.OrderListRequestBean.DataDTO) o).getOrderSerial())));
         // Other garages' orders are not mine.
@@ -60,10 +59,7 @@ public class ShopOrdersTest {
         signedInMain();
         String serial = placeOrder(2, 1);
         // Paid and shipped (no payment app pays here, so the test marks it).
-        store(s -> {
-            s.find("orders", "orderNo", serial).addProperty("status", 3);
-            return null;
-        });
+        setOrderStatus(serial, 3);
         ShopOrderDetailUnpaidActivity detail = openDetail(serial);
         detail.viewModel.confirmReceive.execute();
         tap(detail, "确定");
@@ -102,18 +98,5 @@ public class ShopOrdersTest {
         ShopOrderDetailUnpaidActivity detail = opened(ShopOrderDetailUnpaidActivity.class);
         waitUntil("the order detail", () -> detail.viewModel.orderInfo.getValue() != null);
         return detail;
-    }
-
-    static ShopAllOrderFragment firstTab(ShopOrderAllActivity all) {
-        ShopAllOrderFragment[] tab = new ShopAllOrderFragment[1];
-        waitUntil("the orders tab", () -> {
-            for (Fragment f : all.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ShopAllOrderFragment && f.isResumed()) {
-                    tab[0] = (ShopAllOrderFragment) f;
-                }
-            }
-            return tab[0] != null;
-        });
-        return tab[0];
     }
 }

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.repair.data.bean.RepairCollectItemBean;
 import com.dordaza.business.repair.data.source.http.service.RepairApiService;
 import com.dordaza.business.shop.ui.activity.ShopAllCommentActivity;
 import com.dordaza.business.shop.ui.activity.ShopCouponActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,15 +46,8 @@ public class ShopProductTest {
     @Test
     public void reviewsAreListed() {
         signedInMain();
-        store(s -> {
-            JsonObject c = new JsonObject();
-            c.addProperty("userId", 10003);
-            c.addProperty("invmbId", 3);
-            c.addProperty("orderSerial", "SO2024010200002");
-            c.addProperty("content", "后刹车片不错");
-            c.addProperty("createTime", "2026-12-01 10:00:00");
-            return s.insert("comments", "commentId", c);
-        });
+        JobSupport.insert("comments", "commentId", "userId", 10003, "invmbId", 3, "orderSerial", "SO2024010200002",
+                "content", "后刹车片不错", "createTime", "2026-12-01 10:00:00");
         Bundle extras = new Bundle();
         extras.putString("id", "3");
         ARouter.getInstance().build("/shop/comment").with(extras).navigation();

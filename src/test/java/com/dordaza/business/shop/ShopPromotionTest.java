@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.ActGoodListResponseItem;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopDiscountGiftActivity;
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -157,10 +157,7 @@ public class ShopPromotionTest {
 
         // Paid (the test's own call: no payment app pays here), the group is open; the success screen shows it.
         String serial = order.get("orderNo").getAsString();
-        store(s -> {
-            s.find("orders", "orderNo", serial).addProperty("status", 2);
-            return null;
-        });
+        setOrderStatus(serial, 2);
         ShopPaySuccessActivity success = Robolectric.buildActivity(ShopPaySuccessActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopPaySuccessActivity.class).putExtra("orderId", serial)).setup().get();
         waitUntil("the opened group", () -> success.viewModel.response.getValue() != null);
@@ -172,20 +169,9 @@ public class ShopPromotionTest {
     @Test
     public void groupIsJoined() {
         signedInMain();
-        store(s -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("userId", 10001);
-            o.addProperty("garageId", 102);
-            o.addProperty("status", 2);
-            o.addProperty("orderType", "14");
-            o.addProperty("orderModel", "11");
-            o.addProperty("groupNo", "G900");
-            o.addProperty("groupNum", 2);
-            o.addProperty("atvProdId", 5);
-            o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            o.add("items", new JsonArray());
-            return s.insert("orders", "orderId", o);
-        });
+        JobSupport.insert("orders", "orderId", "userId", 10001, "garageId", 102, "status", 2, "orderType", "14", "orderModel", "11",
+                "groupNo", "G900", "groupNum", 2, "atvProdId", 5,
+                "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "items", new JsonArray());
         Bundle extras = new Bundle();
         extras.putInt("goodsId", 5);
         extras.putString("type", "14");
@@ -207,17 +193,10 @@ public class ShopPromotionTest {
      */
     @Test
     public void paymentResultShowsUnpaid() {
-        signedInMain();
-        String serial = ShopOrdersTest.placeOrder(1, 1);
-        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
-                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
-        waitUntil("the receiver", () -> "莘庄路八号".equals(confirm.viewModel.getDetailAddress().get()));
+        ShopOrderActivity confirm = orderScreen();
+        String serial = confirm.getIntent().getStringExtra("ids");
         confirm.viewModel.getSubmitOrder().execute();
-        waitUntil("the pay types", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(top(confirm), "支付宝支付") != null);
-        tap(confirm, "支付宝支付");
-        ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.pay_btn).performClick();
+        pay(confirm, "支付宝支付");
         toastShown("未安装支付宝客户端");
         started(ShopOrderAllActivity.class.getName());
         assertEquals("unpaid", store(s -> s.find("payments", "orderSerials", serial).get("status").getAsString()));

@@ -8,9 +8,12 @@ import android.widget.TextView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
@@ -86,6 +89,34 @@ final class ShopScreens {
     /** Reads or changes the store as the server holds it. */
     static <T> T store(Function<Store, T> read) {
         return JobSupport.store(read);
+    }
+
+    /** Signed in, the order screen of a new order of one product 1, once it shows the receiver. */
+    static ShopOrderActivity orderScreen() {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(1, 1);
+        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
+                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
+        waitUntil("the receiver", () -> "101".equals(confirm.viewModel.getUserId().get()));
+        return confirm;
+    }
+
+    /** Once the pay dialog shows, picks this way to pay and pays. */
+    static void pay(Activity activity, String payType) {
+        waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.pay_btn) != null);
+        tap(activity, payType);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_btn).performClick();
+    }
+
+    /** Sets the stored order's status (the test's own call: no payment app, dc or courier acts here); the stored order. */
+    static JsonObject setOrderStatus(String serial, int status) {
+        return store(s -> {
+            JsonObject order = s.find("orders", "orderNo", serial);
+            order.addProperty("status", status);
+            return order;
+        });
     }
 
     /** The newest order of the signed-in garage (101), or null. */

@@ -243,6 +243,34 @@ public final class JobSupport {
         return null;
     }
 
+    /** Waits for a resumed fragment of this class among the screen's own (the last one), and returns it. */
+    public static <T extends Fragment> T resumed(FragmentActivity screen, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        waitUntil(type.getSimpleName() + " resumed", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** A row of these field/value pairs (numbers, texts, rows and lists as JSON). */
+    public static JsonObject row(Object... fields) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) {
+            row.add((String) fields[i], new Gson().toJsonTree(fields[i + 1]));
+        }
+        return row;
+    }
+
+    /** Adds a row of these field/value pairs to the stand-in server's table, numbered in idField; the stored row. */
+    public static JsonObject insert(String table, String idField, Object... fields) {
+        return store(s -> s.insert(table, idField, row(fields)));
+    }
+
     /** Reads or changes the stand-in server's store under its lock. */
     public static <T> T store(Function<Store, T> read) {
         Store store = StubServer.store();
