@@ -17,7 +17,6 @@ import com.dordaza.business.repair.ui.activity.RepairQualityActivity;
 import com.dordaza.business.repair.ui.activity.RepairQualityScanActivity;
 import com.dordaza.business.repair.ui.activity.RepairTicketCardActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +32,8 @@ public class RepairCouponWarrantyTest {
     /** The coupon offered in a chat moves to the friend who takes it. */
     @Test
     public void givenCouponMovesToFriend() {
-        int claimId = store(s -> {
-            JsonObject claim = new JsonObject();
-            claim.addProperty("couponId", 1);
-            claim.addProperty("userId", 10003);
-            claim.addProperty("claimedBy", 10003);
-            claim.addProperty("status", "未使用");
-            return s.insert("couponClaims", "couponClaimId", claim).get("couponClaimId").getAsInt();
-        });
+        int claimId = JobSupport.insert("couponClaims", "couponClaimId", "couponId", 1, "userId", 10003, "claimedBy", 10003, "status", "未使用")
+                .get("couponClaimId").getAsInt();
         MineFragment mine = signedInMine();
         mine.viewModel.ticketCardClick.execute();
         RepairTicketCardActivity tickets = opened(RepairTicketCardActivity.class);

@@ -20,7 +20,7 @@ import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.ui.activity.ShopSeckillActivity;
 import com.google.gson.JsonObject;
 
-import androidx.fragment.app.Fragment;
+import com.dordaza.business.base.basejobs.JobSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,7 @@ public class RepairHomeTest {
     @Test
     public void homeOpensNotice() {
         RepairMainActivity main = signedInMain();
-        HomeFragment home = findHome(main);
+        HomeFragment home = JobSupport.fragment(main, HomeFragment.class);
         waitUntil("the goods feed", () -> home.viewModel.recommendAdapter.getData().size() == 3);
         assertEquals("恒力 机油滤清器 W712", home.viewModel.recommendAdapter.getData().get(0).getFullName());
         tap(main, "元旦期间配送安排");
@@ -54,7 +54,7 @@ public class RepairHomeTest {
     @Test
     public void seckillSectionCountsDown() {
         RepairMainActivity main = signedInMain();
-        HomeFragment home = findHome(main);
+        HomeFragment home = JobSupport.fragment(main, HomeFragment.class);
         waitUntil("the seckill countdown", () -> home.getView().findViewById(R.id.coming_soon).getVisibility() == View.GONE);
         String left = ((TextView) home.getView().findViewById(R.id.end_time)).getText().toString();
         assertTrue(left, left.matches("\\d\\d:\\d\\d:\\d\\d") && !left.equals("00:00:00"));
@@ -83,7 +83,7 @@ public class RepairHomeTest {
     public void meetingCodeSignsInOnce() {
         RepairMainActivity main = signedInMain();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        HomeFragment home = findHome(main);
+        HomeFragment home = JobSupport.fragment(main, HomeFragment.class);
         waitUntil("the home", () -> home.viewModel.hpmepageData.getValue() != null);
         home.binding.qrCode.performClick();
         RepairQrCodeActivity scan = opened(RepairQrCodeActivity.class);
@@ -96,14 +96,5 @@ public class RepairHomeTest {
         meeting.viewModel.visitka.execute();
         toastShown("您已签到");
         assertEquals(1L, (long) store(s -> s.table("meetingSigns").size()));
-    }
-
-    private static HomeFragment findHome(RepairMainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no home tab");
     }
 }

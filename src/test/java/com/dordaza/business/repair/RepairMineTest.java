@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.business.delivery.ui.activity.DeliveryStaffActivity;
 import com.dordaza.business.repair.ui.activity.RepairAddInvoiceInformationActivity;
@@ -136,8 +137,7 @@ public class RepairMineTest {
     @Test
     public void historyAndFavourites() {
         RepairMainActivity main = signedInMain();
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        HomeFragment home = JobSupport.fragment(main, HomeFragment.class);
         waitUntil("the goods feed", () -> home.viewModel.recommendAdapter.getData().size() == 3);
         int rear = home.viewModel.recommendAdapter.getData().indexOf(home.viewModel.recommendAdapter.getData().stream()
                 .filter(g -> "安驰 后刹车片 陶瓷".equals(g.getFullName())).findFirst().get());
@@ -163,13 +163,9 @@ public class RepairMineTest {
         toastShown("暂无权限");
         store(s -> {
             s.userByMobile(GARAGE).addProperty("isCharge", 1);
-            com.google.gson.JsonObject u = new com.google.gson.JsonObject();
-            u.addProperty("name", "小王");
-            u.addProperty("mobile", "13800000099");
-            u.addProperty("userIdentity", "garage");
-            u.addProperty("userObjectId", 101);
-            return s.insert("users", "userId", u);
+            return null;
         });
+        JobSupport.insert("users", "userId", "name", "小王", "mobile", "13800000099", "userIdentity", "garage", "userObjectId", 101);
         mine.viewModel.getData();
         waitUntil("the person in charge", () -> Integer.valueOf(1).equals(mine.viewModel.isCharge.get()));
         mine.viewModel.personManager.execute();

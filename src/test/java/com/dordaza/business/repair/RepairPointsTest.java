@@ -4,6 +4,7 @@ import static com.dordaza.business.repair.RepairScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.repair.ui.activity.RepairExchangGoodDetailsActivity;
 import com.dordaza.business.repair.ui.activity.RepairExchangeGoodResultActivity;
 import com.dordaza.business.repair.ui.activity.RepairExchangeOrderActivity;
@@ -34,15 +35,20 @@ public class RepairPointsTest {
 
     /** Points the garage earned by shopping (as the order module would book them). */
     private static void earned(int points) {
-        store(s -> {
-            JsonObject row = new JsonObject();
-            row.addProperty("userId", 10003);
-            row.addProperty("points", points);
-            row.addProperty("score", "+" + points);
-            row.addProperty("scoreChannel", "购物奖励");
-            row.addProperty("createTime", "2026-12-01 10:00:00");
-            return s.insert("scoreRecords", "id", row);
-        });
+        JobSupport.insert("scoreRecords", "id", "userId", 10003, "points", points, "score", "+" + points, "scoreChannel", "购物奖励",
+                "createTime", "2026-12-01 10:00:00");
+    }
+
+    /** Signed in, the points mall's item redeemed: its exchange order screen, once the order is made. */
+    private static RepairExchangeOrderActivity exchangeOrder(String item) {
+        signedInMine().viewModel.goScoreLl.execute();
+        tap(opened(RepairMyScoreActivity.class), item);
+        RepairExchangGoodDetailsActivity detail = opened(RepairExchangGoodDetailsActivity.class);
+        waitUntil("the item", () -> detail.viewModel.isEnable.get());
+        detail.viewModel.redeemNow.execute();
+        RepairExchangeOrderActivity order = opened(RepairExchangeOrderActivity.class);
+        waitUntil("the order", () -> order.viewModel.orderNumber.get() != null);
+        return order;
     }
 
     /** Signing in adds 5 points once a day; a second tap adds nothing. */
@@ -65,18 +71,8 @@ public class RepairPointsTest {
     @Test
     public void redeemSpendsPoints() {
         earned(100);
-        MineFragment mine = signedInMine();
-        mine.viewModel.goScoreLl.execute();
-        RepairMyScoreActivity mall = opened(RepairMyScoreActivity.class);
-        waitUntil("the goods", () -> mall.viewModel.getExchangeGoodsAdapter().getData().size() > 0);
-        tap(mall, "车载吸尘器");
-        RepairExchangGoodDetailsActivity detail = opened(RepairExchangGoodDetailsActivity.class);
-        waitUntil("the item", () -> detail.viewModel.isEnable.get());
         int before = total();
-        detail.viewModel.redeemNow.execute();
-        RepairExchangeOrderActivity order = opened(RepairExchangeOrderActivity.class);
-        waitUntil("the order", () -> order.viewModel.orderNumber.get() != null);
-        order.viewModel.payOnCLick.execute();
+        exchangeOrder("车载吸尘器").viewModel.payOnCLick.execute();
         RepairExchangeGoodResultActivity result = opened(RepairExchangeGoodResultActivity.class);
         assertEquals(1, result.getIntent().getIntExtra("type", 0));
         assertEquals(before - 100, total());
@@ -86,15 +82,7 @@ public class RepairPointsTest {
     @Test
     public void cashPartStaysUnpaid() {
         earned(50);
-        MineFragment mine = signedInMine();
-        mine.viewModel.goScoreLl.execute();
-        RepairMyScoreActivity mall = opened(RepairMyScoreActivity.class);
-        tap(mall, "玻璃水");
-        RepairExchangGoodDetailsActivity detail = opened(RepairExchangGoodDetailsActivity.class);
-        waitUntil("the item", () -> detail.viewModel.isEnable.get());
-        detail.viewModel.redeemNow.execute();
-        RepairExchangeOrderActivity order = opened(RepairExchangeOrderActivity.class);
-        waitUntil("the order", () -> order.viewModel.orderNumber.get() != null);
+        RepairExchangeOrderActivity order = exchangeOrder("玻璃水");
         order.binding.rlUnionPay.performClick();
         order.viewModel.payOnCLick.execute();
         toastShown("支付取消");

@@ -12,8 +12,6 @@ import me.goldze.mvvmhabit.base.AppManager;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 
-import androidx.fragment.app.Fragment;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,16 +69,7 @@ final class RepairScreens {
     /** The garage main screen's Mine tab. */
     static MineFragment mineTab(RepairMainActivity main) {
         main.binding.navView.setSelectedItemId(R.id.navigation_mine);
-        MineFragment[] mine = new MineFragment[1];
-        waitUntil("the mine tab", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && f.isResumed()) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null;
-        });
-        return mine[0];
+        return JobSupport.resumed(main, MineFragment.class);
     }
 
     /** The garage signed in, on the Mine tab. */
