@@ -8,8 +8,6 @@ import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordaza.business.base.entity.AllotProdInfoBean;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliverySellAllocationActivity;
@@ -38,20 +36,15 @@ public class DeliveryAllocationTest {
     @Test
     public void allotGoodsForSale() {
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
-        waitUntil("the sales orders", () -> fragment(orders, DeliverOrderPageFragment.class) != null
-                && fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().size() > 0);
-        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class);
+        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class, "the sales orders",
+                p -> p.viewModel.orderListAdapter.getData().size() > 0);
         List<OrderResponse.DataBean> data = page.viewModel.orderListAdapter.getData();
         int at = 0;
         while (!"2".equals(data.get(at).getOrderStatus()) || data.get(at).getIsAllocation() != 1) {
             at++;
         }
         String serial = data.get(at).getOrderSerial();
-        RecyclerView list = DeliveryScreens.first(page.getView(), RecyclerView.class);
-        list.scrollToPosition(at);
-        int row = at;
-        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(row) != null);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.select_logistics).performClick();
+        DeliveryScreens.scrolledTo(page.getView(), at).findViewById(R.id.select_logistics).performClick();
 
         DeliverySellAllocationActivity allot = opened(DeliverySellAllocationActivity.class);
         waitUntil("the goods to allot", () -> allot.viewModel.sellAdapter.getData().size() > 0);

@@ -8,6 +8,7 @@ import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.delivery.ui.activity.DeliveryCartActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.google.gson.JsonObject;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import stubserver.Store;
 import stubserver.StubServer;
 
 /** Job 6: the stock cart becomes a stock-up order; submitting with nothing chosen is refused. */
@@ -35,18 +35,8 @@ public class DeliveryCartTest {
     @Test
     public void cartBecomesStockUpOrder() {
         DeliveryScreens.signInDc();
-        Store store = StubServer.store();
-        synchronized (store) {
-            JsonObject row = new JsonObject();
-            row.addProperty("userId", 10002);
-            row.addProperty("dcId", 201);
-            row.addProperty("invmbId", 3);
-            row.addProperty("buyNums", 4);
-            row.addProperty("priceItem", "138.0");
-            row.addProperty("orderType", "2");
-            row.addProperty("createTime", "2024-03-10 10:00:00");
-            store.insert("stockCart", "id", row);
-        }
+        JobSupport.insert("stockCart", "id", "userId", 10002, "dcId", 201, "invmbId", 3, "buyNums", 4, "priceItem", "138.0", "orderType", "2",
+                "createTime", "2024-03-10 10:00:00");
         DeliveryCartActivity cart = Robolectric.buildActivity(DeliveryCartActivity.class).setup().get();
         waitUntil("the cart", () -> cart.viewModel.carAdapter.getData().size() == 1);
         tap(screen(cart), "提交备货");

@@ -13,16 +13,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.ViewGroup;
 
-import com.dordaza.business.delivery.ui.activity.DeliveryMainTaskActivity;
-import com.dordaza.business.delivery.ui.activity.DeliveryTaskDetailActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryVisitClockActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
-import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,16 +46,8 @@ public class DeliveryFieldWorkTest {
 
     @Test
     public void clockInFarAwayAsksFirst() {
-        DeliveryScreens.signInDc();
         at(31.20, 121.50);
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        DeliveryHomeFragment home = DeliveryScreens.fragment(main, DeliveryHomeFragment.class);
-        home.viewModel.taskOnClick.execute();
-        DeliveryMainTaskActivity tasks = opened(DeliveryMainTaskActivity.class);
-        waitUntil("the tasks", () -> tasks.viewModel.adapter.getData().size() == 1);
-        tasks.viewModel.adapter.getOnItemClickListener().onItemClick(tasks.viewModel.adapter, null, 0);
-        DeliveryTaskDetailActivity detail = opened(DeliveryTaskDetailActivity.class);
-        detail.viewModel.clockOnClick.execute();
+        DeliveryScreens.taskDetail().viewModel.clockOnClick.execute();
         DeliveryVisitClockActivity clock = opened(DeliveryVisitClockActivity.class);
         waitUntil("the garage and the fix", () -> clock.viewModel.latLngTo != null && clock.viewModel.latLngFrom != null);
         int before = rows("clockRecords", "taskId", "1").size();

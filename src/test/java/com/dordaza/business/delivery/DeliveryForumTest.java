@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.PostDetailResponse;
 import com.dordaza.business.delivery.data.bean.PostListResponse;
 import com.dordaza.business.delivery.data.bean.PostPublishResponse;
@@ -83,23 +84,9 @@ public class DeliveryForumTest {
     private static long supplierPost(String title) {
         DeliveryScreens.signInDc();
         long topic = dcTopic();
-        Store store = StubServer.store();
-        synchronized (store) {
-            JsonObject follow = new JsonObject();
-            follow.addProperty("userId", 10002);
-            follow.addProperty("followId", 10001);
-            store.insert("follows", "id", follow);
-            JsonObject post = new JsonObject();
-            post.addProperty("createrId", 10001);
-            post.addProperty("title", title);
-            post.addProperty("content", "本周到货，欢迎来询。");
-            post.addProperty("type", "1");
-            post.addProperty("subjectId", String.valueOf(topic));
-            post.addProperty("subjectName", "配送交流");
-            post.addProperty("createTime", "2024-03-10 09:00:00");
-            store.insert("posts", "id", post);
-            return post.get("id").getAsLong();
-        }
+        JobSupport.insert("follows", "id", "userId", 10002, "followId", 10001);
+        return JobSupport.insert("posts", "id", "createrId", 10001, "title", title, "content", "本周到货，欢迎来询。", "type", "1",
+                "subjectId", String.valueOf(topic), "subjectName", "配送交流", "createTime", "2024-03-10 09:00:00").get("id").getAsLong();
     }
 
     private static DeliveryChatFragment forumTabs(AppCompatActivity host) {

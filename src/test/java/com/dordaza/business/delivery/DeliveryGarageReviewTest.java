@@ -13,22 +13,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordaza.business.delivery.bean.DeiveryMyCarFactoryBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryBuySettingActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryEditInfoActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryMiCarActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryBuyControlSettingFragment;
-import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMyCarFactoryAllFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -52,11 +47,7 @@ public class DeliveryGarageReviewTest {
         while (data.get(at).getId() != id) {
             at++;
         }
-        RecyclerView list = DeliveryScreens.first(page.getView(), RecyclerView.class);
-        list.scrollToPosition(at);
-        int position = at;
-        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return DeliveryScreens.scrolledTo(page.getView(), at);
     }
 
     private static boolean listed(DeliveryMyCarFactoryAllFragment page, int id, int status) {
@@ -70,15 +61,8 @@ public class DeliveryGarageReviewTest {
 
     @Test
     public void reviewGarageAllowingBrand() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
-        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
-        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 0);
-        DeliveryMiCarActivity garages = opened(DeliveryMiCarActivity.class);
-        waitUntil("the pending garage", () -> fragment(garages, DeliveryMyCarFactoryAllFragment.class) != null
-                && listed(fragment(garages, DeliveryMyCarFactoryAllFragment.class), 103, 0));
-        DeliveryMyCarFactoryAllFragment page = fragment(garages, DeliveryMyCarFactoryAllFragment.class);
+        DeliveryMyCarFactoryAllFragment page = fragment(DeliveryScreens.homeTile(0, DeliveryMiCarActivity.class),
+                DeliveryMyCarFactoryAllFragment.class, "the pending garage", p -> listed(p, 103, 0));
         row(page, 103).findViewById(R.id.tv_check).performClick();
 
         ActivityController<DeliveryEditInfoActivity> editing = DeliveryScreens.openedController(DeliveryEditInfoActivity.class);
@@ -86,9 +70,8 @@ public class DeliveryGarageReviewTest {
         tap(screen(editing.get()), "下一步");
         ActivityController<DeliveryBuySettingActivity> setting = DeliveryScreens.openedController(DeliveryBuySettingActivity.class);
         editing.pause().stop().destroy();
-        waitUntil("the catalogues", () -> fragment(setting.get(), DeliveryBuyControlSettingFragment.class) != null
-                && fragment(setting.get(), DeliveryBuyControlSettingFragment.class).viewModel.carAdapter.getData().size() == 2);
-        View brands = fragment(setting.get(), DeliveryBuyControlSettingFragment.class).getView();
+        View brands = fragment(setting.get(), DeliveryBuyControlSettingFragment.class, "the catalogues",
+                f -> f.viewModel.carAdapter.getData().size() == 2).getView();
         tap(brands, "审核通过");
         toastShown("请设置可采购品牌");
 
@@ -108,9 +91,8 @@ public class DeliveryGarageReviewTest {
         waitUntil("the garage's details", () -> "捷顺汽车快修".equals(info.viewModel.name.get()));
         tap(screen(info), "购买权限设置");
         DeliveryBuySettingActivity allowed = opened(DeliveryBuySettingActivity.class);
-        waitUntil("the allowed brands", () -> fragment(allowed, DeliveryBuyControlSettingFragment.class) != null
-                && fragment(allowed, DeliveryBuyControlSettingFragment.class).viewModel.carAdapter.getData().size() == 2);
-        assertEquals("恒力", fragment(allowed, DeliveryBuyControlSettingFragment.class).viewModel.carAdapter.getData().get(0).getBrandVoList().get(0).getBrandName());
+        assertEquals("恒力", fragment(allowed, DeliveryBuyControlSettingFragment.class, "the allowed brands",
+                f -> f.viewModel.carAdapter.getData().size() == 2).viewModel.carAdapter.getData().get(0).getBrandVoList().get(0).getBrandName());
         List<JsonObject> stored = rows("garageBrands", "garageId", "103");
         assertEquals(1, stored.size());
     }

@@ -1,7 +1,6 @@
 package com.dordaza.business.delivery;
 
 import static com.dordaza.business.delivery.DeliveryScreens.fragment;
-import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,18 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordaza.business.delivery.bean.DeiveryMyCarFactoryBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryMiCarActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
-import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMyCarFactoryAllFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,18 +41,9 @@ public class DeliveryGarageTest {
 
     @Test
     public void disableGarage() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
-        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
-        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 0);
-        DeliveryMiCarActivity garages = opened(DeliveryMiCarActivity.class);
-        waitUntil("the garage list", () -> fragment(garages, DeliveryMyCarFactoryAllFragment.class) != null
-                && fragment(garages, DeliveryMyCarFactoryAllFragment.class).viewModel.carAdapter.getData().size() == 3);
-        DeliveryMyCarFactoryAllFragment page = fragment(garages, DeliveryMyCarFactoryAllFragment.class);
-        RecyclerView list = DeliveryScreens.first(page.getView(), RecyclerView.class);
-        waitUntil("the rows", () -> list.getChildCount() > 0);
-        View row = list.getChildAt(page.viewModel.carAdapter.getData().indexOf(garage(page, 101)));
+        DeliveryMyCarFactoryAllFragment page = fragment(DeliveryScreens.homeTile(0, DeliveryMiCarActivity.class),
+                DeliveryMyCarFactoryAllFragment.class, "the garage list", p -> p.viewModel.carAdapter.getData().size() == 3);
+        View row = DeliveryScreens.row(page.getView(), page.viewModel.carAdapter.getData().indexOf(garage(page, 101)));
         row.findViewById(R.id.sort_drt).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         DeliveryScreens.tap(popup.getContentView(), "禁用");

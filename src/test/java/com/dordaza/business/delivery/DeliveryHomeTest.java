@@ -9,8 +9,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
@@ -19,7 +17,6 @@ import com.dordaza.business.delivery.ui.fragment.DeliveryShopFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
@@ -35,10 +32,8 @@ public class DeliveryHomeTest {
 
     @Test
     public void dashboardThenShopAddsToCart() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
-        waitUntil("the home counts", () -> home.viewModel.adapter.getData().size() == 4);
+        DeliveryHomeFragment home = DeliveryScreens.home();
+        DelivetyMainActivity main = (DelivetyMainActivity) home.requireActivity();
         assertEquals("3", home.viewModel.adapter.getData().get(0).getNum());
         int urgent = 0;
         for (com.google.gson.JsonObject s : rows("stocks", "dcId", "201")) {
@@ -51,9 +46,7 @@ public class DeliveryHomeTest {
         waitUntil("the shop tab", () -> fragment(main, DeliveryShopFragment.class) != null);
         DeliveryShopFragment shop = fragment(main, DeliveryShopFragment.class);
         waitUntil("the goods", () -> shop.viewModel.getDataBadBindingAdapter().getData().size() == 3);
-        RecyclerView list = shop.binding.recyclerMukeAll;
-        waitUntil("the rows", () -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.img_order_car).performClick();
+        DeliveryScreens.row(shop.binding.recyclerMukeAll, 0).findViewById(R.id.img_order_car).performClick();
         waitUntil("the cart row", () -> rows("stockCart", "userId", "10002").size() == 1);
 
         main.binding.navView.setSelectedItemId(R.id.navigation_mine);

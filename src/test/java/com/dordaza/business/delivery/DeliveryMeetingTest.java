@@ -10,19 +10,14 @@ import static org.junit.Assert.assertEquals;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.RetrofitClient;
-import com.dordaza.business.delivery.ui.activity.DeliveryMainTaskActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryMeetingCreateActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryMeetingSignInActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryMeettingSignListActivity;
-import com.dordaza.business.delivery.ui.activity.DeliveryTaskDetailActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
-import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.repair.data.source.http.service.RepairApiService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -39,14 +34,7 @@ public class DeliveryMeetingTest {
 
     @Test
     public void createMeetingAndReadSignIn() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        DeliveryScreens.fragment(main, DeliveryHomeFragment.class).viewModel.taskOnClick.execute();
-        DeliveryMainTaskActivity tasks = opened(DeliveryMainTaskActivity.class);
-        waitUntil("the tasks", () -> tasks.viewModel.adapter.getData().size() == 1);
-        tasks.viewModel.adapter.getOnItemClickListener().onItemClick(tasks.viewModel.adapter, null, 0);
-        DeliveryTaskDetailActivity detail = opened(DeliveryTaskDetailActivity.class);
-        detail.viewModel.meetingOnClick.execute();
+        DeliveryScreens.taskDetail().viewModel.meetingOnClick.execute();
         ActivityController<DeliveryMeettingSignListActivity> listing = DeliveryScreens.openedController(DeliveryMeettingSignListActivity.class);
         DeliveryMeettingSignListActivity list = listing.get();
         list.viewModel.creatMeet.execute();

@@ -1,6 +1,5 @@
 package com.dordaza.business.delivery;
 
-import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.hinted;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
@@ -26,7 +25,6 @@ import com.dordaza.business.delivery.ui.activity.DeliveryAboutActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryChangePasswordActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryCommissionListActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryInviteActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
 import com.dordaza.business.sign.ui.activity.LoginActivity;
 import com.google.gson.JsonObject;
@@ -41,7 +39,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,12 +67,7 @@ public class DeliveryMineTest {
 
     @Test
     public void changePassword() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
-        waitUntil("the mine tab", () -> fragment(main, DeliveryMineFragment.class) != null
-                && fragment(main, DeliveryMineFragment.class).getView() != null);
-        tap(fragment(main, DeliveryMineFragment.class).getView(), "修改密码");
+        tap(DeliveryScreens.mineTab().getView(), "修改密码");
         DeliveryChangePasswordActivity screen = opened(DeliveryChangePasswordActivity.class);
 
         fill(screen, "dc123456", "newpass1", "newpass2");
@@ -89,13 +81,10 @@ public class DeliveryMineTest {
 
     @Test
     public void logOut() {
-        DeliveryScreens.signInDc();
+        DeliveryMineFragment mine = DeliveryScreens.mineTab();
         String token = MMKVUtils.getString("Authorization");
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
-        waitUntil("the mine tab", () -> fragment(main, DeliveryMineFragment.class) != null
-                && fragment(main, DeliveryMineFragment.class).getView() != null);
-        tap(fragment(main, DeliveryMineFragment.class).getView(), "退出登录");
+        Activity main = mine.requireActivity();
+        tap(mine.getView(), "退出登录");
         waitUntil("the confirmation", () -> DeliveryScreens.shows(screen(main), "确定要退出账号吗?"));
         tap(screen(main), "确定");
         waitUntil("the session dropped", () -> StubServer.store().userByToken(token) == null);
@@ -110,12 +99,7 @@ public class DeliveryMineTest {
 
     @Test
     public void inviteQrCode() throws Exception {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
-        waitUntil("the mine tab", () -> fragment(main, DeliveryMineFragment.class) != null
-                && fragment(main, DeliveryMineFragment.class).getView() != null);
-        tap(fragment(main, DeliveryMineFragment.class).getView(), "邀请二维码");
+        tap(DeliveryScreens.mineTab().getView(), "邀请二维码");
         DeliveryInviteActivity invite = opened(DeliveryInviteActivity.class);
         JsonObject dc = rows("users", "mobile", "13800000002").get(0);
         assertEquals(dc.get("userObjectName").getAsString(), invite.binding.tvDeliveryName.getText().toString());
@@ -127,19 +111,10 @@ public class DeliveryMineTest {
         assertTrue(text, text.endsWith("register?identityCode=" + dc.get("identityCode").getAsString()));
     }
 
-    private static DeliveryMineFragment mineTab() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
-        waitUntil("the mine tab", () -> fragment(main, DeliveryMineFragment.class) != null
-                && fragment(main, DeliveryMineFragment.class).getView() != null);
-        return fragment(main, DeliveryMineFragment.class);
-    }
-
     /** Job 23: the dc's commission list holds its orders, each at its goods' commission times the count. */
     @Test
     public void commission() {
-        tap(mineTab().getView(), "我的提成");
+        tap(DeliveryScreens.mineTab().getView(), "我的提成");
         DeliveryCommissionListActivity list = opened(DeliveryCommissionListActivity.class);
         waitUntil("the commission rows", () -> !list.viewModel.Adapters.getData().isEmpty());
         CommissListBean.ListDTO row = null;
@@ -155,7 +130,7 @@ public class DeliveryMineTest {
     public void hotline() {
         // The view model dials through its application: the factory's, else the one of this JVM's first test.
         AppViewModelFactory.destroyInstance();
-        DeliveryMineFragment mine = mineTab();
+        DeliveryMineFragment mine = DeliveryScreens.mineTab();
         waitUntil("the profile", () -> mine.viewModel.userName.get() != null);
         tap(mine.getView(), "客服热线");
         waitUntil("the hotline list", () -> DeliveryScreens.shows(DeliveryScreens.dialog(), "021-60001234"));
@@ -171,7 +146,7 @@ public class DeliveryMineTest {
     /** Job 22: a picture picked from the gallery is uploaded and becomes the dc's avatar. */
     @Test
     public void avatar() throws Exception {
-        DeliveryMineFragment mine = mineTab();
+        DeliveryMineFragment mine = DeliveryScreens.mineTab();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         JobSupport.click(mine.binding.headIcon);
@@ -196,7 +171,7 @@ public class DeliveryMineTest {
     /** Job 28: the about screen opens from the Mine tab under its title. */
     @Test
     public void about() {
-        tap(mineTab().getView(), "关于我们");
+        tap(DeliveryScreens.mineTab().getView(), "关于我们");
         DeliveryAboutActivity about = opened(DeliveryAboutActivity.class);
         assertTrue(DeliveryScreens.shows(screen(about), "关于我们"));
     }

@@ -9,7 +9,6 @@ import static com.dordaza.business.delivery.DeliveryScreens.tap;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryPurchaseOrderFragment;
@@ -17,7 +16,6 @@ import com.dordaza.business.delivery.ui.fragment.order.DeliveryPurchaseOrderFrag
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
@@ -33,10 +31,7 @@ public class DeliveryOrderTest {
 
     @Test
     public void purchaseOrderReceivedFromList() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
-        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        DeliveryHomeFragment home = DeliveryScreens.home();
         assertEquals("进货单总数", home.viewModel.adapter.getData().get(2).getTitle());
         home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 2);
         DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);

@@ -41,9 +41,8 @@ public class DeliveryRefundTest {
     @Config(qualifiers = "w320dp-h1600dp")
     public void refundApprovedFromTheSalesOrder() {
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
-        waitUntil("the sales orders", () -> fragment(orders, DeliverOrderPageFragment.class) != null
-                && fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().size() > 0);
-        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class);
+        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class, "the sales orders",
+                p -> p.viewModel.orderListAdapter.getData().size() > 0);
         List<OrderResponse.DataBean> data = page.viewModel.orderListAdapter.getData();
         int at = 0;
         while (!"SO2024042000211".equals(data.get(at).getOrderSerial())) {

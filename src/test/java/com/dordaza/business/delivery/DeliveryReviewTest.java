@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.dordaza.business.base.basejobs.Printing;
 import com.dordaza.business.delivery.ui.activity.DeliveryCheckBillActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryGoodsCheckBillFragment;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
@@ -52,12 +51,9 @@ public class DeliveryReviewTest {
     @Test
     @Config(shadows = {Printing.LoadedWebView.class, Printing.Spooler.class})
     public void reconcileMarchAndPrint() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        DeliveryScreens.fragment(main, DeliveryHomeFragment.class).viewModel.checkBillOnClick.execute();
+        DeliveryScreens.fragment(DeliveryScreens.main(), DeliveryHomeFragment.class).viewModel.checkBillOnClick.execute();
         DeliveryCheckBillActivity bill = opened(DeliveryCheckBillActivity.class);
-        waitUntil("the goods tab", () -> DeliveryScreens.fragment(bill, DeliveryGoodsCheckBillFragment.class) != null);
-        DeliveryGoodsCheckBillFragment goods = DeliveryScreens.fragment(bill, DeliveryGoodsCheckBillFragment.class);
+        DeliveryGoodsCheckBillFragment goods = DeliveryScreens.fragment(bill, DeliveryGoodsCheckBillFragment.class, "the goods tab", f -> true);
         goods.viewModel.getList(1, "2024-03-01 00:00:00", "2024-03-31 23:59:59");
         waitUntil("the sums", () -> "2".equals(goods.viewModel.totalNum.get()));
         assertEquals(0, new java.math.BigDecimal("56").compareTo(new java.math.BigDecimal(goods.viewModel.totalPrice.get())));

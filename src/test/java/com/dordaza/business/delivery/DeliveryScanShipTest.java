@@ -16,11 +16,8 @@ import android.app.Dialog;
 import android.hardware.Camera;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.base.utils.GsonUtils;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.activity.order.send.DeliveryScanCodeActivity;
 import com.dordaza.business.delivery.ui.activity.order.send.DeliverySendActivity;
@@ -37,7 +34,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -84,13 +80,10 @@ public class DeliveryScanShipTest {
     }
 
     private static DeliveryOrderActivity orders() {
-        DeliveryScreens.signInDc();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+        DeliveryHomeFragment home = DeliveryScreens.home();
         GsonUtils.getInstance().getConfig(); // as the start screen does: the scan flow is on in the server's config
         waitUntil("the config", () -> GsonUtils.getInstance().getSysConfigBean());
-        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
-        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
         home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
         return opened(DeliveryOrderActivity.class);
     }
@@ -102,11 +95,7 @@ public class DeliveryScanShipTest {
                 || model != null && !model.equals(rows.orderListAdapter.getData().get(at).getOrderModel())) {
             at++;
         }
-        RecyclerView list = DeliveryScreens.first(page, RecyclerView.class);
-        list.scrollToPosition(at);
-        int row = at;
-        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(row) != null);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.confirm_delivery).performClick();
+        DeliveryScreens.scrolledTo(page, at).findViewById(R.id.confirm_delivery).performClick();
         return rows.orderListAdapter.getData().get(at);
     }
 
@@ -118,12 +107,7 @@ public class DeliveryScanShipTest {
     @Test
     public void transferOutByScanning() throws WriterException {
         DeliveryOrderActivity orders = orders();
-        orders.binding.titleName.performClick();
-        waitUntil("the order types", () -> DeliveryScreens.shows(screen(orders), "调拨单"));
-        tap(screen(orders), "调拨单");
-        waitUntil("the transfer orders", () -> fragment(orders, DeliveryTransferOrderFragment.class) != null
-                && fragment(orders, DeliveryTransferOrderFragment.class).viewModel.orderListAdapter.getData().size() > 0);
-        DeliveryTransferOrderFragment page = fragment(orders, DeliveryTransferOrderFragment.class);
+        DeliveryTransferOrderFragment page = DeliveryScreens.transferOrders(orders);
         OrderResponse.DataBean order = act(page.viewModel, page.getView(), "1", "13");
 
         DeliverySendOrderActivity out = opened(DeliverySendOrderActivity.class);
@@ -144,9 +128,8 @@ public class DeliveryScanShipTest {
     @Test
     public void shipByScanningGoods() throws WriterException {
         DeliveryOrderActivity orders = orders();
-        waitUntil("the sales orders", () -> fragment(orders, DeliverOrderPageFragment.class) != null
-                && fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().size() > 0);
-        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class);
+        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class, "the sales orders",
+                p -> p.viewModel.orderListAdapter.getData().size() > 0);
         OrderResponse.DataBean order = act(page.viewModel, page.getView(), "2", null);
 
         DeliverySendActivity send = opened(DeliverySendActivity.class);

@@ -9,10 +9,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.delivery.ui.activity.DeliveryMainTaskActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryTaskDetailActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
+import com.dordaza.business.delivery.ui.viewmodel.DeliveryHomeViewModel;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -21,6 +29,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -34,14 +46,56 @@ final class DeliveryScreens {
         JobSupport.signIn("13800000002");
     }
 
+    /** Signed in as the dc, on its main screen. */
+    static DelivetyMainActivity main() {
+        signInDc();
+        return Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
+    }
+
+    /** Signed in as the dc, its main screen's home tab once its four tiles are in. */
+    static DeliveryHomeFragment home() {
+        DeliveryHomeFragment home = fragment(main(), DeliveryHomeFragment.class);
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        return home;
+    }
+
     /** Signed in as the dc, taps its home's tile at this index and answers the screen it opens. */
     static <T extends Activity> T homeTile(int index, Class<T> type) {
-        signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        DeliveryHomeFragment home = fragment(main, DeliveryHomeFragment.class);
-        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        DeliveryHomeFragment home = home();
         home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, index);
         return opened(type);
+    }
+
+    /** Signed in as the dc, its main screen's Mine tab, shown. */
+    static DeliveryMineFragment mineTab() {
+        DelivetyMainActivity main = main();
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        return fragment(main, DeliveryMineFragment.class, "the mine tab", mine -> mine.getView() != null);
+    }
+
+    /** Signed in as the dc, the detail of its one field task, from the home's task list. */
+    static DeliveryTaskDetailActivity taskDetail() {
+        fragment(main(), DeliveryHomeFragment.class).viewModel.taskOnClick.execute();
+        DeliveryMainTaskActivity tasks = opened(DeliveryMainTaskActivity.class);
+        waitUntil("the tasks", () -> tasks.viewModel.adapter.getData().size() == 1);
+        tasks.viewModel.adapter.getOnItemClickListener().onItemClick(tasks.viewModel.adapter, null, 0);
+        return opened(DeliveryTaskDetailActivity.class);
+    }
+
+    /** Signed in as the dc, the stock screen of the home's tile that this command is bound to, once it lists stock. */
+    static DeliveryStockActivity stockScreen(Function<DeliveryHomeViewModel, BindingCommand> tile) {
+        tile.apply(fragment(main(), DeliveryHomeFragment.class).viewModel).execute();
+        DeliveryStockActivity stock = opened(DeliveryStockActivity.class);
+        waitUntil("the stock", () -> stock.viewModel.getDataBindingAdapter().getData().size() > 0);
+        return stock;
+    }
+
+    /** The order list's transfer-order page, chosen in its title's order types, once it lists orders. */
+    static DeliveryTransferOrderFragment transferOrders(DeliveryOrderActivity orders) {
+        orders.binding.titleName.performClick();
+        waitUntil("the order types", () -> shows(screen(orders), "调拨单"));
+        tap(screen(orders), "调拨单");
+        return fragment(orders, DeliveryTransferOrderFragment.class, "the transfer orders", page -> page.viewModel.orderListAdapter.getData().size() > 0);
     }
 
     static void waitUntil(String what, BooleanSupplier condition) {
@@ -61,6 +115,27 @@ final class DeliveryScreens {
     /** The first fragment of this class, nested ones too. */
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         return JobSupport.fragment(activity, type);
+    }
+
+    /** Waits until the first fragment of this class is there and ready, and returns it. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type, String what, Predicate<T> ready) {
+        waitUntil(what, () -> fragment(activity, type) != null && ready.test(fragment(activity, type)));
+        return fragment(activity, type);
+    }
+
+    /** The shown row at this index of the first list under root, once laid out. */
+    static View row(View root, int index) {
+        RecyclerView list = first(root, RecyclerView.class);
+        waitUntil("row " + index, () -> list.getChildCount() > index);
+        return list.getChildAt(index);
+    }
+
+    /** The row view at this adapter position of the first list under root, scrolled into view. */
+    static View scrolledTo(View root, int position) {
+        RecyclerView list = first(root, RecyclerView.class);
+        list.scrollToPosition(position);
+        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first view of this class under root. */

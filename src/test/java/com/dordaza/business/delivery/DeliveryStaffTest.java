@@ -1,6 +1,5 @@
 package com.dordaza.business.delivery;
 
-import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.hinted;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
@@ -15,13 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordaza.business.delivery.bean.DeliveryWorkerListMangerBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryAddWorkerActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryWorkerMangerActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
-import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -51,12 +47,7 @@ public class DeliveryStaffTest {
 
     @Test
     public void addThenDeleteStaff() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
-        waitUntil("the mine tab", () -> fragment(main, DeliveryMineFragment.class) != null
-                && fragment(main, DeliveryMineFragment.class).getView() != null);
-        tap(fragment(main, DeliveryMineFragment.class).getView(), "员工管理");
+        tap(DeliveryScreens.mineTab().getView(), "员工管理");
         DeliveryWorkerMangerActivity staff = opened(DeliveryWorkerMangerActivity.class);
         waitUntil("the staff list", () -> staff.viewModel.staffAdapter.getData().size() > 0);
 

@@ -1,7 +1,6 @@
 package com.dordaza.business.delivery;
 
 import static com.dordaza.business.delivery.DeliveryScreens.dialog;
-import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.screen;
@@ -29,9 +28,6 @@ import com.dordaza.business.delivery.ui.activity.DeliverySearchActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySelectStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
-import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
-import com.dordaza.business.delivery.ui.viewmodel.DeliveryHomeViewModel;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -43,9 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 import stubserver.StubServer;
 
@@ -56,15 +50,6 @@ public class DeliveryStockMovesTest {
     @BeforeClass
     public static void server() {
         StubServer.start();
-    }
-
-    private static DeliveryStockActivity stockScreen(Function<DeliveryHomeViewModel, BindingCommand> tile) {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        tile.apply(fragment(main, DeliveryHomeFragment.class).viewModel).execute();
-        DeliveryStockActivity stock = opened(DeliveryStockActivity.class);
-        waitUntil("the stock", () -> stock.viewModel.getDataBindingAdapter().getData().size() > 0);
-        return stock;
     }
 
     /** Taps the stock screen's order icon, then the popup's entry. */
@@ -96,15 +81,10 @@ public class DeliveryStockMovesTest {
         return sum;
     }
 
-    private static View row(RecyclerView list, int index) {
-        waitUntil("row " + index, () -> list.getChildCount() > index);
-        return list.getChildAt(index);
-    }
-
     @Test
     public void distributeBadStockToSupplier() {
-        DeliveryStockActivity stock = stockScreen(vm -> vm.stockBadClick);
-        row(DeliveryScreens.first(screen(stock), RecyclerView.class), 0).findViewById(R.id.look_detail).performClick();
+        DeliveryStockActivity stock = DeliveryScreens.stockScreen(vm -> vm.stockBadClick);
+        DeliveryScreens.row(screen(stock), 0).findViewById(R.id.look_detail).performClick();
         DeliveryStockDetailActivity detail = opened(DeliveryStockDetailActivity.class);
         waitUntil("the bad stock", () -> "2".equals(detail.viewModel.blk.get()));
         detail.findViewById(R.id.tv_allocation_supplier).performClick();
@@ -115,7 +95,7 @@ public class DeliveryStockMovesTest {
         View sheet = dialog();
         sheet.findViewById(R.id.choose_company).performClick();
         DeliveryProviderSelectActivity select = opened(DeliveryProviderSelectActivity.class);
-        row(DeliveryScreens.first(screen(select), RecyclerView.class), 0).performClick();
+        DeliveryScreens.row(screen(select), 0).performClick();
         sheet.findViewById(R.id.tv_sure).performClick();
         waitUntil("the supplier's share", () -> allot.viewModel.getAdapter1().getData().size() == 1
                 && "1".equals(allot.viewModel.getAdapter2().getData().get(0).getStock()));
@@ -124,7 +104,7 @@ public class DeliveryStockMovesTest {
 
     @Test
     public void returnBadStock() {
-        DeliveryStockActivity stock = stockScreen(vm -> vm.stockBadClick);
+        DeliveryStockActivity stock = DeliveryScreens.stockScreen(vm -> vm.stockBadClick);
         stockMenu(stock, "申请退货");
         DeliveryReturnGoodsActivity apply = opened(DeliveryReturnGoodsActivity.class);
         apply.findViewById(R.id.submit).performClick();
@@ -132,7 +112,7 @@ public class DeliveryStockMovesTest {
         apply.findViewById(R.id.select_tip).performClick();
         DeliverySelectStockActivity select = opened(DeliverySelectStockActivity.class);
         waitUntil("the bad stock", () -> select.viewModel.getStockBadAdapter().getData().size() == 1);
-        View line = row(DeliveryScreens.first(screen(select), RecyclerView.class), 0);
+        View line = DeliveryScreens.row(screen(select), 0);
         line.findViewById(R.id.add_iv).performClick();
         select.findViewById(R.id.sure_btn).performClick();
         waitUntil("the chosen line", () -> apply.viewModel.getSelectSockAdapter().getData().size() == 1);
@@ -147,7 +127,7 @@ public class DeliveryStockMovesTest {
 
     @Test
     public void transferBetweenHouses() {
-        DeliveryStockActivity stock = stockScreen(vm -> vm.stockAllClick);
+        DeliveryStockActivity stock = DeliveryScreens.stockScreen(vm -> vm.stockAllClick);
         stockMenu(stock, "调拨");
         DeliveryAllocationActivity transfer = opened(DeliveryAllocationActivity.class);
         waitUntil("the houses", () -> {
@@ -161,7 +141,7 @@ public class DeliveryStockMovesTest {
         transfer.findViewById(R.id.chooseGoods).performClick();
         DeliveryAllocationChooseActivity choose = opened(DeliveryAllocationChooseActivity.class);
         waitUntil("the goods", () -> choose.viewModel.stockGoodAdapter.getData().size() == 2);
-        row(DeliveryScreens.first(screen(choose), RecyclerView.class), 0).findViewById(R.id.add_iv).performClick();
+        DeliveryScreens.row(screen(choose), 0).findViewById(R.id.add_iv).performClick();
         choose.findViewById(R.id.sure).performClick();
         waitUntil("the chosen goods", () -> transfer.viewModel.goodsAdapter.getData().size() == 1);
         int out = stockOf("1", 0), before = stockOf("1", 3);

@@ -1,22 +1,16 @@
 package com.dordaza.business.delivery;
 
-import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.screen;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordaza.business.delivery.data.bean.DetailStockDetailBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
-import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
@@ -32,14 +26,9 @@ public class DeliveryStockTest {
 
     @Test
     public void stockHouseAndHistory() {
-        DeliveryScreens.signInDc();
-        DelivetyMainActivity main = Robolectric.buildActivity(DelivetyMainActivity.class).setup().get();
-        fragment(main, DeliveryHomeFragment.class).viewModel.stockUrgentClick.execute();
-        DeliveryStockActivity stock = opened(DeliveryStockActivity.class);
+        DeliveryStockActivity stock = DeliveryScreens.stockScreen(vm -> vm.stockUrgentClick);
         waitUntil("the stock-up house", () -> stock.viewModel.getDataBindingAdapter().getData().size() == 2);
-        RecyclerView list = DeliveryScreens.first(screen(stock), RecyclerView.class);
-        waitUntil("the rows", () -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.look_detail).performClick();
+        DeliveryScreens.row(screen(stock), 0).findViewById(R.id.look_detail).performClick();
         DeliveryStockDetailActivity detail = opened(DeliveryStockDetailActivity.class);
         waitUntil("the history", () -> {
             for (DetailStockDetailBean.StockChangeListDTO change : detail.viewModel.stockDetailAdapter.getData()) {

@@ -1,15 +1,10 @@
 package com.dordaza.business.delivery;
 
 import static com.dordaza.business.delivery.DeliveryScreens.dialog;
-import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
-import static com.dordaza.business.delivery.DeliveryScreens.screen;
-import static com.dordaza.business.delivery.DeliveryScreens.tap;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
@@ -49,21 +44,12 @@ public class DeliveryTransferTest {
         }
         int before = stocked("2");
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
-        orders.binding.titleName.performClick();
-        waitUntil("the order types", () -> DeliveryScreens.shows(screen(orders), "调拨单"));
-        tap(screen(orders), "调拨单");
-        waitUntil("the transfer orders", () -> fragment(orders, DeliveryTransferOrderFragment.class) != null
-                && fragment(orders, DeliveryTransferOrderFragment.class).viewModel.orderListAdapter.getData().size() > 0);
-        DeliveryTransferOrderFragment page = fragment(orders, DeliveryTransferOrderFragment.class);
+        DeliveryTransferOrderFragment page = DeliveryScreens.transferOrders(orders);
         int at = 0;
         while (!"DI2024040200001".equals(page.viewModel.orderListAdapter.getData().get(at).getOrderSerial())) {
             at++;
         }
-        RecyclerView list = DeliveryScreens.first(page.getView(), RecyclerView.class);
-        list.scrollToPosition(at);
-        int row = at;
-        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(row) != null);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.confirm_delivery).performClick();
+        DeliveryScreens.scrolledTo(page.getView(), at).findViewById(R.id.confirm_delivery).performClick();
 
         assertEquals("确认入库", ((android.widget.TextView) dialog().findViewById(R.id.title_name)).getText().toString());
         dialog().findViewById(R.id.dialog_sure).performClick();
