@@ -3,12 +3,6 @@ package com.dordaza.business.chat;
 import static com.dordaza.business.base.basejobs.JobSupport.tap;
 import static com.dordaza.business.base.basejobs.JobSupport.toastShown;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
-import static com.dordaza.business.chat.ChatScreens.chat;
-import static com.dordaza.business.chat.ChatScreens.mainScreen;
-import static com.dordaza.business.chat.ChatScreens.opened;
-import static com.dordaza.business.chat.ChatScreens.screen;
-import static com.dordaza.business.chat.ChatScreens.shows;
-import static com.dordaza.business.chat.ChatScreens.startMqtt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -25,8 +19,6 @@ import com.dordaza.business.chat.ui.activity.GroupNoticeActivity;
 import com.dordaza.business.chat.ui.activity.SendRedPacketActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +32,7 @@ import stubserver.StubServer;
 /** Jobs 3, 4, 5, 6, 7 and 8, and the mistakes the chat screens check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
-public class ChatJobsTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @After
-    public void logout() {
-        ChatScreens.closeAll();
-    }
+public class ChatJobsTest extends ChatScreens {
 
     private static int records(String table) {
         Store store = StubServer.store();

@@ -3,11 +3,6 @@ package com.dordaza.business.chat;
 import static com.dordaza.business.base.basejobs.JobSupport.tap;
 import static com.dordaza.business.base.basejobs.JobSupport.toastShown;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
-import static com.dordaza.business.chat.ChatScreens.mainScreen;
-import static com.dordaza.business.chat.ChatScreens.opened;
-import static com.dordaza.business.chat.ChatScreens.screen;
-import static com.dordaza.business.chat.ChatScreens.shows;
-import static com.dordaza.business.chat.ChatScreens.startMqtt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,8 +26,6 @@ import com.dordaza.business.chat.ui.activity.SystemMsgActivity;
 import com.dordaza.business.mine.ui.activity.MinePersonalInfoActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,17 +42,7 @@ import stubserver.StubServer;
 /** Jobs 2 (image, video and its player, share card), 9, 10, 11 and 12, from the chat tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
-public class ChatListJobsTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @After
-    public void logout() {
-        ChatScreens.closeAll();
-    }
+public class ChatListJobsTest extends ChatScreens {
 
     private static boolean kept(Predicate<JsonObject> record) {
         Store store = StubServer.store();

@@ -2,16 +2,10 @@ package com.dordaza.business.chat;
 
 import static com.dordaza.business.base.basejobs.JobSupport.tap;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
-import static com.dordaza.business.chat.ChatScreens.mainScreen;
-import static com.dordaza.business.chat.ChatScreens.opened;
-import static com.dordaza.business.chat.ChatScreens.shows;
-import static com.dordaza.business.chat.ChatScreens.startMqtt;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.chat.ui.activity.ChatActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +14,7 @@ import stubserver.StubServer;
 
 /** Job 1 and 2: the conversation list and a text message in a single chat, through the broker. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatMessageTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @After
-    public void logout() {
-        ChatScreens.closeAll();
-    }
+public class ChatMessageTest extends ChatScreens {
 
     /**
      * The dc user's app runs (MqttService listening to its single chat with the platform user). The

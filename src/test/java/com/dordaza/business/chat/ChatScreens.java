@@ -17,6 +17,8 @@ import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.chat.ui.activity.ChatActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -27,17 +29,26 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubserver.Broker;
+import stubserver.StubServer;
 
 /**
  * What the chat tests do as a user: sign in, have the app's MqttService running as after a login,
  * show the chat tab (the fragment the main screens take from the route /chat/chatListFragment),
  * open the screens the app starts, read them and wait for the server's and the broker's answers.
+ * The chat test classes extend it: it starts the server and closes a test's screens after it.
  */
-final class ChatScreens {
+class ChatScreens {
     /** The screens a test opened, closed after it so that they hear no later test's events. */
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
 
-    private ChatScreens() {
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @After
+    public void logout() {
+        closeAll();
     }
 
     static <T extends Activity> T show(ActivityController<T> controller) {
