@@ -38,6 +38,14 @@ public class MineGoldTest {
         return opened(GoldCoinRechargeActivity.class);
     }
 
+    /** The user's withdrawal screen, from my coins, once it shows the balance. */
+    private static GoldCashOutActivity cashOut(String mobile) {
+        run(myCoins(mobile).viewModel, "cashOut");
+        GoldCashOutActivity cash = opened(GoldCashOutActivity.class);
+        waitUntil("the balance", () -> cash.viewModel.sumAmount.get() != null);
+        return cash;
+    }
+
     /** The user's coin records as the server keeps them: all, or only the spending ones. */
     private static int records(String userId, boolean spending) {
         Store store = StubServer.store();
@@ -100,10 +108,7 @@ public class MineGoldTest {
     /** Withdrawing 2 yuan takes 20 coins off the garage's balance (seeded: 240). */
     @Test
     public void withdrawLowersTheBalance() {
-        GoldCoinRechargeActivity coins = myCoins("13800000003");
-        run(coins.viewModel, "cashOut");
-        GoldCashOutActivity cash = opened(GoldCashOutActivity.class);
-        waitUntil("the balance", () -> cash.viewModel.goldNum.get() != null);
+        GoldCashOutActivity cash = cashOut("13800000003");
         String after = String.valueOf(Integer.parseInt(cash.viewModel.goldNum.get()) - 20);
         cash.binding.cashEt.setText("2");
         cash.binding.cashBtn.performClick();
@@ -115,10 +120,7 @@ public class MineGoldTest {
     /** The field takes no more than the balance, and an empty withdrawal is refused. */
     @Test
     public void withdrawOverTheBalanceIsRefused() {
-        GoldCoinRechargeActivity coins = myCoins("13800000002");
-        run(coins.viewModel, "cashOut");
-        GoldCashOutActivity cash = opened(GoldCashOutActivity.class);
-        waitUntil("the balance", () -> cash.viewModel.sumAmount.get() != null);
+        GoldCashOutActivity cash = cashOut("13800000002");
         String before = cash.viewModel.goldNum.get();
         cash.binding.cashEt.setText("500000");
         assertEquals("", cash.binding.cashEt.getText().toString());

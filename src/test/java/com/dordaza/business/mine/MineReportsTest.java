@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.CapacityPieBean;
 import com.dordaza.business.base.entity.SupplierSummaryBean;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
@@ -29,7 +30,6 @@ import com.dordaza.business.mine.ui.activity.MineCommissionActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.supplier.operations.fragment.OperationsMineFragment;
 import com.dordaza.business.supplier.ui.fragment.SupplierMineFragment;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import stubserver.StubServer;
 import stubserver.Store;
@@ -54,24 +55,9 @@ public class MineReportsTest {
 
     /** An order of yesterday (the bills' default range ends yesterday): count pieces of goods prodId. */
     private static void orderYesterday(int garageId, int dcId, int prodId, int count, double price) {
-        Store store = StubServer.store();
-        synchronized (store) {
-            JsonObject item = new JsonObject();
-            item.addProperty("prodId", prodId);
-            item.addProperty("buyNums", count);
-            item.addProperty("price", price);
-            JsonArray items = new JsonArray();
-            items.add(item);
-            JsonObject order = new JsonObject();
-            order.addProperty("garageId", garageId);
-            order.addProperty("dcId", dcId);
-            order.addProperty("supplierId", 399);
-            order.addProperty("status", 2);
-            order.addProperty("totalAmount", count * price);
-            order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L)) + " 10:00:00");
-            order.add("items", items);
-            store.insert("orders", "orderId", order);
-        }
+        JobSupport.insert("orders", "orderId", "garageId", garageId, "dcId", dcId, "supplierId", 399, "status", 2, "totalAmount", count * price,
+                "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L)) + " 10:00:00",
+                "items", List.of(JobSupport.row("prodId", prodId, "buyNums", count, "price", price)));
     }
 
     /** The supplier's commission, oldest order first: one brake pad set, 8.00. */
