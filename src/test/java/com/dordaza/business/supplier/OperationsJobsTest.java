@@ -15,6 +15,7 @@ import static com.dordaza.business.supplier.SupplierScreens.shown;
 import static com.dordaza.business.supplier.SupplierScreens.signInAndOpen;
 import static com.dordaza.business.supplier.SupplierScreens.started;
 import static com.dordaza.business.supplier.SupplierScreens.tap;
+import static com.dordaza.business.supplier.SupplierScreens.tile;
 import static com.dordaza.business.supplier.SupplierScreens.tapIn;
 import static com.dordaza.business.supplier.SupplierScreens.tapTop;
 import static com.dordaza.business.supplier.SupplierScreens.toastShown;
@@ -84,9 +85,7 @@ public class OperationsJobsTest {
     /** Job 9: the sales-return list; a return is approved from its row. */
     @Test
     public void salesReturnApprovedFromTheList() {
-        SupplierOperationsMainActivity main = main();
-        tap(main, "销退单总数");
-        ReturnOrderSaleActivity returns = opened(ReturnOrderSaleActivity.class);
+        ReturnOrderSaleActivity returns = tile(main(), "销退单总数", ReturnOrderSaleActivity.class);
         Dialog before = ShadowDialog.getLatestDialog();
         rowText(recycler(returns), "TH2024020300001", "去审核").performClick();
         Dialog sheet = newDialog(before);
@@ -113,9 +112,7 @@ public class OperationsJobsTest {
             waitUntil(goods + " allotted", () -> allotted("SO2024020800003", goods));
         }
 
-        SupplierOperationsMainActivity main = main();
-        tap(main, "销售单总数");
-        ReturnOrderSaleActivity sales = opened(ReturnOrderSaleActivity.class);
+        ReturnOrderSaleActivity sales = tile(main(), "销售单总数", ReturnOrderSaleActivity.class);
         rowText(recycler(sales), "SO2024020800003", "查看详情").performClick();
         ReturnSaleDetailActivity detail = opened(ReturnSaleDetailActivity.class);
         waitUntil("the ship button", () -> Boolean.TRUE.equals(detail.viewModel.visSendBtn.get()));
@@ -139,9 +136,7 @@ public class OperationsJobsTest {
     /** Job 11: a refund the dc has passed is refused in its detail; a refusal without a reason is stopped first. */
     @Test
     public void refundRefusedWithAReason() {
-        SupplierOperationsMainActivity main = main();
-        tap(main, "销退单总数");
-        ReturnOrderSaleActivity returns = opened(ReturnOrderSaleActivity.class);
+        ReturnOrderSaleActivity returns = tile(main(), "销退单总数", ReturnOrderSaleActivity.class);
         RecyclerView rows = recycler(returns);
         waitUntil("the refund row", () -> row(rows, "TH2024020900003") != null);
         recyclerOf(row(rows, "TH2024020900003")).getChildAt(0).performClick();
@@ -166,9 +161,7 @@ public class OperationsJobsTest {
     /** Job 12: a stock-up order is examined as an offline transfer between two chosen warehouses. */
     @Test
     public void stockUpExaminedAsTransfer() {
-        SupplierOperationsMainActivity main = main();
-        tap(main, "备货单总数");
-        OperationExamineActivity list = opened(OperationExamineActivity.class);
+        OperationExamineActivity list = tile(main(), "备货单总数", OperationExamineActivity.class);
         rowText(recycler(list), "BH2024020500001", "去审核").performClick();
         OperationExamineDetailActivity detail = opened(OperationExamineDetailActivity.class);
         waitUntil("the order", () -> detail.viewModel.id.get() != null);
@@ -193,9 +186,7 @@ public class OperationsJobsTest {
     /** Job 13: the operator reads an incoming purchase; the receiving dc confirms it on the same screen. */
     @Test
     public void incomingShipmentReceived() {
-        SupplierOperationsMainActivity main = main();
-        tap(main, "进货单总数");
-        OperationStockActivity list = opened(OperationStockActivity.class);
+        OperationStockActivity list = tile(main(), "进货单总数", OperationStockActivity.class);
         rowText(recycler(list), "DO2024030700203", "查看详情").performClick();
         OperationStockDetailActivity detail = opened(OperationStockDetailActivity.class);
         shown(detail, "DO2024030700203");
@@ -215,9 +206,7 @@ public class OperationsJobsTest {
     /** Job 14: a stock return is passed into a chosen warehouse. */
     @Test
     public void stockReturnPassedIntoAWarehouse() {
-        SupplierOperationsMainActivity main = main();
-        tap(main, "退货单总数");
-        ReturnGoodsActivity list = opened(ReturnGoodsActivity.class);
+        ReturnGoodsActivity list = tile(main(), "退货单总数", ReturnGoodsActivity.class);
         rowText(recycler(list), "TK2024020600001", "去审核").performClick();
         ReturnGoodsExamineActivity examine = opened(ReturnGoodsExamineActivity.class);
         waitUntil("the warehouses to load", () -> StubServer.store() != null && examine.viewModel.dcId.get() == 201);
@@ -240,9 +229,7 @@ public class OperationsJobsTest {
     @Test
     public void claimOpensItsReview() {
         JobSupport.routeIfMissing("/delivery/claimExamine");
-        SupplierOperationsMainActivity main = main();
-        tap(main, "索赔单总数");
-        ClaimOrdersActivity list = opened(ClaimOrdersActivity.class);
+        ClaimOrdersActivity list = tile(main(), "索赔单总数", ClaimOrdersActivity.class);
         rowText(recycler(list), "SP2024020700001", "去审核").performClick();
         Intent review = started();
         assertEquals(1810L, review.getLongExtra("claimOrderId", 0));

@@ -19,6 +19,7 @@ import static com.dordaza.business.supplier.SupplierScreens.typeIntoPopup;
 import static com.dordaza.business.supplier.SupplierScreens.shown;
 import static com.dordaza.business.supplier.SupplierScreens.signInAndOpen;
 import static com.dordaza.business.supplier.SupplierScreens.tap;
+import static com.dordaza.business.supplier.SupplierScreens.tile;
 import static com.dordaza.business.supplier.SupplierScreens.toastShown;
 import static com.dordaza.business.supplier.SupplierScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -113,9 +114,7 @@ public class SupplierJobsTest {
     /** Job 3: a sales order is shipped (courier, number, goods) and another settled; a missing number is refused first. */
     @Test
     public void salesOrderShipsAndAnotherSettles() {
-        SupplierMainActivity main = main();
-        tap(main, "销货单总数");
-        SellGoodsOrderListActivity list = opened(SellGoodsOrderListActivity.class);
+        SellGoodsOrderListActivity list = tile(main(), "销货单总数", SellGoodsOrderListActivity.class);
         RecyclerView rows = recycler(list);
         rowText(rows, "XS2024020100001", "去发货").performClick();
 
@@ -150,9 +149,7 @@ public class SupplierJobsTest {
     /** Job 4: the outbound list shows a shipment; its row opens the detail with the courier's number. */
     @Test
     public void outboundOrderDetail() {
-        SupplierMainActivity main = main();
-        tap(main, "出货单总数");
-        SendGoodsOrderActivity list = opened(SendGoodsOrderActivity.class);
+        SendGoodsOrderActivity list = tile(main(), "出货单总数", SendGoodsOrderActivity.class);
         RecyclerView rows = recycler(list);
         waitUntil("the shipment row", () -> row(rows, "FH0000001805") != null);
         row(rows, "FH0000001805").performClick();
@@ -165,9 +162,7 @@ public class SupplierJobsTest {
     /** Job 5: a new-product request is accepted and another declined; the server keeps both answers. */
     @Test
     public void newProductAcceptedAndDeclined() {
-        SupplierMainActivity main = main();
-        tap(main, "新品研发机会");
-        NewProductListActivity list = opened(NewProductListActivity.class);
+        NewProductListActivity list = tile(main(), "新品研发机会", NewProductListActivity.class);
         RecyclerView rows = recycler(list);
         rowText(rows, "陶瓷刹车片 新能源款", "同意").performClick();
         waitUntil("1801 accepted", () -> "3".equals(newProduct("1801")));

@@ -124,6 +124,12 @@ final class SupplierScreens {
         click(shown(activity, text));
     }
 
+    /** Taps the main screen's dashboard tile with this label and answers the screen it opens. */
+    static <T extends Activity> T tile(Activity main, String label, Class<T> type) {
+        tap(main, label);
+        return opened(type);
+    }
+
     /** The shown text view whose text contains this that comes last in the tree (a popup on top), or null. */
     static TextView findLast(View view, String text) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
