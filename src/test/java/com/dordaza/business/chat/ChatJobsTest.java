@@ -109,11 +109,7 @@ public class ChatJobsTest extends ChatScreens {
         startMqtt("IM/GROUP/12");
 
         JobSupport.signIn("13800000002");
-        ChatMsgCardInfo card = new ChatMsgCardInfo();
-        card.setCardType(4);
-        card.setId(11);
-        card.setTitle("满100减10");
-        card.setContent("维修保养通用券");
+        ChatMsgCardInfo card = card(4, 11, "满100减10", "维修保养通用券");
         Bundle extras = new Bundle();
         extras.putLong("groupId", 12);
         extras.putInt("groupType", 2);

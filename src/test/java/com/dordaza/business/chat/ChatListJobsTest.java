@@ -79,11 +79,7 @@ public class ChatListJobsTest extends ChatScreens {
         assertEquals(1, search.viewModel.groupChatAdapter.getData().size());
         assertEquals(0, search.viewModel.singlerChatAdapter.getData().size());
 
-        ChatMsgCardInfo card = new ChatMsgCardInfo();
-        card.setCardType(3);
-        card.setId(1);
-        card.setTitle("刹车片多久换一次");
-        card.setContent("一般三到五万公里检查一次。");
+        ChatMsgCardInfo card = card(3, 1, "刹车片多久换一次", "一般三到五万公里检查一次。");
         Bundle extras = new Bundle();
         extras.putSerializable("shareInfo", card);
         ChatListActivity share = screen(ChatListActivity.class, extras);

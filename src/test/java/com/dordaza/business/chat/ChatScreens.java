@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.entity.ChatMsgCardInfo;
 import com.dordaza.business.base.service.MqttService;
 import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.chat.ui.activity.ChatActivity;
@@ -114,6 +115,16 @@ class ChatScreens {
     static <T extends Activity> T screen(Class<T> type, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
         return show(Robolectric.buildActivity(type, intent));
+    }
+
+    /** A card as the screens that share one make it. */
+    static ChatMsgCardInfo card(int cardType, int id, String title, String content) {
+        ChatMsgCardInfo card = new ChatMsgCardInfo();
+        card.setCardType(cardType);
+        card.setId(id);
+        card.setTitle(title);
+        card.setContent(content);
+        return card;
     }
 
     static MainHost mainScreen() {

@@ -46,15 +46,6 @@ public class LiveFeedTest {
         assertTrue(titles.toString(), titles.toString().contains("机油专场"));
     }
 
-    static boolean shows(LiveDynamicFragment feed, String title) {
-        for (LookInfoBean item : feed.viewModel.adapter.getData()) {
-            if (title.equals(item.getTitle())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The dc user hides the supplier's posts: they leave the dc's feed. */
     @Test
     public void hiddenAuthorLeavesTheFeed() {
@@ -63,13 +54,13 @@ public class LiveFeedTest {
                 Robolectric.buildActivity(com.dordaza.business.delivery.ui.activity.DelivetyMainActivity.class).setup().get();
         main.findViewById(com.dordaza.business.delivery.R.id.navigation_repair_look).performClick();
         waitUntil("the feed", () -> fragment(main, LiveDynamicFragment.class) != null
-                && shows(fragment(main, LiveDynamicFragment.class), "机滤安装视频"));
+                && inFeed(fragment(main, LiveDynamicFragment.class), "机滤安装视频") != null);
         LiveDynamicFragment feed = fragment(main, LiveDynamicFragment.class);
         LiveDynamicUtils.noSeeHim(feed.viewModel, 10001);
         waitUntil("the hide to be stored", () -> store(s -> s.table("hides").stream()
                 .anyMatch(h -> h.get("userId").getAsLong() == 10002 && h.get("fansId").getAsLong() == 10001)));
         waitUntil("the feed without the supplier", () -> {
-            if (!shows(feed, "机滤安装视频") && shows(feed, "新到一批刹车片")) {
+            if (inFeed(feed, "机滤安装视频") == null && inFeed(feed, "新到一批刹车片") != null) {
                 return true;
             }
             feed.viewModel.getDataFromNet(true);

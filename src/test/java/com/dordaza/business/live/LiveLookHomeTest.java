@@ -1,7 +1,6 @@
 package com.dordaza.business.live;
 
 import static com.dordaza.business.base.basejobs.JobSupport.fragment;
-import static com.dordaza.business.base.basejobs.JobSupport.store;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.wiget.BaseSelectContentPopup;
 import com.dordaza.business.live.data.bean.LookInfoBean;
 import com.dordaza.business.live.ui.activity.HomeLookSearchActivity;
@@ -18,7 +18,6 @@ import com.dordaza.business.live.ui.fragment.LookRecommendFragment;
 import com.dordaza.business.live.ui.viewmodel.LookRecommendViewModel;
 import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
 import com.donkingliang.labels.LabelsView;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,15 +56,8 @@ public class LiveLookHomeTest {
     @Test
     public void lookHomeFiltersByTopicAndSearches() {
         signIn("13800000004");
-        JsonObject post = new JsonObject();
-        post.addProperty("createrId", 10002);
-        post.addProperty("title", "变速箱保养要点");
-        post.addProperty("content", "六万公里换一次油。");
-        post.addProperty("type", "1");
-        post.addProperty("subjectId", "1");
-        post.addProperty("subjectName", "维修经验");
-        post.addProperty("createTime", "2024-01-14 09:00:00");
-        store(s -> s.insert("posts", "id", post));
+        JobSupport.insert("posts", "id", "createrId", 10002, "title", "变速箱保养要点", "content", "六万公里换一次油。", "type", "1",
+                "subjectId", "1", "subjectName", "维修经验", "createTime", "2024-01-14 09:00:00");
 
         SupplierOperationsMainActivity main = Robolectric.buildActivity(SupplierOperationsMainActivity.class).setup().get();
         main.findViewById(com.dordaza.business.supplier.R.id.navigation_repair_look).performClick();

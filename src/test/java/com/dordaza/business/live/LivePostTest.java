@@ -58,15 +58,6 @@ public class LivePostTest {
         LiveCameraFileUtils.getInstance().put(media);
     }
 
-    static LookInfoBean inFeed(LiveDynamicFragment feed, String title) {
-        for (LookInfoBean item : feed.viewModel.adapter.getData()) {
-            if (title.equals(item.getTitle())) {
-                return item;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void publishedPictureIsInTheFeedThenCommentedAndCollected() throws Exception {
         signIn(GARAGE);

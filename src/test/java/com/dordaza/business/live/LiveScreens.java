@@ -3,6 +3,8 @@ package com.dordaza.business.live;
 import android.app.Activity;
 
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.live.data.bean.LookInfoBean;
+import com.dordaza.business.live.ui.fragment.LiveDynamicFragment;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -32,6 +34,16 @@ final class LiveScreens {
     static int gold(long userId) {
         return JobSupport.store(s -> s.table("goldRecords").stream().filter(g -> g.get("userId").getAsLong() == userId)
                 .mapToInt(g -> g.get("goldNum").getAsInt()).sum());
+    }
+
+    /** The feed's item with this title, or null. */
+    static LookInfoBean inFeed(LiveDynamicFragment feed, String title) {
+        for (LookInfoBean item : feed.viewModel.adapter.getData()) {
+            if (title.equals(item.getTitle())) {
+                return item;
+            }
+        }
+        return null;
     }
 
     static JsonObject row(String table, String field, String value) {

@@ -36,7 +36,7 @@ public class LiveVideoTest {
         signIn(GARAGE);
         RepairMainActivity main = Robolectric.buildActivity(RepairMainActivity.class).setup().get();
         LiveDynamicFragment feed = LiveFeedTest.lookTab(main);
-        LookInfoBean video = LivePostTest.inFeed(feed, "机滤安装视频");
+        LookInfoBean video = inFeed(feed, "机滤安装视频");
         feed.viewModel.adapter.getOnItemClickListener().onItemClick(feed.viewModel.adapter, null, feed.viewModel.adapter.getData().indexOf(video));
         LiveVideoListActivity pager = opened(LiveVideoListActivity.class);
         waitUntil("the video page", () -> pager.binding.recyclerView.getChildCount() > 0);
