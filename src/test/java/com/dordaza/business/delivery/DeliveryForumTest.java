@@ -1,5 +1,6 @@
 package com.dordaza.business.delivery;
 
+import static com.dordaza.business.base.basejobs.JobSupport.newDialog;
 import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
@@ -43,7 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -104,19 +104,12 @@ public class DeliveryForumTest {
         return false;
     }
 
-    private static Dialog newDialog(Dialog before) {
-        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
-                && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void forumTabs() {
         supplierPost("冬季备货清单");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DeliveryChatFragment tabs = forumTabs(host);
-        waitUntil("the dynamic tab", () -> fragment(host, DynamicFragment.class) != null);
-        DynamicFragment dynamic = fragment(host, DynamicFragment.class);
+        DynamicFragment dynamic = fragment(host, DynamicFragment.class, "the dynamic tab", f -> true);
         waitUntil("the friend's post", () -> {
             for (DynamicNewResponse news : dynamic.viewModel.getDynamicAdapter().getData()) {
                 if ("冬季备货清单".equals(news.getTitle()) && "陈供货".equals(news.getName())) {
@@ -126,8 +119,7 @@ public class DeliveryForumTest {
             return false;
         });
         tabs.showIndex("forum");
-        waitUntil("the forum tab", () -> fragment(host, DiscussFragment.class) != null);
-        DiscussFragment discuss = fragment(host, DiscussFragment.class);
+        DiscussFragment discuss = fragment(host, DiscussFragment.class, "the forum tab", f -> true);
         waitUntil("the topics and posts", () -> listed(discuss.viewModel.getPostAdapter().getData(), "冬季备货清单")
                 && !discuss.viewModel.getTopicAdapter().getData().isEmpty());
         boolean dcTopic = false;
@@ -206,8 +198,7 @@ public class DeliveryForumTest {
         supplierPost("刹车盘到货");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         forumTabs(host).showIndex("forum");
-        waitUntil("the forum tab", () -> fragment(host, DiscussFragment.class) != null);
-        fragment(host, DiscussFragment.class).viewModel.getSearchPost().execute();
+        fragment(host, DiscussFragment.class, "the forum tab", f -> true).viewModel.getSearchPost().execute();
         ChatDiscussSearchActivity search = opened(ChatDiscussSearchActivity.class);
         EditText field = search.binding.etDiscussInputContent;
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

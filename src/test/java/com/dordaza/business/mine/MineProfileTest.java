@@ -36,8 +36,7 @@ public class MineProfileTest {
     /** The garage's profile: its name, its post, its groups and what it bought (the items of its orders). */
     @Test
     public void profileFromGarageMineTab() {
-        tapMineEntry("13800000003", new MineFragment(), "infoPerson");
-        MinePersonalInfoActivity profile = opened(MinePersonalInfoActivity.class);
+        MinePersonalInfoActivity profile = tapMineEntry("13800000003", new MineFragment(), "infoPerson", MinePersonalInfoActivity.class);
         shows(profile, "王修车");
         waitUntil("the lists", () -> profile.viewModel.buySize.getValue() > 0 && profile.viewModel.tiebaSize.getValue() > 0);
         assertEquals(1, (int) profile.viewModel.tiebaSize.getValue());
@@ -54,8 +53,7 @@ public class MineProfileTest {
     /** The platform user edits name and introduction; the profile read next shows them. */
     @Test
     public void editedProfileIsReadBack() {
-        tapMineEntry("13800000004", new OperationsMineFragment(), "editInfo");
-        MinePersonalInfoActivity profile = opened(MinePersonalInfoActivity.class);
+        MinePersonalInfoActivity profile = tapMineEntry("13800000004", new OperationsMineFragment(), "editInfo", MinePersonalInfoActivity.class);
         shows(profile, "赵运营");
         run(profile.viewModel, "userInfo");
         MineUserInfoActivity edit = opened(MineUserInfoActivity.class);
@@ -66,16 +64,14 @@ public class MineProfileTest {
         toastShown("保存成功");
         waitUntil("the edit screen to close", edit::isFinishing);
 
-        tapMineEntry("13800000004", new OperationsMineFragment(), "editInfo");
-        MinePersonalInfoActivity again = opened(MinePersonalInfoActivity.class);
+        MinePersonalInfoActivity again = tapMineEntry("13800000004", new OperationsMineFragment(), "editInfo", MinePersonalInfoActivity.class);
         shows(again, "赵经理");
         assertEquals("负责华东区运营", again.viewModel.theUserInfo.getValue().getSynopsis());
     }
 
     @Test
     public void emptyNameIsRefused() {
-        tapMineEntry("13800000002", new com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment(), "editInfo");
-        MinePersonalInfoActivity profile = opened(MinePersonalInfoActivity.class);
+        MinePersonalInfoActivity profile = tapMineEntry("13800000002", new com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment(), "editInfo", MinePersonalInfoActivity.class);
         run(profile.viewModel, "userInfo");
         MineUserInfoActivity edit = opened(MineUserInfoActivity.class);
         waitUntil("the profile", () -> edit.viewModel.textName.get() != null);

@@ -63,8 +63,7 @@ public class MineReportsTest {
     /** The supplier's commission, oldest order first: one brake pad set, 8.00. */
     @Test
     public void commissionFromSupplierMineTab() {
-        tapMineEntry("13800000001", new SupplierMineFragment(), "commissionClick");
-        MineCommissionActivity commission = opened(MineCommissionActivity.class);
+        MineCommissionActivity commission = tapMineEntry("13800000001", new SupplierMineFragment(), "commissionClick", MineCommissionActivity.class);
         waitUntil("the list", () -> !commission.viewModel.comAdapter.getData().isEmpty());
         assertEquals("8.00", commission.viewModel.comAdapter.getData().get(0).getCommissionPrice());
         shows(commission, "+8.00");
@@ -74,8 +73,7 @@ public class MineReportsTest {
     @Test
     public void garageBillFromRepairMineTab() {
         orderYesterday(101, 299, 2, 2, 168.0);
-        tapMineEntry("13800000003", new MineFragment(), "lookAccount");
-        MineBillInquiryActivity bill = opened(MineBillInquiryActivity.class);
+        MineBillInquiryActivity bill = tapMineEntry("13800000003", new MineFragment(), "lookAccount", MineBillInquiryActivity.class);
         waitUntil("the bill", () -> "16.00".equals(bill.viewModel.commissionIncome.get()));
         shows(bill, "16.00");
     }
@@ -84,8 +82,7 @@ public class MineReportsTest {
     @Test
     public void dcBillFromDeliveryMineTab() {
         orderYesterday(199, 201, 1, 4, 28.0);
-        tapMineEntry("13800000002", new DeliveryMineFragment(), "deliveryAccount");
-        DeliveryBillInQueryActivity bill = opened(DeliveryBillInQueryActivity.class);
+        DeliveryBillInQueryActivity bill = tapMineEntry("13800000002", new DeliveryMineFragment(), "deliveryAccount", DeliveryBillInQueryActivity.class);
         waitUntil("the bill", () -> "6.00".equals(bill.viewModel.commissionIncome.get()));
     }
 
@@ -99,8 +96,7 @@ public class MineReportsTest {
                 orders += order.has("items") && order.getAsJsonArray("items").size() > 0 ? 1 : 0;
             }
         }
-        tapMineEntry("13800000004", new OperationsMineFragment(), "myget");
-        MineOrderGetFormsActivity forms = opened(MineOrderGetFormsActivity.class);
+        MineOrderGetFormsActivity forms = tapMineEntry("13800000004", new OperationsMineFragment(), "myget", MineOrderGetFormsActivity.class);
         MineOrderReceiptFrament[] page = new MineOrderReceiptFrament[1];
         waitUntil("the report", () -> {
             for (Fragment f : forms.getSupportFragmentManager().getFragments()) {
@@ -116,8 +112,7 @@ public class MineReportsTest {
     /** By paid amount the garage (821.00 over its three seeded orders) leads the other garages. */
     @Test
     public void rankingFromRepairMineTab() {
-        tapMineEntry("13800000003", new MineFragment(), "mineList");
-        MineListNameActivity ranking = opened(MineListNameActivity.class);
+        MineListNameActivity ranking = tapMineEntry("13800000003", new MineFragment(), "mineList", MineListNameActivity.class);
         MineListNameFragmentViewModel list = new ViewModelProvider(ranking.getViewModelStore(),
                 AppViewModelFactory.getInstance(ranking.getApplication())).get(MineListNameFragmentViewModel.class);
         waitUntil("the ranking", () -> list.ownMap.get() != null);
@@ -129,8 +124,7 @@ public class MineReportsTest {
     /** The supplier's pieces by catalogue, then per province (market 500 + 800) the same pieces sold. */
     @Test
     public void supplierOpportunityFromSupplierMineTab() {
-        tapMineEntry("13800000001", new SupplierMineFragment(), "myChange");
-        MineChangeActivity change = opened(MineChangeActivity.class);
+        MineChangeActivity change = tapMineEntry("13800000001", new SupplierMineFragment(), "myChange", MineChangeActivity.class);
         waitUntil("the pie", () -> change.viewModel.capacityPieBeans.size() == 2);
         int pieces = 0;
         for (CapacityPieBean slice : change.viewModel.capacityPieBeans) {
@@ -158,8 +152,7 @@ public class MineReportsTest {
             }
         }
         String count = String.valueOf(pieces);
-        tapMineEntry("13800000001", new SupplierMineFragment(), "stockSale");
-        SoldStockActivity stock = opened(SoldStockActivity.class);
+        SoldStockActivity stock = tapMineEntry("13800000001", new SupplierMineFragment(), "stockSale", SoldStockActivity.class);
         waitUntil("the stock", () -> count.equals(stock.viewModel.stockCount.get()));
         assertEquals(String.format("%.2f", worth), stock.viewModel.stockAmount.get());
     }
@@ -167,8 +160,7 @@ public class MineReportsTest {
     /** The supplier's orders, delivered (status 3 and up, four of them seeded here) or not. */
     @Test
     public void supplierGainsFromSupplierMineTab() {
-        tapMineEntry("13800000001", new SupplierMineFragment(), "mineResult");
-        MineSupplierOrderResultActivity gains = opened(MineSupplierOrderResultActivity.class);
+        MineSupplierOrderResultActivity gains = tapMineEntry("13800000001", new SupplierMineFragment(), "mineResult", MineSupplierOrderResultActivity.class);
         waitUntil("the gains", () -> gains.viewModel.summaryMapObservableField.get() != null);
         SupplierSummaryBean.PurchaseMap map = gains.viewModel.summaryMapObservableField.get();
         assertTrue(map.getDeliveredCount() >= 4);

@@ -25,13 +25,14 @@ final class MineScreens {
     private MineScreens() {
     }
 
-    /** Signs in with this mobile, shows the role's Mine tab and runs the entry's command there. */
-    static void tapMineEntry(String mobile, BaseFragment<?, ?> tab, String command) {
+    /** Signs in with this mobile, shows the role's Mine tab, runs the entry's command there and answers the screen it opens. */
+    static <T extends Activity> T tapMineEntry(String mobile, BaseFragment<?, ?> tab, String command, Class<T> type) {
         JobSupport.signIn(mobile);
         TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         JobSupport.idle();
         run(tab.viewModel, command);
+        return JobSupport.opened(type);
     }
 
     /** Runs the named BindingCommand field of a view model, as tapping its bound view does. */

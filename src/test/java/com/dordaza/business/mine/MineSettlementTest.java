@@ -41,8 +41,7 @@ public class MineSettlementTest {
     /** December 2023's settlement sums the supplier's orders of that month; its invoice is uploaded and read back. */
     @Test
     public void settlementInvoiceFromSupplierMineTab() throws Exception {
-        tapMineEntry("13800000001", new SupplierMineFragment(), "settlementRecord");
-        SettlementBalancesActivity list = opened(SettlementBalancesActivity.class);
+        SettlementBalancesActivity list = tapMineEntry("13800000001", new SupplierMineFragment(), "settlementRecord", SettlementBalancesActivity.class);
         waitUntil("the settlements", () -> list.viewModel.adapter.getData().size() == 2);
         assertEquals("168.00", list.viewModel.adapter.getData().get(1).getPurchaseAmount());
         tapItem(list.viewModel.adapter, 1);

@@ -1,9 +1,9 @@
 package com.dordaza.business.supplier;
 
+import static com.dordaza.business.base.basejobs.JobSupport.newDialog;
 import static com.dordaza.business.supplier.SupplierScreens.beside;
 import static com.dordaza.business.supplier.SupplierScreens.count;
 import static com.dordaza.business.supplier.SupplierScreens.fragment;
-import static com.dordaza.business.supplier.SupplierScreens.newDialog;
 import static com.dordaza.business.supplier.SupplierScreens.nextScreen;
 import static com.dordaza.business.supplier.SupplierScreens.opened;
 import static com.dordaza.business.supplier.SupplierScreens.order;

@@ -162,13 +162,6 @@ final class SupplierScreens {
         JobSupport.click(view);
     }
 
-    /** Waits for a dialog other than the given one to show, and answers it. */
-    static Dialog newDialog(Dialog before) {
-        Dialog[] shown = new Dialog[1];
-        waitUntil("a dialog", () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0] != before && shown[0].isShowing());
-        return shown[0];
-    }
-
     /** Taps the text inside one view of the latest dialog (e.g. one of its lists). */
     static void tapIn(int viewId, String text) {
         waitUntil("\"" + text + "\" in the dialog's list", () -> ShadowDialog.getLatestDialog() != null

@@ -1,7 +1,6 @@
 package com.zz.vocen.dacai;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.service.MqttService;
-import com.dordaza.business.chat.ui.fragment.ChatListFragment;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.sign.ui.activity.LoginActivity;
@@ -45,8 +43,8 @@ import stubserver.StubServer;
 /**
  * Issue 13: each seeded role logs in on the login screen and taps every bottom tab of its main
  * screen. A tab that ARouter fills from a route whose module is not built yet (shop, live) is
- * reported and skipped; every other tab must show its fragment. Then: a fragment route's extras
- * reach the fragment.
+ * reported and skipped; every other tab must show its fragment. The dc's chat tab, a fragment
+ * route, gets the route's extras too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -155,6 +153,9 @@ public class RoleTabsTest {
         tapEveryTab(main, new String[]{seed("notices", "id", "1", "title"), seed("goods", "prodId", "1", "fullName"),
                         seed("posts", "id", "101", "title"), seed("chatGroups", "id", "11", "groupName"), seed("users", "userId", "10002", "userObjectName")},
                 null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
+        main.findViewById(R.id.navigation_chat).performClick();
+        JobSupport.await(() -> true);
+        assertEquals("", shownFragment(main).getArguments().getString("showType"));
     }
 
     @Test
@@ -171,17 +172,5 @@ public class RoleTabsTest {
         tapEveryTab(main, new String[]{seed("notices", "id", "1802", "title"), seed("chatGroups", "id", "11", "groupName"),
                         seed("posts", "id", "101", "title"), seed("users", "userId", "10004", "name")},
                 null, "/chat/chatListFragment", "/live/homeLookFragment", null);
-    }
-
-    /** The dc screen's chat tab gets its fragment through ARouter, with the bundle of its extras. */
-    @Test
-    public void fragmentRouteCarriesItsExtras() {
-        DelivetyMainActivity main = logIn("13800000002", "dc123456", DelivetyMainActivity.class);
-        main.findViewById(R.id.navigation_chat).performClick();
-        JobSupport.await(() -> true);
-        Fragment chat = shownFragment(main);
-        assertEquals(ChatListFragment.class, chat.getClass());
-        assertNotNull(chat.getArguments());
-        assertEquals("", chat.getArguments().getString("showType"));
     }
 }

@@ -218,6 +218,13 @@ public final class JobSupport {
         view.performClick();
     }
 
+    /** Waits for a dialog other than the given one to show, and answers it. */
+    public static Dialog newDialog(Dialog before) {
+        Dialog[] shown = new Dialog[1];
+        waitUntil("a dialog", () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0] != before && shown[0].isShowing());
+        return shown[0];
+    }
+
     /** Waits for a toast with this text. */
     public static void toastShown(String text) {
         waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
