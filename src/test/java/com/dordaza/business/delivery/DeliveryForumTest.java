@@ -13,10 +13,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -47,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.widget.BaseToolbar;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -176,7 +173,7 @@ public class DeliveryForumTest {
         long topic = dcTopic();
         ARouter.getInstance().build("/delivery/chatPostPublish").navigation();
         ChatPublishPostActivity publish = opened(ChatPublishPostActivity.class);
-        View send = publishIcon(publish);
+        View send = DeliveryScreens.toolbarIcon(publish);
         send.performClick();
         toastShown("请选择帖子主题");
         publish.viewModel.getSelectTopic().execute();
@@ -211,35 +208,7 @@ public class DeliveryForumTest {
 
     /** The first row of the list that shows this adapter. */
     private static View row(View view, RecyclerView.Adapter<?> adapter) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) {
-            return ((RecyclerView) view).getChildAt(0);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The publish screen's send icon, the last image in its toolbar. */
-    private static View publishIcon(ChatPublishPostActivity publish) {
-        View bar = DeliveryScreens.first(screen(publish), BaseToolbar.class);
-        View[] last = new View[1];
-        collect(bar, last);
-        return last[0];
-    }
-
-    private static void collect(View view, View[] last) {
-        if (view instanceof ImageView && view.hasOnClickListeners()) {
-            last[0] = view;
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), last);
-            }
-        }
+        RecyclerView list = JobSupport.listOf(view, adapter);
+        return list == null ? null : list.getChildAt(0);
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +33,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -139,20 +140,14 @@ final class DeliveryScreens {
     }
 
     /** The first view of this class under root. */
-    @SuppressWarnings("unchecked")
     static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return (T) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return JobSupport.first(root, type);
+    }
+
+    /** The last image that takes taps in the screen's toolbar (its right-hand icon). */
+    static View toolbarIcon(Activity activity) {
+        List<View> icons = JobSupport.views(first(screen(activity), BaseToolbar.class), v -> v instanceof ImageView && v.hasOnClickListeners());
+        return icons.get(icons.size() - 1);
     }
 
     static TextView find(View view, String text) {
@@ -161,18 +156,7 @@ final class DeliveryScreens {
 
     /** The shown edit field with this hint. */
     static TextView hinted(View view, String hint) {
-        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = hinted(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (TextView) JobSupport.views(view, v -> v instanceof TextView && hint.contentEquals(String.valueOf(((TextView) v).getHint()))).get(0);
     }
 
     /** Taps the shown text, or the row that holds it when the text itself takes no taps. */

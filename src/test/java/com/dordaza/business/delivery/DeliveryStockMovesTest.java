@@ -12,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,10 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.widget.BaseToolbar;
 import stubserver.StubServer;
 
 /** Jobs 3-5: stock given to a supplier, a return of bad stock and a transfer between houses, from the home's stock tiles. */
@@ -54,21 +50,9 @@ public class DeliveryStockMovesTest {
 
     /** Taps the stock screen's order icon, then the popup's entry. */
     private static void stockMenu(DeliveryStockActivity stock, String entry) {
-        List<View> icons = new ArrayList<>();
-        images(DeliveryScreens.first(screen(stock), BaseToolbar.class), icons);
-        icons.get(icons.size() - 1).performClick();
+        DeliveryScreens.toolbarIcon(stock).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(popup.getContentView(), entry);
-    }
-
-    private static void images(View view, List<View> out) {
-        if (view instanceof ImageView && view.hasOnClickListeners()) {
-            out.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                images(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private static int stockOf(String prodId, int houseType) {

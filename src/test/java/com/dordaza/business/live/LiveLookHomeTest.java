@@ -5,8 +5,6 @@ import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -40,19 +38,6 @@ public class LiveLookHomeTest {
         return titles.toString();
     }
 
-    static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void lookHomeFiltersByTopicAndSearches() {
         signIn("13800000004");
@@ -68,8 +53,8 @@ public class LiveLookHomeTest {
         waitUntil("the recommended page", () -> titles(page).equals("[变速箱保养要点, 新到一批刹车片, 维修经验]"));
 
         home.getView().findViewById(R.id.ll_look_filter).performClick();
-        waitUntil("the filter", () -> find(main.getWindow().getDecorView(), BaseSelectContentPopup.class) != null);
-        BaseSelectContentPopup filter = find(main.getWindow().getDecorView(), BaseSelectContentPopup.class);
+        waitUntil("the filter", () -> JobSupport.first(main.getWindow().getDecorView(), BaseSelectContentPopup.class) != null);
+        BaseSelectContentPopup filter = JobSupport.first(main.getWindow().getDecorView(), BaseSelectContentPopup.class);
         LabelsView topics = filter.findViewById(R.id.labels_look);
         assertEquals("配件推荐", ((android.widget.TextView) topics.getChildAt(2)).getText().toString());
         topics.getChildAt(2).performClick();

@@ -30,11 +30,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.basejobs.Printing;
 import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.supplier.ui.activity.AddWorkerActivity;
@@ -59,7 +59,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -109,7 +108,6 @@ public class SupplierJobsTest {
         toastShown("结束时间不能小于开始时间");
         assertEquals("2024-02-09", purchases.binding.endTime.getText().toString());
     }
-
 
     /** Job 3: a sales order is shipped (courier, number, goods) and another settled; a missing number is refused first. */
     @Test
@@ -234,11 +232,10 @@ public class SupplierJobsTest {
     /** Turns the latest date dialog's wheels to this day and confirms, as a finger does. */
     static void pickDate(int year, int month, int day) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
+        List<View> wheels = JobSupport.views(dialog.getWindow().getDecorView(), v -> v instanceof NumberPicker);
         int[] values = {year, month, day};
         for (int i = 0; i < 3; i++) {
-            NumberPicker wheel = wheels.get(i);
+            NumberPicker wheel = (NumberPicker) wheels.get(i);
             int old = wheel.getValue();
             wheel.setValue(values[i]);
             if (shadowOf(wheel).getOnValueChangeListener() != null) {
@@ -246,15 +243,5 @@ public class SupplierJobsTest {
             }
         }
         find(dialog.getWindow().getDecorView(), "确定").performClick();
-    }
-
-    private static void collect(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 }

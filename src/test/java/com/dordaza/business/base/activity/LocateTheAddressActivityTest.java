@@ -12,7 +12,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordaza.business.base.R;
 import com.dordaza.business.base.TestAppApplication;
 import com.dordaza.business.base.activity.viewmodel.LocateTheAddressViewModel;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.LocationBean;
 
 import org.junit.Before;
@@ -61,24 +61,11 @@ public class LocateTheAddressActivityTest {
 
     /** Taps the first listed place, as a user does. */
     private static void tapFirst(LocateTheAddressActivity screen) {
-        RecyclerView list = listShowing(screen.getWindow().getDecorView(),
+        RecyclerView list = JobSupport.listOf(screen.getWindow().getDecorView(),
                 new ViewModelProvider(screen).get(LocateTheAddressViewModel.class).addressAdapter);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1200);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
-    }
-
-    private static RecyclerView listShowing(View view, RecyclerView.Adapter<?> adapter) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = listShowing(((ViewGroup) view).getChildAt(i), adapter);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
@@ -37,8 +38,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import stubserver.StubServer;
 import stubserver.Store;
@@ -186,6 +190,30 @@ public final class JobSupport {
             }
         }
         return null;
+    }
+
+    /** The views under root (root too), depth first, that pass the test. */
+    public static List<View> views(View root, Predicate<View> which) {
+        List<View> found = new ArrayList<>();
+        if (which.test(root)) {
+            found.add(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) root).getChildAt(i), which));
+        }
+        return found;
+    }
+
+    /** The first view of this class under root (root too), or null. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        List<View> found = views(root, type::isInstance);
+        return found.isEmpty() ? null : type.cast(found.get(0));
+    }
+
+    /** The list under root that shows this adapter, or null. */
+    public static RecyclerView listOf(View root, RecyclerView.Adapter<?> adapter) {
+        List<View> found = views(root, v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() == adapter);
+        return found.isEmpty() ? null : (RecyclerView) found.get(0);
     }
 
     /** Whether the screen shows a text view with exactly this text. */
