@@ -115,10 +115,14 @@ public class ShopBuyTest {
     /** From the cart tab, its one row all selected and settled: the order screen. */
     private static ShopOrderActivity checkedOut(RepairMainActivity main) {
         main.binding.navView.setSelectedItemId(R.id.navigation_shop);
-        ShopShopCartFragment cart = JobSupport.resumed(main, ShopShopCartFragment.class);
+        ShopShopCartFragment cart = cartTab(main);
         waitUntil("the cart list", () -> cart.viewModel.storeAdapter.getData().size() == 1);
         cart.binding.allSelect.performClick();
         cart.viewModel.nowSettleAccounts.execute();
         return opened(ShopOrderActivity.class);
+    }
+
+    static ShopShopCartFragment cartTab(RepairMainActivity main) {
+        return JobSupport.resumed(main, ShopShopCartFragment.class);
     }
 }
