@@ -36,7 +36,7 @@ public class LoginTest {
     }
 
     /** Types the account and password on a new login screen and taps the login button. */
-    static LoginActivity passwordLogin(String mobile, String password) {
+    public static LoginActivity passwordLogin(String mobile, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.signPhoneEt.setText(mobile);
         login.binding.signPwdEt.setText(password);

@@ -21,7 +21,7 @@ import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.service.MqttService;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
-import com.dordaza.business.sign.ui.activity.LoginActivity;
+import com.dordaza.business.sign.LoginTest;
 import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
 import com.dordaza.business.supplier.ui.activity.SupplierMainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -57,10 +57,7 @@ public class RoleTabsTest {
 
     /** Logs in on the login screen; the screen it routes to must be this main screen, opened. */
     static <T extends BaseActivity<?, ?>> T logIn(String mobile, String password, Class<T> main) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.signPhoneEt.setText(mobile);
-        login.binding.signPwdEt.setText(password);
-        login.binding.signBtn.performClick();
+        LoginTest.passwordLogin(mobile, password);
         Intent[] next = new Intent[1];
         JobSupport.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(main.getName(), next[0].getComponent().getClassName());
