@@ -1,5 +1,6 @@
 package com.dordaza.business.delivery;
 
+import static com.dordaza.business.base.basejobs.JobSupport.newDialog;
 import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
@@ -12,16 +13,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.PostDetailResponse;
 import com.dordaza.business.delivery.data.bean.PostListResponse;
 import com.dordaza.business.delivery.data.bean.PostPublishResponse;
@@ -42,11 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.widget.BaseToolbar;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -83,23 +81,9 @@ public class DeliveryForumTest {
     private static long supplierPost(String title) {
         DeliveryScreens.signInDc();
         long topic = dcTopic();
-        Store store = StubServer.store();
-        synchronized (store) {
-            JsonObject follow = new JsonObject();
-            follow.addProperty("userId", 10002);
-            follow.addProperty("followId", 10001);
-            store.insert("follows", "id", follow);
-            JsonObject post = new JsonObject();
-            post.addProperty("createrId", 10001);
-            post.addProperty("title", title);
-            post.addProperty("content", "本周到货，欢迎来询。");
-            post.addProperty("type", "1");
-            post.addProperty("subjectId", String.valueOf(topic));
-            post.addProperty("subjectName", "配送交流");
-            post.addProperty("createTime", "2024-03-10 09:00:00");
-            store.insert("posts", "id", post);
-            return post.get("id").getAsLong();
-        }
+        JobSupport.insert("follows", "id", "userId", 10002, "followId", 10001);
+        return JobSupport.insert("posts", "id", "createrId", 10001, "title", title, "content", "本周到货，欢迎来询。", "type", "1",
+                "subjectId", String.valueOf(topic), "subjectName", "配送交流", "createTime", "2024-03-10 09:00:00").get("id").getAsLong();
     }
 
     private static DeliveryChatFragment forumTabs(AppCompatActivity host) {
@@ -117,19 +101,12 @@ public class DeliveryForumTest {
         return false;
     }
 
-    private static Dialog newDialog(Dialog before) {
-        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
-                && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void forumTabs() {
         supplierPost("冬季备货清单");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DeliveryChatFragment tabs = forumTabs(host);
-        waitUntil("the dynamic tab", () -> fragment(host, DynamicFragment.class) != null);
-        DynamicFragment dynamic = fragment(host, DynamicFragment.class);
+        DynamicFragment dynamic = fragment(host, DynamicFragment.class, "the dynamic tab", f -> true);
         waitUntil("the friend's post", () -> {
             for (DynamicNewResponse news : dynamic.viewModel.getDynamicAdapter().getData()) {
                 if ("冬季备货清单".equals(news.getTitle()) && "陈供货".equals(news.getName())) {
@@ -139,8 +116,7 @@ public class DeliveryForumTest {
             return false;
         });
         tabs.showIndex("forum");
-        waitUntil("the forum tab", () -> fragment(host, DiscussFragment.class) != null);
-        DiscussFragment discuss = fragment(host, DiscussFragment.class);
+        DiscussFragment discuss = fragment(host, DiscussFragment.class, "the forum tab", f -> true);
         waitUntil("the topics and posts", () -> listed(discuss.viewModel.getPostAdapter().getData(), "冬季备货清单")
                 && !discuss.viewModel.getTopicAdapter().getData().isEmpty());
         boolean dcTopic = false;
@@ -197,7 +173,7 @@ public class DeliveryForumTest {
         long topic = dcTopic();
         ARouter.getInstance().build("/delivery/chatPostPublish").navigation();
         ChatPublishPostActivity publish = opened(ChatPublishPostActivity.class);
-        View send = publishIcon(publish);
+        View send = DeliveryScreens.toolbarIcon(publish);
         send.performClick();
         toastShown("请选择帖子主题");
         publish.viewModel.getSelectTopic().execute();
@@ -219,8 +195,7 @@ public class DeliveryForumTest {
         supplierPost("刹车盘到货");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         forumTabs(host).showIndex("forum");
-        waitUntil("the forum tab", () -> fragment(host, DiscussFragment.class) != null);
-        fragment(host, DiscussFragment.class).viewModel.getSearchPost().execute();
+        fragment(host, DiscussFragment.class, "the forum tab", f -> true).viewModel.getSearchPost().execute();
         ChatDiscussSearchActivity search = opened(ChatDiscussSearchActivity.class);
         EditText field = search.binding.etDiscussInputContent;
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -233,35 +208,7 @@ public class DeliveryForumTest {
 
     /** The first row of the list that shows this adapter. */
     private static View row(View view, RecyclerView.Adapter<?> adapter) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) {
-            return ((RecyclerView) view).getChildAt(0);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The publish screen's send icon, the last image in its toolbar. */
-    private static View publishIcon(ChatPublishPostActivity publish) {
-        View bar = DeliveryScreens.first(screen(publish), BaseToolbar.class);
-        View[] last = new View[1];
-        collect(bar, last);
-        return last[0];
-    }
-
-    private static void collect(View view, View[] last) {
-        if (view instanceof ImageView && view.hasOnClickListeners()) {
-            last[0] = view;
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), last);
-            }
-        }
+        RecyclerView list = JobSupport.listOf(view, adapter);
+        return list == null ? null : list.getChildAt(0);
     }
 }

@@ -1,15 +1,13 @@
 package com.dordaza.business.live;
 
 import static com.dordaza.business.base.basejobs.JobSupport.fragment;
-import static com.dordaza.business.base.basejobs.JobSupport.store;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.wiget.BaseSelectContentPopup;
 import com.dordaza.business.live.data.bean.LookInfoBean;
 import com.dordaza.business.live.ui.activity.HomeLookSearchActivity;
@@ -18,7 +16,6 @@ import com.dordaza.business.live.ui.fragment.LookRecommendFragment;
 import com.dordaza.business.live.ui.viewmodel.LookRecommendViewModel;
 import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
 import com.donkingliang.labels.LabelsView;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,31 +38,11 @@ public class LiveLookHomeTest {
         return titles.toString();
     }
 
-    static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void lookHomeFiltersByTopicAndSearches() {
         signIn("13800000004");
-        JsonObject post = new JsonObject();
-        post.addProperty("createrId", 10002);
-        post.addProperty("title", "变速箱保养要点");
-        post.addProperty("content", "六万公里换一次油。");
-        post.addProperty("type", "1");
-        post.addProperty("subjectId", "1");
-        post.addProperty("subjectName", "维修经验");
-        post.addProperty("createTime", "2024-01-14 09:00:00");
-        store(s -> s.insert("posts", "id", post));
+        JobSupport.insert("posts", "id", "createrId", 10002, "title", "变速箱保养要点", "content", "六万公里换一次油。", "type", "1",
+                "subjectId", "1", "subjectName", "维修经验", "createTime", "2024-01-14 09:00:00");
 
         SupplierOperationsMainActivity main = Robolectric.buildActivity(SupplierOperationsMainActivity.class).setup().get();
         main.findViewById(com.dordaza.business.supplier.R.id.navigation_repair_look).performClick();
@@ -76,8 +53,8 @@ public class LiveLookHomeTest {
         waitUntil("the recommended page", () -> titles(page).equals("[变速箱保养要点, 新到一批刹车片, 维修经验]"));
 
         home.getView().findViewById(R.id.ll_look_filter).performClick();
-        waitUntil("the filter", () -> find(main.getWindow().getDecorView(), BaseSelectContentPopup.class) != null);
-        BaseSelectContentPopup filter = find(main.getWindow().getDecorView(), BaseSelectContentPopup.class);
+        waitUntil("the filter", () -> JobSupport.first(main.getWindow().getDecorView(), BaseSelectContentPopup.class) != null);
+        BaseSelectContentPopup filter = JobSupport.first(main.getWindow().getDecorView(), BaseSelectContentPopup.class);
         LabelsView topics = filter.findViewById(R.id.labels_look);
         assertEquals("配件推荐", ((android.widget.TextView) topics.getChildAt(2)).getText().toString());
         topics.getChildAt(2).performClick();

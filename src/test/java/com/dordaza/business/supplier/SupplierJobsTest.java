@@ -19,6 +19,7 @@ import static com.dordaza.business.supplier.SupplierScreens.typeIntoPopup;
 import static com.dordaza.business.supplier.SupplierScreens.shown;
 import static com.dordaza.business.supplier.SupplierScreens.signInAndOpen;
 import static com.dordaza.business.supplier.SupplierScreens.tap;
+import static com.dordaza.business.supplier.SupplierScreens.tile;
 import static com.dordaza.business.supplier.SupplierScreens.toastShown;
 import static com.dordaza.business.supplier.SupplierScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -29,11 +30,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.basejobs.Printing;
 import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.supplier.ui.activity.AddWorkerActivity;
@@ -58,7 +59,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -109,13 +109,10 @@ public class SupplierJobsTest {
         assertEquals("2024-02-09", purchases.binding.endTime.getText().toString());
     }
 
-
     /** Job 3: a sales order is shipped (courier, number, goods) and another settled; a missing number is refused first. */
     @Test
     public void salesOrderShipsAndAnotherSettles() {
-        SupplierMainActivity main = main();
-        tap(main, "销货单总数");
-        SellGoodsOrderListActivity list = opened(SellGoodsOrderListActivity.class);
+        SellGoodsOrderListActivity list = tile(main(), "销货单总数", SellGoodsOrderListActivity.class);
         RecyclerView rows = recycler(list);
         rowText(rows, "XS2024020100001", "去发货").performClick();
 
@@ -150,9 +147,7 @@ public class SupplierJobsTest {
     /** Job 4: the outbound list shows a shipment; its row opens the detail with the courier's number. */
     @Test
     public void outboundOrderDetail() {
-        SupplierMainActivity main = main();
-        tap(main, "出货单总数");
-        SendGoodsOrderActivity list = opened(SendGoodsOrderActivity.class);
+        SendGoodsOrderActivity list = tile(main(), "出货单总数", SendGoodsOrderActivity.class);
         RecyclerView rows = recycler(list);
         waitUntil("the shipment row", () -> row(rows, "FH0000001805") != null);
         row(rows, "FH0000001805").performClick();
@@ -165,9 +160,7 @@ public class SupplierJobsTest {
     /** Job 5: a new-product request is accepted and another declined; the server keeps both answers. */
     @Test
     public void newProductAcceptedAndDeclined() {
-        SupplierMainActivity main = main();
-        tap(main, "新品研发机会");
-        NewProductListActivity list = opened(NewProductListActivity.class);
+        NewProductListActivity list = tile(main(), "新品研发机会", NewProductListActivity.class);
         RecyclerView rows = recycler(list);
         rowText(rows, "陶瓷刹车片 新能源款", "同意").performClick();
         waitUntil("1801 accepted", () -> "3".equals(newProduct("1801")));
@@ -239,11 +232,10 @@ public class SupplierJobsTest {
     /** Turns the latest date dialog's wheels to this day and confirms, as a finger does. */
     static void pickDate(int year, int month, int day) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
+        List<View> wheels = JobSupport.views(dialog.getWindow().getDecorView(), v -> v instanceof NumberPicker);
         int[] values = {year, month, day};
         for (int i = 0; i < 3; i++) {
-            NumberPicker wheel = wheels.get(i);
+            NumberPicker wheel = (NumberPicker) wheels.get(i);
             int old = wheel.getValue();
             wheel.setValue(values[i]);
             if (shadowOf(wheel).getOnValueChangeListener() != null) {
@@ -251,15 +243,5 @@ public class SupplierJobsTest {
             }
         }
         find(dialog.getWindow().getDecorView(), "确定").performClick();
-    }
-
-    private static void collect(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 }

@@ -124,6 +124,12 @@ final class SupplierScreens {
         click(shown(activity, text));
     }
 
+    /** Taps the main screen's dashboard tile with this label and answers the screen it opens. */
+    static <T extends Activity> T tile(Activity main, String label, Class<T> type) {
+        tap(main, label);
+        return opened(type);
+    }
+
     /** The shown text view whose text contains this that comes last in the tree (a popup on top), or null. */
     static TextView findLast(View view, String text) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
@@ -154,13 +160,6 @@ final class SupplierScreens {
 
     private static void click(View view) {
         JobSupport.click(view);
-    }
-
-    /** Waits for a dialog other than the given one to show, and answers it. */
-    static Dialog newDialog(Dialog before) {
-        Dialog[] shown = new Dialog[1];
-        waitUntil("a dialog", () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0] != before && shown[0].isShowing());
-        return shown[0];
     }
 
     /** Taps the text inside one view of the latest dialog (e.g. one of its lists). */

@@ -1,7 +1,6 @@
 package com.zz.vocen.dacai;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,10 +19,9 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.service.MqttService;
-import com.dordaza.business.chat.ui.fragment.ChatListFragment;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
-import com.dordaza.business.sign.ui.activity.LoginActivity;
+import com.dordaza.business.sign.LoginTest;
 import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
 import com.dordaza.business.supplier.ui.activity.SupplierMainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -45,8 +43,8 @@ import stubserver.StubServer;
 /**
  * Issue 13: each seeded role logs in on the login screen and taps every bottom tab of its main
  * screen. A tab that ARouter fills from a route whose module is not built yet (shop, live) is
- * reported and skipped; every other tab must show its fragment. Then: a fragment route's extras
- * reach the fragment.
+ * reported and skipped; every other tab must show its fragment. The dc's chat tab, a fragment
+ * route, gets the route's extras too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -59,10 +57,7 @@ public class RoleTabsTest {
 
     /** Logs in on the login screen; the screen it routes to must be this main screen, opened. */
     static <T extends BaseActivity<?, ?>> T logIn(String mobile, String password, Class<T> main) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.signPhoneEt.setText(mobile);
-        login.binding.signPwdEt.setText(password);
-        login.binding.signBtn.performClick();
+        LoginTest.passwordLogin(mobile, password);
         Intent[] next = new Intent[1];
         JobSupport.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(main.getName(), next[0].getComponent().getClassName());
@@ -155,6 +150,9 @@ public class RoleTabsTest {
         tapEveryTab(main, new String[]{seed("notices", "id", "1", "title"), seed("goods", "prodId", "1", "fullName"),
                         seed("posts", "id", "101", "title"), seed("chatGroups", "id", "11", "groupName"), seed("users", "userId", "10002", "userObjectName")},
                 null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
+        main.findViewById(R.id.navigation_chat).performClick();
+        JobSupport.await(() -> true);
+        assertEquals("", shownFragment(main).getArguments().getString("showType"));
     }
 
     @Test
@@ -171,17 +169,5 @@ public class RoleTabsTest {
         tapEveryTab(main, new String[]{seed("notices", "id", "1802", "title"), seed("chatGroups", "id", "11", "groupName"),
                         seed("posts", "id", "101", "title"), seed("users", "userId", "10004", "name")},
                 null, "/chat/chatListFragment", "/live/homeLookFragment", null);
-    }
-
-    /** The dc screen's chat tab gets its fragment through ARouter, with the bundle of its extras. */
-    @Test
-    public void fragmentRouteCarriesItsExtras() {
-        DelivetyMainActivity main = logIn("13800000002", "dc123456", DelivetyMainActivity.class);
-        main.findViewById(R.id.navigation_chat).performClick();
-        JobSupport.await(() -> true);
-        Fragment chat = shownFragment(main);
-        assertEquals(ChatListFragment.class, chat.getClass());
-        assertNotNull(chat.getArguments());
-        assertEquals("", chat.getArguments().getString("showType"));
     }
 }

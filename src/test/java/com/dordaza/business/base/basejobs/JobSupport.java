@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
@@ -37,8 +38,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import stubserver.StubServer;
 import stubserver.Store;
@@ -188,6 +192,30 @@ public final class JobSupport {
         return null;
     }
 
+    /** The views under root (root too), depth first, that pass the test. */
+    public static List<View> views(View root, Predicate<View> which) {
+        List<View> found = new ArrayList<>();
+        if (which.test(root)) {
+            found.add(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) root).getChildAt(i), which));
+        }
+        return found;
+    }
+
+    /** The first view of this class under root (root too), or null. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        List<View> found = views(root, type::isInstance);
+        return found.isEmpty() ? null : type.cast(found.get(0));
+    }
+
+    /** The list under root that shows this adapter, or null. */
+    public static RecyclerView listOf(View root, RecyclerView.Adapter<?> adapter) {
+        List<View> found = views(root, v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() == adapter);
+        return found.isEmpty() ? null : (RecyclerView) found.get(0);
+    }
+
     /** Whether the screen shows a text view with exactly this text. */
     public static boolean shows(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text) != null;
@@ -218,6 +246,13 @@ public final class JobSupport {
         view.performClick();
     }
 
+    /** Waits for a dialog other than the given one to show, and answers it. */
+    public static Dialog newDialog(Dialog before) {
+        Dialog[] shown = new Dialog[1];
+        waitUntil("a dialog", () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0] != before && shown[0].isShowing());
+        return shown[0];
+    }
+
     /** Waits for a toast with this text. */
     public static void toastShown(String text) {
         waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
@@ -241,6 +276,34 @@ public final class JobSupport {
             }
         }
         return null;
+    }
+
+    /** Waits for a resumed fragment of this class among the screen's own (the last one), and returns it. */
+    public static <T extends Fragment> T resumed(FragmentActivity screen, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        waitUntil(type.getSimpleName() + " resumed", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** A row of these field/value pairs (numbers, texts, rows and lists as JSON). */
+    public static JsonObject row(Object... fields) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) {
+            row.add((String) fields[i], new Gson().toJsonTree(fields[i + 1]));
+        }
+        return row;
+    }
+
+    /** Adds a row of these field/value pairs to the stand-in server's table, numbered in idField; the stored row. */
+    public static JsonObject insert(String table, String idField, Object... fields) {
+        return store(s -> s.insert(table, idField, row(fields)));
     }
 
     /** Reads or changes the stand-in server's store under its lock. */
