@@ -11,14 +11,12 @@ import android.view.KeyEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
-import com.dordaza.business.repair.R;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOderInvoiceActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAdressActivity;
 import com.dordaza.business.shop.ui.activity.ShopSearchActivity;
-import com.dordaza.business.shop.ui.fragment.ShopShopCartFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -114,15 +112,7 @@ public class ShopBuyTest {
 
     /** From the cart tab, its one row all selected and settled: the order screen. */
     private static ShopOrderActivity checkedOut(RepairMainActivity main) {
-        main.binding.navView.setSelectedItemId(R.id.navigation_shop);
-        ShopShopCartFragment cart = cartTab(main);
-        waitUntil("the cart list", () -> cart.viewModel.storeAdapter.getData().size() == 1);
-        cart.binding.allSelect.performClick();
-        cart.viewModel.nowSettleAccounts.execute();
+        checkout(main);
         return opened(ShopOrderActivity.class);
-    }
-
-    static ShopShopCartFragment cartTab(RepairMainActivity main) {
-        return JobSupport.resumed(main, ShopShopCartFragment.class);
     }
 }

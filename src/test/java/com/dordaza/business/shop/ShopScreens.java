@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
+import com.dordaza.business.shop.ui.fragment.ShopShopCartFragment;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -100,6 +101,15 @@ final class ShopScreens {
                         .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
         waitUntil("the receiver", () -> "101".equals(confirm.viewModel.getUserId().get()));
         return confirm;
+    }
+
+    /** From the garage's main screen: the cart tab's one row, all ticked, checked out. */
+    static void checkout(RepairMainActivity main) {
+        main.binding.navView.setSelectedItemId(com.dordaza.business.repair.R.id.navigation_shop);
+        ShopShopCartFragment cart = JobSupport.resumed(main, ShopShopCartFragment.class);
+        waitUntil("the cart list", () -> cart.viewModel.storeAdapter.getData().size() == 1);
+        cart.binding.allSelect.performClick();
+        cart.viewModel.nowSettleAccounts.execute();
     }
 
     /** Once the pay dialog shows, picks this way to pay and pays. */

@@ -8,12 +8,10 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dordaza.business.repair.R;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
-import com.dordaza.business.shop.ui.fragment.ShopShopCartFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -55,8 +53,7 @@ public class ShopSplitOrderTest {
         payDialog(com.dordaza.business.shop.R.id.pay_btn).performClick();
         waitUntil("the pay dialog", () -> payDialog(com.dordaza.business.shop.R.id.money_all) != null);
         assertEquals("¥1656.00", ((TextView) payDialog(com.dordaza.business.shop.R.id.money_all)).getText().toString()); // 12 × 138
-        tap(unpaid, "银联支付");
-        payDialog(com.dordaza.business.shop.R.id.pay_btn).performClick();
+        pay(unpaid, "银联支付");
         waitUntil("the payment asked for", () -> store(s -> s.find("payments", "orderSerials", first + "," + second)) != null);
         assertEquals("unpaid", store(s -> s.find("payments", "orderSerials", first + "," + second).get("status").getAsString()));
 
@@ -77,11 +74,7 @@ public class ShopSplitOrderTest {
             s.find("shopCart", "prodId", "3").addProperty("buyNums", 12);
             return null;
         });
-        main.binding.navView.setSelectedItemId(R.id.navigation_shop);
-        ShopShopCartFragment cart = ShopBuyTest.cartTab(main);
-        waitUntil("the cart list", () -> cart.viewModel.storeAdapter.getData().size() == 1);
-        cart.binding.allSelect.performClick();
-        cart.viewModel.nowSettleAccounts.execute();
+        checkout(main);
         waitUntil("the server's question", () -> exact(top(main), ASK) != null);
         tap(main, "同意");
         opened(ShopOrderActivity.class);
