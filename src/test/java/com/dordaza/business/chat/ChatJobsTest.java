@@ -92,7 +92,7 @@ public class ChatJobsTest {
         JobSupport.signIn("13800000002");
         ChatActivity dcChat = chat(12, 2, "赵运营");
         dcChat.findViewById(R.id.iv_choose_file).performClick();
-        tap(dcChat, "Send red packet");
+        tap(dcChat, "红包");
         SendRedPacketActivity send = opened(SendRedPacketActivity.class);
         waitUntil("the balance", () -> send.binding.tvAccountGoldCoinNum.getText().toString().matches("[1-9]\\d*"));
         int dcCoins = Integer.parseInt(send.binding.tvAccountGoldCoinNum.getText().toString());
@@ -183,7 +183,7 @@ public class ChatJobsTest {
         int shown = chat.viewModel.chatMsgAdapter.getData().size();
         int kept = records("chatRecords");
         chat.binding.editText.setText("   ");
-        tap(chat, "Send");
+        tap(chat, "发送");
         JobSupport.idle();
         assertEquals(shown, chat.viewModel.chatMsgAdapter.getData().size());
         assertEquals(kept, records("chatRecords"));
@@ -203,7 +203,7 @@ public class ChatJobsTest {
         ChatGroupInfoActivity info = screen(ChatGroupInfoActivity.class, extras);
         waitUntil("the members", () -> info.viewModel.memberAdapter.getData().size() == 3);
 
-        tap(info, "Clear msg");
+        tap(info, "清空聊天记录");
         tap(info, "确定");
         toastShown("聊天记录已清空");
 
@@ -214,7 +214,7 @@ public class ChatJobsTest {
         info.findViewById(R.id.delete_member_layout).performClick();
         GroupMemberDeleteActivity delete = opened(GroupMemberDeleteActivity.class);
         tap(delete, "李仓管");
-        tap(delete, "Delete text");
+        tap(delete, "删除");
         tap(delete, "确定");
         toastShown("删除成功");
         assertFalse(StubServer.store().find("chatGroups", "id", "11").get("memberIds").toString().contains("10002"));

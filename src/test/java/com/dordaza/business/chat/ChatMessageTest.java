@@ -51,7 +51,7 @@ public class ChatMessageTest {
         JobSupport.signIn("13800000004");
         ChatActivity platformChat = ChatScreens.chat(12, 2, "李仓管");
         platformChat.binding.editText.setText("明天送货吗");
-        tap(platformChat, "Send");
+        tap(platformChat, "发送");
         waitUntil("the server to keep the message", () -> StubServer.store().table("chatRecords").stream()
                 .anyMatch(r -> r.get("chatContent").getAsString().equals("明天送货吗")));
         platformChat.finish();
