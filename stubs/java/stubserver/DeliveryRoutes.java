@@ -5,13 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 import static stubserver.Fields.money;
+import static stubserver.Fields.now;
 import static stubserver.Fields.text;
 
 /**
@@ -142,10 +141,6 @@ final class DeliveryRoutes {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static String dcId(Request r) {
@@ -641,22 +636,12 @@ final class DeliveryRoutes {
     }
 
     private static JsonObject newOrder(Request r, int listType, String orderModel, String garageId, String orderType, int status) {
-        JsonObject o = new JsonObject();
+        JsonObject o = ShopRoutes.orderRow(status, orderType, listType);
         o.addProperty("garageId", garageId.isEmpty() ? null : Integer.valueOf(garageId));
         o.addProperty("dcId", Integer.parseInt(dcId(r)));
         o.addProperty("supplierId", 301);
-        o.addProperty("status", status);
-        o.addProperty("orderType", orderType);
-        o.addProperty("listType", listType);
         o.addProperty("orderModel", orderModel);
-        o.addProperty("totalAmount", 0.0);
-        o.addProperty("couponAmount", 0.0);
-        o.addProperty("createTime", now());
-        o.add("items", new JsonArray());
-        r.store().insert("orders", "orderId", o);
-        o.addProperty("orderNo", String.format("%s%s%05d", listType == 1 ? "SO" : "DO",
-                now().substring(0, 10).replace("-", ""), o.get("orderId").getAsLong()));
-        return o;
+        return ShopRoutes.fileOrder(r, o, listType == 1 ? "SO" : "DO");
     }
 
     private static void addItem(JsonObject order, JsonObject g, int nums, BigDecimal price) {
@@ -1036,7 +1021,7 @@ final class DeliveryRoutes {
         JsonObject data = new JsonObject();
         JsonObject info = orderView(r, o);
         if (o.has("payEndTime")) { // an unpaid garage order: the milliseconds left to pay
-            info.addProperty("paySurplusTime", Math.max(0, o.get("payEndTime").getAsLong() - System.currentTimeMillis()));
+            info.addProperty("paySurplusTime", ShopRoutes.payLeft(o));
         }
         data.add("orderInfo", info);
         return Router.ok(data);

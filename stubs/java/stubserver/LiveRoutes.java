@@ -4,10 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
+
+import static stubserver.Fields.now;
 
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the live module calls,
@@ -235,13 +235,7 @@ final class LiveRoutes {
         item.addProperty("createTimeStr", str(reply, "createTime"));
         item.addProperty("isLikeByThisUser", 0);
         item.addProperty("likeCount", 0);
-        int children = 0;
-        for (JsonObject child : r.store().table("replies")) {
-            if (num(child, "pid") == num(reply, "id")) {
-                children++;
-            }
-        }
-        item.addProperty("replyCount", children);
+        item.addProperty("replyCount", count(r.store(), "replies", "pid", num(reply, "id"), null, 0));
         return item;
     }
 
@@ -591,13 +585,7 @@ final class LiveRoutes {
     }
 
     private static int visitors(Store store, long stageId) {
-        int n = 0;
-        for (JsonObject visit : store.table("liveVisits")) {
-            if (num(visit, "stageId") == stageId) {
-                n++;
-            }
-        }
-        return n;
+        return count(store, "liveVisits", "stageId", stageId, null, 0);
     }
 
     private static JsonObject visitorCount(Request r) {
@@ -605,18 +593,8 @@ final class LiveRoutes {
         if (stage == null) {
             return Router.fail("直播间不存在");
         }
-        int fans = 0;
-        for (JsonObject follow : r.store().table("follows")) {
-            if (num(follow, "followId") == num(stage, "createrId")) {
-                fans++;
-            }
-        }
-        int comments = 0;
-        for (JsonObject line : r.store().table("liveChats")) {
-            if (num(line, "stageId") == num(stage, "id")) {
-                comments++;
-            }
-        }
+        int fans = count(r.store(), "follows", "followId", num(stage, "createrId"), null, 0);
+        int comments = count(r.store(), "liveChats", "stageId", num(stage, "id"), null, 0);
         JsonObject data = new JsonObject();
         data.addProperty("visitorCount", visitors(r.store(), num(stage, "id")));
         data.addProperty("fansCount", String.valueOf(fans));
@@ -817,51 +795,35 @@ final class LiveRoutes {
         return store.find("users", "userId", String.valueOf(id));
     }
 
-    private static boolean follows(Store store, long userId, long followId) {
-        for (JsonObject follow : store.table("follows")) {
-            if (num(follow, "userId") == userId && num(follow, "followId") == followId) {
-                return true;
+    /** The table's rows whose field is value and, where field2 is named, whose field2 is value2. */
+    private static int count(Store store, String table, String field, long value, String field2, long value2) {
+        int n = 0;
+        for (JsonObject row : store.table(table)) {
+            if (num(row, field) == value && (field2 == null || num(row, field2) == value2)) {
+                n++;
             }
         }
-        return false;
+        return n;
+    }
+
+    static boolean follows(Store store, long userId, long followId) {
+        return count(store, "follows", "userId", userId, "followId", followId) > 0;
     }
 
     private static boolean hidden(Request r, long userId, long other) {
-        for (JsonObject hide : r.store().table("hides")) {
-            if (num(hide, "userId") == userId && num(hide, "fansId") == other) {
-                return true;
-            }
-        }
-        return false;
+        return count(r.store(), "hides", "userId", userId, "fansId", other) > 0;
     }
 
     private static int likes(Store store, long objectId) {
-        int n = 0;
-        for (JsonObject row : store.table("likes")) {
-            if (num(row, "objectId") == objectId) {
-                n++;
-            }
-        }
-        return n;
+        return count(store, "likes", "objectId", objectId, null, 0);
     }
 
     private static boolean liked(Request r, long objectId) {
-        for (JsonObject row : r.store().table("likes")) {
-            if (num(row, "objectId") == objectId && num(row, "userId") == userId(r)) {
-                return true;
-            }
-        }
-        return false;
+        return count(r.store(), "likes", "objectId", objectId, "userId", userId(r)) > 0;
     }
 
     private static int replies(Store store, long articleId) {
-        int n = 0;
-        for (JsonObject row : store.table("replies")) {
-            if (num(row, "articleId") == articleId) {
-                n++;
-            }
-        }
-        return n;
+        return count(store, "replies", "articleId", articleId, null, 0);
     }
 
     /** As Fields.text, but "" for a field that is no JSON primitive (an array or object). */
@@ -877,9 +839,5 @@ final class LiveRoutes {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

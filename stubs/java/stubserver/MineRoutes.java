@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static stubserver.Fields.now;
+
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the mine module calls,
  * computed from the Store (seed.json and seed-mine.json).
@@ -245,15 +247,9 @@ final class MineRoutes {
             if (scoreOrder != null && !"unpaid".equals(text(scoreOrder, "status"))) {
                 return Router.fail("订单无需支付");
             }
-            JsonObject payment = new JsonObject();
-            payment.addProperty("orderSerials", r.param("orderSerials", ""));
-            payment.addProperty("payType", "alipay".equals(channel) ? "2" : "3");
-            payment.addProperty("userId", text(r.user(), "userId"));
+            JsonObject payment = CommonRoutes.newPayment(r, r.param("orderSerials", ""), "alipay".equals(channel) ? "2" : "3");
             payment.addProperty("paySum", r.param("paySum", "0"));
-            payment.addProperty("status", "unpaid");
-            r.store().insert("payments", "paymentId", payment);
-            String trxid = String.format("T%08d", payment.get("paymentId").getAsLong());
-            payment.addProperty("trxid", trxid);
+            String trxid = text(payment, "trxid");
             return Router.ok("alipay".equals(channel) ? "out_trade_no=" + text(payment, "orderSerials")
                     + "&total_amount=" + text(payment, "paySum") + "&trade_no=" + trxid : trxid);
         }
@@ -1131,9 +1127,5 @@ final class MineRoutes {
 
     private static String money(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

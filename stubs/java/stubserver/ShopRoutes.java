@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.Fields.now;
 import static stubserver.Fields.text;
 
 /**
@@ -38,6 +39,9 @@ final class ShopRoutes {
 
     /** Minutes an unpaid order waits for payment. */
     private static final long PAY_MINUTES = 30;
+    /** The answer that asks the buyer to agree to a split purchase (resent with isAgreeSplit 1). */
+    private static final String SPLIT_CODE = "9000022";
+    private static final String SPLIT_MSG = "配送中心库存不足，是否同意拆单？不足部分由供应商仓库发货";
 
     private ShopRoutes() {
     }
@@ -74,6 +78,7 @@ final class ShopRoutes {
         router.login("POST", "record/api/v1/createOrder", ShopRoutes::createOrder);
         router.login("POST", "api/v1/score/deductionByOrderId", ShopRoutes::deduction);
         router.login("POST", "record/api/v1/settlement", ShopRoutes::settlement);
+        router.login("POST", "record/api/v1/allorder", ShopRoutes::allOrder);
         // acting on orders
         router.login("POST", "record/api/v1/cancel", ShopRoutes::cancel);
         router.login("POST", "record/api/v1/deleteOrder", ShopRoutes::deleteOrder);
@@ -107,10 +112,6 @@ final class ShopRoutes {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 
     /** Reads decimals ("2.0" is 2); fallback when "" or no number (DeliveryRoutes.number takes whole numbers only). */
     private static int number(JsonObject o, String field, int fallback) {
@@ -860,33 +861,57 @@ final class ShopRoutes {
 
     // ------------------------------------------------------------------ orders
 
+    /** A new order row of the list type (its model the same number): no lines, nothing to pay yet; fileOrder stores it. */
+    static JsonObject orderRow(int status, String orderType, int listType) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("orderType", orderType);
+        o.addProperty("listType", listType);
+        o.addProperty("orderModel", String.valueOf(listType));
+        o.addProperty("totalAmount", 0.0);
+        o.addProperty("couponAmount", 0.0);
+        o.addProperty("createTime", now());
+        o.add("items", new JsonArray());
+        return o;
+    }
+
+    /** Stores the order with the next orderId and its serial: prefix, today's date, the id. */
+    static JsonObject fileOrder(Request r, JsonObject o, String prefix) {
+        r.store().insert("orders", "orderId", o);
+        o.addProperty("orderNo", String.format("%s%s%05d", prefix, now().substring(0, 10).replace("-", ""),
+                o.get("orderId").getAsLong()));
+        return o;
+    }
+
+    /** A new open order (status 1) of the list type about `from`: its garage, dc, supplier and order type; the caller's. */
+    private static JsonObject relatedOrder(Request r, JsonObject from, int listType) {
+        JsonObject o = orderRow(1, text(from, "orderType"), listType);
+        for (String party : new String[]{"garageId", "dcId", "supplierId"}) {
+            o.add(party, from.get(party));
+        }
+        o.addProperty("userId", Integer.parseInt(userId(r)));
+        o.addProperty("relateOrderSerial", text(from, "orderNo"));
+        return o;
+    }
+
     /** A new unpaid sales order of the garage, with the columns the delivery routes read. */
     private static JsonObject newOrder(Request r, String orderType, String activityId) {
-        JsonObject o = new JsonObject();
+        JsonObject o = orderRow(1, orderType, 1);
         o.addProperty("garageId", Integer.parseInt(garageId(r)));
         o.addProperty("userId", Integer.parseInt(userId(r)));
         o.addProperty("dcId", 201);
         o.addProperty("supplierId", 301);
-        o.addProperty("status", 1);
-        o.addProperty("orderType", orderType);
         o.addProperty("activityId", activityId);
-        o.addProperty("listType", 1);
-        o.addProperty("orderModel", "1");
-        o.addProperty("totalAmount", 0.0);
-        o.addProperty("couponAmount", 0.0);
         o.addProperty("deductionAmount", 0.0);
-        o.addProperty("createTime", now());
         o.addProperty("payEndTime", System.currentTimeMillis() + PAY_MINUTES * 60_000);
-        o.add("items", new JsonArray());
-        r.store().insert("orders", "orderId", o);
-        o.addProperty("orderNo", String.format("SO%s%05d", now().substring(0, 10).replace("-", ""),
-                o.get("orderId").getAsLong()));
+        fileOrder(r, o, "SO");
         return o;
     }
 
     /**
      * A list of ShopGoods {orderType, isAgreeSplit, activityId, prodInvmbDTOList [{invmbId, buyNums}]}:
-     * one unpaid order each; the bought products leave the cart. Answers the serials, comma-joined.
+     * one unpaid order each (two when split: place); the bought products leave the cart. Answers the
+     * serials, comma-joined.
      */
     private static JsonObject createOrder(Request r) {
         JsonElement body = r.jsonBody();
@@ -903,20 +928,83 @@ final class ShopRoutes {
                     return Router.fail("商品或数量有误");
                 }
             }
+            if (number(e.getAsJsonObject(), "isAgreeSplit", 0) != 1 && splits(r, cartGoods(r, e.getAsJsonObject()), cartNums(e.getAsJsonObject()))) {
+                return Router.fail(SPLIT_CODE, SPLIT_MSG);
+            }
         }
         List<String> serials = new ArrayList<>();
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject goods = e.getAsJsonObject();
-            JsonObject o = newOrder(r, text(goods, "orderType").isEmpty() ? "1" : text(goods, "orderType"), text(goods, "activityId"));
+            List<JsonObject> lines = cartGoods(r, goods);
             List<String> bought = new ArrayList<>();
-            for (JsonElement l : goods.getAsJsonArray("prodInvmbDTOList")) {
-                JsonObject line = l.getAsJsonObject();
-                bought.add(text(addLine(o, good(r, text(line, "invmbId")), number(line, "buyNums", 0)), "prodId"));
-            }
+            lines.forEach(g -> bought.add(text(g, "prodId")));
+            serials.addAll(place(r, text(goods, "orderType").isEmpty() ? "1" : text(goods, "orderType"), text(goods, "activityId"), lines, cartNums(goods)));
             r.store().table("shopCart").removeIf(c -> text(c, "userId").equals(userId(r)) && bought.contains(text(c, "prodId")));
-            serials.add(text(o, "orderNo"));
         }
         return Router.ok(String.join(",", serials), "下单成功");
+    }
+
+    private static List<JsonObject> cartGoods(Request r, JsonObject goods) {
+        List<JsonObject> lines = new ArrayList<>();
+        goods.getAsJsonArray("prodInvmbDTOList").forEach(l -> lines.add(good(r, text(l.getAsJsonObject(), "invmbId"))));
+        return lines;
+    }
+
+    private static List<Integer> cartNums(JsonObject goods) {
+        List<Integer> nums = new ArrayList<>();
+        goods.getAsJsonArray("prodInvmbDTOList").forEach(l -> nums.add(number(l.getAsJsonObject(), "buyNums", 0)));
+        return nums;
+    }
+
+    /** Of each line, what the dc (201) holds for sale: its 备货 and 集采 houses, which a sale ships from (DeliveryRoutes.move). */
+    private static List<Integer> held(Request r, List<JsonObject> goods, List<Integer> nums) {
+        List<Integer> held = new ArrayList<>();
+        for (int i = 0; i < goods.size(); i++) {
+            int stock = 0;
+            for (JsonObject s : r.store().table("stocks")) {
+                int house = number(s, "houseType", -1);
+                if (text(s, "dcId").equals("201") && text(s, "prodId").equals(text(goods.get(i), "prodId")) && (house == 0 || house == 3)) {
+                    stock += number(s, "stockNum", 0);
+                }
+            }
+            held.add(Math.max(0, Math.min(nums.get(i), stock)));
+        }
+        return held;
+    }
+
+    /** Whether the purchase splits: the dc holds part of it, not all. */
+    private static boolean splits(Request r, List<JsonObject> goods, List<Integer> nums) {
+        List<Integer> held = held(r, goods, nums);
+        return !held.equals(nums) && held.stream().anyMatch(n -> n > 0);
+    }
+
+    /**
+     * The unpaid orders of one purchase (goods at their prices, nums): one order, or, when it splits
+     * (the buyer agreed), the part the dc holds and the rest, shipped from the supplier's warehouse,
+     * two orders of one new mainOrderSerial (mainOrderCount 2). Answers their serials.
+     */
+    private static List<String> place(Request r, String orderType, String activityId, List<JsonObject> goods, List<Integer> nums) {
+        boolean split = splits(r, goods, nums);
+        List<Integer> held = split ? held(r, goods, nums) : nums;
+        JsonObject dc = newOrder(r, orderType, activityId);
+        JsonObject rest = split ? newOrder(r, orderType, activityId) : null;
+        for (int i = 0; i < goods.size(); i++) {
+            if (held.get(i) > 0) {
+                addLine(dc, goods.get(i), held.get(i));
+            }
+            if (split && nums.get(i) > held.get(i)) {
+                addLine(rest, goods.get(i), nums.get(i) - held.get(i));
+            }
+        }
+        if (!split) {
+            return List.of(text(dc, "orderNo"));
+        }
+        String main = "M" + text(dc, "orderNo");
+        for (JsonObject o : List.of(dc, rest)) {
+            o.addProperty("mainOrderSerial", main);
+            o.addProperty("mainOrderCount", 2);
+        }
+        return List.of(text(dc, "orderNo"), text(rest, "orderNo"));
     }
 
     /** A product's line on the order, at its buy-now price; answers the product. */
@@ -930,7 +1018,7 @@ final class ShopRoutes {
         return g;
     }
 
-    /** A garage's buy-now, BuyNowRequest {orderType, activityId, invmbId, buyNums, matchIds}: one unpaid order, at the activity's price. */
+    /** A garage's buy-now, BuyNowRequest {orderType, activityId, invmbId, buyNums, matchIds, isAgreeSplit}: one unpaid order (two when split: place), at the activity's price. */
     static JsonObject buyNow(Request r) {
         JsonObject g = good(r, r.param("invmbId", null));
         int nums = r.intParam("buyNums", 0);
@@ -944,17 +1032,20 @@ final class ShopRoutes {
         if (atv != null && number(atv, "quotaNum", 0) > 0 && nums > number(atv, "quotaNum", 0)) {
             return Router.fail("每人限购" + number(atv, "quotaNum", 0) + "件");
         }
-        JsonObject o = newOrder(r, r.param("orderType", "1"), r.param("activityId", ""));
-        addLine(o, atv == null ? g : priced(g, atv.get("currentPrice")), nums);
+        List<JsonObject> goods = new ArrayList<>(List.of(atv == null ? g : priced(g, atv.get("currentPrice"))));
         JsonElement matches = r.json().get("matchIds");
         if (matches != null && matches.isJsonArray()) {
             for (JsonElement id : matches.getAsJsonArray()) {
                 if (good(r, id.getAsString()) != null) {
-                    addLine(o, good(r, id.getAsString()), nums);
+                    goods.add(good(r, id.getAsString()));
                 }
             }
         }
-        return Router.ok(text(o, "orderNo"), "下单成功");
+        List<Integer> each = java.util.Collections.nCopies(goods.size(), nums);
+        if (r.intParam("isAgreeSplit", 0) != 1 && splits(r, goods, each)) {
+            return Router.fail(SPLIT_CODE, SPLIT_MSG);
+        }
+        return Router.ok(String.join(",", place(r, r.param("orderType", "1"), r.param("activityId", ""), goods, each)), "下单成功");
     }
 
     private static List<JsonObject> ordersOf(Request r, String serials) {
@@ -984,7 +1075,7 @@ final class ShopRoutes {
         other.addProperty("addressInfo", text(first, "receiverAddress").isEmpty() ? text(address, "detailAddress") : "");
         other.addProperty("dcName", text(r.store().find("warehouses", "warehouseId", text(first, "dcId")), "warehouseName"));
         other.addProperty("gradeName", text(r.user(), "grade"));
-        long left = Math.max(0, first.get("payEndTime").getAsLong() - System.currentTimeMillis());
+        long left = payLeft(first);
         other.addProperty("payEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(first.get("payEndTime").getAsLong())));
         other.addProperty("paySurplusTime", left);
         JsonArray goods = new JsonArray();
@@ -1124,22 +1215,47 @@ final class ShopRoutes {
         return Router.ok(r.param("orderSerial"), "提交成功");
     }
 
-    /** OrderCancelRequest {orderSerial}: an unpaid order is cancelled; its coupon comes back. */
+    /** OrderCancelRequest {orderSerial, may be joined "A1,A2"}: unpaid orders are cancelled, all or none; their coupons come back. */
     private static JsonObject cancel(Request r) {
-        JsonObject o = myOrder(r, r.param("orderSerial", ""));
-        if (o == null) {
+        List<JsonObject> orders = ordersOf(r, r.param("orderSerial", ""));
+        if (orders.isEmpty() || orders.size() != r.param("orderSerial", "").split(",").length) {
             return Router.fail("订单不存在");
         }
-        if (number(o, "status", 0) != 1) {
-            return Router.fail("订单状态已变更，请刷新");
+        for (JsonObject o : orders) {
+            if (number(o, "status", 0) != 1) {
+                return Router.fail("订单状态已变更，请刷新");
+            }
         }
-        o.addProperty("status", 6);
-        o.addProperty("cancelTime", now());
-        JsonObject claim = r.store().find("couponClaims", "couponClaimId", text(o, "couponClaimId"));
-        if (claim != null) {
-            claim.addProperty("status", "未使用");
+        for (JsonObject o : orders) {
+            o.addProperty("status", 6);
+            o.addProperty("cancelTime", now());
+            JsonObject claim = r.store().find("couponClaims", "couponClaimId", text(o, "couponClaimId"));
+            if (claim != null) {
+                claim.addProperty("status", "未使用");
+            }
         }
         return Router.ok(null, "取消成功");
+    }
+
+    /** OrderDetailRequest {orderSerial: a main serial}: the caller's unpaid orders of that split purchase and what they cost together. */
+    private static JsonObject allOrder(Request r) {
+        String main = r.param("orderSerial", "");
+        JsonArray all = new JsonArray();
+        BigDecimal reduce = BigDecimal.ZERO;
+        for (JsonObject o : r.store().table("orders")) {
+            if (!main.isEmpty() && text(o, "mainOrderSerial").equals(main) && text(o, "garageId").equals(garageId(r)) && number(o, "status", 0) == 1) {
+                JsonObject row = new JsonObject();
+                row.addProperty("orderSerial", text(o, "orderNo"));
+                row.addProperty("payAmount", payAmount(o));
+                all.add(row);
+                reduce = reduce.add(payAmount(o));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("mergePay", all.size() > 1);
+        data.addProperty("reduce", reduce);
+        data.add("allOrder", all);
+        return Router.ok(data);
     }
 
     /** OrderDeleteRequest {id}: a cancelled or finished order leaves the list. */
@@ -1351,19 +1467,8 @@ final class ShopRoutes {
                 row.get("refundRecordId").getAsLong()));
         // The request is also a sales-return order (list type 2) of the order's dc, which the dc
         // and the operator review (refundRecord/api/v1/examineRefundOrder of the delivery routes).
-        JsonObject back = new JsonObject();
-        back.add("garageId", o.get("garageId"));
-        back.addProperty("userId", Integer.parseInt(userId(r)));
-        back.add("dcId", o.get("dcId"));
-        back.add("supplierId", o.get("supplierId"));
-        back.addProperty("status", 1);
-        back.addProperty("orderType", text(o, "orderType"));
-        back.addProperty("listType", 2);
-        back.addProperty("orderModel", "2");
-        back.addProperty("couponAmount", 0.0);
-        back.addProperty("createTime", now());
+        JsonObject back = relatedOrder(r, o, 2);
         back.addProperty("refundRecordId", row.get("refundRecordId").getAsLong());
-        back.addProperty("relateOrderSerial", text(o, "orderNo"));
         back.addProperty("refundReasonName", text(reason, "reason"));
         JsonArray items = new JsonArray();
         BigDecimal total = BigDecimal.ZERO;
@@ -1487,7 +1592,8 @@ final class ShopRoutes {
         return status == 1 ? 1 : status == 3 ? 4 : status == 6 ? 6 : 5;
     }
 
-    private static long payLeft(JsonObject o) {
+    /** The milliseconds left to pay a garage's unpaid order (0 when it has no pay deadline). */
+    static long payLeft(JsonObject o) {
         return o.has("payEndTime") ? Math.max(0, o.get("payEndTime").getAsLong() - System.currentTimeMillis()) : 0;
     }
 
@@ -1629,18 +1735,7 @@ final class ShopRoutes {
         if (back == null || number(back, "listType", 1) != 2 || prods == null || !prods.isJsonArray() || prods.getAsJsonArray().size() == 0) {
             return Router.fail("订单不存在");
         }
-        JsonObject claim = new JsonObject();
-        claim.add("garageId", back.get("garageId"));
-        claim.addProperty("userId", Integer.parseInt(userId(r)));
-        claim.add("dcId", back.get("dcId"));
-        claim.add("supplierId", back.get("supplierId"));
-        claim.addProperty("status", 1);
-        claim.addProperty("orderType", text(back, "orderType"));
-        claim.addProperty("listType", 16);
-        claim.addProperty("orderModel", "16");
-        claim.addProperty("couponAmount", 0.0);
-        claim.addProperty("createTime", now());
-        claim.addProperty("relateOrderSerial", text(back, "orderNo"));
+        JsonObject claim = relatedOrder(r, back, 16);
         claim.addProperty("claimReasonDetail", r.param("claimReasonDetail", ""));
         claim.addProperty("imageUrls", r.param("imageUrls", ""));
         JsonArray items = new JsonArray();
@@ -1664,8 +1759,7 @@ final class ShopRoutes {
         claim.addProperty("totalAmount", total);
         claim.addProperty("claimAmount", total.toPlainString());
         claim.addProperty("claimStatus", "1");
-        r.store().insert("orders", "orderId", claim);
-        claim.addProperty("orderNo", String.format("SP%s%05d", now().substring(0, 10).replace("-", ""), claim.get("orderId").getAsLong()));
+        fileOrder(r, claim, "SP");
         back.addProperty("claimStatus", "1");
         back.addProperty("claimAmount", total.toPlainString());
         return Router.ok(null, "申请成功");
