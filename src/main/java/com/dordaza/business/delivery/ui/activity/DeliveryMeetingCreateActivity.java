@@ -5,9 +5,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationClientOption;
 import com.dordaza.business.base.utils.CityWheelUtils;
+import com.dordaza.business.base.utils.MapLocationHelper;
 import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.delivery.BR;
 import com.dordaza.business.delivery.R;
@@ -61,22 +60,13 @@ public class DeliveryMeetingCreateActivity extends BaseActivity<DeliveryActivity
         super.initData();
         binding.tvArea.setOnClickListener(v -> CityWheelUtils.getInstance(this).showAddress(
                 (provinceContent, cityContent, areaContent, areaCode) -> binding.tvArea.setText(provinceContent + cityContent + areaContent)));
-        binding.tvLocation.setOnClickListener(v -> {
-            AMapLocationClient client = new AMapLocationClient(getApplication());
-            AMapLocationClientOption option = new AMapLocationClientOption();
-            option.setOnceLocation(true);
-            client.setLocationOption(option);
-            client.setLocationListener(this::onLocation);
-            client.startLocation();
-        });
+        binding.tvLocation.setOnClickListener(v -> new MapLocationHelper(this, this::onLocation).startMapLocation());
         binding.tvSure.setOnClickListener(v -> create());
     }
 
     private void onLocation(AMapLocation aMapLocation) {
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
-            location = aMapLocation.getLongitude() + "," + aMapLocation.getLatitude();
-            binding.tvLocation.setText(TextUtils.isEmpty(aMapLocation.getAddress()) ? location : aMapLocation.getAddress());
-        }
+        location = aMapLocation.getLongitude() + "," + aMapLocation.getLatitude();
+        binding.tvLocation.setText(TextUtils.isEmpty(aMapLocation.getAddress()) ? location : aMapLocation.getAddress());
     }
 
     private void create() {
