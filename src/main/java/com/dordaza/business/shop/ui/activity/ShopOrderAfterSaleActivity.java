@@ -42,8 +42,7 @@ public class ShopOrderAfterSaleActivity extends BaseActivity<ShopActivityOrderAf
     @Override
     public void initTooBar(BaseToolbar mToolbar) {
         super.initTooBar(mToolbar);
-        // initTooBar runs before initData, so the extras are read here.
-        extras = getIntent().getExtras();
+        // extras is assigned in initParam, which runs before this.
         orderRecordId = extras.getString("orderRecordId");
         // A missing or empty orderRecordId shows the whole after-sale list; otherwise it shows
         // refund info for one order.
@@ -86,8 +85,8 @@ public class ShopOrderAfterSaleActivity extends BaseActivity<ShopActivityOrderAf
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initParam() {
+        super.initParam();
         // Callers must pass extras, because getExtras returns null when the intent has none.
         extras =getIntent().getExtras();
 
