@@ -59,8 +59,8 @@ class ChatTopicDetailActivity : BaseActivity<DeliveryActivityChatTopicDetailBind
         // Without extras, topicId stays null. Without the key, getLong returns 0, so the view
         // model then gets 0 rather than null.
         topicId = intent?.extras?.getLong("topicId",0)
-        // topicId is set before both requests so the detail and the post list fetch the same
-        // topic. Page 1 loads the first page of posts.
+        // topicId is set before the requests so the detail, the notices and the post list fetch
+        // the same topic. Page 1 loads the first page of posts.
         viewModel.topicId.value = topicId
         viewModel.getTopicDetail()
         viewModel.getPostPublish()
