@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.UUID;
 
 import static stubserver.Fields.now;
-import static stubserver.Fields.rowText;
+import static stubserver.Fields.text;
 
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the chat module calls,
@@ -89,14 +89,14 @@ final class ChatRoutes {
     private static JsonObject groupView(Store store, JsonObject group, long viewer) {
         JsonObject view = new JsonObject();
         view.add("id", group.get("id"));
-        String name = rowText(group, "groupName");
-        String img = rowText(group, "groupImg");
+        String name = text(group, "groupName");
+        String img = text(group, "groupImg");
         if (group.get("groupType").getAsInt() == 2) {
             for (long id : memberIds(group)) {
                 JsonObject other = user(store, id);
                 if (id != viewer && other != null) {
-                    name = rowText(other, "name");
-                    img = rowText(other, "picId");
+                    name = text(other, "name");
+                    img = text(other, "picId");
                 }
             }
         }
@@ -105,7 +105,7 @@ final class ChatRoutes {
         view.add("groupType", group.get("groupType"));
         view.addProperty("maxMember", group.has("maxMember") ? group.get("maxMember").getAsInt() : 2);
         view.addProperty("memberCount", memberIds(group).size());
-        view.addProperty("createTime", rowText(group, "createTime"));
+        view.addProperty("createTime", text(group, "createTime"));
         long last = 0;
         long lastOthers = 0;
         for (JsonObject record : records(store, group.get("id").getAsLong())) {
@@ -115,7 +115,7 @@ final class ChatRoutes {
                 lastOthers = Math.max(lastOthers, ts);
             }
         }
-        view.addProperty("updateTime", last == 0 ? rowText(group, "createTime")
+        view.addProperty("updateTime", last == 0 ? text(group, "createTime")
                 : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(last)));
         view.addProperty("isRead", lastOthers > readTime(store, group.get("id").getAsLong(), viewer) ? 0 : 1);
         return view;
@@ -209,16 +209,16 @@ final class ChatRoutes {
         JsonObject record = new JsonObject();
         record.add("groupId", group.get("id"));
         record.addProperty("speakerId", userId(r));
-        record.addProperty("speakerName", rowText(r.user(), "name"));
-        record.addProperty("speakerHeadPic", rowText(r.user(), "picId"));
+        record.addProperty("speakerName", text(r.user(), "name"));
+        record.addProperty("speakerHeadPic", text(r.user(), "picId"));
         record.addProperty("audienceId", body.has("audienceId") ? body.get("audienceId").getAsInt() : 0);
-        record.addProperty("chatContent", rowText(body, "chatContent"));
+        record.addProperty("chatContent", text(body, "chatContent"));
         record.addProperty("contentType", body.get("contentType").getAsInt());
         long ts = body.has("sendTimeStamp") ? body.get("sendTimeStamp").getAsLong() : System.currentTimeMillis();
         record.addProperty("sendTimeStamp", ts);
-        record.addProperty("sendTime", body.has("sendTime") ? rowText(body, "sendTime")
+        record.addProperty("sendTime", body.has("sendTime") ? text(body, "sendTime")
                 : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ts)));
-        record.addProperty("chatRecordId", body.has("chatRecordId") ? rowText(body, "chatRecordId")
+        record.addProperty("chatRecordId", body.has("chatRecordId") ? text(body, "chatRecordId")
                 : group.get("id").getAsString() + "_" + userId(r) + "_" + ts);
         r.store().table("chatRecords").add(record);
         markRead(r.store(), group.get("id").getAsLong(), userId(r), ts);
@@ -285,9 +285,9 @@ final class ChatRoutes {
             if (user != null) {
                 JsonObject member = new JsonObject();
                 member.addProperty("audienceId", id);
-                member.addProperty("name", rowText(user, "name"));
-                member.addProperty("picId", rowText(user, "picId"));
-                member.addProperty("userIdentityRemark", rowText(user, "userIdentityRemark"));
+                member.addProperty("name", text(user, "name"));
+                member.addProperty("picId", text(user, "picId"));
+                member.addProperty("userIdentityRemark", text(user, "userIdentityRemark"));
                 rows.add(member);
             }
         }
@@ -305,13 +305,13 @@ final class ChatRoutes {
                 rows.add(notice);
             }
         }
-        rows.sort((a, b) -> rowText(b, "createTime").compareTo(rowText(a, "createTime")));
+        rows.sort((a, b) -> text(b, "createTime").compareTo(text(a, "createTime")));
         return Router.ok(rows);
     }
 
     /** The platform removes members from a group chat; each is told through the broker. */
     private static JsonObject deleteMembers(Request r) {
-        if (!"platform".equals(rowText(r.user(), "userIdentity"))) {
+        if (!"platform".equals(text(r.user(), "userIdentity"))) {
             return Router.fail("无权删除群成员");
         }
         JsonObject group = group(r);
@@ -355,10 +355,10 @@ final class ChatRoutes {
                 JsonObject other = user(r.store(), follow.get(theirs).getAsLong());
                 JsonObject item = new JsonObject();
                 item.add("id", follow.get("id"));
-                item.addProperty(nameKey, rowText(other, "name"));
+                item.addProperty(nameKey, text(other, "name"));
                 item.add(idKey, follow.get(theirs));
-                item.addProperty("picId", rowText(other, "picId"));
-                item.addProperty("remark", rowText(other, "userIdentityRemark"));
+                item.addProperty("picId", text(other, "picId"));
+                item.addProperty("remark", text(other, "userIdentityRemark"));
                 item.addProperty("isMutualFollowing", LiveRoutes.follows(r.store(), follow.get("followId").getAsLong(), follow.get("userId").getAsLong()) ? 1 : 0);
                 rows.add(item);
             }
@@ -374,9 +374,9 @@ final class ChatRoutes {
                 JsonObject other = user(r.store(), hide.get("fansId").getAsLong());
                 JsonObject item = new JsonObject();
                 item.add("fansId", hide.get("fansId"));
-                item.addProperty("fans", rowText(other, "name"));
-                item.addProperty("picId", rowText(other, "picId"));
-                item.addProperty("remark", rowText(other, "userIdentityRemark"));
+                item.addProperty("fans", text(other, "name"));
+                item.addProperty("picId", text(other, "picId"));
+                item.addProperty("remark", text(other, "userIdentityRemark"));
                 rows.add(item);
             }
         }
@@ -502,7 +502,7 @@ final class ChatRoutes {
 
     private static JsonObject receiveSingleRedPacket(Request r) {
         JsonObject packet = r.store().find("redPackets", "redPacketId", r.param("uuid"));
-        if (packet == null || !"single".equals(rowText(packet, "type"))) {
+        if (packet == null || !"single".equals(text(packet, "type"))) {
             return Router.fail("红包不存在");
         }
         if (packet.get("receiveUserId").getAsLong() != userId(r)) {
@@ -513,7 +513,7 @@ final class ChatRoutes {
 
     private static JsonObject receiveGroupRedPacket(Request r) {
         JsonObject packet = r.store().find("redPackets", "redPacketId", r.param("redPacketId"));
-        if (packet == null || !"group".equals(rowText(packet, "type"))) {
+        if (packet == null || !"group".equals(text(packet, "type"))) {
             return Router.fail("红包不存在");
         }
         if (!isMember(r.store().find("chatGroups", "id", packet.get("groupId").getAsString()), userId(r))) {
@@ -539,8 +539,8 @@ final class ChatRoutes {
         data.addProperty("receiveGold", mine == null ? 0 : mine.get("receiveGold").getAsInt());
         data.add("redPacketGold", packet.get("redPacketGold"));
         data.addProperty("receiveNum", receipts.size());
-        data.addProperty("userName", rowText(sender, "name"));
-        data.addProperty("userPicId", rowText(sender, "picId"));
+        data.addProperty("userName", text(sender, "name"));
+        data.addProperty("userPicId", text(sender, "picId"));
         data.addProperty("currentUserGold", goldCoin(r.store(), r.user()));
         JsonArray list = new JsonArray();
         for (JsonElement e : receipts) {
@@ -550,11 +550,11 @@ final class ChatRoutes {
             item.add("createTime", receipt.get("createTime"));
             item.add("receiveGold", receipt.get("receiveGold"));
             item.add("receiveUserId", receipt.get("receiveUserId"));
-            item.addProperty("receiveUserName", rowText(receiver, "name"));
-            item.addProperty("receivePicId", rowText(receiver, "picId"));
+            item.addProperty("receiveUserName", text(receiver, "name"));
+            item.addProperty("receivePicId", text(receiver, "picId"));
             item.add("userId", packet.get("userId"));
-            item.addProperty("userName", rowText(sender, "name"));
-            item.addProperty("userPicId", rowText(sender, "picId"));
+            item.addProperty("userName", text(sender, "name"));
+            item.addProperty("userPicId", text(sender, "picId"));
             item.add("redPacketRecordUuid", receipt.get("redPacketRecordUuid"));
             list.add(item);
         }
@@ -570,12 +570,12 @@ final class ChatRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject message : r.store().table(table)) {
             if (message.get("receiver").getAsLong() == userId(r)
-                    && (type == null || !message.has("type") || type.equals(rowText(message, "type")))) {
+                    && (type == null || !message.has("type") || type.equals(text(message, "type")))) {
                 rows.add(message);
             }
         }
         String time = "systemMessages".equals(table) ? "sendTime" : "crtTime";
-        rows.sort((a, b) -> rowText(b, time).compareTo(rowText(a, time)));
+        rows.sort((a, b) -> text(b, time).compareTo(text(a, time)));
         JsonObject data = new JsonObject();
         data.add("records", Router.GSON.toJsonTree(Store.page(rows, r.pageNum(), r.pageSize())));
         data.addProperty("total", rows.size());

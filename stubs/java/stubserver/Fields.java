@@ -21,11 +21,6 @@ final class Fields {
         return row == null || !row.has(field) || row.get(field).isJsonNull() ? "" : row.get(field).getAsString();
     }
 
-    /** As text(), but the row must be there: a null row fails (NullPointerException). */
-    static String rowText(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
-    }
-
     /** Now, as the rows' times read: yyyy-MM-dd HH:mm:ss. */
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import static stubserver.Fields.now;
-import static stubserver.Fields.rowText;
+import static stubserver.Fields.text;
 
 /**
  * Part of the stand-in backend server (see StubServer): the endpoints that the repair module calls,
@@ -169,7 +169,7 @@ final class RepairRoutes {
     }
 
     private static JsonObject removeRows(Request r, String table, String idField, List<String> ids) {
-        boolean removed = r.store().table(table).removeIf(row -> isMine(r, row) && ids.contains(rowText(row, idField)));
+        boolean removed = r.store().table(table).removeIf(row -> isMine(r, row) && ids.contains(text(row, idField)));
         return removed ? Router.ok(null, "删除成功") : Router.fail("记录不存在");
     }
 
@@ -221,7 +221,7 @@ final class RepairRoutes {
     private static int claimsOf(Request r, JsonObject coupon) {
         int n = 0;
         for (JsonObject claim : r.store().table("couponClaims")) {
-            if (rowText(claim, "couponId").equals(rowText(coupon, "id")) && userId(r).equals(rowText(claim, "claimedBy"))) {
+            if (text(claim, "couponId").equals(text(coupon, "id")) && userId(r).equals(text(claim, "claimedBy"))) {
                 n++;
             }
         }
@@ -234,7 +234,7 @@ final class RepairRoutes {
         data.add("insertAdRecordList", new JsonArray());
         JsonArray notices = new JsonArray();
         for (JsonObject notice : r.store().table("notices")) {
-            if (!rowText(notice, "addresseesIdentity").contains(r.user().get("userIdentity").getAsString())) {
+            if (!text(notice, "addresseesIdentity").contains(r.user().get("userIdentity").getAsString())) {
                 continue;
             }
             JsonObject item = new JsonObject();
@@ -272,7 +272,7 @@ final class RepairRoutes {
      */
     private static JsonObject nearlyEndSecKill(Request r) {
         for (JsonObject a : r.store().table("atvProds")) {
-            if ("15".equals(rowText(a, "atvType")) && (!a.has("day") || a.get("day").getAsInt() == 0)) {
+            if ("15".equals(text(a, "atvType")) && (!a.has("day") || a.get("day").getAsInt() == 0)) {
                 Calendar end = Calendar.getInstance();
                 end.set(Calendar.HOUR_OF_DAY, 23);
                 end.set(Calendar.MINUTE, 59);
@@ -291,17 +291,17 @@ final class RepairRoutes {
         List<JsonObject> stages = r.store().table("liveStages");
         for (int i = stages.size() - 1; i >= 0; i--) {
             JsonObject stage = stages.get(i);
-            if ("0".equals(rowText(stage, "liveStatus"))) {
+            if ("0".equals(text(stage, "liveStatus"))) {
                 continue;
             }
-            JsonObject host = r.store().find("users", "userId", rowText(stage, "createrId"));
+            JsonObject host = r.store().find("users", "userId", text(stage, "createrId"));
             JsonObject group = new JsonObject();
             for (String f : new String[]{"id", "stageName", "createrId", "bgImage", "pullStream1", "liveStatus"}) {
                 group.add(f, stage.get(f));
             }
             group.add("liveApplyId", stage.get("id"));
-            group.addProperty("createrName", host == null ? "" : rowText(host, "name"));
-            group.addProperty("stageCreaterName", host == null ? "" : rowText(host, "name"));
+            group.addProperty("createrName", host == null ? "" : text(host, "name"));
+            group.addProperty("stageCreaterName", host == null ? "" : text(host, "name"));
             group.addProperty("totalVisitors", 0);
             JsonObject item = new JsonObject();
             item.add("id", stage.get("id"));
@@ -319,7 +319,7 @@ final class RepairRoutes {
             for (String f : new String[]{"prodId", "prodNo", "prodName", "fullName", "unit", "imgUrl"}) {
                 item.add(f, g.get(f));
             }
-            item.addProperty("extraName", rowText(g, "carSys"));
+            item.addProperty("extraName", text(g, "carSys"));
             item.addProperty("preOrderPrice", g.get("buyNowPrice").getAsBigDecimal().setScale(2).toPlainString());
             list.add(item);
         }
@@ -337,13 +337,13 @@ final class RepairRoutes {
         data.add("username", user.get("username"));
         data.add("mobile", user.get("mobile"));
         data.add("grade", user.get("grade"));
-        data.addProperty("headImg", rowText(user, "picId"));
+        data.addProperty("headImg", text(user, "picId"));
         data.addProperty("totalScore", totalScore(r));
         data.addProperty("growthValue", String.valueOf(growth(r)));
         data.addProperty("signIn", signedToday(r) ? "y" : "n");
         int coupons = 0;
         for (JsonObject claim : r.store().table("couponClaims")) {
-            if (isMine(r, claim) && "未使用".equals(rowText(claim, "status"))) {
+            if (isMine(r, claim) && "未使用".equals(text(claim, "status"))) {
                 coupons++;
             }
         }
@@ -504,10 +504,10 @@ final class RepairRoutes {
         JsonObject address = garageRow(r, "addresses");
         JsonObject other = new JsonObject();
         other.addProperty("gagId", r.user().get("userObjectId").getAsInt());
-        other.addProperty("name", address == null ? "" : rowText(address, "consignee"));
-        other.addProperty("mobile", address == null ? "" : rowText(address, "mobile"));
-        other.addProperty("address", address == null ? "" : rowText(address, "location"));
-        other.addProperty("addressInfo", address == null ? "" : rowText(address, "detailAddress"));
+        other.addProperty("name", address == null ? "" : text(address, "consignee"));
+        other.addProperty("mobile", address == null ? "" : text(address, "mobile"));
+        other.addProperty("address", address == null ? "" : text(address, "location"));
+        other.addProperty("addressInfo", address == null ? "" : text(address, "detailAddress"));
         return other;
     }
 
@@ -677,13 +677,13 @@ final class RepairRoutes {
         JsonObject coupon = r.store().find("coupons", "id", claim.get("couponId").getAsString());
         JsonObject item = new JsonObject();
         item.add("couponClaimId", claim.get("couponClaimId"));
-        item.addProperty("couponType", "0".equals(rowText(coupon, "couponType")) ? 0 : 1);
+        item.addProperty("couponType", "0".equals(text(coupon, "couponType")) ? 0 : 1);
         item.add("parValue", coupon.get("parValue"));
         item.add("name", coupon.get("name"));
         int condition = coupon.get("useCondition").getAsInt();
         item.addProperty("useCondition", condition > 0 ? "满" + condition + "可用" : "无门槛");
-        item.addProperty("startTime", rowText(coupon, "planStartTime").substring(0, 10).replace('-', '.'));
-        item.addProperty("endTime", rowText(coupon, "planEndTime").substring(0, 10).replace('-', '.'));
+        item.addProperty("startTime", text(coupon, "planStartTime").substring(0, 10).replace('-', '.'));
+        item.addProperty("endTime", text(coupon, "planEndTime").substring(0, 10).replace('-', '.'));
         item.add("attribute", coupon.get("attribute"));
         item.addProperty("prodCoverage", coupon.get("prodCoverage").getAsInt() == 0 ? "全场通用" : "指定商品可用");
         item.addProperty("isGive", claim.has("givenBy") ? "y" : "n");
@@ -695,7 +695,7 @@ final class RepairRoutes {
         String status = r.param("status", "未使用");
         JsonArray list = new JsonArray();
         for (JsonObject claim : mineNewestFirst(r, "couponClaims")) {
-            if (status.equals(rowText(claim, "status")) && r.store().find("coupons", "id", rowText(claim, "couponId")) != null) {
+            if (status.equals(text(claim, "status")) && r.store().find("coupons", "id", text(claim, "couponId")) != null) {
                 list.add(claimView(r, claim));
             }
         }
@@ -745,17 +745,17 @@ final class RepairRoutes {
 
     private static JsonObject warrantyView(Request r, JsonObject row) {
         JsonObject view = row.deepCopy();
-        view.addProperty("qaStatus", today().compareTo(rowText(row, "qaEndTime")) <= 0 ? "1" : "0");
-        JsonObject type = r.store().find("dictCarTypes", "value", rowText(row, "carType"));
-        view.addProperty("carTypeName", type == null ? "" : rowText(type, "label"));
+        view.addProperty("qaStatus", today().compareTo(text(row, "qaEndTime")) <= 0 ? "1" : "0");
+        JsonObject type = r.store().find("dictCarTypes", "value", text(row, "carType"));
+        view.addProperty("carTypeName", type == null ? "" : text(type, "label"));
         return view;
     }
 
     /** data: the record id of an activated product, or empty when not yet activated. */
     private static JsonObject isActive(Request r) {
         for (JsonObject row : r.store().table("warranties")) {
-            if (rowText(row, "prodBrand").equals(r.param("prodBrand")) && rowText(row, "modelNo").equals(r.param("modelNo"))
-                    && rowText(row, "sn").equals(r.param("sn"))) {
+            if (text(row, "prodBrand").equals(r.param("prodBrand")) && text(row, "modelNo").equals(r.param("modelNo"))
+                    && text(row, "sn").equals(r.param("sn"))) {
                 return Router.ok(row.get("id").getAsString());
             }
         }
@@ -792,12 +792,12 @@ final class RepairRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : mineNewestFirst(r, "warranties")) {
             JsonObject view = warrantyView(r, row);
-            String created = rowText(row, "createTime");
-            if ((status.isEmpty() || status.equals(rowText(view, "qaStatus")))
+            String created = text(row, "createTime");
+            if ((status.isEmpty() || status.equals(text(view, "qaStatus")))
                     && (from.isEmpty() || created.compareTo(from) >= 0)
-                    && (to.isEmpty() || rowText(row, "qaEndTime").compareTo(to) <= 0)
-                    && (model.isEmpty() || rowText(row, "modelNo").contains(model))
-                    && (textFilter.isEmpty() || (rowText(row, "username") + rowText(row, "mobile") + rowText(row, "userLpn") + rowText(row, "sn")).contains(textFilter))) {
+                    && (to.isEmpty() || text(row, "qaEndTime").compareTo(to) <= 0)
+                    && (model.isEmpty() || text(row, "modelNo").contains(model))
+                    && (textFilter.isEmpty() || (text(row, "username") + text(row, "mobile") + text(row, "userLpn") + text(row, "sn")).contains(textFilter))) {
                 rows.add(view);
             }
         }
@@ -809,7 +809,7 @@ final class RepairRoutes {
     private static JsonObject carTypes(Request r) {
         Map<String, String> types = new LinkedHashMap<>();
         for (JsonObject row : r.store().table("dictCarTypes")) {
-            types.put(rowText(row, "value"), rowText(row, "label"));
+            types.put(text(row, "value"), text(row, "label"));
         }
         JsonObject data = new JsonObject();
         data.add("car_type", Router.GSON.toJsonTree(types));
@@ -827,10 +827,10 @@ final class RepairRoutes {
         if (r.param("type") != null) {
             Set<String> done = new HashSet<>();
             for (JsonObject c : mineNewestFirst(r, "comments")) {
-                done.add(rowText(c, "orderSerial") + "/" + rowText(c, "invmbId"));
+                done.add(text(c, "orderSerial") + "/" + text(c, "invmbId"));
             }
             for (JsonObject line : r.store().table("orderLines")) {
-                if (isMine(r, line) && !done.contains(rowText(line, "orderSerial") + "/" + rowText(line, "invmbId"))) {
+                if (isMine(r, line) && !done.contains(text(line, "orderSerial") + "/" + text(line, "invmbId"))) {
                     rows.add(line);
                 }
             }
@@ -853,7 +853,7 @@ final class RepairRoutes {
         }
         JsonObject line = null;
         for (JsonObject l : r.store().table("orderLines")) {
-            if (isMine(r, l) && rowText(l, "orderSerial").equals(r.param("orderSerial")) && rowText(l, "invmbId").equals(r.param("invmbId"))) {
+            if (isMine(r, l) && text(l, "orderSerial").equals(r.param("orderSerial")) && text(l, "invmbId").equals(r.param("invmbId"))) {
                 line = l;
             }
         }
@@ -861,7 +861,7 @@ final class RepairRoutes {
             return Router.fail("未购买该商品，不能评价");
         }
         for (JsonObject c : r.store().table("comments")) {
-            if (isMine(r, c) && rowText(c, "orderSerial").equals(rowText(line, "orderSerial")) && rowText(c, "invmbId").equals(rowText(line, "invmbId"))) {
+            if (isMine(r, c) && text(c, "orderSerial").equals(text(line, "orderSerial")) && text(c, "invmbId").equals(text(line, "invmbId"))) {
                 return Router.fail("该商品已评价");
             }
         }
@@ -875,7 +875,7 @@ final class RepairRoutes {
 
     /** A product's detail was viewed (DeliveryRoutes' product detail): the user's history holds it once, at this time. */
     static void recordView(Request r, String prodId) {
-        r.store().table("browseRecords").removeIf(row -> isMine(r, row) && prodId.equals(rowText(row, "prodId")));
+        r.store().table("browseRecords").removeIf(row -> isMine(r, row) && prodId.equals(text(row, "prodId")));
         JsonObject view = new JsonObject();
         view.addProperty("userId", r.user().get("userId").getAsLong());
         view.addProperty("prodId", Long.parseLong(prodId));
@@ -887,9 +887,9 @@ final class RepairRoutes {
     private static JsonObject browsingHistory(Request r) {
         Map<String, JsonArray> days = new LinkedHashMap<>();
         List<JsonObject> views = mineNewestFirst(r, "browseRecords");
-        views.sort((a, b) -> rowText(b, "viewTime").compareTo(rowText(a, "viewTime")));
+        views.sort((a, b) -> text(b, "viewTime").compareTo(text(a, "viewTime")));
         for (JsonObject view : views) {
-            JsonObject goods = r.store().find("goods", "prodId", rowText(view, "prodId"));
+            JsonObject goods = r.store().find("goods", "prodId", text(view, "prodId"));
             if (goods == null) {
                 continue;
             }
@@ -901,7 +901,7 @@ final class RepairRoutes {
             item.add("imageUrl", goods.get("imgUrl"));
             item.add("rePrice", goods.get("buyNowPrice"));
             item.add("secPrice", goods.get("buyNowPrice"));
-            days.computeIfAbsent(rowText(view, "viewTime").substring(0, 10), d -> new JsonArray()).add(item);
+            days.computeIfAbsent(text(view, "viewTime").substring(0, 10), d -> new JsonArray()).add(item);
         }
         List<JsonObject> groups = new ArrayList<>();
         for (Map.Entry<String, JsonArray> day : days.entrySet()) {
@@ -916,7 +916,7 @@ final class RepairRoutes {
     private static JsonObject favoriteList(Request r) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject fav : mineNewestFirst(r, "favorites")) {
-            JsonObject goods = r.store().find("goods", "prodId", rowText(fav, "prodId"));
+            JsonObject goods = r.store().find("goods", "prodId", text(fav, "prodId"));
             if (goods == null) {
                 continue;
             }
@@ -959,7 +959,7 @@ final class RepairRoutes {
 
     private static boolean answered(Request r, String surveyId) {
         for (JsonObject answer : r.store().table("surveyAnswers")) {
-            if (isMine(r, answer) && rowText(answer, "surveyId").equals(surveyId)) {
+            if (isMine(r, answer) && text(answer, "surveyId").equals(surveyId)) {
                 return true;
             }
         }
@@ -1004,7 +1004,7 @@ final class RepairRoutes {
             return Router.fail("无效的会议码");
         }
         for (JsonObject sign : r.store().table("meetingSigns")) {
-            if (isMine(r, sign) && rowText(sign, "code").equals(r.param("qrCode"))) {
+            if (isMine(r, sign) && text(sign, "code").equals(r.param("qrCode"))) {
                 return Router.fail("您已签到");
             }
         }
