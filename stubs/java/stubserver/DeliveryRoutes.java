@@ -1667,21 +1667,6 @@ final class DeliveryRoutes {
         return Router.ok(page(rows, r));
     }
 
-    private static JsonObject replyView(Request r, JsonObject reply) {
-        JsonObject author = r.store().find("users", "userId", text(reply, "userId"));
-        JsonObject v = new JsonObject();
-        v.addProperty("id", number(reply, "id", 0));
-        v.addProperty("audienceId", text(reply, "userId"));
-        v.addProperty("audienceName", text(author, "name"));
-        v.addProperty("picId", text(author, "picId"));
-        v.addProperty("replyContent", text(reply, "replyContent"));
-        v.addProperty("createTime", text(reply, "createTime"));
-        v.addProperty("createTimeStr", text(reply, "createTime"));
-        v.addProperty("isLikeByThisUser", 0);
-        v.addProperty("likeCount", 0);
-        return v;
-    }
-
     /** PostRequest {id}: the comment with the replies to it as children. */
     private static JsonObject commentReply(Request r) {
         JsonObject comment = r.store().find("replies", "id", r.param("id", ""));
@@ -1691,11 +1676,10 @@ final class DeliveryRoutes {
         JsonArray children = new JsonArray();
         for (JsonObject reply : r.store().table("replies")) {
             if (text(reply, "pid").equals(text(comment, "id"))) {
-                children.add(replyView(r, reply));
+                children.add(LiveRoutes.replyItem(r, reply));
             }
         }
-        JsonObject v = replyView(r, comment);
-        v.addProperty("replyCount", children.size());
+        JsonObject v = LiveRoutes.replyItem(r, comment);
         v.add("children", children);
         return Router.ok(v);
     }

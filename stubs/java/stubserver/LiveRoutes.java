@@ -223,7 +223,7 @@ final class LiveRoutes {
         return Router.ok(data);
     }
 
-    private static JsonObject replyItem(Request r, JsonObject reply) {
+    static JsonObject replyItem(Request r, JsonObject reply) {
         JsonObject author = user(r.store(), num(reply, "userId"));
         JsonObject item = new JsonObject();
         item.addProperty("id", num(reply, "id"));
