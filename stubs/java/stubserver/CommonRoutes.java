@@ -30,7 +30,7 @@ final class CommonRoutes {
         router.login("POST", "api/file/upload", CommonRoutes::fileUpload);
         router.login("POST", "sys/user/getUserInfoById", r -> {
             JsonObject view = Store.userView(r.user());
-            view.add("servicePhone", new com.google.gson.JsonArray());
+            view.add("servicePhone", new JsonArray());
             for (JsonObject phone : r.store().table("servicePhones")) {
                 view.getAsJsonArray("servicePhone").add(phone.get("phone"));
             }
@@ -79,13 +79,7 @@ final class CommonRoutes {
         router.login("POST", "order/purchase/api/v1/sureReceive", DeliveryRoutes.dc(r -> DeliveryRoutes.move(r, "1", 2, 1, "收货成功"), SupplierRoutes::sureReceive));
         router.login("POST", "refundRecord/api/v1/receiveGoods", DeliveryRoutes.dc(r -> DeliveryRoutes.move(r, "3", 4, 1, "收货成功"), SupplierRoutes::receiveReturn));
         router.login("POST", "refundRecord/api/v1/examineRefundOrder", DeliveryRoutes.dc(DeliveryRoutes::examine, SupplierRoutes::examineRefund));
-        router.open("GET", "sys/dict/getChildType/express_compance", r -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject row : r.store().table("expressCompanies")) {
-                list.add(row.deepCopy());
-            }
-            return Router.ok(list);
-        });
+        router.open("GET", "sys/dict/getChildType/express_compance", r -> Router.ok(r.store().table("expressCompanies")));
         router.login("POST", "api/v1/order/reconciliation", DeliveryRoutes.dc(DeliveryRoutes::reconciliation, SupplierRoutes::reconciliation));
         // supplier: order lists and reviews
         router.login("POST", "record/api/v1/getOperateOrderList", SupplierRoutes::orderList);
