@@ -1636,18 +1636,11 @@ final class DeliveryRoutes {
 
     /** BasePageRequest: posts of the users the caller follows (follows: userId follows followId), newest first. */
     private static JsonObject friendNews(Request r) {
-        String me = text(r.user(), "userId");
-        List<String> followed = new ArrayList<>();
-        for (JsonObject f : r.store().table("follows")) {
-            if (text(f, "userId").equals(me)) {
-                followed.add(text(f, "followId"));
-            }
-        }
         List<JsonObject> rows = new ArrayList<>();
         List<JsonObject> all = r.store().table("posts");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject p = all.get(i);
-            if (followed.contains(text(p, "createrId"))) {
+            if (LiveRoutes.follows(r.store(), r.user().get("userId").getAsLong(), number(p, "createrId", 0))) {
                 JsonObject author = r.store().find("users", "userId", text(p, "createrId"));
                 boolean live = false;
                 for (JsonObject stage : r.store().table("liveStages")) {
