@@ -1105,11 +1105,9 @@ final class DeliveryRoutes {
         if (o == null) {
             return Router.fail("订单不存在");
         }
-        JsonArray list = new JsonArray();
-        for (JsonElement e : orderView(r, o).getAsJsonArray("prodInvmbList")) {
-            JsonObject row = e.getAsJsonObject().deepCopy();
-            row.addProperty("maxNum", text(row, "buyNums"));
-            list.add(row);
+        JsonArray list = orderView(r, o).getAsJsonArray("prodInvmbList");
+        for (JsonElement e : list) {
+            e.getAsJsonObject().addProperty("maxNum", text(e.getAsJsonObject(), "buyNums"));
         }
         return Router.ok(list);
     }
