@@ -1105,11 +1105,9 @@ final class DeliveryRoutes {
         if (o == null) {
             return Router.fail("订单不存在");
         }
-        JsonArray list = new JsonArray();
-        for (JsonElement e : orderView(r, o).getAsJsonArray("prodInvmbList")) {
-            JsonObject row = e.getAsJsonObject().deepCopy();
-            row.addProperty("maxNum", text(row, "buyNums"));
-            list.add(row);
+        JsonArray list = orderView(r, o).getAsJsonArray("prodInvmbList");
+        for (JsonElement e : list) {
+            e.getAsJsonObject().addProperty("maxNum", text(e.getAsJsonObject(), "buyNums"));
         }
         return Router.ok(list);
     }
@@ -1636,18 +1634,11 @@ final class DeliveryRoutes {
 
     /** BasePageRequest: posts of the users the caller follows (follows: userId follows followId), newest first. */
     private static JsonObject friendNews(Request r) {
-        String me = text(r.user(), "userId");
-        List<String> followed = new ArrayList<>();
-        for (JsonObject f : r.store().table("follows")) {
-            if (text(f, "userId").equals(me)) {
-                followed.add(text(f, "followId"));
-            }
-        }
         List<JsonObject> rows = new ArrayList<>();
         List<JsonObject> all = r.store().table("posts");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject p = all.get(i);
-            if (followed.contains(text(p, "createrId"))) {
+            if (LiveRoutes.follows(r.store(), r.user().get("userId").getAsLong(), number(p, "createrId", 0))) {
                 JsonObject author = r.store().find("users", "userId", text(p, "createrId"));
                 boolean live = false;
                 for (JsonObject stage : r.store().table("liveStages")) {
@@ -1667,21 +1658,6 @@ final class DeliveryRoutes {
         return Router.ok(page(rows, r));
     }
 
-    private static JsonObject replyView(Request r, JsonObject reply) {
-        JsonObject author = r.store().find("users", "userId", text(reply, "userId"));
-        JsonObject v = new JsonObject();
-        v.addProperty("id", number(reply, "id", 0));
-        v.addProperty("audienceId", text(reply, "userId"));
-        v.addProperty("audienceName", text(author, "name"));
-        v.addProperty("picId", text(author, "picId"));
-        v.addProperty("replyContent", text(reply, "replyContent"));
-        v.addProperty("createTime", text(reply, "createTime"));
-        v.addProperty("createTimeStr", text(reply, "createTime"));
-        v.addProperty("isLikeByThisUser", 0);
-        v.addProperty("likeCount", 0);
-        return v;
-    }
-
     /** PostRequest {id}: the comment with the replies to it as children. */
     private static JsonObject commentReply(Request r) {
         JsonObject comment = r.store().find("replies", "id", r.param("id", ""));
@@ -1691,11 +1667,10 @@ final class DeliveryRoutes {
         JsonArray children = new JsonArray();
         for (JsonObject reply : r.store().table("replies")) {
             if (text(reply, "pid").equals(text(comment, "id"))) {
-                children.add(replyView(r, reply));
+                children.add(LiveRoutes.replyItem(r, reply));
             }
         }
-        JsonObject v = replyView(r, comment);
-        v.addProperty("replyCount", children.size());
+        JsonObject v = LiveRoutes.replyItem(r, comment);
         v.add("children", children);
         return Router.ok(v);
     }
