@@ -644,7 +644,7 @@ final class DeliveryRoutes {
         return ShopRoutes.fileOrder(r, o, listType == 1 ? "SO" : "DO");
     }
 
-    private static void addItem(JsonObject order, JsonObject g, int nums, BigDecimal price) {
+    static void addItem(JsonObject order, JsonObject g, int nums, BigDecimal price) {
         JsonObject item = new JsonObject();
         item.addProperty("prodId", number(g, "prodId", 0));
         item.addProperty("buyNums", nums);

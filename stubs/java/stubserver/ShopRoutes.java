@@ -580,7 +580,7 @@ final class ShopRoutes {
         o.addProperty("groupNo", groupNo.isEmpty() ? "G" + text(o, "orderId") : groupNo);
         o.addProperty("groupNum", number(a, "groupScale", 2));
         o.add("atvProdId", a.get("atvProdId"));
-        addLine(o, priced(g, a.get("currentPrice")), nums);
+        DeliveryRoutes.addItem(o, g, nums, money(a, "currentPrice"));
         return Router.ok(text(o, "orderNo"), "下单成功");
     }
 
@@ -990,10 +990,10 @@ final class ShopRoutes {
         JsonObject rest = split ? newOrder(r, orderType, activityId) : null;
         for (int i = 0; i < goods.size(); i++) {
             if (held.get(i) > 0) {
-                addLine(dc, goods.get(i), held.get(i));
+                DeliveryRoutes.addItem(dc, goods.get(i), held.get(i), money(goods.get(i), "buyNowPrice"));
             }
             if (split && nums.get(i) > held.get(i)) {
-                addLine(rest, goods.get(i), nums.get(i) - held.get(i));
+                DeliveryRoutes.addItem(rest, goods.get(i), nums.get(i) - held.get(i), money(goods.get(i), "buyNowPrice"));
             }
         }
         if (!split) {
@@ -1005,17 +1005,6 @@ final class ShopRoutes {
             o.addProperty("mainOrderCount", 2);
         }
         return List.of(text(dc, "orderNo"), text(rest, "orderNo"));
-    }
-
-    /** A product's line on the order, at its buy-now price; answers the product. */
-    private static JsonObject addLine(JsonObject o, JsonObject g, int nums) {
-        JsonObject item = new JsonObject();
-        item.addProperty("prodId", number(g, "prodId", 0));
-        item.addProperty("buyNums", nums);
-        item.addProperty("price", money(g, "buyNowPrice"));
-        o.getAsJsonArray("items").add(item);
-        o.addProperty("totalAmount", money(o, "totalAmount").add(money(g, "buyNowPrice").multiply(BigDecimal.valueOf(nums))));
-        return g;
     }
 
     /** A garage's buy-now, BuyNowRequest {orderType, activityId, invmbId, buyNums, matchIds, isAgreeSplit}: one unpaid order (two when split: place), at the activity's price. */
