@@ -217,10 +217,8 @@ final class ShopRoutes {
         if (good(r, prodId) == null) {
             return Router.fail("商品不存在");
         }
-        for (JsonObject f : r.store().table("favorites")) {
-            if (text(f, "userId").equals(userId(r)) && text(f, "prodId").equals(prodId)) {
-                return Router.ok(null, "已收藏");
-            }
+        if (favourite(r, prodId)) {
+            return Router.ok(null, "已收藏");
         }
         JsonObject row = new JsonObject();
         row.addProperty("userId", Integer.parseInt(userId(r)));
