@@ -520,7 +520,7 @@ final class ShopRoutes {
         }
         for (JsonObject o : r.store().table("orders")) {
             sold += "11".equals(text(o, "orderModel")) && text(o, "atvProdId").equals(text(a, "atvProdId"))
-                    ? groupMembers(r, text(o, "groupNo")).contains(o) ? 1 : 0 : 0;
+                    && groupMembers(r, text(o, "groupNo")).contains(o) ? 1 : 0;
         }
         v.add("groupList", groups);
         v.addProperty("groupNum", String.valueOf(number(a, "groupScale", 0)));
