@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.widget.BaseToolbar;
  * binds the view model (initViewModel, or one made for the VM type argument) to it under
  * initVariableId, registers the view model as a lifecycle observer and lets it start screens,
  * finish, go back and show the waiting dialog. It then calls initParam (the screens read their
- * extras into the binding and view model there), initTooBar, initData, the
+ * extras into the binding and view model there), initData, initTooBar, the
  * view model's initData, initViewObservable and the view model's registerRxBus.
  * <p>
  * The screen draws under a transparent status bar. A layout without a BaseToolbar of id
@@ -48,8 +48,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         registorUIChangeLiveDataCallBack();
         initParam();
         initLocation(savedInstanceState);
-        initTooBar(findToolbar());
         initData();
+        initTooBar(findToolbar());
         viewModel.initData();
         initViewObservable();
         viewModel.registerRxBus();
@@ -197,7 +197,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public void initLocation(Bundle savedInstanceState) {
     }
 
-    /** Sets up the title bar. */
+    /** Sets up the title bar; runs after initData. */
     public void initTooBar(BaseToolbar toolbar) {
     }
 

@@ -20,7 +20,7 @@ class SignPhoneCodeActivity : BaseActivity<SignLayoutSignPhoneCodeBinding, SignP
     var handler: Handler? = null
     var runnable: Runnable? = null
     var timer: Disposable? = null
-    var baseToolbar: BaseToolbar? = null
+    val baseToolbar: BaseToolbar? get() = findViewById(R.id.base_toolbar)
     override fun initContentView(): Int {
         return R.layout.sign_layout_sign_phone_code
     }
@@ -39,9 +39,6 @@ class SignPhoneCodeActivity : BaseActivity<SignLayoutSignPhoneCodeBinding, SignP
          * 隐藏底部分割线
          */
         toolbar?.hideBottomDivider()
-        // Keeps the toolbar so initData can set the title by type; if initData runs first, the ?.
-        // calls there change no title.
-        baseToolbar = toolbar
 
     }
 
