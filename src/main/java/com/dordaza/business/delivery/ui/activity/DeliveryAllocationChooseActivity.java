@@ -45,9 +45,9 @@ public class DeliveryAllocationChooseActivity extends BaseActivity<DeliveryChoos
     }
 
     @Override
-    public void initParam() {
-        super.initParam();
-        // initTooBar reads type, so it is set before the toolbar is initialised.
+    public void initData() {
+        super.initData();
+        // initTooBar reads type, so it must already be set when the toolbar is initialised.
         type = getIntent().getIntExtra("type", -1);
     }
 

@@ -42,7 +42,7 @@ public class ShopOrderAfterSaleActivity extends BaseActivity<ShopActivityOrderAf
     @Override
     public void initTooBar(BaseToolbar mToolbar) {
         super.initTooBar(mToolbar);
-        // extras is assigned in initParam, which runs before this.
+        // extras is assigned in initData, so initData must run before this or extras is null.
         orderRecordId = extras.getString("orderRecordId");
         // A missing or empty orderRecordId shows the whole after-sale list; otherwise it shows
         // refund info for one order.
@@ -85,8 +85,8 @@ public class ShopOrderAfterSaleActivity extends BaseActivity<ShopActivityOrderAf
     }
 
     @Override
-    public void initParam() {
-        super.initParam();
+    public void initData() {
+        super.initData();
         // Callers must pass extras, because getExtras returns null when the intent has none.
         extras =getIntent().getExtras();
 
