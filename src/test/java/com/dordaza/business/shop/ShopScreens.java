@@ -3,7 +3,6 @@ package com.dordaza.business.shop;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -62,25 +61,10 @@ final class ShopScreens {
         return JobSupport.top(activity);
     }
 
-    /** The shown text view whose whole text is this text, or null. */
-    static TextView exact(View view, String text) {
-        TextView found = find(view, text);
-        if (found == null || found.getText().toString().equals(text) || !(view instanceof ViewGroup)) {
-            return found;
-        }
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView child = exact(((ViewGroup) view).getChildAt(i), text);
-            if (child != null && child.getText().toString().equals(text)) {
-                return child;
-            }
-        }
-        return null;
-    }
-
     /** Waits for the text on top, then taps it (the nearest view that takes taps). */
     static void tap(Activity activity, String text) {
-        waitUntil("\"" + text + "\" on the screen", () -> exact(top(activity), text) != null);
-        JobSupport.click(exact(top(activity), text));
+        waitUntil("\"" + text + "\" on the screen", () -> JobSupport.find(top(activity), text) != null);
+        JobSupport.click(JobSupport.find(top(activity), text));
     }
 
     static void toastShown(String text) {

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
@@ -32,7 +33,7 @@ public class ShopSplitOrderTest {
         detail.viewModel.getOrderBtn().execute();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.et_good_num)).setText("12");
         tap(detail, "立即购买");
-        waitUntil("the server's question", () -> exact(top(detail), ASK) != null);
+        waitUntil("the server's question", () -> JobSupport.find(top(detail), ASK) != null);
         tap(detail, "同意");
 
         ShopOrderActivity confirm = opened(ShopOrderActivity.class);
@@ -75,7 +76,7 @@ public class ShopSplitOrderTest {
             return null;
         });
         checkout(main);
-        waitUntil("the server's question", () -> exact(top(main), ASK) != null);
+        waitUntil("the server's question", () -> JobSupport.find(top(main), ASK) != null);
         tap(main, "同意");
         opened(ShopOrderActivity.class);
         JsonObject rest = newestOrder();
