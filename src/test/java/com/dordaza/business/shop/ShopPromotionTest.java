@@ -24,8 +24,6 @@ import com.dordaza.business.shop.ui.fragment.ShopSeckillHomeCourseFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,17 +74,10 @@ public class ShopPromotionTest {
 
         ARouter.getInstance().build("/shop/seckill").navigation();
         ShopSeckillActivity seckill = opened(ShopSeckillActivity.class);
-        ShopSeckillHomeCourseFragment[] today = new ShopSeckillHomeCourseFragment[1];
-        waitUntil("today's seckill", () -> {
-            for (Fragment f : seckill.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ShopSeckillHomeCourseFragment) {
-                    today[0] = (ShopSeckillHomeCourseFragment) f;
-                }
-            }
-            return today[0] != null && today[0].viewModel.adapter.getData().size() == 1;
-        });
-        assertEquals("机滤限时秒杀", today[0].viewModel.adapter.getData().get(0).getActTitle());
-        today[0].viewModel.adapter.getOnItemClickListener().onItemClick(today[0].viewModel.adapter, null, 0);
+        ShopSeckillHomeCourseFragment today = JobSupport.resumed(seckill, ShopSeckillHomeCourseFragment.class);
+        waitUntil("today's seckill", () -> today.viewModel.adapter.getData().size() == 1);
+        assertEquals("机滤限时秒杀", today.viewModel.adapter.getData().get(0).getActTitle());
+        today.viewModel.adapter.getOnItemClickListener().onItemClick(today.viewModel.adapter, null, 0);
         ShopDetailActivity detail = opened(ShopDetailActivity.class);
         waitUntil("the seckill product", () -> detail.viewModel.getActGoodsData().getValue() != null);
         assertEquals("19.90", detail.viewModel.getBuyNowPrice().get());
