@@ -9,8 +9,6 @@ import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordaza.business.delivery.bean.DeliveryWorkerListMangerBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryAddWorkerActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryWorkerMangerActivity;
@@ -64,11 +62,7 @@ public class DeliveryStaffTest {
         waitUntil("the new staff listed", () -> position(staff, "赵小明") >= 0);
         assertEquals("赵小明", rows("users", "mobile", "13800000099").get(0).get("name").getAsString());
 
-        RecyclerView list = DeliveryScreens.first(screen(staff), RecyclerView.class);
-        int row = position(staff, "赵小明");
-        list.scrollToPosition(row);
-        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(row) != null);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_delete).performClick();
+        DeliveryScreens.scrolledTo(screen(staff), position(staff, "赵小明")).findViewById(R.id.iv_delete).performClick();
         waitUntil("the confirmation", () -> DeliveryScreens.shows(screen(staff), "确定要删除该员工吗?"));
         tap(screen(staff), "确定");
         waitUntil("the staff deleted", () -> rows("users", "mobile", "13800000099").isEmpty());
