@@ -1,7 +1,6 @@
 package com.dordaza.business.delivery;
 
 import static com.dordaza.business.delivery.DeliveryScreens.dialog;
-import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
@@ -36,13 +35,9 @@ public class DeliveryAllocationTest {
     @Test
     public void allotGoodsForSale() {
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
-        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class, "the sales orders",
-                p -> p.viewModel.orderListAdapter.getData().size() > 0);
+        DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders);
         List<OrderResponse.DataBean> data = page.viewModel.orderListAdapter.getData();
-        int at = 0;
-        while (!"2".equals(data.get(at).getOrderStatus()) || data.get(at).getIsAllocation() != 1) {
-            at++;
-        }
+        int at = DeliveryScreens.indexOf(data, o -> "2".equals(o.getOrderStatus()) && o.getIsAllocation() == 1);
         String serial = data.get(at).getOrderSerial();
         DeliveryScreens.scrolledTo(page.getView(), at).findViewById(R.id.select_logistics).performClick();
 
@@ -51,11 +46,7 @@ public class DeliveryAllocationTest {
         AllotProdInfoBean goods = allot.viewModel.sellAdapter.getData().get(0);
         allot.viewModel.sellAdapter.getOnItemClickListener().onItemClick(allot.viewModel.sellAdapter, null, 0);
         waitUntil("the warehouses", () -> ShadowDialog.getLatestDialog() != null && allot.viewModel.allocationAdapter.getData().size() > 0);
-        List<AllotProdInfoBean.DcWarehouseRecordDO> houses = allot.viewModel.allocationAdapter.getData();
-        int house = 0;
-        while (houses.get(house).getProdTotal() < 1) {
-            house++;
-        }
+        int house = DeliveryScreens.indexOf(allot.viewModel.allocationAdapter.getData(), h -> h.getProdTotal() >= 1);
         allot.viewModel.allocationAdapter.getOnItemClickListener().onItemClick(allot.viewModel.allocationAdapter, null, house);
         dialog().findViewById(R.id.sure_btn).performClick();
         toastShown("调拨成功");

@@ -42,12 +42,7 @@ public class DeliveryGarageReviewTest {
 
     /** The row view of garage id in the list page, scrolled into view. */
     private static View row(DeliveryMyCarFactoryAllFragment page, int id) {
-        List<DeiveryMyCarFactoryBean.RecordsDTO> data = page.viewModel.carAdapter.getData();
-        int at = 0;
-        while (data.get(at).getId() != id) {
-            at++;
-        }
-        return DeliveryScreens.scrolledTo(page.getView(), at);
+        return DeliveryScreens.scrolledTo(page.getView(), DeliveryScreens.indexOf(page.viewModel.carAdapter.getData(), g -> g.getId() == id));
     }
 
     private static boolean listed(DeliveryMyCarFactoryAllFragment page, int id, int status) {

@@ -2,7 +2,6 @@ package com.dordaza.business.delivery;
 
 import static com.dordaza.business.base.basejobs.JobSupport.tap;
 import static com.dordaza.business.delivery.DeliveryScreens.dialog;
-import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.screen;
@@ -41,13 +40,9 @@ public class DeliveryRefundTest {
     @Config(qualifiers = "w320dp-h1600dp")
     public void refundApprovedFromTheSalesOrder() {
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
-        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class, "the sales orders",
-                p -> p.viewModel.orderListAdapter.getData().size() > 0);
+        DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders);
         List<OrderResponse.DataBean> data = page.viewModel.orderListAdapter.getData();
-        int at = 0;
-        while (!"SO2024042000211".equals(data.get(at).getOrderSerial())) {
-            at++;
-        }
+        int at = DeliveryScreens.indexOf(data, o -> "SO2024042000211".equals(o.getOrderSerial()));
         page.viewModel.orderListAdapter.getOnItemClickListener().onItemClick(page.viewModel.orderListAdapter, null, at);
 
         ReturnSaleDetailActivity detail = opened(ReturnSaleDetailActivity.class);

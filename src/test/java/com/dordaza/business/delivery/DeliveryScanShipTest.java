@@ -1,7 +1,6 @@
 package com.dordaza.business.delivery;
 
 import static com.dordaza.business.delivery.DeliveryScreens.dialog;
-import static com.dordaza.business.delivery.DeliveryScreens.fragment;
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.screen;
@@ -90,11 +89,8 @@ public class DeliveryScanShipTest {
 
     /** Taps the row action of the first order in the page's list with this status and model (any model when null). */
     private static OrderResponse.DataBean act(DeliverFragmentOrderPageViewModel rows, View page, String status, String model) {
-        int at = 0;
-        while (!status.equals(rows.orderListAdapter.getData().get(at).getOrderStatus())
-                || model != null && !model.equals(rows.orderListAdapter.getData().get(at).getOrderModel())) {
-            at++;
-        }
+        int at = DeliveryScreens.indexOf(rows.orderListAdapter.getData(),
+                o -> status.equals(o.getOrderStatus()) && (model == null || model.equals(o.getOrderModel())));
         DeliveryScreens.scrolledTo(page, at).findViewById(R.id.confirm_delivery).performClick();
         return rows.orderListAdapter.getData().get(at);
     }
@@ -128,8 +124,7 @@ public class DeliveryScanShipTest {
     @Test
     public void shipByScanningGoods() throws WriterException {
         DeliveryOrderActivity orders = orders();
-        DeliverOrderPageFragment page = fragment(orders, DeliverOrderPageFragment.class, "the sales orders",
-                p -> p.viewModel.orderListAdapter.getData().size() > 0);
+        DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders);
         OrderResponse.DataBean order = act(page.viewModel, page.getView(), "2", null);
 
         DeliverySendActivity send = opened(DeliverySendActivity.class);

@@ -19,6 +19,7 @@ import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
 import com.dordaza.business.delivery.ui.viewmodel.DeliveryHomeViewModel;
 import com.google.gson.JsonObject;
@@ -97,6 +98,20 @@ final class DeliveryScreens {
         waitUntil("the order types", () -> shows(screen(orders), "调拨单"));
         tap(screen(orders), "调拨单");
         return fragment(orders, DeliveryTransferOrderFragment.class, "the transfer orders", page -> page.viewModel.orderListAdapter.getData().size() > 0);
+    }
+
+    /** The order list's sales-order page, once it lists orders. */
+    static DeliverOrderPageFragment salesOrders(DeliveryOrderActivity orders) {
+        return fragment(orders, DeliverOrderPageFragment.class, "the sales orders", page -> page.viewModel.orderListAdapter.getData().size() > 0);
+    }
+
+    /** The position of the first item that passes the test. */
+    static <T> int indexOf(List<T> items, Predicate<T> which) {
+        int at = 0;
+        while (!which.test(items.get(at))) {
+            at++;
+        }
+        return at;
     }
 
     static void waitUntil(String what, BooleanSupplier condition) {

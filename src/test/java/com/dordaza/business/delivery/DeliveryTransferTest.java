@@ -45,10 +45,7 @@ public class DeliveryTransferTest {
         int before = stocked("2");
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
         DeliveryTransferOrderFragment page = DeliveryScreens.transferOrders(orders);
-        int at = 0;
-        while (!"DI2024040200001".equals(page.viewModel.orderListAdapter.getData().get(at).getOrderSerial())) {
-            at++;
-        }
+        int at = DeliveryScreens.indexOf(page.viewModel.orderListAdapter.getData(), o -> "DI2024040200001".equals(o.getOrderSerial()));
         DeliveryScreens.scrolledTo(page.getView(), at).findViewById(R.id.confirm_delivery).performClick();
 
         assertEquals("确认入库", ((android.widget.TextView) dialog().findViewById(R.id.title_name)).getText().toString());
