@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -121,7 +120,7 @@ final class SupplierScreens {
 
     /** Taps the shown text (or the clickable view around it). */
     static void tap(Activity activity, String text) {
-        click(shown(activity, text));
+        JobSupport.click(shown(activity, text));
     }
 
     /** Taps the main screen's dashboard tile with this label and answers the screen it opens. */
@@ -149,24 +148,20 @@ final class SupplierScreens {
     /** Taps the text on top: in a popup shown over the screen, else on the screen. */
     static void tapTop(Activity activity, String text) {
         waitUntil("\"" + text + "\" on top", () -> findLast(activity.getWindow().getDecorView(), text) != null);
-        click(findLast(activity.getWindow().getDecorView(), text));
+        JobSupport.click(findLast(activity.getWindow().getDecorView(), text));
     }
 
     /** Taps the text in a dialog. */
     static void tap(Dialog dialog, String text) {
         waitUntil("\"" + text + "\" in the dialog", () -> find(dialog.getWindow().getDecorView(), text) != null);
-        click(find(dialog.getWindow().getDecorView(), text));
-    }
-
-    private static void click(View view) {
-        JobSupport.click(view);
+        JobSupport.click(find(dialog.getWindow().getDecorView(), text));
     }
 
     /** Taps the text inside one view of the latest dialog (e.g. one of its lists). */
     static void tapIn(int viewId, String text) {
         waitUntil("\"" + text + "\" in the dialog's list", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().findViewById(viewId), text) != null);
-        click(find(ShadowDialog.getLatestDialog().findViewById(viewId), text));
+        JobSupport.click(find(ShadowDialog.getLatestDialog().findViewById(viewId), text));
     }
 
     /** Types into the input popup shown over the screen and confirms it. */
@@ -256,22 +251,9 @@ final class SupplierScreens {
 
     /** Waits until the screen holds a created fragment of this class (in any child manager). */
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        Object[] found = new Object[1];
-        waitUntil(type.getSimpleName(), () -> (found[0] = fragment(activity.getSupportFragmentManager(), type)) != null);
+        Fragment[] found = new Fragment[1];
+        waitUntil(type.getSimpleName(), () -> (found[0] = JobSupport.fragment(activity, type)) != null && found[0].getView() != null);
         return type.cast(found[0]);
-    }
-
-    private static Fragment fragment(FragmentManager manager, Class<?> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) {
-                return f;
-            }
-            Fragment child = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 
     /** The class name of the next screen started. */
@@ -291,15 +273,11 @@ final class SupplierScreens {
     }
 
     static String newProduct(String id) {
-        synchronized (StubServer.store()) {
-            return StubServer.store().find("newProducts", "orderID", id).get("status").getAsString();
-        }
+        return JobSupport.store(s -> s.find("newProducts", "orderID", id).get("status").getAsString());
     }
 
     static JsonObject supplier() {
-        synchronized (StubServer.store()) {
-            return StubServer.store().find("suppliers", "supplierId", "301");
-        }
+        return JobSupport.store(s -> s.find("suppliers", "supplierId", "301"));
     }
 
     /** Waits for a toast with this text. */
@@ -309,9 +287,7 @@ final class SupplierScreens {
 
     /** A row of the stand-in server's orders table. */
     static JsonObject order(String serial) {
-        synchronized (StubServer.store()) {
-            return StubServer.store().find("orders", "orderNo", serial);
-        }
+        return JobSupport.store(s -> s.find("orders", "orderNo", serial));
     }
 
     /** Waits until the stored order has this status. */
