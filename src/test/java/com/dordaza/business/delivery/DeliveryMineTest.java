@@ -88,12 +88,7 @@ public class DeliveryMineTest {
         waitUntil("the confirmation", () -> DeliveryScreens.shows(screen(main), "确定要退出账号吗?"));
         tap(screen(main), "确定");
         waitUntil("the session dropped", () -> StubServer.store().userByToken(token) == null);
-        List<String> started = new ArrayList<>();
-        waitUntil("the login screen", () -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            started.add(next == null || next.getComponent() == null ? "" : next.getComponent().getClassName());
-            return started.contains(LoginActivity.class.getName());
-        });
+        JobSupport.started(LoginActivity.class);
         assertEquals("", MMKVUtils.getString("Authorization"));
     }
 
