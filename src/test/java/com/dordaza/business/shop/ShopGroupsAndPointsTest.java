@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -89,8 +88,7 @@ public class ShopGroupsAndPointsTest {
         ShopWaitTeamActivity team = opened(ShopWaitTeamActivity.class);
         waitUntil("the group", () -> "已有1人参团".equals(team.binding.tvTeam.getText().toString()));
         team.viewModel.addTeam.execute();
-        waitUntil("the join dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.order_btn).performClick();
+        JobSupport.newDialog(null).findViewById(com.dordaza.business.shop.R.id.order_btn).performClick();
         started(ShopOrderActivity.class.getName());
         assertEquals(2L, (long) store(s -> s.table("orders").stream().filter(o -> "G300".equals(o.has("groupNo") ? o.get("groupNo").getAsString() : "")).count()));
     }
