@@ -45,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import stubserver.Store;
 import stubserver.StubServer;
 
 /** Jobs 30-34: the forum tabs, a post and its replies, a topic page, publishing and searching, as the dc. */
@@ -59,22 +58,14 @@ public class DeliveryForumTest {
 
     /** The topic 配送交流, which the dc may read, with one notice; its id. */
     private static long dcTopic() {
-        Store store = StubServer.store();
-        synchronized (store) {
+        return JobSupport.store(store -> {
             JsonObject topic = store.find("topics", "subjectName", "配送交流");
             if (topic == null) {
-                topic = new JsonObject();
-                topic.addProperty("subjectName", "配送交流");
-                topic.addProperty("permission1", "dc,supplier,garage,platform");
-                store.insert("topics", "id", topic);
-                JsonObject notice = new JsonObject();
-                notice.addProperty("subjectId", topic.get("id").getAsLong());
-                notice.addProperty("title", "版规");
-                notice.addProperty("content", "交流配送经验，请勿发布广告。");
-                store.table("topicNotices").add(notice);
+                topic = store.insert("topics", "id", JobSupport.row("subjectName", "配送交流", "permission1", "dc,supplier,garage,platform"));
+                store.table("topicNotices").add(JobSupport.row("subjectId", topic.get("id").getAsLong(), "title", "版规", "content", "交流配送经验，请勿发布广告。"));
             }
             return topic.get("id").getAsLong();
-        }
+        });
     }
 
     /** The dc follows the supplier, who has posted this in the dc's topic. */
