@@ -198,6 +198,17 @@ final class DeliveryScreens {
         JobSupport.toastShown(text);
     }
 
+    /** The dc's (201) stock of the goods in houses of this type, as the stand-in server holds it. */
+    static int stockOf(String prodId, int houseType) {
+        int sum = 0;
+        for (JsonObject s : rows("stocks", "prodId", prodId)) {
+            if (s.get("dcId").getAsInt() == 201 && s.get("houseType").getAsInt() == houseType) {
+                sum += s.get("stockNum").getAsInt();
+            }
+        }
+        return sum;
+    }
+
     /** Copies of the stand-in server's rows of a table that have field = value. */
     static List<JsonObject> rows(String table, String field, String value) {
         Store store = StubServer.store();

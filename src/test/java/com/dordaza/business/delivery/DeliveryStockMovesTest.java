@@ -55,16 +55,6 @@ public class DeliveryStockMovesTest {
         tap(popup.getContentView(), entry);
     }
 
-    private static int stockOf(String prodId, int houseType) {
-        int sum = 0;
-        for (JsonObject s : rows("stocks", "prodId", prodId)) {
-            if (s.get("dcId").getAsInt() == 201 && s.get("houseType").getAsInt() == houseType) {
-                sum += s.get("stockNum").getAsInt();
-            }
-        }
-        return sum;
-    }
-
     @Test
     public void distributeBadStockToSupplier() {
         DeliveryStockActivity stock = DeliveryScreens.stockScreen(vm -> vm.stockBadClick);
@@ -101,10 +91,10 @@ public class DeliveryStockMovesTest {
         select.findViewById(R.id.sure_btn).performClick();
         waitUntil("the chosen line", () -> apply.viewModel.getSelectSockAdapter().getData().size() == 1);
         ((EditText) apply.findViewById(R.id.et_stock_return_memo)).setText("包装破损");
-        int before = stockOf("2", 2);
+        int before = DeliveryScreens.stockOf("2", 2);
         apply.findViewById(R.id.submit).performClick();
         toastShown("提交成功");
-        assertEquals(before - 1, stockOf("2", 2));
+        assertEquals(before - 1, DeliveryScreens.stockOf("2", 2));
         List<JsonObject> returns = rows("orders", "listType", "7");
         assertEquals(1, returns.get(returns.size() - 1).getAsJsonArray("items").get(0).getAsJsonObject().get("buyNums").getAsInt());
     }
@@ -128,12 +118,12 @@ public class DeliveryStockMovesTest {
         DeliveryScreens.row(screen(choose), 0).findViewById(R.id.add_iv).performClick();
         choose.findViewById(R.id.sure).performClick();
         waitUntil("the chosen goods", () -> transfer.viewModel.goodsAdapter.getData().size() == 1);
-        int out = stockOf("1", 0), before = stockOf("1", 3);
+        int out = DeliveryScreens.stockOf("1", 0), before = DeliveryScreens.stockOf("1", 3);
         transfer.viewModel.allocationBtn.execute();
         dialog().findViewById(R.id.sure).performClick();
         toastShown("调拨成功");
-        assertEquals(out - 1, stockOf("1", 0));
-        assertEquals(before + 1, stockOf("1", 3));
+        assertEquals(out - 1, DeliveryScreens.stockOf("1", 0));
+        assertEquals(before + 1, DeliveryScreens.stockOf("1", 3));
         List<JsonObject> transfers = rows("orders", "listType", "8");
         assertEquals("3", transfers.get(transfers.size() - 1).get("status").getAsString());
     }

@@ -6,15 +6,16 @@ import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -27,22 +28,13 @@ public class DeliveryTransferTest {
         StubServer.start();
     }
 
-    private static int stocked(String prodId) {
-        int sum = 0;
-        for (JsonObject s : rows("stocks", "prodId", prodId)) {
-            sum += s.get("houseType").getAsInt() == 3 && s.get("dcId").getAsInt() == 201 ? s.get("stockNum").getAsInt() : 0;
-        }
-        return sum;
-    }
-
     @Test
     public void confirmTransferIn() {
-        synchronized (StubServer.store()) { // a transfer from another warehouse, on its way in
-            StubServer.store().insert("orders", "orderId", JsonParser.parseString("{\"orderNo\": \"DI2024040200001\", \"dcId\": 201, "
-                    + "\"status\": 2, \"orderType\": \"2\", \"listType\": 8, \"orderModel\": \"14\", \"totalAmount\": 168.0, "
-                    + "\"createTime\": \"2024-04-02 10:00:00\", \"items\": [{\"prodId\": 2, \"buyNums\": 1, \"price\": 168.0}]}").getAsJsonObject());
-        }
-        int before = stocked("2");
+        // a transfer from another warehouse, on its way in
+        JobSupport.insert("orders", "orderId", "orderNo", "DI2024040200001", "dcId", 201, "status", 2, "orderType", "2", "listType", 8,
+                "orderModel", "14", "totalAmount", 168.0, "createTime", "2024-04-02 10:00:00",
+                "items", List.of(JobSupport.row("prodId", 2, "buyNums", 1, "price", 168.0)));
+        int before = DeliveryScreens.stockOf("2", 3);
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
         DeliveryTransferOrderFragment page = DeliveryScreens.transferOrders(orders);
         int at = DeliveryScreens.indexOf(page.viewModel.orderListAdapter.getData(), o -> "DI2024040200001".equals(o.getOrderSerial()));
@@ -51,6 +43,6 @@ public class DeliveryTransferTest {
         assertEquals("确认入库", ((android.widget.TextView) dialog().findViewById(R.id.title_name)).getText().toString());
         dialog().findViewById(R.id.dialog_sure).performClick();
         waitUntil("the transfer in", () -> "3".equals(rows("orders", "orderNo", "DI2024040200001").get(0).get("status").getAsString()));
-        assertEquals(before + 1, stocked("2"));
+        assertEquals(before + 1, DeliveryScreens.stockOf("2", 3));
     }
 }
