@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -42,9 +41,8 @@ import stubserver.StubServer;
 
 /**
  * Issue 13: each seeded role logs in on the login screen and taps every bottom tab of its main
- * screen. A tab that ARouter fills from a route whose module is not built yet (shop, live) is
- * reported and skipped; every other tab must show its fragment. The dc's chat tab, a fragment
- * route, gets the route's extras too.
+ * screen; every tab must show its fragment. The dc's chat tab, a fragment route, gets the route's
+ * extras too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -77,14 +75,10 @@ public class RoleTabsTest {
         return shown.get(0);
     }
 
-    /** The route's screen class, or null while the module that has it is not built. */
+    /** The route's screen class. */
     static Class<?> routed(String path) {
         Postcard postcard = ARouter.getInstance().build(path);
-        try {
-            LogisticsCenter.completion(postcard);
-        } catch (NoRouteFoundException e) {
-            return null;
-        }
+        LogisticsCenter.completion(postcard);
         return postcard.getDestination();
     }
 
@@ -117,11 +111,6 @@ public class RoleTabsTest {
             MenuItem item = menu.getItem(i);
             String route = routes[item.getOrder()];
             Class<?> expected = route == null ? null : routed(route);
-            if (route != null && expected == null) {
-                System.out.println(screen.getClass().getSimpleName() + ": tab " + item.getOrder() + " ("
-                        + item.getTitle() + ") waits for " + route + ", not built yet");
-                continue;
-            }
             screen.findViewById(item.getItemId()).performClick();
             JobSupport.await(() -> true);
             Fragment fragment = shownFragment(screen);
