@@ -228,7 +228,6 @@ public class OperationsJobsTest {
     /** Job 15: a claim waiting for the platform opens the claim review with its id and amount. */
     @Test
     public void claimOpensItsReview() {
-        JobSupport.routeIfMissing("/delivery/claimExamine");
         ClaimOrdersActivity list = tile(main(), "索赔单总数", ClaimOrdersActivity.class);
         rowText(recycler(list), "SP2024020700001", "去审核").performClick();
         Intent review = started();

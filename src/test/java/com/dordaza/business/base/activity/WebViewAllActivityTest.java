@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.R;
 import com.dordaza.business.base.TestAppApplication;
-import com.dordaza.business.base.basejobs.JobSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,6 @@ public class WebViewAllActivityTest {
     }
 
     private static String screenOf(String path) {
-        JobSupport.routeIfMissing(path);
         Postcard postcard = ARouter.getInstance().build(path);
         LogisticsCenter.completion(postcard);
         return postcard.getDestination().getName();

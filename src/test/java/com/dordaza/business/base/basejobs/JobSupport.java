@@ -20,11 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.entity.UserInfoEntity;
 import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.business.base.utils.UserInfoUtils;
@@ -48,14 +43,10 @@ import stubserver.StubServer;
 import stubserver.Store;
 
 /**
- * What the job tests share: a signed-in session, waiting, routes to unbuilt screens, and what a
- * user does: open the screen the app starts next, read and tap the screen, see a toast.
+ * What the job tests share: a signed-in session, waiting, and what a user does: open the screen
+ * the app starts next, read and tap the screen, see a toast.
  */
 public final class JobSupport {
-
-    /** Stands for a routed screen whose module is not in the build yet. */
-    public static class RoutedScreen extends Activity {
-    }
 
     private JobSupport() {
     }
@@ -311,21 +302,6 @@ public final class JobSupport {
         Store store = StubServer.store();
         synchronized (store) {
             return read.apply(store);
-        }
-    }
-
-    /** A path whose screen is not in the build opens RoutedScreen, so the navigation can be seen. */
-    public static void routeIfMissing(String path) {
-        try {
-            LogisticsCenter.completion(ARouter.getInstance().build(path));
-        } catch (NoRouteFoundException e) {
-            String group = path.substring(1, path.indexOf('/', 1));
-            try {
-                LogisticsCenter.addRouteGroupDynamic(group, atlas -> atlas.put(path,
-                        RouteMeta.build(RouteType.ACTIVITY, RoutedScreen.class, path, group, -1, Integer.MIN_VALUE)));
-            } catch (ReflectiveOperationException x) {
-                throw new IllegalStateException(x);
-            }
         }
     }
 }

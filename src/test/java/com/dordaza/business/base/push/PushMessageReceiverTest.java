@@ -43,9 +43,8 @@ public class PushMessageReceiverTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** The screen the route table gives for the path (a stand-in screen while its module is not built). */
+    /** The screen the route table gives for the path. */
     private static String screenOf(String path) {
-        JobSupport.routeIfMissing(path);
         Postcard postcard = ARouter.getInstance().build(path);
         LogisticsCenter.completion(postcard);
         return postcard.getDestination().getName();
