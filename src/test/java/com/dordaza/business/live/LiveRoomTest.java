@@ -15,7 +15,6 @@ import com.dordaza.business.live.R;
 import com.dordaza.business.live.data.bean.SelectGoodsEntity;
 import com.dordaza.business.live.ui.activity.LiveCreateRoomActivity;
 import com.dordaza.business.live.ui.activity.LivePusherActivity;
-import com.dordaza.business.live.ui.activity.LiveHomeSearchActivity;
 import com.dordaza.business.live.ui.activity.LiveDetailPorTraitActivity;
 import com.dordaza.business.base.basejobs.JobSupport;
 import android.app.Dialog;
@@ -89,11 +88,7 @@ public class LiveRoomTest {
 
         // another user finds the room, watches, chats and gives gifts
         JobSupport.signIn(DC);
-        LiveHomeSearchActivity search = Robolectric.buildActivity(LiveHomeSearchActivity.class).setup().get();
-        search.viewModel.searchLiveList("冬季", 1);
-        waitUntil("the search result", () -> search.viewModel.getLiveAdapter().getData().size() == 1);
-        search.viewModel.getLiveAdapter().getOnItemClickListener().onItemClick(search.viewModel.getLiveAdapter(), null, 0);
-        LiveDetailPorTraitActivity watch = opened(LiveDetailPorTraitActivity.class);
+        LiveDetailPorTraitActivity watch = LiveGoodsTest.enter("冬季");
         waitUntil("the visit to be counted", () -> store(st -> st.table("liveVisits").stream()
                 .anyMatch(v -> v.get("userId").getAsLong() == 10002 && v.get("stageId").getAsString().equals(room.get("id").getAsString()))));
         waitUntil("the viewer on the broker", () -> watch.getClient() != null && watch.getClient().isConnected());
