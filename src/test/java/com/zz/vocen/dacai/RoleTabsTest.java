@@ -13,9 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.service.MqttService;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
@@ -75,13 +72,6 @@ public class RoleTabsTest {
         return shown.get(0);
     }
 
-    /** The route's screen class. */
-    static Class<?> routed(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        return postcard.getDestination();
-    }
-
     /** A field of the first seeded row of the stand-in server's store whose key field has this value. */
     static String seed(String table, String key, String value, String field) {
         return StubServer.store().find(table, key, value).get(field).getAsString();
@@ -110,7 +100,7 @@ public class RoleTabsTest {
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             String route = routes[item.getOrder()];
-            Class<?> expected = route == null ? null : routed(route);
+            Class<?> expected = route == null ? null : JobSupport.routed(route);
             screen.findViewById(item.getItemId()).performClick();
             JobSupport.await(() -> true);
             Fragment fragment = shownFragment(screen);

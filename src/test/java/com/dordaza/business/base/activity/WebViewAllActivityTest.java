@@ -13,11 +13,9 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.R;
 import com.dordaza.business.base.TestAppApplication;
+import com.dordaza.business.base.basejobs.JobSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +38,7 @@ public class WebViewAllActivityTest {
     }
 
     private static String screenOf(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        return postcard.getDestination().getName();
+        return JobSupport.routed(path).getName();
     }
 
     private static Intent nextOpened() {

@@ -20,6 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.entity.UserInfoEntity;
 import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.business.base.utils.UserInfoUtils;
@@ -281,6 +284,13 @@ public final class JobSupport {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** The screen class the route table gives for the path. */
+    public static Class<?> routed(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        return postcard.getDestination();
     }
 
     /** A row of these field/value pairs (numbers, texts, rows and lists as JSON). */

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.TestAppApplication;
 import com.dordaza.business.base.basejobs.JobSupport;
 
@@ -45,9 +42,7 @@ public class PushMessageReceiverTest {
 
     /** The screen the route table gives for the path. */
     private static String screenOf(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        return postcard.getDestination().getName();
+        return JobSupport.routed(path).getName();
     }
 
     @Test
@@ -78,7 +73,6 @@ public class PushMessageReceiverTest {
     @Test
     public void codeForAnotherRoleOpensNothing() {
         JobSupport.signIn("13800000003");
-        screenOf("/delivery/DeliveryOrder");
         assertNull(tap("{\"contentCode\":\"ORDER_STATUS_TO_DC_PAY_SUCCESS\"}"));
     }
 
