@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.Store;
 import stubserver.StubServer;
 
 /** Jobs 3, 4, 5, 6, 7 and 8, and the mistakes the chat screens check. */
@@ -35,10 +34,7 @@ import stubserver.StubServer;
 public class ChatJobsTest extends ChatScreens {
 
     private static int records(String table) {
-        Store store = StubServer.store();
-        synchronized (store) {
-            return store.table(table).size();
-        }
+        return JobSupport.store(store -> store.table(table).size());
     }
 
     /** The message row of the chat that shows this text. */
@@ -48,15 +44,14 @@ public class ChatJobsTest extends ChatScreens {
 
     /** The user's coins as mine's coin screens read them: goldCoin, else the sum of its coin records. */
     private static int coins(String id) {
-        Store store = StubServer.store();
-        synchronized (store) {
+        return JobSupport.store(store -> {
             JsonObject user = store.find("users", "userId", id);
             if (user.has("goldCoin")) {
                 return user.get("goldCoin").getAsInt();
             }
             return store.table("goldRecords").stream().filter(r -> r.get("userId").getAsString().equals(id))
                     .mapToInt(r -> r.get("goldNum").getAsInt()).sum();
-        }
+        });
     }
 
     /**

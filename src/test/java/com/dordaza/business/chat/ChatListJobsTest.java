@@ -36,19 +36,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.Predicate;
 
-import stubserver.Store;
-import stubserver.StubServer;
-
 /** Jobs 2 (image, video and its player, share card), 9, 10, 11 and 12, from the chat tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ChatListJobsTest extends ChatScreens {
 
     private static boolean kept(Predicate<JsonObject> record) {
-        Store store = StubServer.store();
-        synchronized (store) {
-            return store.table("chatRecords").stream().anyMatch(record);
-        }
+        return JobSupport.store(store -> store.table("chatRecords").stream().anyMatch(record));
     }
 
     private static String file(String name) throws IOException {
@@ -146,11 +140,8 @@ public class ChatListJobsTest extends ChatScreens {
         waitUntil("the fan", () -> shows(friends, "赵运营"));
         tap(friends, "回关");
         waitUntil("the follow back", () -> shows(friends, "互相关注"));
-        Store store = StubServer.store();
-        synchronized (store) {
-            assertTrue(store.table("follows").stream().anyMatch(f -> f.get("userId").getAsLong() == 10003
-                    && f.get("followId").getAsLong() == 10004));
-        }
+        assertTrue(JobSupport.store(store -> store.table("follows").stream().anyMatch(f -> f.get("userId").getAsLong() == 10003
+                && f.get("followId").getAsLong() == 10004)));
     }
 
     /** The person of a single chat: name and profile from the server; muting is kept for this user. */
