@@ -13,10 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.service.MqttService;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
@@ -42,9 +38,8 @@ import stubserver.StubServer;
 
 /**
  * Issue 13: each seeded role logs in on the login screen and taps every bottom tab of its main
- * screen. A tab that ARouter fills from a route whose module is not built yet (shop, live) is
- * reported and skipped; every other tab must show its fragment. The dc's chat tab, a fragment
- * route, gets the route's extras too.
+ * screen; every tab must show its fragment. The dc's chat tab, a fragment route, gets the route's
+ * extras too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -77,17 +72,6 @@ public class RoleTabsTest {
         return shown.get(0);
     }
 
-    /** The route's screen class, or null while the module that has it is not built. */
-    static Class<?> routed(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        try {
-            LogisticsCenter.completion(postcard);
-        } catch (NoRouteFoundException e) {
-            return null;
-        }
-        return postcard.getDestination();
-    }
-
     /** A field of the first seeded row of the stand-in server's store whose key field has this value. */
     static String seed(String table, String key, String value, String field) {
         return StubServer.store().find(table, key, value).get(field).getAsString();
@@ -116,12 +100,7 @@ public class RoleTabsTest {
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             String route = routes[item.getOrder()];
-            Class<?> expected = route == null ? null : routed(route);
-            if (route != null && expected == null) {
-                System.out.println(screen.getClass().getSimpleName() + ": tab " + item.getOrder() + " ("
-                        + item.getTitle() + ") waits for " + route + ", not built yet");
-                continue;
-            }
+            Class<?> expected = route == null ? null : JobSupport.routed(route);
             screen.findViewById(item.getItemId()).performClick();
             JobSupport.await(() -> true);
             Fragment fragment = shownFragment(screen);

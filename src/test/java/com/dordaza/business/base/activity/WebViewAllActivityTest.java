@@ -13,9 +13,6 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.R;
 import com.dordaza.business.base.TestAppApplication;
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -41,10 +38,7 @@ public class WebViewAllActivityTest {
     }
 
     private static String screenOf(String path) {
-        JobSupport.routeIfMissing(path);
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        return postcard.getDestination().getName();
+        return JobSupport.routed(path).getName();
     }
 
     private static Intent nextOpened() {
