@@ -241,7 +241,10 @@ public class OperationsJobsTest {
         main.binding.navView.setSelectedItemId(R.id.supplier_navigation_mine);
         OperationsMineFragment mine = fragment(main, OperationsMineFragment.class);
         waitUntil("the profile", () -> "赵运营".equals(mine.viewModel.username.get()));
-        mine.viewModel.loginOut.execute();
+        for (String row : new String[]{"我的佣金", "领用单", "修改密码", "关于我们"}) {
+            shown(main, row);
+        }
+        tap(main, "退出登录");
         tapTop(main, "确定");
         assertEquals("com.dordaza.business.sign.ui.activity.LoginActivity", nextScreen());
         assertNull(UserInfoUtils.getInstance().getUserInfo());

@@ -200,16 +200,24 @@ public class SupplierJobsTest {
         SupplierMineFragment mine = fragment(main, SupplierMineFragment.class);
         waitUntil("the profile", () -> "东方配件供应公司".equals(mine.viewModel.supplierName.getValue())
                 && mine.viewModel.myCommission.getValue() != null && !mine.viewModel.myCommission.getValue().isEmpty());
+        String commission = mine.viewModel.myCommission.getValue();
+        waitUntil("the commission shown", () -> JobSupport.find(mine.getView(), commission) != null);
+        for (String row : new String[]{"我的佣金", "本月排名", "我的机会", "我的收获", "结算记录", "已售库存", "修改密码", "关于我们"}) {
+            shown(main, row);
+        }
 
-        mine.viewModel.baseInfoClick.execute();
+        tap(main, "基本信息");
         MyInfoActivity info = opened(MyInfoActivity.class);
-        waitUntil("the company info", () -> "陈供货".equals(info.viewModel.principal.getValue()));
+        for (String field : new String[]{"supplierName", "address", "principal"}) {
+            shown(info, supplier().get(field).getAsString());
+        }
         info.viewModel.editAddress.execute();
         typeIntoPopup(info, "上海市宝山区友谊路二百号");
         waitUntil("the new address", () -> "上海市宝山区友谊路二百号".equals(supplier().get("address").getAsString()));
         assertEquals("东方配件供应公司", supplier().get("supplierName").getAsString());
+        shown(info, "上海市宝山区友谊路二百号");
 
-        mine.viewModel.personManager.execute();
+        tap(main, "员工管理");
         WorkerManagerActivity staff = opened(WorkerManagerActivity.class);
         shown(staff, "孙发货");
         staff.viewModel.addWorker.execute();
@@ -223,7 +231,7 @@ public class SupplierJobsTest {
         back(staff);
         back(info);
 
-        mine.viewModel.logOut.execute();
+        tap(main, "退出登录");
         tapTop(main, "确定");
         assertEquals("com.dordaza.business.sign.ui.activity.LoginActivity", nextScreen());
         assertNull(UserInfoUtils.getInstance().getUserInfo());

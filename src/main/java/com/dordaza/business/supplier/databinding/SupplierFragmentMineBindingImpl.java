@@ -73,7 +73,7 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private SupplierFragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 7
             , (android.widget.TextView) bindings[8]
             , (android.widget.RelativeLayout) bindings[23]
             , (android.widget.ImageView) bindings[24]
@@ -129,7 +129,7 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x80L;
+                mDirtyFlags = 0x100L;
         }
         requestRebind();
     }
@@ -159,7 +159,7 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
     public void setViewModel(@Nullable com.dordaza.business.supplier.ui.viewmodel.SupplierMineViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -180,6 +180,8 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
                 return onChangeViewModelSupplierName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeViewModelSupplierAddress((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelMyCommission((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -238,6 +240,16 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
         return false;
     }
 
+    private boolean onChangeViewModelMyCommission(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMyCommission, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -257,6 +269,8 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSupplierAddress = null;
         java.lang.String viewModelSupplierAddressGetValue = null;
         java.lang.String viewModelUserPhoneStrGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMyCommission = null;
+        java.lang.String viewModelMyCommissionGetValue = null;
         com.dordaza.business.supplier.ui.viewmodel.SupplierMineViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMineResultOnClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand mViewModelLogOutOnClickCommand = null;
@@ -272,10 +286,10 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
         me.goldze.mvvmhabit.binding.command.BindingCommand mViewModelDeliveryAboutOnClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelStockSaleOnClickCommand = null;
 
-        if ((dirtyFlags & 0xffL) != 0) {
+        if ((dirtyFlags & 0x1ffL) != 0) {
 
 
-            if ((dirtyFlags & 0xc0L) != 0) {
+            if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.logOut
@@ -308,7 +322,7 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
             }
 
 
-                if ((dirtyFlags & 0xc1L) != 0) {
+                if ((dirtyFlags & 0x181L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.headImgUrl
@@ -322,7 +336,7 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
                             viewModelHeadImgUrlGetValue = viewModelHeadImgUrl.getValue();
                         }
                 }
-                if ((dirtyFlags & 0xc2L) != 0) {
+                if ((dirtyFlags & 0x182L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.userName
@@ -336,7 +350,7 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
                             viewModelUserNameGetValue = viewModelUserName.getValue();
                         }
                 }
-                if ((dirtyFlags & 0xc4L) != 0) {
+                if ((dirtyFlags & 0x184L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.userPhoneStr
@@ -350,7 +364,7 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
                             viewModelUserPhoneStrGetValue = viewModelUserPhoneStr.getValue();
                         }
                 }
-                if ((dirtyFlags & 0xc8L) != 0) {
+                if ((dirtyFlags & 0x188L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.refreshing
@@ -364,7 +378,7 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
                             viewModelRefreshingGetValue = ViewDataBinding.safeUnbox(viewModelRefreshing.getValue());
                         }
                 }
-                if ((dirtyFlags & 0xd0L) != 0) {
+                if ((dirtyFlags & 0x190L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.supplierName
@@ -378,7 +392,7 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
                             viewModelSupplierNameGetValue = viewModelSupplierName.getValue();
                         }
                 }
-                if ((dirtyFlags & 0xe0L) != 0) {
+                if ((dirtyFlags & 0x1a0L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.supplierAddress
@@ -392,17 +406,31 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
                             viewModelSupplierAddressGetValue = viewModelSupplierAddress.getValue();
                         }
                 }
+                if ((dirtyFlags & 0x1c0L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.myCommission
+                            viewModelMyCommission = viewModel.myCommission;
+                        }
+                        updateLiveDataRegistration(6, viewModelMyCommission);
+
+
+                        if (viewModelMyCommission != null) {
+                            // read viewModel.myCommission.getValue()
+                            viewModelMyCommissionGetValue = viewModelMyCommission.getValue();
+                        }
+                }
         }
         // batch finished
-        if ((dirtyFlags & 0xd0L) != 0) {
+        if ((dirtyFlags & 0x190L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, viewModelSupplierNameGetValue);
         }
-        if ((dirtyFlags & 0xc1L) != 0) {
+        if ((dirtyFlags & 0x181L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindHeadCircleImgUrl(this.headIcon, viewModelHeadImgUrlGetValue, (java.lang.Integer) null);
         }
-        if ((dirtyFlags & 0xc0L) != 0) {
+        if ((dirtyFlags & 0x180L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.swiperefresh.ViewAdapter.onRefreshCommand(this.mboundView1, viewModelReTryLoadOnClickCommand);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, mViewModelBaseInfoClickOnClickCommand, false);
@@ -419,19 +447,23 @@ public class SupplierFragmentMineBindingImpl extends SupplierFragmentMineBinding
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, mViewModelCommissionClickOnClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.personLl, viewModelEditInfoOnClickCommand, false);
         }
-        if ((dirtyFlags & 0xc8L) != 0) {
+        if ((dirtyFlags & 0x188L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.swiperefresh.ViewAdapter.setRefreshing(this.mboundView1, viewModelRefreshingGetValue);
         }
-        if ((dirtyFlags & 0xc4L) != 0) {
+        if ((dirtyFlags & 0x184L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelUserPhoneStrGetValue);
         }
-        if ((dirtyFlags & 0xe0L) != 0) {
+        if ((dirtyFlags & 0x1c0L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelMyCommissionGetValue);
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelSupplierAddressGetValue);
         }
-        if ((dirtyFlags & 0xc2L) != 0) {
+        if ((dirtyFlags & 0x182L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, viewModelUserNameGetValue);
         }
