@@ -30,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -220,11 +221,12 @@ public class SupplierJobsTest {
         tap(main, "员工管理");
         WorkerManagerActivity staff = opened(WorkerManagerActivity.class);
         shown(staff, "孙发货");
-        staff.viewModel.addWorker.execute();
+        tap(staff, "添加员工");
         AddWorkerActivity add = opened(AddWorkerActivity.class);
-        add.viewModel.name.setValue("钱理货");
-        add.viewModel.phone.setValue("13800000012");
-        add.viewModel.addWorker.execute();
+        List<View> inputs = JobSupport.views(add.getWindow().getDecorView(), v -> v instanceof EditText);
+        ((EditText) inputs.get(0)).setText("钱理货");
+        ((EditText) inputs.get(1)).setText("13800000012");
+        tap(add, "添加员工");
         waitUntil("the new staff member", () -> StubServer.store().userByMobile("13800000012") != null);
         shown(staff, "钱理货");
         back(add);
