@@ -411,7 +411,27 @@ final class DeliveryRoutes {
         images.add(image);
         v.add("prodImageList", images);
         v.add("couponList", new JsonArray());
-        v.add("commentList", new JsonArray());
+        v.add("couponPrice", v.get("preOrderPrice")); // no coupon applies: the price a stock-up line is added at
+        boolean favourite = false;
+        for (JsonObject f : r.store().table("favorites")) {
+            favourite |= text(f, "userId").equals(text(r.user(), "userId")) && text(f, "prodId").equals(text(g, "prodId"));
+        }
+        v.addProperty("isFavorites", favourite ? "y" : "n");
+        JsonArray comments = new JsonArray(); // its reviews, newest first
+        List<JsonObject> all = r.store().table("comments");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject c = all.get(i);
+            if (text(c, "invmbId").equals(text(g, "prodId"))) {
+                JsonObject user = r.store().find("users", "userId", text(c, "userId"));
+                JsonObject row = c.deepCopy();
+                row.addProperty("customerName", text(user, "name"));
+                row.addProperty("title", text(user, "name"));
+                row.addProperty("headImg", text(user, "picId"));
+                row.addProperty("createTime", text(c, c.has("createTime") ? "createTime" : "commentTime"));
+                comments.add(row);
+            }
+        }
+        v.add("commentList", comments);
         return Router.ok(v);
     }
 
@@ -476,7 +496,7 @@ final class DeliveryRoutes {
             row.addProperty("createTime", now());
             r.store().insert("stockCart", "id", row);
         }
-        row.addProperty("buyNums", number(row, "buyNums", 0) + 1);
+        row.addProperty("buyNums", number(row, "buyNums", 0) + r.intParam("buyNums", 1)); // the stock-up dialog's number, else one
         JsonObject data = new JsonObject();
         data.addProperty("cartStockNums", String.valueOf(cartCount(r)));
         return Router.ok(data);
@@ -908,7 +928,7 @@ final class DeliveryRoutes {
         v.addProperty("orderStatus", text(o, "status"));
         v.addProperty("orderAmount", total);
         v.addProperty("discountAmount", coupon);
-        v.addProperty("payAmount", total.subtract(coupon));
+        v.addProperty("payAmount", listType(o) == 16 ? money(o, "claimAmount") : total.subtract(coupon)); // a claim's: the sum claimed
         v.addProperty("createTime", text(o, "createTime"));
         v.addProperty("copmaId", number(o, "garageId", 0));
         v.addProperty("dcId", number(o, "dcId", 0));
@@ -959,6 +979,7 @@ final class DeliveryRoutes {
                 }
             }
             line.addProperty("refundNums", refunds);
+            line.addProperty("sendNums", String.valueOf(n - number(line, "deliveredNums", 0))); // left to ship
             items.add(line);
         }
         v.addProperty("buyNums", nums);
@@ -1338,14 +1359,14 @@ final class DeliveryRoutes {
         row.addProperty("longitude", r.param("longitude", ""));
         row.addProperty("createTime", now());
         r.store().insert("clockRecords", "clockId", row);
-        t.addProperty("status", 1);
+        t.addProperty("status", 2); // 1 is to do (待完成), any other done
         return Router.ok(new JsonObject(), "打卡成功");
     }
 
     private static JsonObject clockRecords(Request r) {
         JsonArray list = new JsonArray();
         for (JsonObject c : r.store().table("clockRecords")) {
-            if (text(c, "taskId").equals(r.param("id")) && text(c, "userId").equals(text(r.user(), "userId"))) {
+            if (text(c, "userId").equals(r.param("id")) && text(c, "userId").equals(text(r.user(), "userId"))) { // id: the user's
                 JsonObject row = new JsonObject();
                 row.addProperty("taskcontent", "拜访打卡");
                 row.addProperty("location", text(c, "location"));

@@ -317,7 +317,7 @@ final class SupplierRoutes {
         v.addProperty("orderStatus", status(order));
         BigDecimal amount = amount(order);
         v.addProperty("orderAmount", amount);
-        v.addProperty("payAmount", amount.toPlainString());
+        v.addProperty("payAmount", "16".equals(type(order)) ? text(order, "claimAmount") : amount.toPlainString()); // a claim's: the sum claimed
         v.addProperty("arPayAmount", amount);
         v.addProperty("createTime", text(order, "createTime"));
         if (order.has("dcId")) {

@@ -13,6 +13,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.ViewGroup;
 
+import com.dordaza.business.delivery.ui.activity.DeliveryClockRecordActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryTaskDetailActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryVisitClockActivity;
 
 import org.junit.BeforeClass;
@@ -47,7 +49,9 @@ public class DeliveryFieldWorkTest {
     @Test
     public void clockInFarAwayAsksFirst() {
         at(31.20, 121.50);
-        DeliveryScreens.taskDetail().viewModel.clockOnClick.execute();
+        DeliveryTaskDetailActivity task = DeliveryScreens.taskDetail();
+        waitUntil("the task to do", () -> DeliveryScreens.shows(DeliveryScreens.screen(task), "待完成"));
+        task.viewModel.clockOnClick.execute();
         DeliveryVisitClockActivity clock = opened(DeliveryVisitClockActivity.class);
         waitUntil("the garage and the fix", () -> clock.viewModel.latLngTo != null && clock.viewModel.latLngFrom != null);
         int before = rows("clockRecords", "taskId", "1").size();
@@ -56,6 +60,11 @@ public class DeliveryFieldWorkTest {
         assertEquals("15 km off: nothing sent before the warning is confirmed", before, rows("clockRecords", "taskId", "1").size());
         DeliveryScreens.tap(DeliveryScreens.dialog(), "确定");
         waitUntil("the clock-in", () -> rows("clockRecords", "taskId", "1").size() == before + 1);
-        assertEquals("1", rows("tasks", "id", "1").get(0).get("status").getAsString());
+        assertEquals(31.20, rows("clockRecords", "taskId", "1").get(before).get("latitude").getAsDouble(), 1e-9);
+        DeliveryScreens.toolbarIcon(clock).performClick();
+        DeliveryClockRecordActivity records = opened(DeliveryClockRecordActivity.class);
+        waitUntil("the clock-in listed", () -> records.viewModel.clockAdapter.getData().size() == before + 1);
+        task.viewModel.getInfo(); // as the task screen does on coming back
+        waitUntil("the task done", () -> DeliveryScreens.shows(DeliveryScreens.screen(task), "已完成"));
     }
 }

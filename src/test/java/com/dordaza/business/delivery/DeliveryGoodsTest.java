@@ -12,13 +12,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryChooseCarFactoryActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryGoodsDetailActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryValetActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
+import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -32,7 +37,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 9: a valet order from goods detail, for a garage picked in the garage picker, shows in the sales order list. */
+/** Job 9: goods detail shows its reviews and takes a stock-up; a valet order from it, for a garage picked in the garage picker, shows in the sales order list. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryGoodsTest {
 
@@ -44,9 +49,16 @@ public class DeliveryGoodsTest {
     @Test
     public void valetOrderFromGoodsDetailIsListed() {
         DeliveryScreens.signInDc();
+        JobSupport.insert("comments", "commentId", "userId", 10003, "invmbId", 2, "content", "质量不错", "createTime", "2026-12-01 10:00:00");
         DeliveryGoodsDetailActivity detail = Robolectric.buildActivity(DeliveryGoodsDetailActivity.class,
                 new Intent().putExtra("id", 2)).setup().get();
         waitUntil("the goods", () -> detail.viewModel.getResponseData().getValue() != null);
+        assertEquals("质量不错", detail.viewModel.getCommentAdapter().getData().get(0).getContent());
+        tap(screen(detail), "我要备货");
+        String nums = ((TextView) dialog().findViewById(R.id.et_num)).getText().toString();
+        tap(dialog(), "提交备货");
+        waitUntil("the stock-up line", () -> rows("stockCart", "userId", "10002").stream()
+                .anyMatch(c -> c.get("invmbId").getAsInt() == 2 && nums.equals(c.get("buyNums").getAsString())));
         tap(screen(detail), "代客下单");
 
         tap(dialog(), "立即下单");
@@ -82,5 +94,18 @@ public class DeliveryGoodsTest {
             }
             return false;
         });
+    }
+
+    /** The same product answer on the shop's detail: a product in the garage's favourites shows as one. */
+    @Test
+    public void favouriteShowsAsOne() {
+        JobSupport.signIn("13800000003");
+        Bundle extras = new Bundle();
+        extras.putInt("goodsId", 2);
+        extras.putString("type", "1");
+        ARouter.getInstance().build("/shop/detail").with(extras).navigation();
+        ShopDetailActivity detail = opened(ShopDetailActivity.class);
+        waitUntil("the product", () -> detail.viewModel.getResponseData().getValue() != null);
+        assertTrue(detail.viewModel.getObservableCollection().get());
     }
 }

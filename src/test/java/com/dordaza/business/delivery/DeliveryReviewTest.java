@@ -6,20 +6,18 @@ import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.dordaza.business.base.basejobs.Printing;
 import com.dordaza.business.delivery.ui.activity.DeliveryCheckBillActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryGoodsCheckBillFragment;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliveryClaimOrderFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
@@ -35,10 +33,16 @@ public class DeliveryReviewTest {
 
     @Test
     public void claimRefusalNeedsReasonThenApproved() {
-        DeliveryScreens.signInDc();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderClaimAExamineActivity.class)
-                .putExtra("claimOrderId", 205L).putExtra("claimAmount", "28");
-        OrderClaimAExamineActivity review = Robolectric.buildActivity(OrderClaimAExamineActivity.class, intent).setup().get();
+        DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
+        orders.binding.titleName.performClick();
+        waitUntil("the order types", () -> DeliveryScreens.shows(DeliveryScreens.screen(orders), "索赔单"));
+        DeliveryScreens.tap(DeliveryScreens.screen(orders), "索赔单");
+        DeliveryClaimOrderFragment claims = DeliveryScreens.fragment(orders, DeliveryClaimOrderFragment.class, "the claims",
+                page -> page.viewModel.orderListAdapter.getData().size() > 0);
+        int at = DeliveryScreens.indexOf(claims.viewModel.orderListAdapter.getData(), o -> o.getId() == 205);
+        DeliveryScreens.scrolledTo(claims.getView(), at).findViewById(R.id.confirm_delivery).performClick();
+        OrderClaimAExamineActivity review = opened(OrderClaimAExamineActivity.class);
+        assertEquals("20.00", review.binding.etApplyClaimPrice.getText().toString()); // the sum claimed
         review.binding.refuseLl.performClick();
         review.binding.tvSubmit.performClick();
         DeliveryScreens.toastShown("请输入拒绝原因");

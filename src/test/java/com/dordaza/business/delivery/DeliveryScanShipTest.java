@@ -8,6 +8,7 @@ import static com.dordaza.business.delivery.DeliveryScreens.tap;
 import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import android.app.Dialog;
 import android.hardware.Camera;
 import android.view.View;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.base.utils.GsonUtils;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
@@ -106,7 +109,8 @@ public class DeliveryScanShipTest {
         DeliveryTransferOrderFragment page = DeliveryScreens.transferOrders(orders);
         OrderResponse.DataBean order = act(page.viewModel, page.getView(), "1", "13");
 
-        DeliverySendOrderActivity out = opened(DeliverySendOrderActivity.class);
+        ActivityController<DeliverySendOrderActivity> screen = DeliveryScreens.openedController(DeliverySendOrderActivity.class);
+        DeliverySendOrderActivity out = screen.get();
         scan(out, "扫码出库", order.getProdInvmbList().get(0).getInvmbId());
         waitUntil("the scanned goods", () -> out.viewModel.adapter.getData().size() == 1);
         tap(screen(out), "确认出库");
@@ -119,6 +123,8 @@ public class DeliveryScanShipTest {
         dialog().findViewById(R.id.tv_sure).performClick();
         waitUntil("the goods out", () -> "3".equals(rows("orders", "orderNo", order.getOrderSerial()).get(0).get("status").getAsString()));
         assertEquals("SF1234567890", rows("orders", "orderNo", order.getOrderSerial()).get(0).get("expressNumber").getAsString());
+        waitUntil("the screen to close", out::isFinishing);
+        screen.pause().stop().destroy(); // closed, it no longer hears the scanner (as on a device)
     }
 
     @Test
@@ -129,11 +135,14 @@ public class DeliveryScanShipTest {
 
         DeliverySendActivity send = opened(DeliverySendActivity.class);
         waitUntil("the goods to ship", () -> send.viewModel.adapter.getData().size() == order.getProdInvmbList().size());
+        waitUntil("the count left", () -> DeliveryScreens.shows(screen(send), "剩余商品数量：" + order.getProdInvmbList().get(0).getBuyNums()));
         send.binding.tvSendOrder.performClick();
         DeliverySendOrderActivity confirm = opened(DeliverySendOrderActivity.class);
         scan(confirm, "扫码发货", order.getProdInvmbList().get(0).getInvmbId());
 
         waitUntil("the scanned goods", () -> confirm.viewModel.adapter.getData().size() == 1);
+        JobSupport.idle();
+        assertFalse(ShadowToast.showedToast("该商品不在此订单中"));
         assertEquals(Integer.parseInt(order.getProdInvmbList().get(0).getBuyNums()), confirm.viewModel.adapter.getData().get(0).getStackNum());
         tap(screen(confirm), "确认发货");
         dialog().findViewById(R.id.tv_sure).performClick();

@@ -232,6 +232,7 @@ public class OperationsJobsTest {
         rowText(recycler(list), "SP2024020700001", "去审核").performClick();
         Intent review = started();
         assertEquals(1810L, review.getLongExtra("claimOrderId", 0));
+        assertEquals("50.00", review.getStringExtra("claimAmount"));
     }
 
     /** Job 16: the operations profile shows the account; logout ends the session. */

@@ -5,10 +5,9 @@ public class LatLng {
     public double latitude;
 
     /**
-     * Longitude comes first, then latitude, the opposite of the class name. Swapped arguments
-     * still compile.
+     * Latitude comes first, then longitude, as the class name says.
      */
-    public LatLng(double longitude, double latitude) {
+    public LatLng(double latitude, double longitude) {
         this.longitude = longitude;
         this.latitude = latitude;
     }
