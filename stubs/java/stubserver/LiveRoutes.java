@@ -53,9 +53,9 @@ final class LiveRoutes {
 
     /**
      * The Look feed: posts (type 1 pictures, 2 video) and live rooms (type 3), newest first.
-     * range 1 = the user's own, 2 = of users the user follows, else all; namelike / nameLike
-     * filter title and content; subjectIds filter topics; authors the user hid are left out;
-     * artId (a targetId) starts the list after that item.
+     * range 1 = the user's own (its rooms not yet opened too), 2 = of users the user follows, else
+     * all; namelike / nameLike filter title and content; subjectIds filter topics; authors the
+     * user hid are left out; artId (a targetId) starts the list after that item.
      */
     private static JsonObject lookList(Request r) {
         JsonObject body = r.json();
@@ -81,7 +81,7 @@ final class LiveRoutes {
             for (int i = stages.size() - 1; i >= 0; i--) {
                 JsonObject stage = stages.get(i);
                 long host = num(stage, "createrId");
-                if (!"0".equals(str(stage, "liveStatus")) && inRange(r, range, host) && !hidden(r, me, host)
+                if ((!"0".equals(str(stage, "liveStatus")) || "1".equals(range)) && inRange(r, range, host) && !hidden(r, me, host)
                         && str(stage, "stageName").contains(like)) {
                     rows.add(liveItem(r, stage));
                 }
@@ -141,7 +141,8 @@ final class LiveRoutes {
         item.addProperty("liked", String.valueOf(liked(r, num(post, "id"))));
         item.addProperty("followed", String.valueOf(follows(r.store(), userId(r), num(post, "createrId"))));
         item.addProperty("subjectId", str(post, "subjectId"));
-        item.addProperty("subjectName", str(post, "subjectName"));
+        JsonObject topic = r.store().find("topics", "id", str(post, "subjectId"));
+        item.addProperty("subjectName", topic == null ? str(post, "subjectName") : str(topic, "subjectName"));
         item.addProperty("addPlace", str(post, "addPlace"));
         if (!str(post, "size").isEmpty()) {
             item.addProperty("size", str(post, "size"));
@@ -167,6 +168,10 @@ final class LiveRoutes {
         item.addProperty("liveStatus", str(stage, "liveStatus"));
         item.addProperty("liveHostUserId", str(stage, "createrId"));
         item.addProperty("pullStream1", str(stage, "pullStream1"));
+        if (num(stage, "createrId") == userId(r)) {
+            item.addProperty("pushStream", str(stage, "pushStream")); // the host's own room opens its publisher
+        }
+        item.addProperty("subjectName", str(stage, "stageName")); // a room's topic is its title, as the Look home shows it
         item.addProperty("followed", String.valueOf(follows(r.store(), userId(r), num(stage, "createrId"))));
         return item;
     }

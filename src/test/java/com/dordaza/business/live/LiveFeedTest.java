@@ -44,6 +44,7 @@ public class LiveFeedTest {
         assertTrue(titles.toString(), titles.toString().contains("新到一批刹车片"));
         assertTrue(titles.toString(), titles.toString().contains("机滤安装视频"));
         assertTrue(titles.toString(), titles.toString().contains("机油专场"));
+        assertEquals("机油专场", inFeed(feed, "机油专场").getSubjectName()); // a room's "#topic#" is its title
     }
 
     /** The dc user hides the supplier's posts: they leave the dc's feed. */

@@ -90,6 +90,7 @@ public class LivePostTest {
         waitUntil("the post in the feed", () -> inFeed(feed, "换刹车片心得") != null);
         LookInfoBean item = inFeed(feed, "换刹车片心得");
         assertEquals("1", item.getType());
+        assertEquals("维修经验", item.getSubjectName()); // the feed's "#topic#" before the title
 
         feed.viewModel.adapter.getOnItemClickListener().onItemClick(feed.viewModel.adapter, null, feed.viewModel.adapter.getData().indexOf(item));
         LiveDynamicPicActivity detail = opened(LiveDynamicPicActivity.class);

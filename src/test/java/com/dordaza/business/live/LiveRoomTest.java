@@ -6,8 +6,8 @@ import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.dordaza.business.base.entity.GoodsListEntity;
@@ -16,6 +16,8 @@ import com.dordaza.business.live.data.bean.SelectGoodsEntity;
 import com.dordaza.business.live.ui.activity.LiveCreateRoomActivity;
 import com.dordaza.business.live.ui.activity.LivePusherActivity;
 import com.dordaza.business.live.ui.activity.LiveDetailPorTraitActivity;
+import com.dordaza.business.live.ui.fragment.LiveDynamicMainFragment;
+import com.dordaza.business.live.ui.fragment.LiveDynamicPicFragment;
 import com.dordaza.business.base.basejobs.JobSupport;
 import android.app.Dialog;
 import android.widget.EditText;
@@ -62,6 +64,26 @@ public class LiveRoomTest {
         return create;
     }
 
+    /** The signed-in host's own page of its Look tab (the third): its room there tapped, the publisher it opens. */
+    static LivePusherActivity hostFromOwnPage(String room) {
+        com.dordaza.business.supplier.ui.activity.SupplierMainActivity main =
+                Robolectric.buildActivity(com.dordaza.business.supplier.ui.activity.SupplierMainActivity.class).setup().get();
+        main.findViewById(com.dordaza.business.supplier.R.id.navigation_repair_look).performClick();
+        waitUntil("the Look tab", () -> JobSupport.fragment(main, LiveDynamicMainFragment.class) != null);
+        LiveDynamicMainFragment look = JobSupport.fragment(main, LiveDynamicMainFragment.class);
+        look.binding.viewpager.setCurrentItem(2);
+        LiveDynamicPicFragment[] own = {null};
+        waitUntil("the room on the own page", () -> (own[0] = (LiveDynamicPicFragment) look.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveDynamicPicFragment && "1".equals(((LiveDynamicPicFragment) f).viewModel.range)).findFirst().orElse(null)) != null
+                && own[0].viewModel.adapter.getData().stream().anyMatch(i -> room.equals(i.getTitle())));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        java.util.List<com.dordaza.business.live.data.bean.LookInfoBean> rows = own[0].viewModel.adapter.getData();
+        own[0].viewModel.adapter.getOnItemClickListener().onItemClick(own[0].viewModel.adapter, null,
+                rows.indexOf(rows.stream().filter(i -> room.equals(i.getTitle())).findFirst().get()));
+        return opened(LivePusherActivity.class);
+    }
+
     @Test
     public void appliedRoomIsOpenedAndHosted() throws Exception {
         signIn(SUPPLIER);
@@ -77,10 +99,7 @@ public class LiveRoomTest {
         assertTrue(room.get("bgImage").getAsString().startsWith("createlive/"));
         assertEquals("机油滤清器", room.getAsJsonArray("prods").get(0).getAsJsonObject().get("invmbName").getAsString());
 
-        Intent host = new Intent(RuntimeEnvironment.getApplication(), LivePusherActivity.class)
-                .putExtra("rtmpUrl", room.get("pushStream").getAsString())
-                .putExtra("activityId", room.get("id").getAsString());
-        LivePusherActivity pusher = Robolectric.buildActivity(LivePusherActivity.class, host).setup().get();
+        LivePusherActivity pusher = hostFromOwnPage("冬季机油专场");
         pusher.findViewById(R.id.tv_start_live).performClick();
         waitUntil("the room to be open", () -> "1".equals(row("liveStages", "stageName", "冬季机油专场").get("liveStatus").getAsString()));
         waitUntil("the pushing view", () -> pusher.viewModel.getStartPush().getValue() == 1);
