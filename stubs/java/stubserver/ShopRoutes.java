@@ -1074,6 +1074,11 @@ final class ShopRoutes {
                 JsonObject line = new JsonObject();
                 line.addProperty("invmbId", number(item, "prodId", 0));
                 line.addProperty("orderType", text(o, "orderType"));
+                if (!"1".equals(text(o, "orderType")) && !"2".equals(text(o, "orderType"))) {
+                    // an activity's order (3 live, 11 to 16): the confirm screen prices its lines by their activity type
+                    line.addProperty("atvType", text(o, "orderType"));
+                    line.addProperty("atvId", number(o, "activityId", 0));
+                }
                 line.addProperty("mb002", text(g, "fullName"));
                 line.addProperty("priceItem", money(item, "price").toPlainString());
                 line.addProperty("imageUrl", text(g, "imgUrl"));
@@ -1457,6 +1462,7 @@ final class ShopRoutes {
         JsonObject back = relatedOrder(r, o, 2);
         back.addProperty("refundRecordId", row.get("refundRecordId").getAsLong());
         back.addProperty("refundReasonName", text(reason, "reason"));
+        back.addProperty("refundTime", text(row, "createTime"));
         JsonArray items = new JsonArray();
         BigDecimal total = BigDecimal.ZERO;
         JsonElement lines = row.get("refundRecordExtraInfoList");

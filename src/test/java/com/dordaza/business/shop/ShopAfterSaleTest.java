@@ -73,6 +73,7 @@ public class ShopAfterSaleTest {
         signedInMain();
         JsonObject order = setOrderStatus(ShopOrdersTest.placeOrder(1, 2), 4);
         ShopOrderAfterSaleDetailActivity detail = openAfterSale(order, askBack(order));
+        assertTrue(detail.viewModel.refundTime.getValue(), detail.viewModel.refundTime.getValue().matches("退款申请时间: \\d{4}-\\d\\d-\\d\\d .*"));
         tap(detail, "撤回申请");
         waitUntil("the request withdrawn", () -> status(order) == 5);
 

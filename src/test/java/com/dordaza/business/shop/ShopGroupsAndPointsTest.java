@@ -70,7 +70,7 @@ public class ShopGroupsAndPointsTest {
         assertEquals(serial, started("com.dordaza.business.repair.ui.activity.RepairReleaseAppraiseActivity").getStringExtra("orderSerial"));
     }
 
-    /** A friend's invitation card opens the group; joining it makes my unpaid order in that group. */
+    /** A friend's invitation card opens the group; joining it with two makes my unpaid order in that group, priced on the confirm. */
     @Test
     public void invitedGroupIsJoined() {
         signedInMain();
@@ -88,8 +88,12 @@ public class ShopGroupsAndPointsTest {
         ShopWaitTeamActivity team = opened(ShopWaitTeamActivity.class);
         waitUntil("the group", () -> "已有1人参团".equals(team.binding.tvTeam.getText().toString()));
         team.viewModel.addTeam.execute();
-        JobSupport.newDialog(null).findViewById(com.dordaza.business.shop.R.id.order_btn).performClick();
-        started(ShopOrderActivity.class.getName());
+        android.app.Dialog join = JobSupport.newDialog(null);
+        join.findViewById(com.dordaza.business.shop.R.id.add_iv).performClick();
+        join.findViewById(com.dordaza.business.shop.R.id.order_btn).performClick();
+        ShopOrderActivity confirm = opened(ShopOrderActivity.class);
+        waitUntil("two at the group price on the confirm", () -> confirm.viewModel.getOrderPrice().get() != null
+                && new java.math.BigDecimal(confirm.viewModel.getOrderPrice().get()).compareTo(new java.math.BigDecimal("300")) == 0);
         assertEquals(2L, (long) store(s -> s.table("orders").stream().filter(o -> "G300".equals(o.has("groupNo") ? o.get("groupNo").getAsString() : "")).count()));
     }
 

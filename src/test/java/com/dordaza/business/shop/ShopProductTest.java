@@ -57,10 +57,13 @@ public class ShopProductTest {
         assertEquals("王修车", reviews.viewModel.getDataBadBindingAdapter().getData().get(0).getCustomerName());
     }
 
-    /** A coupon on offer is received from the coupon centre and is then held. */
+    /** A coupon on offer is received from the coupon centre and is then held; the claim that fills the user's quota reads as claimed. */
     @Test
     public void couponIsReceived() {
         signedInMain();
+        for (int i = 0; i < 3; i++) { // four of the new customer's coupon held (its quota is five): the next claim is the last
+            JobSupport.insert("couponClaims", "couponClaimId", "couponId", 1, "userId", 10003, "claimedBy", 10003, "status", "未使用");
+        }
         long held = store(s -> s.table("couponClaims").stream().filter(c -> c.get("userId").getAsInt() == 10003).count());
         ARouter.getInstance().build("/shop/coupon").navigation();
         ShopCouponActivity coupons = opened(ShopCouponActivity.class);
@@ -68,6 +71,7 @@ public class ShopProductTest {
         tap(coupons, "立即领取");
         waitUntil("the coupon held", () -> store(s -> s.table("couponClaims").stream()
                 .filter(c -> c.get("userId").getAsInt() == 10003).count()) == held + 1);
+        waitUntil("the coupon read as claimed", () -> coupons.findViewById(R.id.coupon_draw).getVisibility() == android.view.View.VISIBLE);
     }
 
     static ShopDetailActivity openProduct(int prodId) {
