@@ -6,6 +6,7 @@ import static com.dordaza.business.base.basejobs.JobSupport.tap;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -66,10 +67,17 @@ public class LiveGoodsTest {
         LiveGoodsSelectActivity pick = opened(LiveGoodsSelectActivity.class);
         waitUntil("the goods to pick from", () -> pick.viewModel.getShopDataBadBindingAdapter().getData().size() == 3);
         assertEquals(1, pick.viewModel.getShopDataBadBindingAdapter().getData().get(0).getSelected());
+        RecyclerView rows = JobSupport.listOf(pick.getWindow().getDecorView(), pick.viewModel.getShopDataBadBindingAdapter());
+        waitUntil("the goods rows", () -> rows.getChildCount() == 3);
+        assertNotNull(JobSupport.find(rows, "安驰 后刹车片 陶瓷"));
         pick.viewModel.getShopDataBadBindingAdapter().getOnItemClickListener()
                 .onItemClick(pick.viewModel.getShopDataBadBindingAdapter(), null, 2);
         pick.findViewById(R.id.tv_ensure).performClick();
         waitUntil("both goods picked", () -> picked.viewModel.getDataBadBindingAdapter().getData().size() == 2);
+        RecyclerView pickedRows = JobSupport.listOf(picked.getWindow().getDecorView(), picked.viewModel.getDataBadBindingAdapter());
+        waitUntil("the picked rows", () -> pickedRows.getChildCount() == 2);
+        assertNotNull(JobSupport.find(pickedRows, "机油滤清器", false));
+        assertNotNull(JobSupport.find(pickedRows, "后刹车片", false));
         picked.viewModel.getEnsureGoods().execute();
         waitUntil("the room's goods", () -> create.viewModel.getSelectShopEntity().getSelectGoodsList().size() == 2);
         create.findViewById(R.id.commit_button).performClick();
