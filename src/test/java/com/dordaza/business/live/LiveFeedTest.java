@@ -56,6 +56,7 @@ public class LiveFeedTest {
         waitUntil("the feed", () -> fragment(main, LiveDynamicFragment.class) != null
                 && inFeed(fragment(main, LiveDynamicFragment.class), "机滤安装视频") != null);
         LiveDynamicFragment feed = fragment(main, LiveDynamicFragment.class);
+        assertEquals("切换", ((android.widget.TextView) main.findViewById(com.dordaza.business.live.R.id.tv_right)).getText().toString());
         LiveDynamicUtils.noSeeHim(feed.viewModel, 10001);
         waitUntil("the hide to be stored", () -> store(s -> s.table("hides").stream()
                 .anyMatch(h -> h.get("userId").getAsLong() == 10002 && h.get("fansId").getAsLong() == 10001)));

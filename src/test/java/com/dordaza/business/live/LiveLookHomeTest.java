@@ -4,6 +4,7 @@ import static com.dordaza.business.base.basejobs.JobSupport.fragment;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 
@@ -51,6 +52,9 @@ public class LiveLookHomeTest {
         LookRecommendViewModel page = fragment(main, LookRecommendFragment.class).viewModel;
         assertEquals(3, page.getPageType());
         waitUntil("the recommended page", () -> titles(page).equals("[变速箱保养要点, 新到一批刹车片, 维修经验]"));
+        waitUntil("the rows", () -> JobSupport.find(home.getView(), "变速箱保养要点", false) != null);
+        // article rows carry no live state
+        assertTrue(JobSupport.views(home.getView(), v -> v.getId() == R.id.tv_state && v.isShown()).isEmpty());
 
         home.getView().findViewById(R.id.ll_look_filter).performClick();
         waitUntil("the filter", () -> JobSupport.first(main.getWindow().getDecorView(), BaseSelectContentPopup.class) != null);

@@ -16,12 +16,14 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.dordaza.business.base.activity.LocateTheAddressActivity;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.dialog.DialogListManager;
 import com.dordaza.business.base.entity.LocationBean;
 import com.dordaza.business.live.data.LiveCameraFileUtils;
 import com.dordaza.business.live.data.bean.LookInfoBean;
 import com.dordaza.business.live.ui.activity.LiveDynamicPicActivity;
 import com.dordaza.business.live.ui.activity.LiveDynamicSendActivity;
+import com.dordaza.business.live.ui.activity.LivePicMainActivity;
 import com.dordaza.business.live.ui.fragment.LiveDynamicFragment;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.google.gson.JsonObject;
@@ -64,10 +66,15 @@ public class LivePostTest {
         RepairMainActivity main = Robolectric.buildActivity(RepairMainActivity.class).setup().get();
         LiveDynamicFragment feed = LiveFeedTest.lookTab(main);
 
+        LivePicMainActivity album = Robolectric.buildActivity(LivePicMainActivity.class).setup().get();
+        JobSupport.tap(album, "相册");
+        waitUntil("the album's tabs", () -> JobSupport.shows(album, "全部") && JobSupport.shows(album, "视频") && JobSupport.shows(album, "图片"));
         pictureChosen();
         LiveDynamicSendActivity send = Robolectric.buildActivity(LiveDynamicSendActivity.class).setup().get();
         send.binding.tvDynamicTitle.setText("换刹车片心得");
         send.binding.tvDynamicName.setText("前轮刹车片磨损到2毫米就要换。");
+        assertEquals("请选择频道", send.binding.tvTopicName.getHint().toString());
+        assertEquals("", send.binding.tvTopicName.getText().toString());
         send.binding.linearLayoutTopic.performClick();
         waitUntil("the topic list", () -> ShadowDialog.getLatestDialog() instanceof DialogListManager);
         ((DialogListManager) ShadowDialog.getLatestDialog()).onItemClickListener.onItemClickListener(0, "维修经验");
@@ -80,6 +87,8 @@ public class LivePostTest {
         place.setLatitude(31.2);
         place.setLongitude(121.4);
         shadowOf(send).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("locationBean", place));
+        assertEquals("维修经验", send.binding.tvTopicName.getText().toString());
+        assertEquals("顺达汽修厂", send.binding.tvTopicAddress.getText().toString());
         send.binding.vsSendDynamic.performClick();
         waitUntil("the post to be stored", () -> row("posts", "title", "换刹车片心得") != null);
         JsonObject post = row("posts", "title", "换刹车片心得");
@@ -103,6 +112,11 @@ public class LivePostTest {
         box.findViewById(com.dordaza.business.base.R.id.tv_publish).performClick();
         waitUntil("the reply to be stored", () -> row("replies", "replyContent", "学到了，谢谢") != null);
         assertEquals(post.get("id").getAsString(), row("replies", "replyContent", "学到了，谢谢").get("articleId").getAsString());
+        waitUntil("the reply's row", () -> {
+            detail.binding.recyclerView.scrollToPosition(detail.viewModel.adapter.getItemCount() - 1);
+            return JobSupport.find(detail.binding.recyclerView, "学到了，谢谢") != null;
+        });
+        assertNotNull(JobSupport.find(detail.binding.recyclerView, "作者"));
 
         detail.binding.imgCollect.performClick();
         waitUntil("the collect to be stored", () -> row("likes", "objectId", post.get("id").getAsString()) != null);

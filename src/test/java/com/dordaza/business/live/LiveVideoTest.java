@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.dialog.DialogListManager;
 import com.dordaza.business.chat.ui.activity.ChatListActivity;
 import com.dordaza.business.live.data.bean.LookInfoBean;
@@ -55,6 +56,7 @@ public class LiveVideoTest {
         waitUntil("the comment list", () -> ShadowDialog.getLatestDialog() instanceof LiveCommentListDialog
                 && "0条评论".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_comment_num)).getText().toString()));
         Dialog comments = ShadowDialog.getLatestDialog();
+        assertNotNull(JobSupport.find(comments.getWindow().getDecorView(), "作者"));
         comments.findViewById(R.id.vsl_comment).performClick();
         waitUntil("the comment box", () -> ShadowDialog.getLatestDialog() != comments && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.base.R.id.et_comment_cotent) != null);
