@@ -17,6 +17,7 @@ import com.dordaza.business.live.ui.activity.LiveCreateRoomActivity;
 import com.dordaza.business.live.ui.activity.LivePusherActivity;
 import com.dordaza.business.live.ui.activity.LiveDetailPorTraitActivity;
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.utils.UserInfoUtils;
 import android.app.Dialog;
 import android.widget.EditText;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,6 +52,7 @@ public class LiveRoomTest {
         create.viewModel.getImageList().add(media);
         GoodsListEntity.ProdListBean goods = new GoodsListEntity.ProdListBean();
         goods.setProdId(1);
+        goods.setProdName("机油滤清器");
         SelectGoodsEntity chosen = new SelectGoodsEntity();
         chosen.getSelectGoodsList().add(goods);
         LiveEventBus.get("LIVE_SELECT_GOODS_INFO").post(chosen);
@@ -81,9 +83,15 @@ public class LiveRoomTest {
                 .putExtra("rtmpUrl", room.get("pushStream").getAsString())
                 .putExtra("activityId", room.get("id").getAsString());
         LivePusherActivity pusher = Robolectric.buildActivity(LivePusherActivity.class, host).setup().get();
+        JobSupport.tap(pusher, "直播规范");
+        JobSupport.tap(JobSupport.top(pusher), "我知道了");
         pusher.findViewById(R.id.tv_start_live).performClick();
         waitUntil("the room to be open", () -> "1".equals(row("liveStages", "stageName", "冬季机油专场").get("liveStatus").getAsString()));
         waitUntil("the pushing view", () -> pusher.viewModel.getStartPush().getValue() == 1);
+        JobSupport.tap(pusher, "更多");
+        JobSupport.tap(JobSupport.top(pusher), "清晰度");
+        JobSupport.find(JobSupport.top(pusher), "标清").performClick();
+        assertEquals("2", UserInfoUtils.getInstance().getLiveVideoQuality());
         waitUntil("the host on the broker", () -> pusher.getClient() != null && pusher.getClient().isConnected());
 
         // another user finds the room, watches, chats and gives gifts
