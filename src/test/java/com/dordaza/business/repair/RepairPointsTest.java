@@ -56,10 +56,13 @@ public class RepairPointsTest {
     public void dailySignInAddsPointsOnce() {
         MineFragment mine = signedInMine();
         int before = total();
-        mine.viewModel.sign.execute();
+        tap(mine.requireActivity(), "签到");
         RepairGetScoreActivity score = opened(RepairGetScoreActivity.class);
-        waitUntil("the total", () -> String.valueOf(before).equals(score.viewModel.getTotalScore().get()));
-        score.viewModel.getNowSignInClick().execute();
+        waitUntil("the total", () -> JobSupport.shows(score, String.valueOf(before)));
+        tap(score, "签到规则");
+        waitUntil("the rule", () -> find(top(score), "每日签到得5积分") != null);
+        top(score).findViewById(R.id.close).performClick();
+        tap(score, "立即签到");
         toastShown("签到成功");
         waitUntil("the new total", () -> String.valueOf(before + 5).equals(score.viewModel.getTotalScore().get()));
         waitUntil("signed", () -> Boolean.TRUE.equals(score.viewModel.isSigned().getValue()));

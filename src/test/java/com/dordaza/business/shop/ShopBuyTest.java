@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopEditOrderAdressActivity;
 import com.dordaza.business.shop.ui.activity.ShopOderInvoiceActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAdressActivity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Part 1: search, product, cart, confirm an order to pay (it stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +36,16 @@ public class ShopBuyTest {
         RepairMainActivity main = signedInMain();
         ARouter.getInstance().build("/shop/search").navigation();
         ShopSearchActivity search = opened(ShopSearchActivity.class);
+        search.searchEt.setText("后刹车片");
+        search.searchEt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the first search's results", () -> search.viewModel.getDataBindingAdapter().getData().size() == 1);
+        // Cleared, the field shows the first search among the history rows; then a second search.
+        search.searchEt.setText("");
+        waitUntil("the history row", () -> JobSupport.find(search.binding.recyclerView, "后刹车片") != null);
         search.searchEt.setText("前刹车片");
         search.searchEt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the search results", () -> search.viewModel.getDataBindingAdapter().getData().size() == 1);
+        waitUntil("the search results", () -> search.viewModel.getDataBindingAdapter().getData().size() == 1
+                && search.viewModel.getDataBindingAdapter().getData().get(0).getProdId() == 2);
         search.viewModel.getDataBindingAdapter().getOnItemClickListener().onItemClick(search.viewModel.getDataBindingAdapter(), null, 0);
 
         ShopDetailActivity detail = opened(ShopDetailActivity.class);
@@ -79,18 +88,23 @@ public class ShopBuyTest {
         assertTrue(!newestOrder().has("receiverAddress"));
     }
 
-    /** On the order screen the receiving address is picked from the garage's saved addresses. */
+    /** On the order screen the garage's saved address is edited, saved and picked. */
     @Test
     public void addressIsPicked() {
         ShopOrderActivity confirm = orderScreen();
         assertEquals("莘庄路八号", confirm.viewModel.getDetailAddress().get());
-        store(s -> {
-            s.find("addresses", "garageId", "101").addProperty("detailAddress", "莘建路九号");
-            return null;
-        });
         confirm.binding.addAddress.performClick();
         Intent asked = started(ShopOrderAdressActivity.class.getName());
-        ShopOrderAdressActivity pick = Robolectric.buildActivity(ShopOrderAdressActivity.class, asked).setup().get();
+        ActivityController<ShopOrderAdressActivity> shown = Robolectric.buildActivity(ShopOrderAdressActivity.class, asked).setup();
+        ShopOrderAdressActivity pick = shown.get();
+        // The address is edited there and saved with its button; back on the list, it is picked.
+        waitUntil("the address row", () -> pick.findViewById(R.id.edit) != null);
+        pick.findViewById(R.id.edit).performClick();
+        ShopEditOrderAdressActivity edit = opened(ShopEditOrderAdressActivity.class);
+        edit.viewModel.detailAddress.set("莘建路九号");
+        tap(edit, "保存");
+        waitUntil("the address saved", () -> edit.isFinishing());
+        shown.pause().resume();
         tap(pick, "上海市闵行区莘建路九号");
         shadowOf(confirm).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("莘建路九号", confirm.viewModel.getDetailAddress().get());

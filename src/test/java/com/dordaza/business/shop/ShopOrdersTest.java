@@ -10,6 +10,8 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.RetrofitClient;
+import com.dordaza.business.repair.ui.activity.RepairMainActivity;
+import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.ShopCarRequest;
 import com.dordaza.business.shop.data.source.http.service.ShopApiService;
 import com.dordaza.business.shop.ui.activity.ShopOrderAllActivity;
@@ -32,9 +34,15 @@ public class ShopOrdersTest {
     /** An order placed from the cart is one of my orders; cancelled, it can then be deleted. */
     @Test
     public void placedOrderIsListedCancelledAndDeleted() {
-        signedInMain();
+        RepairMainActivity main = signedInMain();
         String serial = placeOrder(1, 3);
-        ARouter.getInstance().build("/shop/ShopOrderAll").navigation();
+        // My orders from the Mine tab's tile; its order tiles read their labels.
+        main.binding.navView.setSelectedItemId(com.dordaza.business.repair.R.id.navigation_mine);
+        JobSupport.resumed(main, MineFragment.class);
+        for (String tile : new String[] {"待付款", "待发货", "待收货", "已完成", "退款/售后", "我的拼团"}) {
+            assertTrue(tile, JobSupport.shows(main, tile));
+        }
+        JobSupport.tap(main, "全部订单");
         ShopOrderAllActivity all = opened(ShopOrderAllActivity.class);
         ShopAllOrderFragment list = JobSupport.resumed(all, ShopAllOrderFragment.class);
         waitUntil("the order in my orders", () -> list.viewModel.adapter.getData().stream()

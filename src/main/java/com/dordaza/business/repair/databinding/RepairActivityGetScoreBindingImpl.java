@@ -36,12 +36,16 @@ public class RepairActivityGetScoreBindingImpl extends RepairActivityGetScoreBin
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
 
     public RepairActivityGetScoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private RepairActivityGetScoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (com.haibin.calendarview.CalendarView) bindings[3]
@@ -57,6 +61,10 @@ public class RepairActivityGetScoreBindingImpl extends RepairActivityGetScoreBin
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +72,7 @@ public class RepairActivityGetScoreBindingImpl extends RepairActivityGetScoreBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -95,7 +103,7 @@ public class RepairActivityGetScoreBindingImpl extends RepairActivityGetScoreBin
     public void setGetScoreVm(@Nullable com.dordaza.business.repair.ui.viewmodel.RepairGetScoreViewModel GetScoreVm) {
         this.mGetScoreVm = GetScoreVm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.getScoreVm);
         super.requestRebind();
@@ -103,6 +111,30 @@ public class RepairActivityGetScoreBindingImpl extends RepairActivityGetScoreBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeGetScoreVmTotalScore((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeGetScoreVmContinuityNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeGetScoreVmTotalScore(androidx.databinding.ObservableField<java.lang.String> GetScoreVmTotalScore, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGetScoreVmContinuityNum(androidx.databinding.ObservableField<java.lang.String> GetScoreVmContinuityNum, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -114,9 +146,63 @@ public class RepairActivityGetScoreBindingImpl extends RepairActivityGetScoreBin
             mDirtyFlags = 0;
         }
         com.dordaza.business.repair.ui.viewmodel.RepairGetScoreViewModel vmGetScoreVm = mGetScoreVm;
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmGetScoreVm != null ? vmGetScoreVm.getDownActivity() : null, false);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, vmGetScoreVm != null ? vmGetScoreVm.getNowSignInClick() : null, false);
+        androidx.databinding.ObservableField<java.lang.String> getScoreVmTotalScore = null;
+        java.lang.String getScoreVmTotalScoreGet = null;
+        androidx.databinding.ObservableField<java.lang.String> getScoreVmContinuityNum = null;
+        java.lang.String getScoreVmContinuityNumGet = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (vmGetScoreVm != null) {
+                        // read getScoreVm.totalScore
+                        getScoreVmTotalScore = vmGetScoreVm.getTotalScore();
+                    }
+                    updateRegistration(0, getScoreVmTotalScore);
+
+
+                    if (getScoreVmTotalScore != null) {
+                        // read getScoreVm.totalScore.get()
+                        getScoreVmTotalScoreGet = getScoreVmTotalScore.get();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (vmGetScoreVm != null) {
+                        // read getScoreVm.continuityNum
+                        getScoreVmContinuityNum = vmGetScoreVm.getContinuityNum();
+                    }
+                    updateRegistration(1, getScoreVmContinuityNum);
+
+
+                    if (getScoreVmContinuityNum != null) {
+                        // read getScoreVm.continuityNum.get()
+                        getScoreVmContinuityNumGet = getScoreVmContinuityNum.get();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmGetScoreVm != null ? vmGetScoreVm.getDownActivity() : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, vmGetScoreVm != null ? vmGetScoreVm.getNowSignInClick() : null, false);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, getScoreVmTotalScoreGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, getScoreVmContinuityNumGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): getScoreVm.totalScore
+        flag 1 (0x2L): getScoreVm.continuityNum
+        flag 2 (0x4L): getScoreVm
+        flag 3 (0x8L): null
+    flag mapping end*/
 }
