@@ -35,6 +35,7 @@ import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Jobs 4, 8 and 11 to 16, from the garage's Mine tab or the route a caller uses. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +136,7 @@ public class RepairMineTest {
 
     /** A product opened from the home's goods feed joins the history of the viewed goods. Favourites list the saved goods. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void historyAndFavourites() {
         RepairMainActivity main = signedInMain();
         HomeFragment home = JobSupport.fragment(main, HomeFragment.class);
