@@ -478,6 +478,7 @@ final class LiveRoutes {
         JsonObject bean = new JsonObject();
         bean.addProperty("id", num(stage, "id"));
         bean.addProperty("applyerId", num(stage, "createrId"));
+        bean.addProperty("applyReason", str(stage, "applyReason"));
         bean.addProperty("status", 1);
         bean.addProperty("createTime", str(stage, "createTime"));
         bean.addProperty("followed", follows(r.store(), userId(r), num(stage, "createrId")));
@@ -531,6 +532,7 @@ final class LiveRoutes {
         stage.addProperty("planBeginTime", begin);
         stage.addProperty("planEndTime", end);
         stage.addProperty("bgImage", str(group, "bgImage"));
+        stage.addProperty("applyReason", body.has("liveApply") && body.get("liveApply").isJsonObject() ? str(body.getAsJsonObject("liveApply"), "applyReason") : "");
         stage.addProperty("liveStatus", "0");
         stage.addProperty("pushStatus", "0");
         stage.addProperty("createTime", now());

@@ -41,6 +41,9 @@ public class LiveGoodsTest {
         LiveHomeSearchActivity search = Robolectric.buildActivity(LiveHomeSearchActivity.class).setup().get();
         search.viewModel.searchLiveList(name, 1);
         waitUntil("the search result", () -> search.viewModel.getLiveAdapter().getData().size() == 1);
+        String title = search.viewModel.getLiveAdapter().getData().get(0).getApplyReason();
+        RecyclerView results = JobSupport.listOf(search.getWindow().getDecorView(), search.viewModel.getLiveAdapter());
+        waitUntil("the result's title", () -> title != null && results.getChildCount() == 1 && JobSupport.find(results, title) != null);
         search.viewModel.getLiveAdapter().getOnItemClickListener().onItemClick(search.viewModel.getLiveAdapter(), null, 0);
         LiveDetailPorTraitActivity room = opened(LiveDetailPorTraitActivity.class);
         waitUntil("the room's detail", () -> room.viewModel.getLiveDetailBean().getValue() != null);
@@ -77,7 +80,7 @@ public class LiveGoodsTest {
         RecyclerView pickedRows = JobSupport.listOf(picked.getWindow().getDecorView(), picked.viewModel.getDataBadBindingAdapter());
         waitUntil("the picked rows", () -> pickedRows.getChildCount() == 2);
         assertNotNull(JobSupport.find(pickedRows, "机油滤清器", false));
-        assertNotNull(JobSupport.find(pickedRows, "后刹车片", false));
+        assertNotNull(JobSupport.find(pickedRows, "后刹车片 陶瓷 适用于", false));
         picked.viewModel.getEnsureGoods().execute();
         waitUntil("the room's goods", () -> create.viewModel.getSelectShopEntity().getSelectGoodsList().size() == 2);
         create.findViewById(R.id.commit_button).performClick();
