@@ -47,6 +47,15 @@ public class DeliveryGoodsTest {
         DeliveryGoodsDetailActivity detail = Robolectric.buildActivity(DeliveryGoodsDetailActivity.class,
                 new Intent().putExtra("id", 2)).setup().get();
         waitUntil("the goods", () -> detail.viewModel.getResponseData().getValue() != null);
+        tap(screen(detail), "价格说明");
+        assertTrue(DeliveryScreens.shows(dialog(), "同行成本价"));
+        tap(dialog(), "完成");
+        tap(screen(detail), "商品参数");
+        assertTrue(DeliveryScreens.shows(dialog(), "车系"));
+        tap(dialog(), "完成");
+        detail.binding.detailShare.performClick();
+        assertTrue(DeliveryScreens.shows(dialog(), "分享给好友"));
+        tap(dialog(), "取消");
         tap(screen(detail), "代客下单");
 
         tap(dialog(), "立即下单");
@@ -54,7 +63,7 @@ public class DeliveryGoodsTest {
         tap(dialog(), "请选择汽修厂");
         DeliveryChooseCarFactoryActivity chooser = opened(DeliveryChooseCarFactoryActivity.class);
         waitUntil("the garages", () -> chooser.viewModel.carAdapter.getData().size() == 2);
-        chooser.viewModel.carAdapter.getOnItemClickListener().onItemClick(chooser.viewModel.carAdapter, null, 1);
+        tap(screen(chooser), "通衢汽车维修中心");
         ShadowActivity picked = shadowOf(chooser);
         assertTrue(chooser.isFinishing());
         shadowOf(detail).receiveResult(chooser.getIntent(), picked.getResultCode(), picked.getResultIntent());

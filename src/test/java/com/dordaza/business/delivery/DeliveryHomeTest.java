@@ -6,9 +6,14 @@ import static com.dordaza.business.delivery.DeliveryScreens.shows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.delivery.ui.activity.DeliveryMiCarActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
@@ -41,6 +46,13 @@ public class DeliveryHomeTest {
         }
         String stocked = String.valueOf(urgent);
         waitUntil("the stock tiles", () -> shows(home.getView(), stocked));
+        RecyclerView tiles = JobSupport.listOf(home.getView(), home.viewModel.adapter);
+        waitUntil("the tiles shown", () -> tiles.getChildCount() == 4 && tiles.getChildAt(3).getHeight() > 0);
+        DeliveryScreens.tap(tiles, "下属汽修厂数量");
+        JobSupport.next(DeliveryMiCarActivity.class);
+        assertTrue(home.binding.bannerRecommendTop.getHeight() > 0);
+        home.binding.bannerRecommendTop.getAdapter().getViewHolder().itemView.performClick();
+        waitUntil("the shop tab from the banner", () -> fragment(main, DeliveryShopFragment.class) != null);
 
         main.binding.navView.setSelectedItemId(R.id.navigation_shop);
         waitUntil("the shop tab", () -> fragment(main, DeliveryShopFragment.class) != null);

@@ -61,5 +61,6 @@ public class DeliveryMeetingTest {
         DeliveryMeetingSignInActivity signIn = opened(DeliveryMeetingSignInActivity.class);
         waitUntil("the sign-in", () -> signIn.viewModel.adapter.getData().size() == 1);
         assertEquals("顺达汽修厂", signIn.viewModel.adapter.getData().get(0).getGagName());
+        waitUntil("the signer shown", () -> DeliveryScreens.shows(screen(signIn), "顺达汽修厂"));
     }
 }

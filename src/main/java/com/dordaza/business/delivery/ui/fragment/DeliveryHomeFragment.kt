@@ -58,9 +58,6 @@ class DeliveryHomeFragment : BaseFragment<DeliveryFragmentHomeBinding, DeliveryH
      */
     private lateinit var mAdapterHome: RecommendBannerAdapter
     private val MY_PERMISSIONS_REQUEST_CALL_LOCATION = 1
-    /**
-     * This list is shared with the banner adapter; change its contents only, never the reference.
-     */
     val bannerList = ArrayList<BannerBean>()
     var gson: Gson = Gson()
 
@@ -299,11 +296,10 @@ class DeliveryHomeFragment : BaseFragment<DeliveryFragmentHomeBinding, DeliveryH
 
             //幻灯片
             bannerList.clear()
-            // bannerList is the list the adapter was built with in initBanner, so it is refilled
-            // in place and then notified. Assigning a new list would leave the adapter showing the
-            // old one.
+            // The banner's adapter keeps its own copy of the list it was built with, so the
+            // refilled list is handed to it again.
             bannerList.addAll(response.banner!!)
-            binding.bannerRecommendTop.adapter.notifyDataSetChanged()
+            binding.bannerRecommendTop.setDatas(bannerList)
 
             //设置各类订单数量
             viewModel?.orderListData!!.clear()
