@@ -232,6 +232,7 @@ public class OperationsJobsTest {
         rowText(recycler(list), "SP2024020700001", "去审核").performClick();
         Intent review = started();
         assertEquals(1810L, review.getLongExtra("claimOrderId", 0));
+        assertEquals("50.00", review.getStringExtra("claimAmount"));
     }
 
     /** Job 16: the operations profile shows the account; logout ends the session. */
@@ -241,7 +242,10 @@ public class OperationsJobsTest {
         main.binding.navView.setSelectedItemId(R.id.supplier_navigation_mine);
         OperationsMineFragment mine = fragment(main, OperationsMineFragment.class);
         waitUntil("the profile", () -> "赵运营".equals(mine.viewModel.username.get()));
-        mine.viewModel.loginOut.execute();
+        for (String row : new String[]{"我的佣金", "领用单", "修改密码", "关于我们"}) {
+            shown(main, row);
+        }
+        tap(main, "退出登录");
         tapTop(main, "确定");
         assertEquals("com.dordaza.business.sign.ui.activity.LoginActivity", nextScreen());
         assertNull(UserInfoUtils.getInstance().getUserInfo());

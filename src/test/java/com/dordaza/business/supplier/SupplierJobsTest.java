@@ -30,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -200,30 +201,39 @@ public class SupplierJobsTest {
         SupplierMineFragment mine = fragment(main, SupplierMineFragment.class);
         waitUntil("the profile", () -> "东方配件供应公司".equals(mine.viewModel.supplierName.getValue())
                 && mine.viewModel.myCommission.getValue() != null && !mine.viewModel.myCommission.getValue().isEmpty());
+        String commission = mine.viewModel.myCommission.getValue();
+        waitUntil("the commission shown", () -> JobSupport.find(mine.getView(), commission) != null);
+        for (String row : new String[]{"我的佣金", "本月排名", "我的机会", "我的收获", "结算记录", "已售库存", "修改密码", "关于我们"}) {
+            shown(main, row);
+        }
 
-        mine.viewModel.baseInfoClick.execute();
+        tap(main, "基本信息");
         MyInfoActivity info = opened(MyInfoActivity.class);
-        waitUntil("the company info", () -> "陈供货".equals(info.viewModel.principal.getValue()));
+        for (String field : new String[]{"supplierName", "address", "principal"}) {
+            shown(info, supplier().get(field).getAsString());
+        }
         info.viewModel.editAddress.execute();
         typeIntoPopup(info, "上海市宝山区友谊路二百号");
         waitUntil("the new address", () -> "上海市宝山区友谊路二百号".equals(supplier().get("address").getAsString()));
         assertEquals("东方配件供应公司", supplier().get("supplierName").getAsString());
+        shown(info, "上海市宝山区友谊路二百号");
 
-        mine.viewModel.personManager.execute();
+        tap(main, "员工管理");
         WorkerManagerActivity staff = opened(WorkerManagerActivity.class);
         shown(staff, "孙发货");
-        staff.viewModel.addWorker.execute();
+        tap(staff, "添加员工");
         AddWorkerActivity add = opened(AddWorkerActivity.class);
-        add.viewModel.name.setValue("钱理货");
-        add.viewModel.phone.setValue("13800000012");
-        add.viewModel.addWorker.execute();
+        List<View> inputs = JobSupport.views(add.getWindow().getDecorView(), v -> v instanceof EditText);
+        ((EditText) inputs.get(0)).setText("钱理货");
+        ((EditText) inputs.get(1)).setText("13800000012");
+        tap(add, "添加员工");
         waitUntil("the new staff member", () -> StubServer.store().userByMobile("13800000012") != null);
         shown(staff, "钱理货");
         back(add);
         back(staff);
         back(info);
 
-        mine.viewModel.logOut.execute();
+        tap(main, "退出登录");
         tapTop(main, "确定");
         assertEquals("com.dordaza.business.sign.ui.activity.LoginActivity", nextScreen());
         assertNull(UserInfoUtils.getInstance().getUserInfo());
