@@ -728,7 +728,7 @@ final class MineRoutes {
         map.addProperty("deliveredCount", delivered);
         map.addProperty("undeliveredCount", purchases - delivered);
         map.addProperty("purchaseAmount", amount.doubleValue());
-        map.addProperty("appointmentOrderOnTimeRate", purchases == 0 ? "0%" : (delivered * 100 / purchases) + "%");
+        map.addProperty("appointmentOrderOnTimeRate", String.valueOf(purchases == 0 ? 0 : delivered * 100 / purchases));
         JsonArray items = new JsonArray();
         for (Map.Entry<String, Integer> e : byCatalog.entrySet()) {
             JsonObject item = new JsonObject();

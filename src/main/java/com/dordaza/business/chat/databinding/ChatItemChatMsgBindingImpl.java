@@ -139,6 +139,8 @@ public class ChatItemChatMsgBindingImpl extends ChatItemChatMsgBinding {
         java.lang.String entitySpeakerName = null;
         java.lang.String entityChatContent = null;
         int entityContentTypeInt1ViewVISIBLEViewGONE = android.view.View.GONE;
+        int entityContentTypeInt2ViewVISIBLEViewGONE = android.view.View.GONE;
+        int entityContentTypeInt3ViewVISIBLEViewGONE = android.view.View.GONE;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (entity != null) {
                     // read entity.speakerName
@@ -147,12 +149,18 @@ public class ChatItemChatMsgBindingImpl extends ChatItemChatMsgBinding {
                     entityChatContent = entity.getChatContent();
                     // read entity.contentType == 1 ? View.VISIBLE : View.GONE
                     entityContentTypeInt1ViewVISIBLEViewGONE = ((entity.getContentType() == 1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read entity.contentType == 2 ? View.VISIBLE : View.GONE
+                    entityContentTypeInt2ViewVISIBLEViewGONE = ((entity.getContentType() == 2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read entity.contentType == 3 ? View.VISIBLE : View.GONE
+                    entityContentTypeInt3ViewVISIBLEViewGONE = ((entity.getContentType() == 3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, entityChatContent);
             this.mboundView22.setVisibility(entityContentTypeInt1ViewVISIBLEViewGONE);
+            this.imageContent.setVisibility(entityContentTypeInt2ViewVISIBLEViewGONE);
+            this.videoContent.setVisibility(entityContentTypeInt3ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, entitySpeakerName);
         }
     }
