@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.ChatMsgCardInfo;
 import com.dordaza.business.chat.ui.activity.ChatActivity;
@@ -17,6 +19,7 @@ import com.dordaza.business.chat.ui.activity.ChatGroupInfoActivity;
 import com.dordaza.business.chat.ui.activity.GroupMemberDeleteActivity;
 import com.dordaza.business.chat.ui.activity.GroupNoticeActivity;
 import com.dordaza.business.chat.ui.activity.SendRedPacketActivity;
+import com.dordaza.business.mine.ui.activity.CoinInvestMoneyActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -39,7 +42,11 @@ public class ChatJobsTest extends ChatScreens {
 
     /** The message row of the chat that shows this text. */
     private static View row(ChatActivity chat, String text) {
-        return (View) JobSupport.find(chat.getWindow().getDecorView(), text, false).getParent();
+        View row = JobSupport.find(chat.getWindow().getDecorView(), text, false);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** The user's coins as mine's coin screens read them: goldCoin, else the sum of its coin records. */
@@ -71,6 +78,8 @@ public class ChatJobsTest extends ChatScreens {
         dcChat.findViewById(R.id.iv_choose_file).performClick();
         tap(dcChat, "红包");
         SendRedPacketActivity send = opened(SendRedPacketActivity.class);
+        tap(send, "充值");
+        JobSupport.started(CoinInvestMoneyActivity.class);
         waitUntil("the balance", () -> send.binding.tvAccountGoldCoinNum.getText().toString().matches("[1-9]\\d*"));
         int dcCoins = Integer.parseInt(send.binding.tvAccountGoldCoinNum.getText().toString());
         long membersAnswered = System.currentTimeMillis() + 1000;
@@ -80,6 +89,8 @@ public class ChatJobsTest extends ChatScreens {
         waitUntil("the card to be kept (last toast: " + ShadowToast.getTextOfLatestToast() + ")", () -> StubServer.store().table("chatRecords").stream()
                 .anyMatch(r -> r.get("contentType").getAsInt() == 5));
         assertEquals(dcCoins - 30, coins("10002"));
+        waitUntil("the sender's red packet card", () -> shows(dcChat, "恭喜发财"));
+        assertFalse(shows(dcChat, "redPacketName"));
 
         JobSupport.signIn("13800000004");
         ChatActivity platformChat = chat(12, 2, "李仓管");
@@ -180,11 +191,11 @@ public class ChatJobsTest extends ChatScreens {
         tap(info, "确定");
         toastShown("聊天记录已清空");
 
-        info.findViewById(R.id.group_notice_layout).performClick();
+        tap(info, "群公告");
         GroupNoticeActivity notices = opened(GroupNoticeActivity.class);
         waitUntil("the notices", () -> shows(notices, "每周五下午统一答疑"));
 
-        info.findViewById(R.id.delete_member_layout).performClick();
+        tap(info, "删除成员");
         GroupMemberDeleteActivity delete = opened(GroupMemberDeleteActivity.class);
         tap(delete, "李仓管");
         tap(delete, "删除");

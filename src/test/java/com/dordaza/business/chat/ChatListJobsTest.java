@@ -72,6 +72,7 @@ public class ChatListJobsTest extends ChatScreens {
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(1, search.viewModel.groupChatAdapter.getData().size());
         assertEquals(0, search.viewModel.singlerChatAdapter.getData().size());
+        waitUntil("the group found", () -> shows(search, "维修技术交流群"));
 
         ChatMsgCardInfo card = card(3, 1, "刹车片多久换一次", "一般三到五万公里检查一次。");
         Bundle extras = new Bundle();
@@ -153,7 +154,7 @@ public class ChatListJobsTest extends ChatScreens {
         extras.putLong("groupId", 12);
         extras.putBoolean("fromSingleChatRoom", true);
         ChatPersonInfoActivity person = screen(ChatPersonInfoActivity.class, extras);
-        waitUntil("the person", () -> "赵运营".equals(person.viewModel.name.getValue()));
+        waitUntil("the person", () -> shows(person, "赵运营"));
         person.binding.switchButton.toggle();
         waitUntil("the chat muted", () -> BaseModuleInit.getDaoSession().getChatGroupSettingDao().queryRaw(
                 "where GROUP_ID = ? and USER_ID = ? and DISTURB_FORBID = 1", "12", "10002").size() == 1);

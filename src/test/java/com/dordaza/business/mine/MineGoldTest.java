@@ -6,7 +6,6 @@ import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.mine.MineScreens.navigate;
 import static com.dordaza.business.mine.MineScreens.run;
 import static com.dordaza.business.mine.MineScreens.shows;
-import static com.dordaza.business.mine.MineScreens.tapItem;
 import static org.junit.Assert.assertEquals;
 
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -40,7 +39,7 @@ public class MineGoldTest {
 
     /** The user's withdrawal screen, from my coins, once it shows the balance. */
     private static GoldCashOutActivity cashOut(String mobile) {
-        run(myCoins(mobile).viewModel, "cashOut");
+        JobSupport.tap(myCoins(mobile), "提现");
         GoldCashOutActivity cash = opened(GoldCashOutActivity.class);
         waitUntil("the balance", () -> cash.viewModel.sumAmount.get() != null);
         return cash;
@@ -75,6 +74,7 @@ public class MineGoldTest {
         assertEquals(coinsOf("13800000002"), coins.viewModel.coinNum.get());
         shows(coins, coins.viewModel.coinNum.get());
         waitUntil("the records", () -> coins.viewModel.coinAdapter.getData().size() == records("10002", false));
+        shows(coins, coins.viewModel.coinAdapter.getData().get(0).getCreateTime());
         run(coins.viewModel, "expenditureBtn");
         waitUntil("the spending", () -> coins.viewModel.coinAdapter.getData().size() == records("10002", true));
     }
@@ -85,11 +85,11 @@ public class MineGoldTest {
         GoldCoinRechargeActivity coins = myCoins("13800000001");
         waitUntil("the balance", () -> coins.viewModel.coinNum.get() != null);
         String before = coins.viewModel.coinNum.get();
-        run(coins.viewModel, "investMoney");
+        JobSupport.tap(coins, "充值");
         CoinInvestMoneyActivity invest = opened(CoinInvestMoneyActivity.class);
         waitUntil("the packages", () -> invest.viewModel.coinListAdapter.getData().size() == 3);
-        tapItem(invest.viewModel.coinListAdapter, 1);
-        run(invest.viewModel, "sureInvest");
+        JobSupport.tap(invest, "300");
+        JobSupport.tap(invest, "确认支付");
         Store store = StubServer.store();
         waitUntil("the coin order", () -> {
             synchronized (store) {

@@ -131,7 +131,7 @@ public class MineReportsTest {
             assertTrue(slice.getName().equals("机油滤清器") || slice.getName().equals("刹车片"));
             pieces += slice.getValue();
         }
-        run(change.viewModel, "capacityListClick");
+        JobSupport.tap(change, "区域容量");
         AreaCapacityActivity area = opened(AreaCapacityActivity.class);
         waitUntil("the capacity", () -> "1300".equals(area.viewModel.marketCapactity.getValue()));
         assertEquals(String.valueOf(pieces), area.viewModel.wosenCapactity.getValue());
@@ -155,6 +155,12 @@ public class MineReportsTest {
         SoldStockActivity stock = tapMineEntry("13800000001", new SupplierMineFragment(), "stockSale", SoldStockActivity.class);
         waitUntil("the stock", () -> count.equals(stock.viewModel.stockCount.get()));
         assertEquals(String.format("%.2f", worth), stock.viewModel.stockAmount.get());
+        // the region filter offers the seeded cities
+        stock.binding.communityTypeTv.performClick();
+        waitUntil("the filter kinds", () -> JobSupport.find(JobSupport.top(stock), "地区") != null);
+        JobSupport.click(JobSupport.find(JobSupport.top(stock), "地区"));
+        stock.binding.communityTimeTv.performClick();
+        waitUntil("the provinces", () -> JobSupport.find(JobSupport.top(stock), "上海市") != null);
     }
 
     /** The supplier's orders, delivered (status 3 and up, four of them seeded here) or not. */
@@ -165,5 +171,6 @@ public class MineReportsTest {
         SupplierSummaryBean.PurchaseMap map = gains.viewModel.summaryMapObservableField.get();
         assertTrue(map.getDeliveredCount() >= 4);
         assertEquals(map.getPurchaseCount(), map.getDeliveredCount() + map.getUndeliveredCount());
+        assertTrue(gains.binding.appointmentOrderOnTimeRate.getText().toString().matches("\\d+%"));
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dordaza.business.base.R;
 import com.dordaza.business.base.TestAppApplication;
 import com.dordaza.business.base.activity.viewmodel.BlueToothDeviceViewModel;
+import com.dordaza.business.base.basejobs.JobSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +51,7 @@ public class BlueToothDeviceActivityTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BlueToothDeviceActivity screen = Robolectric.buildActivity(BlueToothDeviceActivity.class).setup().get();
         TextView search = screen.findViewById(R.id.tv_search);
+        assertEquals("搜索", search.getText().toString());
         search.performClick();
         assertEquals("搜索中(15 S)", search.getText().toString());
         assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
@@ -65,6 +67,7 @@ public class BlueToothDeviceActivityTest {
         BlueToothDeviceViewModel viewModel = new ViewModelProvider(screen).get(BlueToothDeviceViewModel.class);
         assertEquals(Collections.singletonList(printer), viewModel.list);
         assertEquals(1, viewModel.adapter.getItemCount());
+        JobSupport.waitUntil("the device in the list", () -> JobSupport.shows(screen, "票据打印机"));
     }
 
     @Test
