@@ -897,8 +897,8 @@ final class MineRoutes {
             if (!text(goods, "supplierId").equals(field(q, "supplierId")) || (!prods.isEmpty() && !prods.contains(text(goods, "prodNo")))
                     || (!catalogs.isEmpty() && !catalogs.contains(text(goods, "catalogId"))) || (!brands.isEmpty() && !brands.contains(text(goods, "brandNo")))
                     || (!dcs.isEmpty() && !dcs.contains(text(goods, "warehouseId"))) || (!kinds.isEmpty() && !kinds.contains(kind))
-                    || !matches(field(q, "addressProvince"), area[0]) || !matches(field(q, "addressCity"), area[1])
-                    || !matches(field(q, "addressRegion"), area[2])) {
+                    || !matches(areaName(r, field(q, "addressProvince")), area[0]) || !matches(areaName(r, field(q, "addressCity")), area[1])
+                    || !matches(areaName(r, field(q, "addressRegion")), area[2])) {
                 continue;
             }
             count += goods.get("stock").getAsInt();
@@ -1050,6 +1050,12 @@ final class MineRoutes {
             pairs.add(new String[]{text(row, name), text(row, value)});
         }
         return pairs;
+    }
+
+    /** The name of an area code that the city picker sends (its data-array.json), from the areas table. */
+    private static String areaName(Request r, String code) {
+        JsonObject area = code == null ? null : r.store().find("areas", "value", code);
+        return area == null ? code : text(area, "name");
     }
 
     private static boolean matches(String wanted, String actual) {

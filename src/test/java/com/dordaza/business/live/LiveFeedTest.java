@@ -7,6 +7,7 @@ import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.live.data.LiveDynamicUtils;
 import com.dordaza.business.live.data.bean.LookInfoBean;
 import com.dordaza.business.live.ui.fragment.LiveDynamicFragment;
@@ -68,5 +69,10 @@ public class LiveFeedTest {
             feed.viewModel.getDataFromNet(true);
             return false;
         });
+        // the zone switch lists the zones; the one picked names the button
+        main.findViewById(com.dordaza.business.live.R.id.tv_right).performClick();
+        waitUntil("the zones", () -> JobSupport.find(JobSupport.top(main), "切换专区") != null);
+        JobSupport.click(JobSupport.find(JobSupport.top(main), "汽修厂"));
+        assertEquals("汽修厂", ((android.widget.TextView) main.findViewById(com.dordaza.business.live.R.id.tv_right)).getText().toString());
     }
 }

@@ -8,6 +8,8 @@ import static com.dordaza.business.mine.MineScreens.tapMineEntry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -159,8 +161,17 @@ public class MineReportsTest {
         stock.binding.communityTypeTv.performClick();
         waitUntil("the filter kinds", () -> JobSupport.find(JobSupport.top(stock), "地区") != null);
         JobSupport.click(JobSupport.find(JobSupport.top(stock), "地区"));
-        stock.binding.communityTimeTv.performClick();
-        waitUntil("the provinces", () -> JobSupport.find(JobSupport.top(stock), "上海市") != null);
+        // the supplier's goods are in 嘉定区's warehouses (seed.json), none in 闵行区
+        for (String district : new String[]{"闵行区", "嘉定区"}) {
+            stock.binding.communityTimeTv.performClick();
+            for (String place : new String[]{"上海市", "上海市", district}) { // province, city, district
+                View places = JobSupport.top(stock).findViewById(com.dordaza.business.base.R.id.showContent);
+                waitUntil(place, () -> JobSupport.find(places, place) != null);
+                JobSupport.click(JobSupport.find(places, place));
+            }
+            String expected = district.equals("嘉定区") ? count : "0";
+            waitUntil("the stock in " + district, () -> expected.equals(stock.viewModel.stockCount.get()));
+        }
     }
 
     /** The supplier's orders, delivered (status 3 and up, four of them seeded here) or not. */
