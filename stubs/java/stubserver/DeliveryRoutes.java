@@ -412,26 +412,8 @@ final class DeliveryRoutes {
         v.add("prodImageList", images);
         v.add("couponList", new JsonArray());
         v.add("couponPrice", v.get("preOrderPrice")); // no coupon applies: the price a stock-up line is added at
-        boolean favourite = false;
-        for (JsonObject f : r.store().table("favorites")) {
-            favourite |= text(f, "userId").equals(text(r.user(), "userId")) && text(f, "prodId").equals(text(g, "prodId"));
-        }
-        v.addProperty("isFavorites", favourite ? "y" : "n");
-        JsonArray comments = new JsonArray(); // its reviews, newest first
-        List<JsonObject> all = r.store().table("comments");
-        for (int i = all.size() - 1; i >= 0; i--) {
-            JsonObject c = all.get(i);
-            if (text(c, "invmbId").equals(text(g, "prodId"))) {
-                JsonObject user = r.store().find("users", "userId", text(c, "userId"));
-                JsonObject row = c.deepCopy();
-                row.addProperty("customerName", text(user, "name"));
-                row.addProperty("title", text(user, "name"));
-                row.addProperty("headImg", text(user, "picId"));
-                row.addProperty("createTime", text(c, c.has("createTime") ? "createTime" : "commentTime"));
-                comments.add(row);
-            }
-        }
-        v.add("commentList", comments);
+        v.addProperty("isFavorites", ShopRoutes.favourite(r, text(g, "prodId")) ? "y" : "n");
+        v.add("commentList", Router.GSON.toJsonTree(ShopRoutes.reviews(r, text(g, "prodId")))); // its reviews, newest first
         return Router.ok(v);
     }
 

@@ -263,24 +263,33 @@ final class ShopRoutes {
     private static JsonObject commentList(Request r) {
         JsonElement params = r.json().get("params");
         String prodId = params != null && params.isJsonObject() ? text(params.getAsJsonObject(), "invmbId") : r.param("invmbId", "");
+        List<JsonObject> rows = reviews(r, prodId);
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("rows", array(Store.page(rows, r.intParam("current", 1), r.intParam("size", 10))));
+        data.add("records", data.get("rows"));
+        return Router.ok(data);
+    }
+
+    /** The product's reviews, newest first, with the reviewer's name and picture (the review list and the product detail). */
+    static List<JsonObject> reviews(Request r, String prodId) {
         List<JsonObject> rows = new ArrayList<>();
         List<JsonObject> all = r.store().table("comments");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject c = all.get(i);
             if (text(c, "invmbId").equals(prodId)) {
                 JsonObject user = r.store().find("users", "userId", text(c, "userId"));
+                String time = text(c, c.has("createTime") ? "createTime" : "commentTime"); // repair's reviews carry commentTime
                 JsonObject row = c.deepCopy();
                 row.addProperty("customerName", text(user, "name"));
+                row.addProperty("title", text(user, "name"));
                 row.addProperty("headImg", text(user, "picId"));
-                row.addProperty("updateTime", text(c, "createTime"));
+                row.addProperty("createTime", time);
+                row.addProperty("updateTime", time);
                 rows.add(row);
             }
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("total", rows.size());
-        data.add("rows", array(Store.page(rows, r.intParam("current", 1), r.intParam("size", 10))));
-        data.add("records", data.get("rows"));
-        return Router.ok(data);
+        return rows;
     }
 
     // ------------------------------------------------------------------ promotions, group buy, live goods
@@ -446,7 +455,7 @@ final class ShopRoutes {
         return reply;
     }
 
-    private static boolean favourite(Request r, String prodId) {
+    static boolean favourite(Request r, String prodId) {
         for (JsonObject f : r.store().table("favorites")) {
             if (text(f, "userId").equals(userId(r)) && text(f, "prodId").equals(prodId)) {
                 return true;

@@ -12,10 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryChooseCarFactoryActivity;
@@ -23,7 +21,6 @@ import com.dordaza.business.delivery.ui.activity.DeliveryGoodsDetailActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryValetActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
-import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -103,18 +100,5 @@ public class DeliveryGoodsTest {
             }
             return false;
         });
-    }
-
-    /** The same product answer on the shop's detail: a product in the garage's favourites shows as one. */
-    @Test
-    public void favouriteShowsAsOne() {
-        JobSupport.signIn("13800000003");
-        Bundle extras = new Bundle();
-        extras.putInt("goodsId", 2);
-        extras.putString("type", "1");
-        ARouter.getInstance().build("/shop/detail").with(extras).navigation();
-        ShopDetailActivity detail = opened(ShopDetailActivity.class);
-        waitUntil("the product", () -> detail.viewModel.getResponseData().getValue() != null);
-        assertTrue(detail.viewModel.getObservableCollection().get());
     }
 }

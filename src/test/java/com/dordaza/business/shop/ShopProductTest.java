@@ -26,7 +26,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShopProductTest {
 
-    /** The favourite set on a product is read back in my favourites, and taken off again. */
+    /** The favourite set on a product is read back in my favourites and on its detail, and taken off again. */
     @Test
     public void favouriteIsReadBack() {
         signedInMain();
@@ -36,6 +36,7 @@ public class ShopProductTest {
         List<RepairCollectItemBean.CollectInfo> mine = RetrofitClient.getInstance().create(RepairApiService.class)
                 .favoriteList(new HashMap<>()).blockingFirst().data.getList();
         assertTrue(mine.stream().anyMatch(f -> f.getProdId() == 1));
+        assertTrue("opened again, the product shows as a favourite", openProduct(1).viewModel.getObservableCollection().get());
         detail.viewModel.getCollection().execute();
         waitUntil("the favourite taken off", () -> !detail.viewModel.getObservableCollection().get());
         assertTrue(store(s -> s.table("favorites").stream()
