@@ -410,7 +410,7 @@ final class DeliveryRoutes {
         image.addProperty("imageUrl", text(g, "imgUrl"));
         images.add(image);
         v.add("prodImageList", images);
-        v.add("couponList", new JsonArray());
+        v.add("couponList", Router.GSON.toJsonTree(ShopRoutes.offers(r, text(g, "prodId"))));
         v.add("couponPrice", v.get("preOrderPrice")); // no coupon applies: the price a stock-up line is added at
         v.addProperty("isFavorites", ShopRoutes.favourite(r, text(g, "prodId")) ? "y" : "n");
         v.add("commentList", Router.GSON.toJsonTree(ShopRoutes.reviews(r, text(g, "prodId")))); // its reviews, newest first

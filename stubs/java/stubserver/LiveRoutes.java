@@ -55,7 +55,8 @@ final class LiveRoutes {
      * The Look feed: posts (type 1 pictures, 2 video) and live rooms (type 3), newest first.
      * range 1 = the user's own (its rooms not yet opened too), 2 = of users the user follows, else
      * all; namelike / nameLike filter title and content; subjectIds filter topics; authors the
-     * user hid are left out; artId (a targetId) starts the list after that item.
+     * user hid are left out; artId (a targetId) starts the list after that item. searchIdentity,
+     * when one of the user's zones (switchRole's), keeps the authors of that role.
      */
     private static JsonObject lookList(Request r) {
         JsonObject body = r.json();
@@ -63,13 +64,14 @@ final class LiveRoutes {
         String type = str(body, "type");
         String like = str(body, "namelike").isEmpty() ? str(body, "nameLike") : str(body, "namelike");
         long me = userId(r);
+        String zone = zones(r).contains(str(body, "searchIdentity")) ? str(body, "searchIdentity") : "";
         List<JsonObject> rows = new ArrayList<>();
         if (!"3".equals(type)) {
             List<JsonObject> posts = r.store().table("posts");
             for (int i = posts.size() - 1; i >= 0; i--) {
                 JsonObject post = posts.get(i);
                 long author = num(post, "createrId");
-                if ((!type.isEmpty() && !type.equals(postType(post))) || !inRange(r, range, author) || hidden(r, me, author)
+                if ((!type.isEmpty() && !type.equals(postType(post))) || !inRange(r, range, author) || hidden(r, me, author) || !inZone(r, zone, author)
                         || !(str(post, "title") + str(post, "content")).contains(like) || !inTopics(body, post)) {
                     continue;
                 }
@@ -81,7 +83,7 @@ final class LiveRoutes {
             for (int i = stages.size() - 1; i >= 0; i--) {
                 JsonObject stage = stages.get(i);
                 long host = num(stage, "createrId");
-                if ((!"0".equals(str(stage, "liveStatus")) || "1".equals(range)) && inRange(r, range, host) && !hidden(r, me, host)
+                if ((!"0".equals(str(stage, "liveStatus")) || "1".equals(range)) && inRange(r, range, host) && !hidden(r, me, host) && inZone(r, zone, host)
                         && str(stage, "stageName").contains(like)) {
                     rows.add(liveItem(r, stage));
                 }
@@ -101,6 +103,10 @@ final class LiveRoutes {
 
     private static boolean inRange(Request r, String range, long author) {
         return "1".equals(range) ? author == userId(r) : !"2".equals(range) || follows(r.store(), userId(r), author);
+    }
+
+    private static boolean inZone(Request r, String zone, long author) {
+        return zone.isEmpty() || zone.equals(str(user(r.store(), author), "userIdentity"));
     }
 
     private static boolean inTopics(JsonObject body, JsonObject post) {
@@ -180,17 +186,18 @@ final class LiveRoutes {
         return post.has("fileUrl") && post.get("fileUrl").isJsonArray() ? post.getAsJsonArray("fileUrl") : new JsonArray();
     }
 
-    /** The zones a dc or supplier user may switch the feed to. */
-    private static JsonObject switchRole(Request r) {
+    /** The zones a dc or supplier user may switch the feed to: the garages' and its own; others have none. */
+    private static List<String> zones(Request r) {
         String role = str(r.user(), "userIdentity");
-        if (!"dc".equals(role) && !"supplier".equals(role)) {
+        return "dc".equals(role) || "supplier".equals(role) ? List.of("garage", role) : List.of();
+    }
+
+    private static JsonObject switchRole(Request r) {
+        if (zones(r).isEmpty()) {
             return Router.fail("当前身份无法切换专区");
         }
         JsonObject data = new JsonObject();
-        JsonArray perms = new JsonArray();
-        perms.add("garage");
-        perms.add(role);
-        data.add("inPerms", perms);
+        data.add("inPerms", Router.GSON.toJsonTree(zones(r)));
         return Router.ok(data);
     }
 

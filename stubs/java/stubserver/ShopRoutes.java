@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -25,7 +26,8 @@ import static stubserver.Fields.text;
  * the delivery and supplier routes: listType 1 sales orders of the garage userObjectId; status 1
  * unpaid, 2 to ship, 3 shipped, 4 received, 5 reviewed, 6 cancelled; an after-sale request is
  * also a listType 2 return order), couponClaims/coupons and scoreRecords
- * (the repair routes' coupons and points), addresses (the garage's receiving address), comments,
+ * (the repair routes' coupons and points; a coupon applies to all goods, prodCoverage 0, or to
+ * those its prodIds name), addresses (the garage's receiving address), comments,
  * refunds (after-sale requests; each is also a sales-return order, whose status is the request's:
  * 1 waiting for review, 2 passed: goods to send back, 3 goods sent back, 4 refunded, 5 closed
  * (refused or withdrawn), 6 waiting for the platform's review), refundReasons, payTypes, preferences;
@@ -237,10 +239,24 @@ final class ShopRoutes {
 
     /** The coupons on offer, each with this user's receiveStatus ("1" once the user holds its quota). */
     static JsonObject coupons(Request r) {
+        List<JsonObject> rows = offers(r, null);
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("list", array(rows));
+        return Router.ok(data);
+    }
+
+    /**
+     * As coupons; for a product (prodId given) only those claimed without points (claimChannel 3
+     * is a points exchange) that apply to it: all goods (prodCoverage 0) or naming it (prodIds).
+     */
+    static List<JsonObject> offers(Request r, String prodId) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject coupon : r.store().table("coupons")) {
             // seed-mine.json's "coupons" rows are users' coupons, not offers: they have no quota.
-            if (!coupon.has("quotaNums") || number(coupon, "status", 1) != 1) {
+            if (!coupon.has("quotaNums") || number(coupon, "status", 1) != 1 || prodId != null && (number(coupon, "claimChannel", 1) == 3
+                    || number(coupon, "prodCoverage", 0) != 0 && !(coupon.has("prodIds")
+                    && coupon.getAsJsonArray("prodIds").contains(new JsonPrimitive(Long.valueOf(prodId)))))) {
                 continue;
             }
             int held = 0;
@@ -253,10 +269,7 @@ final class ShopRoutes {
             row.addProperty("receiveStatus", held >= number(coupon, "quotaNums", 1) ? "1" : "0");
             rows.add(row);
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("total", rows.size());
-        data.add("list", array(rows));
-        return Router.ok(data);
+        return rows;
     }
 
     /** CommentRequest {current, size, params {invmbId}}: the product's reviews, newest first. */
@@ -502,7 +515,7 @@ final class ShopRoutes {
         v.addProperty("shopCartNum", myCart(r).size());
         v.addProperty("isFavorites", favourite(r, text(g, "prodId")) ? "y" : "n");
         v.add("comments", new JsonArray());
-        v.add("coupon", new JsonArray());
+        v.add("coupon", array(offers(r, text(g, "prodId"))));
         v.add("jcDataArr", new JsonArray());
         JsonObject rule = new JsonObject();
         rule.addProperty("desc", "每消费1元得1积分");
@@ -719,7 +732,7 @@ final class ShopRoutes {
         v.addProperty("inJcDate", false);
         v.add("jcDataArr", new JsonArray());
         v.add("prodImageList", images(g));
-        v.add("couponList", new JsonArray());
+        v.add("couponList", array(offers(r, text(g, "prodId"))));
         v.add("commentList", new JsonArray());
         return Router.ok(v);
     }

@@ -5,6 +5,7 @@ import static com.dordaza.business.base.basejobs.JobSupport.store;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -48,7 +49,7 @@ public class LiveFeedTest {
         assertEquals("机油专场", inFeed(feed, "机油专场").getSubjectName()); // a room's "#topic#" is its title
     }
 
-    /** The dc user hides the supplier's posts: they leave the dc's feed. */
+    /** The dc's feed is its zone's; switched to 汽修厂 it lists only garages' posts and rooms; the garage the dc hides leaves it. */
     @Test
     public void hiddenAuthorLeavesTheFeed() {
         signIn(DC);
@@ -56,23 +57,26 @@ public class LiveFeedTest {
                 Robolectric.buildActivity(com.dordaza.business.delivery.ui.activity.DelivetyMainActivity.class).setup().get();
         main.findViewById(com.dordaza.business.delivery.R.id.navigation_repair_look).performClick();
         waitUntil("the feed", () -> fragment(main, LiveDynamicFragment.class) != null
-                && inFeed(fragment(main, LiveDynamicFragment.class), "机滤安装视频") != null);
+                && inFeed(fragment(main, LiveDynamicFragment.class), "新到一批刹车片") != null);
         LiveDynamicFragment feed = fragment(main, LiveDynamicFragment.class);
+        assertNull(inFeed(feed, "机滤安装视频")); // the supplier's post is not in the dc's zone
         assertEquals("切换", ((android.widget.TextView) main.findViewById(com.dordaza.business.live.R.id.tv_right)).getText().toString());
-        LiveDynamicUtils.noSeeHim(feed.viewModel, 10001);
+        // the zone switch lists the zones; the one picked names the button and lists its role's items only
+        main.findViewById(com.dordaza.business.live.R.id.tv_right).performClick();
+        waitUntil("the zones", () -> JobSupport.find(JobSupport.top(main), "切换专区") != null);
+        JobSupport.click(JobSupport.find(JobSupport.top(main), "汽修厂"));
+        assertEquals("汽修厂", ((android.widget.TextView) main.findViewById(com.dordaza.business.live.R.id.tv_right)).getText().toString());
+        waitUntil("the garages' zone", () -> inFeed(feed, "维修经验") != null && inFeed(feed, "新到一批刹车片") == null);
+        assertTrue(feed.viewModel.adapter.getData().stream().allMatch(i -> "garage".equals(i.getUserIdentity())));
+        LiveDynamicUtils.noSeeHim(feed.viewModel, 10003);
         waitUntil("the hide to be stored", () -> store(s -> s.table("hides").stream()
-                .anyMatch(h -> h.get("userId").getAsLong() == 10002 && h.get("fansId").getAsLong() == 10001)));
-        waitUntil("the feed without the supplier", () -> {
-            if (inFeed(feed, "机滤安装视频") == null && inFeed(feed, "新到一批刹车片") != null) {
+                .anyMatch(h -> h.get("userId").getAsLong() == 10002 && h.get("fansId").getAsLong() == 10003)));
+        waitUntil("the feed without the garage", () -> {
+            if (inFeed(feed, "维修经验") == null) {
                 return true;
             }
             feed.viewModel.getDataFromNet(true);
             return false;
         });
-        // the zone switch lists the zones; the one picked names the button
-        main.findViewById(com.dordaza.business.live.R.id.tv_right).performClick();
-        waitUntil("the zones", () -> JobSupport.find(JobSupport.top(main), "切换专区") != null);
-        JobSupport.click(JobSupport.find(JobSupport.top(main), "汽修厂"));
-        assertEquals("汽修厂", ((android.widget.TextView) main.findViewById(com.dordaza.business.live.R.id.tv_right)).getText().toString());
     }
 }

@@ -58,7 +58,10 @@ public class ShopProductTest {
         assertEquals("王修车", reviews.viewModel.getDataBadBindingAdapter().getData().get(0).getCustomerName());
     }
 
-    /** A coupon on offer is received from the coupon centre and is then held; the claim that fills the user's quota reads as claimed. */
+    /**
+     * A coupon on offer is received from the coupon centre and is then held; the claim that fills the user's quota reads as claimed.
+     * A product's 领券 lists the coupons for all goods and those naming it; one claimed there is held too.
+     */
     @Test
     public void couponIsReceived() {
         signedInMain();
@@ -68,11 +71,21 @@ public class ShopProductTest {
         long held = store(s -> s.table("couponClaims").stream().filter(c -> c.get("userId").getAsInt() == 10003).count());
         ARouter.getInstance().build("/shop/coupon").navigation();
         ShopCouponActivity coupons = opened(ShopCouponActivity.class);
-        waitUntil("the coupons", () -> coupons.viewModel.adapter.getData().size() == 2);
+        waitUntil("the coupons", () -> coupons.viewModel.adapter.getData().size() == 3);
         tap(coupons, "立即领取");
         waitUntil("the coupon held", () -> store(s -> s.table("couponClaims").stream()
                 .filter(c -> c.get("userId").getAsInt() == 10003).count()) == held + 1);
-        waitUntil("the coupon read as claimed", () -> coupons.findViewById(R.id.coupon_draw).getVisibility() == android.view.View.VISIBLE);
+        waitUntil("the coupon read as claimed", () -> coupons.findViewById(R.id.coupon_draw).getVisibility() == android.view.View.VISIBLE
+                && coupons.findViewById(R.id.coupon_draw).getWidth() > 0);
+        assertEquals("已领取", coupons.findViewById(R.id.coupon_draw).getContentDescription());
+
+        ShopDetailActivity detail = openProduct(2);
+        tap(detail, "领券");
+        waitUntil("the product's coupons", () -> find(top(detail), "前刹车片专享券") != null && find(top(detail), "新客立减券") != null
+                && find(top(detail), "满200减30") == null);
+        tap(detail, "立即领取");
+        waitUntil("the product's coupon held", () -> store(s -> s.table("couponClaims").stream()
+                .anyMatch(c -> c.get("couponId").getAsInt() == 3 && c.get("userId").getAsInt() == 10003)));
     }
 
     static ShopDetailActivity openProduct(int prodId) {
