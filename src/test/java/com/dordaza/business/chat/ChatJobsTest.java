@@ -5,6 +5,7 @@ import static com.dordaza.business.base.basejobs.JobSupport.toastShown;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -186,6 +187,7 @@ public class ChatJobsTest extends ChatScreens {
         extras.putString("groupName", "维修技术交流群");
         ChatGroupInfoActivity info = screen(ChatGroupInfoActivity.class, extras);
         waitUntil("the members", () -> info.viewModel.memberAdapter.getData().size() == 3);
+        assertNotNull(((RecyclerView) info.findViewById(R.id.member_recycler_view)).getChildAt(0).findViewById(R.id.iv_head_img).getBackground());
 
         tap(info, "清空聊天记录");
         tap(info, "确定");

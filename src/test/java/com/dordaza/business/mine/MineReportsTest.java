@@ -6,6 +6,7 @@ import static com.dordaza.business.mine.MineScreens.run;
 import static com.dordaza.business.mine.MineScreens.shows;
 import static com.dordaza.business.mine.MineScreens.tapMineEntry;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -183,5 +184,6 @@ public class MineReportsTest {
         assertTrue(map.getDeliveredCount() >= 4);
         assertEquals(map.getPurchaseCount(), map.getDeliveredCount() + map.getUndeliveredCount());
         assertTrue(gains.binding.appointmentOrderOnTimeRate.getText().toString().matches("\\d+%"));
+        assertNotNull(JobSupport.find((View) gains.binding.purchaseCount.getParent(), "订购"));
     }
 }

@@ -23,6 +23,7 @@ import static com.dordaza.business.supplier.SupplierScreens.tile;
 import static com.dordaza.business.supplier.SupplierScreens.toastShown;
 import static com.dordaza.business.supplier.SupplierScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.basejobs.Printing;
 import com.dordaza.business.base.utils.UserInfoUtils;
+import com.dordaza.business.delivery.ui.activity.DeliveryAboutActivity;
+import com.dordaza.business.live.ui.fragment.LiveDynamicMainFragment;
 import com.dordaza.business.supplier.ui.activity.AddWorkerActivity;
 import com.dordaza.business.supplier.ui.activity.MyInfoActivity;
 import com.dordaza.business.supplier.ui.activity.NewProductListActivity;
@@ -108,6 +111,13 @@ public class SupplierJobsTest {
         pickDate(2024, 1, 20);
         toastShown("结束时间不能小于开始时间");
         assertEquals("2024-02-09", purchases.binding.endTime.getText().toString());
+
+        // The bar sits under the content with the 直播 button over it; a tap on its icon opens the live tab.
+        assertTrue(main.binding.f1.getBottom() <= ((View) main.binding.navView.getParent()).getTop());
+        assertEquals(main.binding.navView.getParent(), main.binding.rlImgLook.getParent());
+        assertEquals(main.binding.rlImgLook, main.binding.imgLookIcon.getParent());
+        JobSupport.click(main.binding.imgLookIcon);
+        fragment(main, LiveDynamicMainFragment.class);
     }
 
     /** Job 3: a sales order is shipped (courier, number, goods) and another settled; a missing number is refused first. */
@@ -206,6 +216,10 @@ public class SupplierJobsTest {
         for (String row : new String[]{"我的佣金", "本月排名", "我的机会", "我的收获", "结算记录", "已售库存", "修改密码", "关于我们"}) {
             shown(main, row);
         }
+        tap(main, "关于我们");
+        DeliveryAboutActivity about = opened(DeliveryAboutActivity.class);
+        assertNotNull(shown(about, main.getString(R.string.app_name)).getCompoundDrawables()[1]);
+        back(about);
 
         tap(main, "基本信息");
         MyInfoActivity info = opened(MyInfoActivity.class);
