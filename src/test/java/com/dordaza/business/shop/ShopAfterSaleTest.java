@@ -25,6 +25,7 @@ import android.os.Bundle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -44,6 +45,10 @@ public class ShopAfterSaleTest {
         ShopDeliverActivity afterSale = opened(ShopDeliverActivity.class);
         ShopDeliverUnFragment goods = JobSupport.resumed(afterSale, ShopDeliverUnFragment.class);
         waitUntil("the goods to return", () -> goods.viewModel.gAdapter.getData().size() == 1);
+        // The proof photo's add tile has a size; tapped, it opens the gallery.
+        waitUntil("the add-photo tile", () -> JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter).findViewById(R.id.iv_add_img).getWidth() > 0);
+        JobSupport.click(JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter).findViewById(R.id.iv_add_img));
+        started("com.luck.picture.lib.PictureSelectorActivity");
         goods.viewModel.selectAll.execute();
         goods.viewModel.submit.execute();
         toastShown("请选择申请原因");
@@ -69,6 +74,7 @@ public class ShopAfterSaleTest {
      * and the refunded request is bought again and deleted: each step read back from the server.
      */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void afterSaleIsTracked() {
         signedInMain();
         JsonObject order = setOrderStatus(ShopOrdersTest.placeOrder(1, 2), 4);
@@ -153,11 +159,8 @@ public class ShopAfterSaleTest {
         extras.putString("invmbId", "1");
         ARouter.getInstance().build("/shop/orderAfterSale").with(extras).navigation();
         ShopOrderAfterSaleActivity list = opened(ShopOrderAfterSaleActivity.class);
-        waitUntil("the request listed", () -> list.viewModel.goodsAdapter.getData().stream()
-                .anyMatch(o -> returnSerial.equals(((com.dordaza.business.base.entity.RefundReimbureBean.RefundListBean) o).getOrderSerial())));
-        Bundle detail = new Bundle();
-        detail.putString("orderSerial", returnSerial);
-        ARouter.getInstance().build("/shop/orderAfterSaleDetail").with(detail).navigation();
+        waitUntil("the request listed", () -> JobSupport.find(list.getWindow().getDecorView(), returnSerial) != null);
+        JobSupport.tap((android.view.View) JobSupport.find(list.getWindow().getDecorView(), returnSerial).getParent(), "查看详情");
         ShopOrderAfterSaleDetailActivity opened = opened(ShopOrderAfterSaleDetailActivity.class);
         waitUntil("the request's detail", () -> opened.viewModel.orderStatusInt.getValue() > 0);
         return opened;

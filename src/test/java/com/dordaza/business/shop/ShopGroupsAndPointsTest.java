@@ -38,6 +38,9 @@ public class ShopGroupsAndPointsTest {
         pay(detail, "银联支付");
         waitUntil("the payment asked for", () -> store(s -> s.find("payments", "orderSerials", serial)) != null);
         assertEquals("unpaid", store(s -> s.find("payments", "orderSerials", serial).get("status").getAsString()));
+        // Unpaid, it shows only its status and its buttons.
+        assertEquals(List.of("待付款", "取消订单", "去支付"), java.util.stream.Stream.of("待付款", "待成团", "待发货", "待收货", "已完成", "已退款", "成团时间",
+                "退款金额", "取消订单", "邀请好友", "申请退款", "去支付", "确认收货", "评价").filter(t -> JobSupport.shows(detail, t)).collect(java.util.stream.Collectors.toList()));
 
         tap(detail, "取消订单");
         tap(detail, "确定");

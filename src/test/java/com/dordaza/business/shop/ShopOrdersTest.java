@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
@@ -33,6 +34,7 @@ public class ShopOrdersTest {
 
     /** An order placed from the cart is one of my orders; cancelled, it can then be deleted. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void placedOrderIsListedCancelledAndDeleted() {
         RepairMainActivity main = signedInMain();
         String serial = placeOrder(1, 3);
@@ -47,6 +49,7 @@ public class ShopOrdersTest {
         ShopAllOrderFragment list = JobSupport.resumed(all, ShopAllOrderFragment.class);
         waitUntil("the order in my orders", () -> list.viewModel.adapter.getData().stream()
                 .anyMatch(o -> serial.equals(((com.dordaza.business.shop.bean.OrderListRequestBean.DataDTO) o).getOrderSerial())));
+        waitUntil("several orders on one screen", () -> JobSupport.listOf(all.getWindow().getDecorView(), list.viewModel.adapter).getChildCount() > 1);
         // Other garages' orders are not mine.
         assertTrue(list.viewModel.adapter.getData().stream().allMatch(o -> store(s -> s.find("orders", "orderNo",
                 ((com.dordaza.business.shop.bean.OrderListRequestBean.DataDTO) o).getOrderSerial()).get("garageId").getAsInt()) == 101));
