@@ -36,7 +36,7 @@ public class ShopAfterSaleTest {
 
     /** The received goods are asked back with a reason (a request with none is stopped first); the request waits for review. */
     @Test
-    public void receivedGoodsAreAskedBack() {
+    public void receivedGoodsAreAskedBack() throws Exception {
         signedInMain();
         String serial = ShopOrdersTest.placeOrder(2, 2);
         setOrderStatus(serial, 4);
@@ -48,7 +48,19 @@ public class ShopAfterSaleTest {
         // The proof photo's add tile has a size; tapped, it opens the gallery.
         waitUntil("the add-photo tile", () -> JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter).findViewById(R.id.iv_add_img).getWidth() > 0);
         JobSupport.click(JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter).findViewById(R.id.iv_add_img));
-        started("com.luck.picture.lib.PictureSelectorActivity");
+        android.content.Intent pick = started("com.luck.picture.lib.PictureSelectorActivity");
+        // A picked photo shows in its own tile with a delete mark; the add tile stays last, without one.
+        com.luck.picture.lib.entity.LocalMedia photo = new com.luck.picture.lib.entity.LocalMedia();
+        java.io.File proof = java.io.File.createTempFile("proof", ".jpg");
+        java.nio.file.Files.write(proof.toPath(), new byte[]{1, 2, 3});
+        photo.setCompressPath(proof.getPath());
+        org.robolectric.Shadows.shadowOf(afterSale).receiveResult(pick, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(photo))));
+        waitUntil("the photo's tile", () -> goods.viewModel.imgAdapter.getData().size() == 2);
+        android.view.View tiles = JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter);
+        waitUntil("the delete marks laid out", () -> ((android.view.ViewGroup) tiles).getChildCount() == 2);
+        assertEquals(android.view.View.VISIBLE, ((android.view.ViewGroup) tiles).getChildAt(0).findViewById(R.id.iv_delete).getVisibility());
+        assertEquals(android.view.View.GONE, ((android.view.ViewGroup) tiles).getChildAt(1).findViewById(R.id.iv_delete).getVisibility());
         goods.viewModel.selectAll.execute();
         goods.viewModel.submit.execute();
         toastShown("请选择申请原因");

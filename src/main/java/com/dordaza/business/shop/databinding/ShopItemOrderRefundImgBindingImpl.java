@@ -93,6 +93,18 @@ public class ShopItemOrderRefundImgBindingImpl extends ShopItemOrderRefundImgBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String entityImgUrl = null;
+        com.dordaza.business.shop.bean.AddImgBean entity = mEntity;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (entity != null) {
+                // read entity.imgUrl
+                entityImgUrl = entity.getImgUrl();
+            }
+            // the add tile has no picture and no delete mark
+            this.ivDelete.setVisibility(android.text.TextUtils.isEmpty(entityImgUrl) ? View.GONE : View.VISIBLE);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImgUrl(this.ivAddImg, entityImgUrl, R.drawable.shop_refund_img_add, true);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
