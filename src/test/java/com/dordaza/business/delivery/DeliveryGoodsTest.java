@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 9: goods detail shows its reviews and takes a stock-up; a valet order from it, for a garage picked in the garage picker, shows in the sales order list. */
+/** Job 9: goods detail shows its reviews and the points it earns, takes a stock-up; a valet order from it, for a garage picked in the garage picker, shows in the sales order list. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryGoodsTest {
 
@@ -51,6 +51,7 @@ public class DeliveryGoodsTest {
                 new Intent().putExtra("id", 2)).setup().get();
         waitUntil("the goods", () -> detail.viewModel.getResponseData().getValue() != null);
         assertEquals("质量不错", detail.viewModel.getCommentAdapter().getData().get(0).getContent());
+        assertEquals("购买本商品预计可得168积分", ((TextView) detail.findViewById(R.id.score_tv)).getText().toString());
         tap(screen(detail), "我要备货");
         String nums = ((TextView) dialog().findViewById(R.id.et_num)).getText().toString();
         tap(dialog(), "提交备货");

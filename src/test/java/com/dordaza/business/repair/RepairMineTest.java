@@ -31,6 +31,7 @@ import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.home.HomeFragment;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,13 +62,16 @@ public class RepairMineTest {
         assertEquals(1, (int) store(s -> s.table("giftOrders").size()));
     }
 
-    /** Shop settings: a changed bank is saved and read back. */
+    /** Shop settings: the area picker asks for the area and opens; a changed bank is saved and read back. */
     @Test
     public void settingsAreSavedAndReadBack() {
         MineFragment mine = signedInMine();
         mine.viewModel.mySetUp.execute();
         RepairMySetUpActivity setUp = opened(RepairMySetUpActivity.class);
         waitUntil("the settings", () -> "工商银行".equals(setUp.viewModel.bank.get()));
+        assertTrue("请选择所在地区".contentEquals(setUp.binding.etAddress.getHint()) && setUp.binding.etAddress.getHeight() > 0);
+        JobSupport.click(setUp.binding.etAddress);
+        waitUntil("the area picker", () -> find(top(setUp), "上海市") != null);
         setUp.viewModel.bank.set("建设银行");
         setUp.viewModel.saveInfo.execute();
         toastShown("保存成功");
@@ -97,7 +101,7 @@ public class RepairMineTest {
         waitUntil("the new address", () -> shows(again, "莘庄路十号"));
     }
 
-    /** Invoice details: a company invoice title is saved and read back. */
+    /** Invoice details: a personal invoice hides the company fields, its edited title is read back; a company's special invoice stores the tax number, bank and account typed. */
     @Test
     public void invoiceEditIsReadBack() {
         MineFragment mine = signedInMine();
@@ -107,12 +111,38 @@ public class RepairMineTest {
         invoice.viewModel.modify.execute();
         RepairAddInvoiceInformationActivity edit = opened(RepairAddInvoiceInformationActivity.class);
         waitUntil("the form", () -> "顺达汽修厂".equals(edit.viewModel.company.get()));
+        assertFalse(edit.binding.etTicketNum.isShown() || edit.binding.etTicketOpenAccunt.isShown() || edit.binding.etTicketCardNum.isShown());
         edit.viewModel.company.set("顺达汽车维修有限公司");
         edit.binding.save.performClick();
         waitUntil("saved", () -> "顺达汽车维修有限公司".equals(store(s -> s.find("invoices", "garageId", "101").get("ma003").getAsString())));
         mine.viewModel.invoiceOnClick.execute();
         RepairInvoiceInformationActivity again = opened(RepairInvoiceInformationActivity.class);
         waitUntil("the new title", () -> shows(again, "顺达汽车维修有限公司"));
+        // with none saved, a company's special invoice is added
+        store(s -> s.table("invoices").removeIf(i -> i.get("garageId").getAsInt() == 101));
+        mine.viewModel.invoiceOnClick.execute();
+        RepairInvoiceInformationActivity none = opened(RepairInvoiceInformationActivity.class);
+        waitUntil("no invoice", () -> Boolean.FALSE.equals(none.viewModel.showTicketListItem.get()));
+        none.viewModel.addTic.execute();
+        RepairAddInvoiceInformationActivity add = opened(RepairAddInvoiceInformationActivity.class);
+        tap(add, "单位");
+        tap(add, "增值税专用发票");
+        add.binding.etTicketHeadName.setText("顺达汽车维修有限公司");
+        add.binding.etDetailAddress.setText("莘庄路八号");
+        add.binding.etTicketNum.setText("91310112MA1G000001");
+        add.binding.etTicketOpenAccunt.setText("建设银行莘庄支行");
+        add.binding.etTicketCardNum.setText("6217000000000002");
+        add.binding.etTicketPostCard.setText("201100");
+        JobSupport.click(add.binding.etAddress);
+        for (String place : new String[]{"上海市", "上海市", "闵行区"}) {
+            JobSupport.tap(top(add).findViewById(com.dordaza.business.base.R.id.showContent), place);
+        }
+        add.binding.save.performClick();
+        waitUntil("saved", () -> store(s -> s.find("invoices", "garageId", "101")) != null);
+        JsonObject saved = store(s -> s.find("invoices", "garageId", "101"));
+        assertEquals("91310112MA1G000001", saved.get("ma010").getAsString());
+        assertEquals("建设银行莘庄支行", saved.get("ma071").getAsString());
+        assertEquals("6217000000000002", saved.get("ma072").getAsString());
     }
 
     /** Reviewing a bought item from its route; the review is listed under my comments. */
