@@ -1167,10 +1167,10 @@ final class DeliveryRoutes {
         return Router.ok(null, "审核成功");
     }
 
-    /** ReconReq {orderModel, reconType, startDate, endDate}: the dc's orders in the dates, summed. */
+    /** ReconReq {orderModel, reconType, startDate, endDate}: the dc's orders in the dates (none given: all), summed. */
     static JsonObject reconciliation(Request r) {
         String start = r.param("startDate", ""), end = r.param("endDate", "");
-        if (start.isEmpty() || end.isEmpty() || start.compareTo(end) > 0) {
+        if (start.isEmpty() != end.isEmpty() || start.compareTo(end) > 0) { // neither given: all dates
             return Router.fail("请选择正确的对账时间");
         }
         String model = r.param("orderModel", "");
@@ -1179,7 +1179,7 @@ final class DeliveryRoutes {
         BigDecimal amount = BigDecimal.ZERO;
         for (JsonObject o : r.store().table("orders")) {
             String day = text(o, "createTime").substring(0, 10);
-            if (!text(o, "dcId").equals(dcId(r)) || day.compareTo(start.substring(0, 10)) < 0 || day.compareTo(end.substring(0, 10)) > 0
+            if (!text(o, "dcId").equals(dcId(r)) || !start.isEmpty() && (day.compareTo(start.substring(0, 10)) < 0 || day.compareTo(end.substring(0, 10)) > 0)
                     || (!model.isEmpty() && !model.equals(orderModel(o)))) {
                 continue;
             }
@@ -1302,7 +1302,16 @@ final class DeliveryRoutes {
         row.addProperty("end", text(t, "end"));
         row.addProperty("dctype", text(t, "dctype"));
         row.addProperty("status", number(t, "status", 0));
-        row.addProperty("allStatus", number(t, "status", 0));
+        boolean visited = false, met = false; // met: the task's garage signed in at one of the user's meetings
+        for (JsonObject c : r.store().table("clockRecords")) {
+            visited |= text(c, "taskId").equals(text(t, "id"));
+        }
+        for (JsonObject sign : r.store().table("meetingSigns")) {
+            JsonObject m = r.store().find("meetings", "code", text(sign, "code"));
+            met |= text(m, "userId").equals(text(t, "userId"))
+                    && text(r.store().find("users", "userId", text(sign, "userId")), "userObjectId").equals(text(t, "garageId"));
+        }
+        row.addProperty("allStatus", visited && met ? 1 : visited ? 3 : met ? 2 : 0); // 0 none done, 3 visited, 2 met, 1 both
         list.add(row);
         return Router.ok(list);
     }

@@ -4,6 +4,7 @@ import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -50,14 +51,16 @@ public class DeliveryFieldWorkTest {
     public void clockInFarAwayAsksFirst() {
         at(31.20, 121.50);
         DeliveryTaskDetailActivity task = DeliveryScreens.taskDetail();
-        waitUntil("the task to do", () -> DeliveryScreens.shows(DeliveryScreens.screen(task), "待完成"));
-        task.viewModel.clockOnClick.execute();
+        waitUntil("the task to do with both buttons", () -> DeliveryScreens.shows(DeliveryScreens.screen(task), "待完成")
+                && DeliveryScreens.shows(DeliveryScreens.screen(task), "会议签到"));
+        DeliveryScreens.tap(DeliveryScreens.screen(task), "拜访打卡");
         DeliveryVisitClockActivity clock = opened(DeliveryVisitClockActivity.class);
         waitUntil("the garage and the fix", () -> clock.viewModel.latLngTo != null && clock.viewModel.latLngFrom != null);
         int before = rows("clockRecords", "taskId", "1").size();
         ViewGroup root = (ViewGroup) clock.binding.getRoot();
         root.getChildAt(3).performClick();
         assertEquals("15 km off: nothing sent before the warning is confirmed", before, rows("clockRecords", "taskId", "1").size());
+        assertTrue(DeliveryScreens.shows(DeliveryScreens.dialog(), "当前位置不在打卡范围内"));
         DeliveryScreens.tap(DeliveryScreens.dialog(), "确定");
         waitUntil("the clock-in", () -> rows("clockRecords", "taskId", "1").size() == before + 1);
         assertEquals(31.20, rows("clockRecords", "taskId", "1").get(before).get("latitude").getAsDouble(), 1e-9);
@@ -65,6 +68,8 @@ public class DeliveryFieldWorkTest {
         DeliveryClockRecordActivity records = opened(DeliveryClockRecordActivity.class);
         waitUntil("the clock-in listed", () -> records.viewModel.clockAdapter.getData().size() == before + 1);
         task.viewModel.getInfo(); // as the task screen does on coming back
-        waitUntil("the task done", () -> DeliveryScreens.shows(DeliveryScreens.screen(task), "已完成"));
+        waitUntil("the task's visit done", () -> DeliveryScreens.shows(DeliveryScreens.screen(task), "已完成")
+                && !DeliveryScreens.shows(DeliveryScreens.screen(task), "拜访打卡"));
+        assertTrue("the meeting still to do", DeliveryScreens.shows(DeliveryScreens.screen(task), "会议签到"));
     }
 }

@@ -13,6 +13,7 @@ import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.delivery.ui.activity.DeliveryMeetingCreateActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryMeetingSignInActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryMeettingSignListActivity;
+import com.dordaza.business.delivery.ui.activity.DeliveryTaskDetailActivity;
 import com.dordaza.business.repair.data.source.http.service.RepairApiService;
 
 import org.junit.BeforeClass;
@@ -34,7 +35,9 @@ public class DeliveryMeetingTest {
 
     @Test
     public void createMeetingAndReadSignIn() {
-        DeliveryScreens.taskDetail().viewModel.meetingOnClick.execute();
+        DeliveryTaskDetailActivity task = DeliveryScreens.taskDetail();
+        waitUntil("the meeting button", () -> DeliveryScreens.shows(screen(task), "会议签到"));
+        DeliveryScreens.tap(screen(task), "会议签到");
         ActivityController<DeliveryMeettingSignListActivity> listing = DeliveryScreens.openedController(DeliveryMeettingSignListActivity.class);
         DeliveryMeettingSignListActivity list = listing.get();
         list.viewModel.creatMeet.execute();
@@ -62,5 +65,7 @@ public class DeliveryMeetingTest {
         waitUntil("the sign-in", () -> signIn.viewModel.adapter.getData().size() == 1);
         assertEquals("顺达汽修厂", signIn.viewModel.adapter.getData().get(0).getGagName());
         waitUntil("the signer shown", () -> DeliveryScreens.shows(screen(signIn), "顺达汽修厂"));
+        task.viewModel.getInfo(); // as the task screen does on coming back: its garage met, only the visit left
+        waitUntil("the task's meeting done", () -> !DeliveryScreens.shows(screen(task), "会议签到") && DeliveryScreens.shows(screen(task), "拜访打卡"));
     }
 }

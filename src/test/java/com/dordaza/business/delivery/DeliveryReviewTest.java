@@ -12,6 +12,7 @@ import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryGoodsCheckBillFragment;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.DeliveryOrderCheckBillFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryClaimOrderFragment;
 
 import org.junit.BeforeClass;
@@ -57,7 +58,7 @@ public class DeliveryReviewTest {
     public void reconcileMarchAndPrint() {
         DeliveryScreens.fragment(DeliveryScreens.main(), DeliveryHomeFragment.class).viewModel.checkBillOnClick.execute();
         DeliveryCheckBillActivity bill = opened(DeliveryCheckBillActivity.class);
-        DeliveryGoodsCheckBillFragment goods = DeliveryScreens.fragment(bill, DeliveryGoodsCheckBillFragment.class, "the goods tab", f -> true);
+        DeliveryGoodsCheckBillFragment goods = DeliveryScreens.fragment(bill, DeliveryGoodsCheckBillFragment.class, "the goods tab of all dates", f -> f.viewModel.totalNum.get() != null);
         goods.viewModel.getList(1, "2024-03-01 00:00:00", "2024-03-31 23:59:59");
         waitUntil("the sums", () -> "2".equals(goods.viewModel.totalNum.get()));
         assertEquals(0, new java.math.BigDecimal("56").compareTo(new java.math.BigDecimal(goods.viewModel.totalPrice.get())));
@@ -65,5 +66,7 @@ public class DeliveryReviewTest {
         waitUntil("the print job", () -> !Printing.JOBS.isEmpty());
         String page = Printing.PAGES.get(Printing.PAGES.size() - 1);
         assertTrue(page, page.contains("按商品对账") && page.contains(goods.viewModel.totalPrice.get()));
+        DeliveryScreens.tap(DeliveryScreens.screen(bill), "按订单对账"); // no second 确定: the tab loads its rows of all dates
+        DeliveryScreens.row(DeliveryScreens.fragment(bill, DeliveryOrderCheckBillFragment.class, "the order tab", f -> f.getView() != null).getView(), 0);
     }
 }

@@ -138,6 +138,9 @@ public class DeliveryScanShipTest {
         waitUntil("the count left", () -> DeliveryScreens.shows(screen(send), "剩余商品数量：" + order.getProdInvmbList().get(0).getBuyNums()));
         send.binding.tvSendOrder.performClick();
         DeliverySendOrderActivity confirm = opened(DeliverySendOrderActivity.class);
+        scan(confirm, "扫码发货", "3"); // goods the order doesn't hold
+        toastShown("该商品不在此订单中");
+        ShadowToast.reset();
         scan(confirm, "扫码发货", order.getProdInvmbList().get(0).getInvmbId());
 
         waitUntil("the scanned goods", () -> confirm.viewModel.adapter.getData().size() == 1);
