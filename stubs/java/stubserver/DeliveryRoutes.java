@@ -1073,7 +1073,7 @@ final class DeliveryRoutes {
         data.addProperty("orderType", text(v, "orderType"));
         data.addProperty("prodBarCode", code);
         data.addProperty("stackNum", number(lines.get(0).getAsJsonObject(), "buyNums", 0));
-        data.addProperty("scanCodeNum", 1);
+        data.addProperty("scanCodeNum", r.intParam("buyNums", 0) + 1); // one more than the scans the app counts
         data.add("prodInvmbList", lines);
         return Router.ok(data);
     }

@@ -71,7 +71,8 @@ public class DeliveryScanShipTest {
 
     /** Opens the scanner from the confirm screen, shows it the goods' code in a preview frame, and closes it. */
     private static void scan(DeliverySendOrderActivity confirm, String button, String prodId) throws WriterException {
-        tap(screen(confirm), button);
+        JobSupport.click(JobSupport.views(screen(confirm), v -> v.isShown() && (button.equals(String.valueOf(v.getContentDescription()))
+                || v instanceof android.widget.TextView && button.contentEquals(((android.widget.TextView) v).getText()))).get(0));
         ActivityController<DeliveryScanCodeActivity> scanner = DeliveryScreens.openedController(DeliveryScanCodeActivity.class);
         DeliveryScanCodeActivity scan = scanner.get();
         Camera camera = ReflectionHelpers.getField(scan.binding.zxScanCode, "mCamera");
@@ -147,6 +148,8 @@ public class DeliveryScanShipTest {
         JobSupport.idle();
         assertFalse(ShadowToast.showedToast("该商品不在此订单中"));
         assertEquals(Integer.parseInt(order.getProdInvmbList().get(0).getBuyNums()), confirm.viewModel.adapter.getData().get(0).getStackNum());
+        scan(confirm, "扫码", order.getProdInvmbList().get(0).getInvmbId()); // the same goods again, by the scan icon: counted twice
+        waitUntil("the second scan counted", () -> confirm.viewModel.adapter.getData().get(0).getScanCodeNum() == 2);
         tap(screen(confirm), "确认发货");
         dialog().findViewById(R.id.tv_sure).performClick();
         waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", order.getOrderSerial()).get(0).get("status").getAsString()));
