@@ -1162,7 +1162,13 @@ final class ShopRoutes {
             row.addProperty("couponType", number(coupon, "couponType", 0));
             row.addProperty("couponStatus", text(coupon, "couponStatus"));
             row.add("usefulProdList", new JsonArray());
-            (total.compareTo(money(coupon, "useCondition")) >= 0 ? useful : disable).add(row);
+            boolean covers = number(coupon, "prodCoverage", 0) == 0; // else only on the goods its prodIds name
+            for (JsonObject o : orders) {
+                for (JsonElement i : o.getAsJsonArray("items")) {
+                    covers |= coupon.has("prodIds") && coupon.getAsJsonArray("prodIds").contains(new JsonPrimitive(Long.valueOf(text(i.getAsJsonObject(), "prodId"))));
+                }
+            }
+            (covers && total.compareTo(money(coupon, "useCondition")) >= 0 ? useful : disable).add(row);
         }
         JsonObject score = new JsonObject();
         score.addProperty("totalScore", totalScore(r));
