@@ -411,7 +411,7 @@ final class DeliveryRoutes {
         images.add(image);
         v.add("prodImageList", images);
         v.add("couponList", Router.GSON.toJsonTree(ShopRoutes.offers(r, text(g, "prodId"))));
-        v.add("couponPrice", v.get("preOrderPrice")); // no coupon applies: the price a stock-up line is added at
+        v.add("couponPrice", v.get("preOrderPrice")); // the price a stock-up line is added at
         v.addProperty("score", money(g, "buyNowPrice").intValue()); // the points its buyer gets: 1 a yuan (seed-repair's score rule)
         v.addProperty("isFavorites", ShopRoutes.favourite(r, text(g, "prodId")) ? "y" : "n");
         v.add("commentList", Router.GSON.toJsonTree(ShopRoutes.reviews(r, text(g, "prodId")))); // its reviews, newest first

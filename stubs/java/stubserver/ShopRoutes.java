@@ -254,9 +254,8 @@ final class ShopRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject coupon : r.store().table("coupons")) {
             // seed-mine.json's "coupons" rows are users' coupons, not offers: they have no quota.
-            if (!coupon.has("quotaNums") || number(coupon, "status", 1) != 1 || prodId != null && (number(coupon, "claimChannel", 1) == 3
-                    || number(coupon, "prodCoverage", 0) != 0 && !(coupon.has("prodIds")
-                    && coupon.getAsJsonArray("prodIds").contains(new JsonPrimitive(Long.valueOf(prodId)))))) {
+            if (!coupon.has("quotaNums") || number(coupon, "status", 1) != 1
+                    || prodId != null && (number(coupon, "claimChannel", 1) == 3 || !covers(coupon, prodId))) {
                 continue;
             }
             int held = 0;
@@ -270,6 +269,12 @@ final class ShopRoutes {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** A coupon applies to all goods (prodCoverage 0) or to those its prodIds name. */
+    private static boolean covers(JsonObject coupon, String prodId) {
+        return number(coupon, "prodCoverage", 0) == 0
+                || coupon.has("prodIds") && coupon.getAsJsonArray("prodIds").contains(new JsonPrimitive(Long.valueOf(prodId)));
     }
 
     /** CommentRequest {current, size, params {invmbId}}: the product's reviews, newest first. */
@@ -1162,10 +1167,10 @@ final class ShopRoutes {
             row.addProperty("couponType", number(coupon, "couponType", 0));
             row.addProperty("couponStatus", text(coupon, "couponStatus"));
             row.add("usefulProdList", new JsonArray());
-            boolean covers = number(coupon, "prodCoverage", 0) == 0; // else only on the goods its prodIds name
+            boolean covers = false; // the orders hold goods it applies to
             for (JsonObject o : orders) {
                 for (JsonElement i : o.getAsJsonArray("items")) {
-                    covers |= coupon.has("prodIds") && coupon.getAsJsonArray("prodIds").contains(new JsonPrimitive(Long.valueOf(text(i.getAsJsonObject(), "prodId"))));
+                    covers |= covers(coupon, text(i.getAsJsonObject(), "prodId"));
                 }
             }
             (covers && total.compareTo(money(coupon, "useCondition")) >= 0 ? useful : disable).add(row);

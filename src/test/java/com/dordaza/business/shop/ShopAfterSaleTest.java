@@ -3,6 +3,7 @@ package com.dordaza.business.shop;
 import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -19,15 +20,24 @@ import com.dordaza.business.shop.ui.activity.ShopOrderApplyClaimActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 /** Part 2: an after-sale request for received goods, and tracking it. */
@@ -46,21 +56,19 @@ public class ShopAfterSaleTest {
         ShopDeliverUnFragment goods = JobSupport.resumed(afterSale, ShopDeliverUnFragment.class);
         waitUntil("the goods to return", () -> goods.viewModel.gAdapter.getData().size() == 1);
         // The proof photo's add tile has a size; tapped, it opens the gallery.
-        waitUntil("the add-photo tile", () -> JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter).findViewById(R.id.iv_add_img).getWidth() > 0);
-        JobSupport.click(JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter).findViewById(R.id.iv_add_img));
-        android.content.Intent pick = started("com.luck.picture.lib.PictureSelectorActivity");
+        ViewGroup tiles = JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter);
+        waitUntil("the add-photo tile", () -> tiles.findViewById(R.id.iv_add_img).getWidth() > 0);
+        JobSupport.click(tiles.findViewById(R.id.iv_add_img));
+        Intent pick = started("com.luck.picture.lib.PictureSelectorActivity");
         // A picked photo shows in its own tile with a delete mark; the add tile stays last, without one.
-        com.luck.picture.lib.entity.LocalMedia photo = new com.luck.picture.lib.entity.LocalMedia();
-        java.io.File proof = java.io.File.createTempFile("proof", ".jpg");
-        java.nio.file.Files.write(proof.toPath(), new byte[]{1, 2, 3});
+        LocalMedia photo = new LocalMedia();
+        File proof = File.createTempFile("proof", ".jpg");
+        Files.write(proof.toPath(), new byte[]{1, 2, 3});
         photo.setCompressPath(proof.getPath());
-        org.robolectric.Shadows.shadowOf(afterSale).receiveResult(pick, android.app.Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(photo))));
-        waitUntil("the photo's tile", () -> goods.viewModel.imgAdapter.getData().size() == 2);
-        android.view.View tiles = JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter);
-        waitUntil("the delete marks laid out", () -> ((android.view.ViewGroup) tiles).getChildCount() == 2);
-        assertEquals(android.view.View.VISIBLE, ((android.view.ViewGroup) tiles).getChildAt(0).findViewById(R.id.iv_delete).getVisibility());
-        assertEquals(android.view.View.GONE, ((android.view.ViewGroup) tiles).getChildAt(1).findViewById(R.id.iv_delete).getVisibility());
+        shadowOf(afterSale).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+        waitUntil("the photo's tile laid out", () -> tiles.getChildCount() == 2);
+        assertEquals(View.VISIBLE, tiles.getChildAt(0).findViewById(R.id.iv_delete).getVisibility());
+        assertEquals(View.GONE, tiles.getChildAt(1).findViewById(R.id.iv_delete).getVisibility());
         goods.viewModel.selectAll.execute();
         goods.viewModel.submit.execute();
         toastShown("请选择申请原因");
