@@ -39,7 +39,7 @@ public class RepairAddInvoiceInformationViewModel extends BaseViewModel<RepairRe
      */
     public MutableLiveData<Boolean> puStatus = new MutableLiveData<>(true);
     /**
-     * Set when the loaded Ma037 is "A". The shown code never clears puStatus when setting this.
+     * Set when the loaded Ma037 is "A", which clears puStatus so that save keeps the type "A".
      */
     public MutableLiveData<Boolean> zyStatus = new MutableLiveData<>(false);
     public ObservableField<String> company = new ObservableField<>();
@@ -124,10 +124,11 @@ public class RepairAddInvoiceInformationViewModel extends BaseViewModel<RepairRe
                                     company.set(respon.data.getMa003());
                                 }
                                 if (respon.data.getMa037()!=null){
-                                    // "A" sets zyStatus. Any other non-null value sets puStatus.
-                                    // Neither branch clears the other flag.
+                                    // "A" sets zyStatus and clears puStatus. Any other non-null
+                                    // value sets puStatus.
                                     if (respon.data.getMa037().equals("A")) {
                                         zyStatus.setValue(true);
+                                        puStatus.setValue(false);
                                     }else {
                                         puStatus.setValue(true);
                                     }
