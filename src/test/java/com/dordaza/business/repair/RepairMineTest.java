@@ -101,7 +101,7 @@ public class RepairMineTest {
         waitUntil("the new address", () -> shows(again, "莘庄路十号"));
     }
 
-    /** Invoice details: a personal invoice hides the company fields, its edited title is read back; a company's special invoice stores the tax number, bank and account typed. */
+    /** Invoice details: a personal invoice hides the company fields, its edited title is read back; with none saved the screen asks for one; a company's special invoice stores the tax number, bank and account typed, is shown labelled, stays special when edited and wants its bank. */
     @Test
     public void invoiceEditIsReadBack() {
         MineFragment mine = signedInMine();
@@ -122,8 +122,9 @@ public class RepairMineTest {
         store(s -> s.table("invoices").removeIf(i -> i.get("garageId").getAsInt() == 101));
         mine.viewModel.invoiceOnClick.execute();
         RepairInvoiceInformationActivity none = opened(RepairInvoiceInformationActivity.class);
-        waitUntil("no invoice", () -> Boolean.FALSE.equals(none.viewModel.showTicketListItem.get()));
-        none.viewModel.addTic.execute();
+        waitUntil("no invoice", () -> shows(none, "暂无发票信息"));
+        assertFalse(shows(none, "修改"));
+        tap(none, "添加发票信息");
         RepairAddInvoiceInformationActivity add = opened(RepairAddInvoiceInformationActivity.class);
         tap(add, "单位");
         tap(add, "增值税专用发票");
@@ -143,6 +144,21 @@ public class RepairMineTest {
         assertEquals("91310112MA1G000001", saved.get("ma010").getAsString());
         assertEquals("建设银行莘庄支行", saved.get("ma071").getAsString());
         assertEquals("6217000000000002", saved.get("ma072").getAsString());
+        mine.viewModel.invoiceOnClick.execute();
+        RepairInvoiceInformationActivity special = opened(RepairInvoiceInformationActivity.class);
+        waitUntil("the special invoice", () -> shows(special, "专用发票"));
+        assertTrue(shows(special, "发票类型") && shows(special, "纳税人识别号") && shows(special, "91310112MA1G000001") && !shows(special, "暂无发票信息") && !shows(special, "添加发票信息"));
+        tap(special, "修改");
+        RepairAddInvoiceInformationActivity change = opened(RepairAddInvoiceInformationActivity.class);
+        waitUntil("the bank", () -> "建设银行莘庄支行".contentEquals(change.binding.etTicketOpenAccunt.getText()));
+        change.binding.etTicketOpenAccunt.setText("");
+        change.binding.save.performClick();
+        toastShown("请输入开户行");
+        assertEquals("建设银行莘庄支行", store(s -> s.find("invoices", "garageId", "101").get("ma071").getAsString()));
+        change.binding.etTicketOpenAccunt.setText("建设银行闵行支行");
+        change.binding.save.performClick();
+        waitUntil("edited", () -> "建设银行闵行支行".equals(store(s -> s.find("invoices", "garageId", "101").get("ma071").getAsString())));
+        assertEquals("A", store(s -> s.find("invoices", "garageId", "101").get("ma037").getAsString()));
     }
 
     /** Reviewing a bought item from its route; the review is listed under my comments. */

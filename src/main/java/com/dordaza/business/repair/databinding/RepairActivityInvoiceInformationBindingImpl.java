@@ -39,12 +39,16 @@ public class RepairActivityInvoiceInformationBindingImpl extends RepairActivityI
     private final android.widget.TextView mboundView7;
     @NonNull
     private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.LinearLayout mboundView10;
+    @NonNull
+    private final android.widget.LinearLayout mboundView11;
 
     public RepairActivityInvoiceInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private RepairActivityInvoiceInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 9
             , (com.dordaza.business.base.view.MultiStateView) bindings[6]
             , (android.widget.LinearLayout) bindings[9]
             );
@@ -65,6 +69,10 @@ public class RepairActivityInvoiceInformationBindingImpl extends RepairActivityI
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView10 = (android.widget.LinearLayout) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.LinearLayout) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +80,7 @@ public class RepairActivityInvoiceInformationBindingImpl extends RepairActivityI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x80L;
+                mDirtyFlags = 0x400L;
         }
         requestRebind();
     }
@@ -103,7 +111,7 @@ public class RepairActivityInvoiceInformationBindingImpl extends RepairActivityI
     public void setViewModel(@Nullable com.dordaza.business.repair.ui.viewmodel.RepairInvoiceInformationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -146,6 +154,19 @@ public class RepairActivityInvoiceInformationBindingImpl extends RepairActivityI
         androidx.databinding.ObservableField<com.dordaza.business.base.view.MultiStateView.ViewState> vmViewModelViewState = vmViewModel != null ? vmViewModel.viewState : null;
         updateRegistration(5, vmViewModelViewState);
         com.dordaza.business.base.utils.BindUtils.bindViewState(this.multiStateView, vmViewModelViewState != null ? vmViewModelViewState.get() : null);
+        // The invoice's rows with 修改 show while one is saved, the type row by showTicketType,
+        // and the add prompt with 暂无发票信息 while none is; a null flag hides its views.
+        androidx.databinding.ObservableField<java.lang.Boolean> vmViewModelShowTicketListItem = vmViewModel != null ? vmViewModel.showTicketListItem : null;
+        updateRegistration(6, vmViewModelShowTicketListItem);
+        this.mboundView10.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(vmViewModelShowTicketListItem != null ? vmViewModelShowTicketListItem.get() : null) ? android.view.View.VISIBLE : android.view.View.GONE);
+        androidx.databinding.ObservableField<java.lang.Boolean> vmViewModelShowTicketType = vmViewModel != null ? vmViewModel.showTicketType : null;
+        updateRegistration(7, vmViewModelShowTicketType);
+        this.mboundView11.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(vmViewModelShowTicketType != null ? vmViewModelShowTicketType.get() : null) ? android.view.View.VISIBLE : android.view.View.GONE);
+        androidx.databinding.ObservableField<java.lang.Boolean> vmViewModelShowEmptyTicket = vmViewModel != null ? vmViewModel.showEmptyTicket : null;
+        updateRegistration(8, vmViewModelShowEmptyTicket);
+        int vmViewModelShowEmptyTicketViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(vmViewModelShowEmptyTicket != null ? vmViewModelShowEmptyTicket.get() : null) ? android.view.View.VISIBLE : android.view.View.GONE;
+        this.mboundView7.setVisibility(vmViewModelShowEmptyTicketViewVISIBLEViewGONE);
+        this.noPointsLayout.setVisibility(vmViewModelShowEmptyTicketViewVISIBLEViewGONE);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, vmViewModel != null ? vmViewModel.addTic : null, false);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, vmViewModel != null ? vmViewModel.modify : null, false);
     }
