@@ -20,7 +20,6 @@ public class RepairActivityMySetUpBindingImpl extends RepairActivityMySetUpBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_address, 10);
         sViewsWithIds.put(R.id.et_area, 11);
         sViewsWithIds.put(R.id.tv_location, 12);
     }
@@ -37,8 +36,6 @@ public class RepairActivityMySetUpBindingImpl extends RepairActivityMySetUpBindi
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
     @NonNull
     private final android.widget.TextView mboundView7;
     @NonNull
@@ -73,7 +70,7 @@ public class RepairActivityMySetUpBindingImpl extends RepairActivityMySetUpBindi
     }
     private RepairActivityMySetUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.EditText) bindings[11]
             , (com.dordaza.business.base.view.DrawableTextView) bindings[12]
             );
@@ -89,8 +86,7 @@ public class RepairActivityMySetUpBindingImpl extends RepairActivityMySetUpBindi
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
-        this.mboundView6.setTag(null);
+        this.etAddress.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.EditText) bindings[8];
@@ -175,7 +171,7 @@ public class RepairActivityMySetUpBindingImpl extends RepairActivityMySetUpBindi
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmViewModelCardNum != null ? vmViewModelCardNum.get() : null);
         androidx.databinding.ObservableField<java.lang.String> vmViewModelAddress = vmViewModel != null ? vmViewModel.address : null;
         updateRegistration(4, vmViewModelAddress);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmViewModelAddress != null ? vmViewModelAddress.get() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, vmViewModelAddress != null ? vmViewModelAddress.get() : null);
         androidx.databinding.ObservableField<java.lang.String> vmViewModelDetailAddress = vmViewModel != null ? vmViewModel.detailAddress : null;
         updateRegistration(5, vmViewModelDetailAddress);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmViewModelDetailAddress != null ? vmViewModelDetailAddress.get() : null);
