@@ -92,7 +92,7 @@ final class RepairRoutes {
         router.login("GET", "sys/dict/getTypeList", RepairRoutes::carTypes);
         // settings, address, invoice
         router.login("GET", "api/v1/garage/copma/list", r -> Router.ok(garageRow(r, "copma")));
-        router.login("POST", "api/v1/garage/copma/updateCopma", r -> update(r, "copma", null));
+        router.login("POST", "api/v1/garage/copma/updateCopma", RepairRoutes::updateSettings);
         router.login("GET", "api/garage/gagCopma/getReceiveAddress", r -> Router.ok(garageRow(r, "addresses")));
         router.login("POST", "api/garage/gagCopma/updateReceivAddress", r -> update(r, "addresses", "detailAddress"));
         router.login("GET", "garage/gagInvoice/api/v1/getInvoice", r -> Router.ok(garageRow(r, "invoices")));
@@ -176,6 +176,22 @@ final class RepairRoutes {
     /** The garage's own row of a table (field garageId = userObjectId), or null. */
     private static JsonObject garageRow(Request r, String table) {
         return r.store().find(table, "garageId", objectId(r));
+    }
+
+    /**
+     * Shop settings. The app sends a picked area's codes (province,city,area), province and city with
+     * the old ma023, so a changed registAdressCode names the area (areas table) as the ma023 the
+     * screen reads back.
+     */
+    private static JsonObject updateSettings(Request r) {
+        JsonObject row = garageRow(r, "copma");
+        String code = r.param("registAdressCode", "");
+        JsonObject area = r.store().find("areas", "value", code.substring(code.lastIndexOf(',') + 1));
+        if (area != null && (row == null || !code.equals(text(row, "registAdressCode")))) {
+            String province = r.param("provinceName", ""), city = r.param("cityName", "");
+            r.json().addProperty("ma023", province + (city.equals(province) ? "" : city) + text(area, "name"));
+        }
+        return update(r, "copma", null);
     }
 
     /**

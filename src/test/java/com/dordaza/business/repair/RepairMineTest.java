@@ -62,22 +62,27 @@ public class RepairMineTest {
         assertEquals(1, (int) store(s -> s.table("giftOrders").size()));
     }
 
-    /** Shop settings: the area picker asks for the area and opens; a changed bank is saved and read back. */
+    /** Shop settings: the 所在地区 row shows the saved area and opens the picker; a changed bank and the picked area are saved and read back. */
     @Test
     public void settingsAreSavedAndReadBack() {
         MineFragment mine = signedInMine();
         mine.viewModel.mySetUp.execute();
         RepairMySetUpActivity setUp = opened(RepairMySetUpActivity.class);
         waitUntil("the settings", () -> "工商银行".equals(setUp.viewModel.bank.get()));
+        waitUntil("the saved area", () -> "上海市闵行区".contentEquals(setUp.binding.etAddress.getText()));
         assertTrue("请选择所在地区".contentEquals(setUp.binding.etAddress.getHint()) && setUp.binding.etAddress.getHeight() > 0);
         JobSupport.click(setUp.binding.etAddress);
-        waitUntil("the area picker", () -> find(top(setUp), "上海市") != null);
+        for (String place : new String[]{"上海市", "上海市", "嘉定区"}) { // province, city, district in the picker
+            waitUntil(place, () -> find(top(setUp).findViewById(com.dordaza.business.base.R.id.showContent), place) != null);
+            JobSupport.click(find(top(setUp).findViewById(com.dordaza.business.base.R.id.showContent), place));
+        }
         setUp.viewModel.bank.set("建设银行");
         setUp.viewModel.saveInfo.execute();
         toastShown("保存成功");
         mine.viewModel.mySetUp.execute();
         RepairMySetUpActivity again = opened(RepairMySetUpActivity.class);
         waitUntil("the saved bank", () -> "建设银行".equals(again.viewModel.bank.get()));
+        waitUntil("the picked area", () -> "上海市嘉定区".contentEquals(again.binding.etAddress.getText()));
     }
 
     /** Receiving address: an edit is read back; an empty detail address is asked for. */
