@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.service.MqttService;
+import com.dordaza.business.delivery.ui.activity.DeliveryAboutActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.sign.LoginTest;
@@ -121,6 +123,23 @@ public class RoleTabsTest {
         tapEveryTab(main, new String[]{seed("notices", "id", "1801", "title"), seed("orders", "orderId", "1802", "totalAmount"),
                         seed("posts", "id", "102", "title"), seed("chatGroups", "id", "11", "groupName"), seed("suppliers", "supplierId", "301", "address")},
                 null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
+    }
+
+    /** Issue 38: on a 360×640 dp screen the supplier's 我的 tab scrolls to 关于我们, which opens, and shows 退出登录. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void supplierMineScrollsOnSmallScreen() {
+        SupplierMainActivity main = logIn("13800000001", "sup123456", SupplierMainActivity.class);
+        main.findViewById(R.id.navigation_mine).performClick();
+        JobSupport.await(() -> true);
+        View tab = shownFragment(main).getView();
+        TextView about = JobSupport.find(tab, "关于我们");
+        about.requestRectangleOnScreen(new Rect(0, 0, about.getWidth(), about.getHeight()), true);
+        JobSupport.idle();
+        assertTrue(about.getHeight() > 0 && about.getGlobalVisibleRect(new Rect()));
+        JobSupport.tap(tab, "关于我们");
+        JobSupport.opened(DeliveryAboutActivity.class);
+        assertTrue(JobSupport.find(tab, "退出登录").getHeight() > 0);
     }
 
     @Test
