@@ -4,6 +4,8 @@ package com.kongzue.dialog.v3;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,6 +51,9 @@ public class CustomDialog {
     private boolean cancelable = true;
     private OnDismissListener onDismissListener;
     private Dialog androidDialog;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable showing = this::showNow;
+    private boolean pending;
 
     private CustomDialog(AppCompatActivity activity, int layoutResId, OnBindView onBindView) {
         this.activity = activity;
@@ -70,8 +75,22 @@ public class CustomDialog {
         return d.show();
     }
 
-    /** The first show builds the dialog, applies the alignment, then lets onBind adjust views and window. */
+    /**
+     * As the library's dialog fragment, the view is made and bound, and the dialog shown, after the
+     * current main-looper message; isShow holds from the call.
+     */
     public CustomDialog show() {
+        isShow = true;
+        if (!pending) {
+            pending = true;
+            main.post(showing);
+        }
+        return this;
+    }
+
+    /** The first show builds the dialog, applies the alignment, then lets onBind adjust views and window. */
+    private void showNow() {
+        pending = false;
         if (androidDialog == null) {
             androidDialog = new Dialog(activity);
             androidDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -86,11 +105,11 @@ public class CustomDialog {
             if (onBindView != null) onBindView.onBind(this, v);
         }
         androidDialog.setCancelable(cancelable);
-        if (!activity.isFinishing()) {
+        if (activity.isFinishing()) {
+            isShow = false;
+        } else {
             androidDialog.show();
-            isShow = true;
         }
-        return this;
     }
 
     /** The style number is accepted for compatibility; one look is drawn. */
@@ -98,7 +117,13 @@ public class CustomDialog {
         return show();
     }
 
+    /** A dismiss before the dialog was shown cancels the show. */
     public void doDismiss() {
+        if (pending) {
+            main.removeCallbacks(showing);
+            pending = false;
+            isShow = false;
+        }
         if (androidDialog != null && androidDialog.isShowing()) androidDialog.dismiss();
     }
 
