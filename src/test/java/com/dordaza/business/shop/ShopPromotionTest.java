@@ -2,6 +2,7 @@ package com.dordaza.business.shop;
 
 import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -136,6 +137,9 @@ public class ShopPromotionTest {
         list.viewModel.adapter.getOnItemClickListener().onItemClick(list.viewModel.adapter, null, 0);
         ShopGroupDetailActivity detail = opened(ShopGroupDetailActivity.class);
         waitUntil("the group product", () -> detail.viewModel.getActGoodsData().getValue() != null);
+        // Its one picture shows in the banner.
+        waitUntil("the picture", () -> detail.binding.banner.getRealCount() == 1 && detail.binding.banner.getAdapter().getViewHolder() != null);
+        assertTrue(detail.binding.banner.getHeight() > 0 && detail.binding.banner.getAdapter().getViewHolder().itemView.getHeight() > 0);
         detail.viewModel.getOrderBtn().execute();
         tap(detail, "立即开团");
         ShopOrderActivity confirm = opened(ShopOrderActivity.class);
