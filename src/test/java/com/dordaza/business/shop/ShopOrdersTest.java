@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,6 +43,12 @@ public class ShopOrdersTest {
     public void placedOrderIsListedCancelledAndDeleted() {
         RepairMainActivity main = signedInMain();
         String serial = placeOrder(1, 3);
+        // Older group buys (no 查看详情 on their rows) below my normal orders.
+        for (int i = 0; i < 6; i++) {
+            JobSupport.insert("orders", "orderId", "orderNo", "TG90" + i, "garageId", 101, "userId", 10003, "dcId", 201, "status", 2,
+                    "orderType", "1", "orderModel", "11", "listType", 1, "totalAmount", 90.0, "createTime", "2023-01-0" + (i + 1) + " 10:00:00",
+                    "items", List.of(JobSupport.row("prodId", 1, "buyNums", 1, "price", 90.0)));
+        }
         // My orders from the Mine tab's tile; its order tiles read their labels.
         main.binding.navView.setSelectedItemId(com.dordaza.business.repair.R.id.navigation_mine);
         JobSupport.resumed(main, MineFragment.class);
@@ -53,6 +64,19 @@ public class ShopOrdersTest {
         // Other garages' orders are not mine.
         assertTrue(list.viewModel.adapter.getData().stream().allMatch(o -> store(s -> s.find("orders", "orderNo",
                 ((com.dordaza.business.shop.bean.OrderListRequestBean.DataDTO) o).getOrderSerial()).get("garageId").getAsInt()) == 101));
+
+        // Scrolled down to the group buys and back, the normal rows on top keep 查看详情 / 立即支付; my new order's opens the pay dialog with its amount.
+        RecyclerView rows = JobSupport.listOf(all.getWindow().getDecorView(), list.viewModel.adapter);
+        rows.scrollBy(0, 100_000);
+        JobSupport.idle();
+        rows.scrollBy(0, -100_000);
+        JobSupport.idle();
+        assertEquals(rows.getChildCount(), JobSupport.views(rows, v -> v.getId() == com.dordaza.business.shop.R.id.tv_to_detail && v.getVisibility() == View.VISIBLE).size());
+        JobSupport.tap(rows.findViewHolderForAdapterPosition(0).itemView, "立即支付");
+        opened(ShopOrderDetailUnpaidActivity.class);
+        waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all) != null);
+        assertEquals("¥84.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all)).getText().toString()); // 3 × 28
+        ShadowDialog.getLatestDialog().dismiss();
 
         ShopOrderDetailUnpaidActivity detail = openDetail(serial);
         detail.viewModel.cancelOrder.execute();
