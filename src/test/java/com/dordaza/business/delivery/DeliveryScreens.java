@@ -187,6 +187,7 @@ final class DeliveryScreens {
 
     /** The content of the dialog shown last. */
     static View dialog() {
+        JobSupport.idle();
         return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 

@@ -103,6 +103,7 @@ public class LiveRoomTest {
 
         LivePusherActivity pusher = hostFromOwnPage("冬季机油专场");
         JobSupport.tap(pusher, "直播规范");
+        JobSupport.idle();
         JobSupport.tap(JobSupport.top(pusher), "我知道了");
         pusher.findViewById(R.id.tv_start_live).performClick();
         waitUntil("the room to be open", () -> "1".equals(row("liveStages", "stageName", "冬季机油专场").get("liveStatus").getAsString()));

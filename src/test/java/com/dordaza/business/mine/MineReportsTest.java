@@ -165,6 +165,7 @@ public class MineReportsTest {
         // the supplier's goods are in 嘉定区's warehouses (seed.json), none in 闵行区
         for (String district : new String[]{"闵行区", "嘉定区"}) {
             stock.binding.communityTimeTv.performClick();
+            JobSupport.idle();
             for (String place : new String[]{"上海市", "上海市", district}) { // province, city, district
                 View places = JobSupport.top(stock).findViewById(com.dordaza.business.base.R.id.showContent);
                 waitUntil(place, () -> JobSupport.find(places, place) != null);

@@ -134,6 +134,7 @@ public class RepairMineTest {
         add.binding.etTicketCardNum.setText("6217000000000002");
         add.binding.etTicketPostCard.setText("201100");
         JobSupport.click(add.binding.etAddress);
+        JobSupport.idle();
         for (String place : new String[]{"上海市", "上海市", "闵行区"}) {
             JobSupport.tap(top(add).findViewById(com.dordaza.business.base.R.id.showContent), place);
         }

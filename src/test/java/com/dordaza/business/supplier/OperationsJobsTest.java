@@ -171,6 +171,7 @@ public class OperationsJobsTest {
         toastShown("请选择备货方式");
 
         verify.viewModel.stockType.execute();
+        JobSupport.idle();
         tap(ShadowDialog.getLatestDialog(), "线下调拨");
         verify.viewModel.stockOut.execute();
         tapIn(R.id.second_recycleview, "华东配送中心二号库");

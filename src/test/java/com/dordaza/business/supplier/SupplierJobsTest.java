@@ -131,6 +131,7 @@ public class SupplierJobsTest {
         waitUntil("the goods to ship", () -> send.viewModel.goodsAdapter.getData().size() == 2);
         shown(send, "华东配送中心");
         send.viewModel.sendCompany.execute();
+        JobSupport.idle();
         Dialog companies = ShadowDialog.getLatestDialog();
         tap(companies, "中通快递");
         tap(companies, "确定");

@@ -89,6 +89,7 @@ public class WebViewAllActivityTest {
             answered[0] = true;
             answer[0] = uris;
         }, null);
+        JobSupport.idle();
         Dialog chooser = ShadowDialog.getLatestDialog();
         assertTrue(chooser.isShowing());
         chooser.findViewById(R.id.cancel).performClick();
