@@ -487,6 +487,7 @@ final class ShopRoutes {
         JsonObject image = new JsonObject();
         image.addProperty("type", 1);
         image.addProperty("imageUrl", text(g, "imgUrl"));
+        image.addProperty("url", text(g, "imgUrl"));
         images.add(image);
         return images;
     }

@@ -2,12 +2,14 @@ package com.dordaza.business.shop;
 
 import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.adpter.DetailDataBean;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.ActGoodListResponseItem;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
@@ -137,9 +139,10 @@ public class ShopPromotionTest {
         list.viewModel.adapter.getOnItemClickListener().onItemClick(list.viewModel.adapter, null, 0);
         ShopGroupDetailActivity detail = opened(ShopGroupDetailActivity.class);
         waitUntil("the group product", () -> detail.viewModel.getActGoodsData().getValue() != null);
-        // Its one picture shows in the banner.
+        // Its one picture shows in the banner, with its address.
         waitUntil("the picture", () -> detail.binding.banner.getRealCount() == 1 && detail.binding.banner.getAdapter().getViewHolder() != null);
         assertTrue(detail.binding.banner.getHeight() > 0 && detail.binding.banner.getAdapter().getViewHolder().itemView.getHeight() > 0);
+        assertFalse(((DetailDataBean) detail.binding.banner.getAdapter().getData(0)).imageUrl.isEmpty());
         detail.viewModel.getOrderBtn().execute();
         tap(detail, "立即开团");
         ShopOrderActivity confirm = opened(ShopOrderActivity.class);
