@@ -6,6 +6,9 @@ import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.dordaza.business.base.basejobs.Printing;
 import com.dordaza.business.delivery.ui.activity.DeliveryCheckBillActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
@@ -66,7 +69,18 @@ public class DeliveryReviewTest {
         waitUntil("the print job", () -> !Printing.JOBS.isEmpty());
         String page = Printing.PAGES.get(Printing.PAGES.size() - 1);
         assertTrue(page, page.contains("按商品对账") && page.contains(goods.viewModel.totalPrice.get()));
-        DeliveryScreens.tap(DeliveryScreens.screen(bill), "按订单对账"); // no second 确定: the tab loads its rows of all dates
-        DeliveryScreens.row(DeliveryScreens.fragment(bill, DeliveryOrderCheckBillFragment.class, "the order tab", f -> f.getView() != null).getView(), 0);
+        bill.binding.titleTime.performClick(); // 时间: today (where the picker opens) to today, 确定
+        bill.binding.startTime.performClick();
+        DeliveryScreens.tap(DeliveryScreens.dialog(), "确定");
+        bill.binding.endTime.performClick();
+        DeliveryScreens.tap(DeliveryScreens.dialog(), "确定");
+        bill.binding.timeSure.performClick();
+        DeliveryScreens.tap(DeliveryScreens.screen(bill), "按订单对账"); // opened first now: today's total, 0 (the seeded orders are of 2024)
+        View orders = DeliveryScreens.fragment(bill, DeliveryOrderCheckBillFragment.class, "the order tab of today", f -> f.getView() != null
+                && "0".equals(((TextView) f.getView().findViewById(R.id.price_view)).getText().toString())).getView();
+        bill.binding.titleTime.performClick(); // 重置, 确定: the rows of all dates
+        bill.binding.timeClear.performClick();
+        bill.binding.timeSure.performClick();
+        DeliveryScreens.row(orders, 0);
     }
 }

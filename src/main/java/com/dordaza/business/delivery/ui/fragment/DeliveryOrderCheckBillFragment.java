@@ -56,14 +56,16 @@ public class DeliveryOrderCheckBillFragment extends BaseFragment<DeliveryFragmen
 
 
     /**
-     * Sets the headers but does not load the list; the shown loads come from selectListener and
-     * dataChoose.
+     * Sets the headers, the type and the stored range; the view model's initData then loads the
+     * list with them. Later loads come from selectListener and dataChoose.
      */
     @Override
     public void initData() {
         super.initData();
 
         viewModel.type = ty;
+        viewModel.startDate = start;
+        viewModel.endDate = end;
 
         // Any other type leaves the headers as the layout defines them.
         if (ty == 1) {
