@@ -116,6 +116,7 @@ public class ChatJobsTest extends ChatScreens {
         startMqtt("IM/GROUP/12");
 
         JobSupport.signIn("13800000002");
+        startMqtt("IM/GROUP/12"); // the dc's app runs too: in this one JVM its card goes out through both apps' services, a repeat
         ChatMsgCardInfo card = card(4, 11, "满100减10", "维修保养通用券");
         Bundle extras = new Bundle();
         extras.putLong("groupId", 12);
@@ -129,6 +130,7 @@ public class ChatJobsTest extends ChatScreens {
         JobSupport.signIn("13800000004");
         ChatActivity platformChat = chat(12, 2, "李仓管");
         waitUntil("the coupon card", () -> shows(platformChat, "满100减10"));
+        assertEquals(1, JobSupport.views(platformChat.getWindow().getDecorView(), v -> v.getParent() instanceof RecyclerView && shows(v, "满100减10")).size());
         // the card is taken once the chat knows its friend (a tap before that only asks for it)
         waitUntil("the friend's id", () -> {
             try {

@@ -64,7 +64,8 @@ public class ChatMsgEntityDao extends AbstractDao<ChatMsgEntity, Void> {
                 "\"ITEM_TYPE\" INTEGER NOT NULL ," + // 9: itemType
                 "\"MILLI_SECONDS\" INTEGER NOT NULL ," + // 10: milliSeconds
                 "\"LOGIN_USER_ID\" INTEGER NOT NULL ," + // 11: loginUserId
-                "\"CHAT_RECORD_ID\" TEXT);"); // 12: chatRecordId
+                "\"CHAT_RECORD_ID\" TEXT," + // 12: chatRecordId
+                "UNIQUE (\"CHAT_RECORD_ID\",\"LOGIN_USER_ID\"));"); // a repeat of a message for the same user replaces its row
     }
 
     /** Drops the underlying database table. */
@@ -204,7 +205,7 @@ public class ChatMsgEntityDao extends AbstractDao<ChatMsgEntity, Void> {
 
     @Override
     public boolean hasKey(ChatMsgEntity entity) {
-        // no primary key: rows are told apart by their columns only
+        // no primary key: a message is told apart by its chatRecordId, unique in the table for each loginUserId
         return false;
     }
 
