@@ -20,8 +20,8 @@ public class RepairActivityMySetUpBindingImpl extends RepairActivityMySetUpBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_area, 11);
-        sViewsWithIds.put(R.id.tv_location, 12);
+        sViewsWithIds.put(R.id.et_area, 10);
+        sViewsWithIds.put(R.id.tv_location, 11);
     }
     // views
     @NonNull
@@ -66,13 +66,13 @@ public class RepairActivityMySetUpBindingImpl extends RepairActivityMySetUpBindi
     };
 
     public RepairActivityMySetUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private RepairActivityMySetUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
             , (android.widget.TextView) bindings[6]
-            , (android.widget.EditText) bindings[11]
-            , (com.dordaza.business.base.view.DrawableTextView) bindings[12]
+            , (android.widget.EditText) bindings[10]
+            , (com.dordaza.business.base.view.DrawableTextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
