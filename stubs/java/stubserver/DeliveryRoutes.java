@@ -405,11 +405,7 @@ final class DeliveryRoutes {
         v.addProperty("status", 1);
         v.addProperty("inJcDate", false);
         v.add("jcDataArr", new JsonArray());
-        JsonArray images = new JsonArray();
-        JsonObject image = new JsonObject();
-        image.addProperty("imageUrl", text(g, "imgUrl"));
-        images.add(image);
-        v.add("prodImageList", images);
+        v.add("prodImageList", ShopRoutes.images(g)); // its picture, type 1
         v.add("couponList", Router.GSON.toJsonTree(ShopRoutes.offers(r, text(g, "prodId"))));
         v.add("couponPrice", v.get("preOrderPrice")); // the price a stock-up line is added at
         v.addProperty("score", money(g, "buyNowPrice").intValue()); // the points its buyer gets: 1 a yuan (seed-repair's score rule)

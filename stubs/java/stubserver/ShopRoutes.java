@@ -482,7 +482,7 @@ final class ShopRoutes {
         return false;
     }
 
-    private static JsonArray images(JsonObject g) {
+    static JsonArray images(JsonObject g) {
         JsonArray images = new JsonArray();
         JsonObject image = new JsonObject();
         image.addProperty("type", 1);

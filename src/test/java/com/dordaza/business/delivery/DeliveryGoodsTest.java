@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 9: goods detail shows its reviews and the points it earns, takes a stock-up; a valet order from it, for a garage picked in the garage picker, shows in the sales order list. */
+/** Job 9: goods detail shows its picture once, its suggested retail price, its reviews and the points it earns, takes a stock-up; a valet order from it, for a garage picked in the garage picker, shows in the sales order list. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryGoodsTest {
 
@@ -50,6 +50,8 @@ public class DeliveryGoodsTest {
         DeliveryGoodsDetailActivity detail = Robolectric.buildActivity(DeliveryGoodsDetailActivity.class,
                 new Intent().putExtra("id", 2)).setup().get();
         waitUntil("the goods", () -> detail.viewModel.getResponseData().getValue() != null);
+        assertEquals("its one picture, one page", 1, detail.binding.banner.getRealCount());
+        assertEquals("建议零售价：￥208.00", ((TextView) detail.findViewById(R.id.proposal_retail_price_tv)).getText().toString());
         assertEquals("质量不错", detail.viewModel.getCommentAdapter().getData().get(0).getContent());
         assertEquals("购买本商品预计可得168积分", ((TextView) detail.findViewById(R.id.score_tv)).getText().toString());
         tap(screen(detail), "我要备货");

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -22,15 +24,22 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.List;
 
-/** Part 1: a product's favourite and its reviews. */
+/** Part 1: a product's picture, price guide, favourite and reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopProductTest {
 
-    /** The favourite set on a product is read back in my favourites and on its detail, and taken off again. */
+    /** A product shows its picture and its three guide prices; the favourite set on it is read back in my favourites and on its detail, and taken off again. */
     @Test
     public void favouriteIsReadBack() {
         signedInMain();
         ShopDetailActivity detail = openProduct(1);
+        assertEquals("its picture in the banner", 1, detail.binding.banner.getRealCount());
+        tap(detail, "价格指导");
+        waitUntil("the price guide", () -> find(top(detail), "同行成本价") != null);
+        View guide = top(detail);
+        assertEquals("22.00 35.00 38.00", ((TextView) guide.findViewById(R.id.cost_price)).getText() + " "
+                + ((TextView) guide.findViewById(R.id.retail_price_of_peers)).getText() + " " + ((TextView) guide.findViewById(R.id.suggested_retail_price)).getText());
+        tap(detail, "确定");
         detail.viewModel.getCollection().execute();
         waitUntil("the favourite", () -> detail.viewModel.getObservableCollection().get());
         List<RepairCollectItemBean.CollectInfo> mine = RetrofitClient.getInstance().create(RepairApiService.class)

@@ -170,18 +170,8 @@ class DeliveryGoodsDetailActivity : BaseActivity<DeliveryActivityGoodsDetailsBin
         super.initViewObservable()
 
         viewModel.responseData.observe(this,{
-            it.prodImageList.forEach() {
-                if (null != it.type && it.type == 1) {
-                    var bean = DetailDataBean(it.imageUrl, "图片1", 1)
-                    binnerList.add(bean)
-                } else if (null != it.type && it.type == 2) {
-                    var bean = DetailDataBean(it.imageUrl, "mp3", 2)
-                    binnerList.add(0, bean)
-                } else if (null != it.type && it.type == 3) {//类型3 是富文本
-                }
-            }
-            // The adapter is handed the rebuilt list and notified so the banner redraws after data
-            // arrives.
+            // The adapter is handed the list the observer in initData (registered first, so run
+            // first) rebuilt, and notified so the banner redraws after data arrives.
             binding.banner.adapter.setDatas(binnerList)
             binding.banner.adapter.notifyDataSetChanged()
         })
