@@ -11,22 +11,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryChooseCarFactoryActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryGoodsDetailActivity;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryValetActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryShopFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -45,10 +45,14 @@ public class DeliveryGoodsTest {
 
     @Test
     public void valetOrderFromGoodsDetailIsListed() {
-        DeliveryScreens.signInDc();
+        DelivetyMainActivity main = DeliveryScreens.main();
         JobSupport.insert("comments", "commentId", "userId", 10003, "invmbId", 2, "content", "质量不错", "createTime", "2026-12-01 10:00:00");
-        DeliveryGoodsDetailActivity detail = Robolectric.buildActivity(DeliveryGoodsDetailActivity.class,
-                new Intent().putExtra("id", 2)).setup().get();
+        main.binding.navView.setSelectedItemId(R.id.navigation_shop);
+        waitUntil("the shop tab", () -> DeliveryScreens.fragment(main, DeliveryShopFragment.class) != null);
+        DeliveryShopFragment shop = DeliveryScreens.fragment(main, DeliveryShopFragment.class);
+        waitUntil("the goods", () -> shop.viewModel.getDataBadBindingAdapter().getData().size() == 3);
+        DeliveryScreens.row(shop.binding.recyclerMukeAll, DeliveryScreens.indexOf(shop.viewModel.getDataBadBindingAdapter().getData(), g -> g.getProdId() == 2)).performClick();
+        DeliveryGoodsDetailActivity detail = opened(DeliveryGoodsDetailActivity.class);
         waitUntil("the goods", () -> detail.viewModel.getResponseData().getValue() != null);
         assertEquals("its one picture, one page", 1, detail.binding.banner.getRealCount());
         assertEquals("建议零售价：￥208.00", ((TextView) detail.findViewById(R.id.proposal_retail_price_tv)).getText().toString());
