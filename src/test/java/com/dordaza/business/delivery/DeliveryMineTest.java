@@ -171,6 +171,13 @@ public class DeliveryMineTest {
         assertTrue(DeliveryScreens.shows(screen(about), "关于我们"));
     }
 
+    /** The month's ranking opens from the Mine tab's row of that name. */
+    @Test
+    public void ranking() {
+        JobSupport.tap(DeliveryScreens.mineTab().getView(), "本月排名");
+        assertTrue(DeliveryScreens.shows(screen(opened(com.dordaza.business.mine.listname.activity.DeliveryListNameActivity.class)), "本月排名"));
+    }
+
     /** Other tests in this run log the dc user in with the seeded password. */
     @After
     public void seededPassword() {

@@ -154,6 +154,7 @@ public class RepairMineTest {
         RepairInvoiceInformationActivity special = opened(RepairInvoiceInformationActivity.class);
         waitUntil("the special invoice", () -> shows(special, "专用发票"));
         assertTrue(shows(special, "发票类型") && shows(special, "纳税人识别号") && shows(special, "91310112MA1G000001") && !shows(special, "暂无发票信息") && !shows(special, "添加发票信息"));
+        assertTrue(JobSupport.find((View) JobSupport.find(special.getWindow().getDecorView(), "201100").getParent(), "地址邮编") != null);
         tap(special, "修改");
         RepairAddInvoiceInformationActivity change = opened(RepairAddInvoiceInformationActivity.class);
         waitUntil("the bank", () -> "建设银行莘庄支行".contentEquals(change.binding.etTicketOpenAccunt.getText()));

@@ -92,6 +92,7 @@ public class ShopGroupsAndPointsTest {
         waitUntil("the group", () -> "已有1人参团".equals(team.binding.tvTeam.getText().toString()));
         team.viewModel.addTeam.execute();
         android.app.Dialog join = JobSupport.newDialog(null);
+        assertEquals("确定", ((android.widget.TextView) join.findViewById(com.dordaza.business.shop.R.id.order_btn)).getText().toString());
         join.findViewById(com.dordaza.business.shop.R.id.add_iv).performClick();
         join.findViewById(com.dordaza.business.shop.R.id.order_btn).performClick();
         ShopOrderActivity confirm = opened(ShopOrderActivity.class);

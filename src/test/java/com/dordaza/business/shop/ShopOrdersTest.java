@@ -72,6 +72,7 @@ public class ShopOrdersTest {
         rows.scrollBy(0, -100_000);
         JobSupport.idle();
         assertEquals(rows.getChildCount(), JobSupport.views(rows, v -> v.getId() == com.dordaza.business.shop.R.id.tv_to_detail && v.getVisibility() == View.VISIBLE).size());
+        assertNull("a goods row shows 索赔金额", JobSupport.find(rows, "索赔金额"));
         JobSupport.tap(rows.findViewHolderForAdapterPosition(0).itemView, "立即支付");
         opened(ShopOrderDetailUnpaidActivity.class);
         waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all) != null);

@@ -49,7 +49,7 @@ public class RepairInvoiceInformationViewModel extends BaseViewModel<RepairRepos
      */
     public ObservableField<String> address = new ObservableField<>();
     /**
-     * 开户银行
+     * 地址邮编
      */
     public ObservableField<String> postcard = new ObservableField<>();
     /**
