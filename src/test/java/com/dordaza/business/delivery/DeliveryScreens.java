@@ -1,6 +1,5 @@
 package com.dordaza.business.delivery;
 
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -174,11 +173,9 @@ final class DeliveryScreens {
         return (TextView) JobSupport.views(view, v -> v instanceof TextView && hint.contentEquals(String.valueOf(((TextView) v).getHint()))).get(0);
     }
 
-    /** Taps the shown text, or the row that holds it when the text itself takes no taps. */
+    /** Waits for the shown text and taps it, or the row that holds it when the text itself takes no taps. */
     static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no \"" + text + "\" on the screen", view);
-        JobSupport.click(view);
+        JobSupport.tap(root, text);
     }
 
     static View screen(Activity activity) {
