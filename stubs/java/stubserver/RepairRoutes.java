@@ -874,6 +874,9 @@ final class RepairRoutes {
             }
         }
         if (line == null) {
+            line = ShopRoutes.receivedLine(r, r.param("orderSerial", ""), r.param("invmbId", ""));
+        }
+        if (line == null) {
             return Router.fail("未购买该商品，不能评价");
         }
         for (JsonObject c : r.store().table("comments")) {

@@ -1326,6 +1326,28 @@ final class ShopRoutes {
         return false;
     }
 
+    /** The line of this product in the user's own received order, as repair's orderLines hold one (RepairRoutes.submitComment), or null. */
+    static JsonObject receivedLine(Request r, String serial, String prodId) {
+        JsonObject o = myOrder(r, serial);
+        int status = o == null ? 0 : number(o, "status", 0);
+        for (JsonElement e : status == 4 || status == 5 ? o.getAsJsonArray("items") : new JsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            if (text(item, "prodId").equals(prodId)) {
+                JsonObject line = new JsonObject();
+                line.addProperty("userId", Integer.parseInt(userId(r)));
+                line.add("invmbId", item.get("prodId"));
+                line.addProperty("orderSerial", serial);
+                line.addProperty("orderType", text(o, "orderType"));
+                line.addProperty("prodFullName", text(good(r, prodId), "fullName"));
+                line.addProperty("imageUrl", text(good(r, prodId), "imgUrl"));
+                line.addProperty("buyNums", text(item, "buyNums"));
+                line.addProperty("payAmount", money(item, "price").multiply(BigDecimal.valueOf(number(item, "buyNums", 0))).toPlainString());
+                return line;
+            }
+        }
+        return null;
+    }
+
     /** The received order's goods not yet reviewed. */
     private static JsonObject productsForComment(Request r) {
         JsonObject o = myOrder(r, r.param("orderSerial", ""));
@@ -1400,13 +1422,60 @@ final class ShopRoutes {
     /**
      * ResMerchandiseData / RefundDetailRequest {orderSerial}: what of a paid order may be returned
      * (delivered: goods shipped or received) or refunded (not delivered: paid, not shipped), less
-     * what earlier requests still hold.
+     * what earlier requests still hold; ResMerchandiseData {orderType "2"} (the 已发货 tab): a list
+     * of ShopDeliverBean, the order's shipment with those lines (none when nothing is left).
      */
     private static JsonObject refundable(Request r, boolean delivered) {
         JsonObject o = myOrder(r, r.param("orderSerial", ""));
         if (o == null) {
             return Router.fail("订单不存在");
         }
+        JsonArray lines = refundLines(r, o, delivered);
+        if (delivered && "2".equals(r.param("orderType", ""))) {
+            JsonArray shipments = new JsonArray();
+            JsonObject shipment = new JsonObject();
+            shipment.addProperty("orderSerial", text(o, "orderNo"));
+            shipment.addProperty("orderType", text(o, "orderType"));
+            shipment.addProperty("orderModel", text(o, "orderModel"));
+            shipment.addProperty("createTime", text(o, o.has("deliverTime") ? "deliverTime" : "createTime"));
+            shipment.add("appOrderMerchandiseProdVOList", lines);
+            if (lines.size() > 0) {
+                shipments.add(shipment);
+            }
+            return Router.ok(shipments);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("orderSerial", text(o, "orderNo"));
+        data.addProperty("orderId", number(o, "orderId", 0));
+        data.addProperty("orderType", text(o, "orderType"));
+        data.addProperty("copmaId", number(o, "garageId", 0));
+        data.addProperty("dcId", number(o, "dcId", 0));
+        data.addProperty("orderRecordType", 1);
+        data.addProperty("refundType", delivered ? 1 : 2);
+        data.addProperty("refundPayAmount", payAmount(o).toPlainString());
+        data.add("orderInvmbVOList", lines);
+        data.add("unDeliveredVOList", delivered ? new JsonArray() : lines);
+        return Router.ok(data);
+    }
+
+    /**
+     * The after-sale and review flags of the garage's own normal order (SupplierRoutes.orderDetail):
+     * after-sale while paid, shipped or received (2 to 4) with goods left to refund or return, review
+     * once received (4) with goods not yet reviewed.
+     */
+    static void afterSaleFlags(Request r, JsonObject info) {
+        JsonObject o = myOrder(r, r.param("orderSerial", ""));
+        int status = o == null ? 0 : number(o, "status", 0);
+        boolean review = false;
+        for (JsonElement i : status == 4 ? o.getAsJsonArray("items") : new JsonArray()) {
+            review |= !reviewed(r, text(o, "orderNo"), text(i.getAsJsonObject(), "prodId"));
+        }
+        info.addProperty("isApplyRefund", status >= 2 && status <= 4 && refundLines(r, o, status > 2).size() > 0 ? 1 : 0);
+        info.addProperty("isEvaluate", review ? 1 : 0);
+    }
+
+    /** The order's lines that may still be returned (delivered) or refunded (not delivered), less what earlier requests hold. */
+    private static JsonArray refundLines(Request r, JsonObject o, boolean delivered) {
         int status = number(o, "status", 0);
         boolean open = delivered ? status >= 3 && status <= 5 : status == 2;
         JsonArray lines = new JsonArray();
@@ -1438,6 +1507,7 @@ final class ShopRoutes {
             line.addProperty("buyNums", nums);
             line.addProperty("refundProdNums", nums - applied);
             line.addProperty("appliedProdNums", applied);
+            line.addProperty("refundNums", applied);
             line.addProperty("returnNumStr", String.valueOf(nums - applied));
             line.addProperty("refundAmount", money(item, "price"));
             line.addProperty("payAmount", money(item, "price").multiply(BigDecimal.valueOf(nums)));
@@ -1447,18 +1517,7 @@ final class ShopRoutes {
             line.addProperty("twoLevelName", text(g, "catalogName"));
             lines.add(line);
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("orderSerial", text(o, "orderNo"));
-        data.addProperty("orderId", number(o, "orderId", 0));
-        data.addProperty("orderType", text(o, "orderType"));
-        data.addProperty("copmaId", number(o, "garageId", 0));
-        data.addProperty("dcId", number(o, "dcId", 0));
-        data.addProperty("orderRecordType", 1);
-        data.addProperty("refundType", delivered ? 1 : 2);
-        data.addProperty("refundPayAmount", payAmount(o).toPlainString());
-        data.add("orderInvmbVOList", lines);
-        data.add("unDeliveredVOList", delivered ? new JsonArray() : lines);
-        return Router.ok(data);
+        return lines;
     }
 
     /** ApplyRefundRequest: a refund or return of a paid order's goods, waiting for review. */

@@ -415,6 +415,7 @@ final class SupplierRoutes {
             }
         }
         v.add("orderSellVOList", sells);
+        ShopRoutes.afterSaleFlags(r, v);
         JsonObject data = new JsonObject();
         data.add("orderInfo", v);
         JsonObject garage = r.store().find("garages", "garageId", text(order, "garageId"));

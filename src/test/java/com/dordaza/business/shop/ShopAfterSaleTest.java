@@ -51,7 +51,7 @@ public class ShopAfterSaleTest {
         String serial = ShopOrdersTest.placeOrder(2, 2);
         setOrderStatus(serial, 4);
         ShopOrderDetailUnpaidActivity detail = ShopOrdersTest.openDetail(serial);
-        detail.viewModel.applyRefund.execute();
+        tap(detail, "申请退款");
         ShopDeliverActivity afterSale = opened(ShopDeliverActivity.class);
         ShopDeliverUnFragment goods = JobSupport.resumed(afterSale, ShopDeliverUnFragment.class);
         waitUntil("the goods to return", () -> goods.viewModel.gAdapter.getData().size() == 1);

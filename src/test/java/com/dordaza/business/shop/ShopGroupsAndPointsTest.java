@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.ChatMsgCardInfo;
+import com.dordaza.business.repair.ui.activity.RepairReleaseAppraiseActivity;
+import com.dordaza.business.shop.ui.activity.ShopAllCommentActivity;
 import com.dordaza.business.shop.ui.activity.ShopExchangeDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopExchangeRecordActivity;
 import com.dordaza.business.shop.ui.activity.ShopMyTeamActivity;
@@ -51,7 +53,7 @@ public class ShopGroupsAndPointsTest {
         waitUntil("the group buy deleted", () -> store(s -> s.find("orders", "orderNo", serial)) == null);
     }
 
-    /** A paid group buy invites friends; filled and shipped, it is received, then reviewed. */
+    /** A paid group buy invites friends; filled and shipped, it is received, then reviewed: the review shows on the product's reviews. */
     @Test
     public void groupBuyIsSharedReceivedAndReviewed() {
         signedInMain();
@@ -70,7 +72,15 @@ public class ShopGroupsAndPointsTest {
         waitUntil("the group buy received", () -> store(s -> s.find("orders", "orderNo", serial).get("status").getAsInt()) == 4);
         ShopPinTuanDetailActivity received = openGroupBuy(serial, 5);
         received.viewModel.comment.execute();
-        assertEquals(serial, started("com.dordaza.business.repair.ui.activity.RepairReleaseAppraiseActivity").getStringExtra("orderSerial"));
+        RepairReleaseAppraiseActivity review = opened(RepairReleaseAppraiseActivity.class);
+        assertEquals(serial, review.getIntent().getStringExtra("orderSerial"));
+        review.binding.etEvaluateContent.setText("拼团的刹车片很耐用");
+        review.binding.tvSubmit.performClick();
+        toastShown("评价成功");
+        // The review shows on the product's reviews.
+        ARouter.getInstance().build("/shop/comment").withString("id", "1").navigation();
+        ShopAllCommentActivity reviews = opened(ShopAllCommentActivity.class);
+        waitUntil("the review listed", () -> JobSupport.shows(reviews, "拼团的刹车片很耐用"));
     }
 
     /** A friend's invitation card opens the group; joining it with two makes my unpaid order in that group, priced on the confirm. */

@@ -18,15 +18,19 @@ import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.ShopCarRequest;
 import com.dordaza.business.shop.data.source.http.service.ShopApiService;
+import com.dordaza.business.shop.ui.activity.ShopDeliverActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAllActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
 import com.dordaza.business.shop.ui.activity.ShopPublishCommentActivity;
 import com.dordaza.business.shop.ui.fragment.ShopAllOrderFragment;
+import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,7 +92,7 @@ public class ShopOrdersTest {
         waitUntil("the order deleted", () -> store(s -> s.find("orders", "orderNo", serial)) == null);
     }
 
-    /** A shipped order is received, then reviewed; a review with no text is refused first. */
+    /** A shipped order offers after-sale (its 已发货 tab lists the goods); received, its 评价 reviews it; a review with no text is refused first. */
     @Test
     public void shippedOrderIsReceivedAndReviewed() {
         signedInMain();
@@ -96,11 +100,18 @@ public class ShopOrdersTest {
         // Paid and shipped (no payment app pays here, so the test marks it).
         setOrderStatus(serial, 3);
         ShopOrderDetailUnpaidActivity detail = openDetail(serial);
+        // Its after-sale's 已发货 tab lists the shipped goods that may be returned.
+        tap(detail, "申请退款");
+        ActivityController<ShopDeliverActivity> afterSale = Robolectric.buildActivity(ShopDeliverActivity.class, started(ShopDeliverActivity.class.getName())).setup();
+        tap(afterSale.get(), "已发货");
+        ShopDeliverFragment shipped = JobSupport.resumed(afterSale.get(), ShopDeliverFragment.class);
+        waitUntil("the shipped goods", () -> JobSupport.find(shipped.getView(), "可申请1个") != null);
+        afterSale.pause().stop().destroy(); // back to the detail
         detail.viewModel.confirmReceive.execute();
         tap(detail, "确定");
         waitUntil("the order received", () -> store(s -> s.find("orders", "orderNo", serial).get("status").getAsInt()) == 4);
 
-        detail.viewModel.evaluate.execute();
+        tap(openDetail(serial), "评价");
         ShopPublishCommentActivity review = opened(ShopPublishCommentActivity.class);
         waitUntil("the goods to review", () -> review.viewModel.adapter.getData().size() == 1);
         review.viewModel.publishComment.execute();
