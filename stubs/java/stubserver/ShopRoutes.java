@@ -96,8 +96,8 @@ final class ShopRoutes {
             reply.add("data", list);
             return reply;
         });
-        router.login("POST", "merchandise/api/v1/getMerchandise", r -> refundable(r, true));
-        router.login("POST", "refundRecord/api/v1/applyRefund", r -> refundable(r, false));
+        router.login("POST", "merchandise/api/v1/getMerchandise", r -> "2".equals(r.param("orderType", "")) ? shipments(r) : refundable(r, true));
+        router.login("POST", "refundRecord/api/v1/applyRefund", r -> refundable(r, "2".equals(r.param("orderType", ""))));
         router.login("POST", "refundRecord/api/v1/addRefundOrder", ShopRoutes::addRefund);
         router.login("POST", "refundRecord/api/v1/recallRefundOrder", r -> moveRefund(r, "12", 5, "撤销成功"));
         router.login("POST", "refundRecord/api/v1/returnGoods", r -> moveRefund(r, "2", 3, "已确认退货"));
@@ -1421,9 +1421,8 @@ final class ShopRoutes {
 
     /**
      * ResMerchandiseData / RefundDetailRequest {orderSerial}: what of a paid order may be returned
-     * (delivered: goods shipped or received) or refunded (not delivered: paid, not shipped), less
-     * what earlier requests still hold; ResMerchandiseData {orderType "2"} (the 已发货 tab): a list
-     * of ShopDeliverBean, the order's shipment with those lines (none when nothing is left).
+     * (delivered: goods shipped or received; a RefundDetailRequest of orderType 2, a shipment's
+     * 申请退货) or refunded (not delivered: paid, not shipped), less what earlier requests still hold.
      */
     private static JsonObject refundable(Request r, boolean delivered) {
         JsonObject o = myOrder(r, r.param("orderSerial", ""));
@@ -1431,19 +1430,6 @@ final class ShopRoutes {
             return Router.fail("订单不存在");
         }
         JsonArray lines = refundLines(r, o, delivered);
-        if (delivered && "2".equals(r.param("orderType", ""))) {
-            JsonArray shipments = new JsonArray();
-            JsonObject shipment = new JsonObject();
-            shipment.addProperty("orderSerial", text(o, "orderNo"));
-            shipment.addProperty("orderType", text(o, "orderType"));
-            shipment.addProperty("orderModel", text(o, "orderModel"));
-            shipment.addProperty("createTime", text(o, o.has("deliverTime") ? "deliverTime" : "createTime"));
-            shipment.add("appOrderMerchandiseProdVOList", lines);
-            if (lines.size() > 0) {
-                shipments.add(shipment);
-            }
-            return Router.ok(shipments);
-        }
         JsonObject data = new JsonObject();
         data.addProperty("orderSerial", text(o, "orderNo"));
         data.addProperty("orderId", number(o, "orderId", 0));
@@ -1456,6 +1442,26 @@ final class ShopRoutes {
         data.add("orderInvmbVOList", lines);
         data.add("unDeliveredVOList", delivered ? new JsonArray() : lines);
         return Router.ok(data);
+    }
+
+    /** ResMerchandiseData {orderType "2"} (the 已发货 tab): a list of ShopDeliverBean, the order's shipment with the lines that may still be returned (none when nothing is left). */
+    private static JsonObject shipments(Request r) {
+        JsonObject o = myOrder(r, r.param("orderSerial", ""));
+        if (o == null) {
+            return Router.fail("订单不存在");
+        }
+        JsonArray lines = refundLines(r, o, true);
+        JsonArray shipments = new JsonArray();
+        JsonObject shipment = new JsonObject();
+        shipment.addProperty("orderSerial", text(o, "orderNo"));
+        shipment.addProperty("orderType", text(o, "orderType"));
+        shipment.addProperty("orderModel", text(o, "orderModel"));
+        shipment.addProperty("createTime", text(o, o.has("deliverTime") ? "deliverTime" : "createTime"));
+        shipment.add("appOrderMerchandiseProdVOList", lines);
+        if (lines.size() > 0) {
+            shipments.add(shipment);
+        }
+        return Router.ok(shipments);
     }
 
     /**

@@ -19,11 +19,13 @@ import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.ShopCarRequest;
 import com.dordaza.business.shop.data.source.http.service.ShopApiService;
 import com.dordaza.business.shop.ui.activity.ShopDeliverActivity;
+import com.dordaza.business.shop.ui.activity.ShopDeliverDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAllActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
 import com.dordaza.business.shop.ui.activity.ShopPublishCommentActivity;
 import com.dordaza.business.shop.ui.fragment.ShopAllOrderFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
+import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -107,6 +109,12 @@ public class ShopOrdersTest {
         tap(afterSale.get(), "已发货");
         ShopDeliverFragment shipped = JobSupport.resumed(afterSale.get(), ShopDeliverFragment.class);
         waitUntil("the shipped goods", () -> JobSupport.find(shipped.getView(), "可申请1个") != null);
+        // The shipment's 申请退货 lists its goods to return.
+        JobSupport.tap(shipped.getView(), "申请退货");
+        ActivityController<ShopDeliverDetailActivity> goBack = Robolectric.buildActivity(ShopDeliverDetailActivity.class, started(ShopDeliverDetailActivity.class.getName())).setup();
+        ShopDeliverUnFragment returned = JobSupport.resumed(goBack.get(), ShopDeliverUnFragment.class);
+        waitUntil("the goods to return", () -> returned.viewModel.gAdapter.getData().size() == 1);
+        goBack.pause().stop().destroy();
         afterSale.pause().stop().destroy(); // back to the detail
         detail.viewModel.confirmReceive.execute();
         tap(detail, "确定");
