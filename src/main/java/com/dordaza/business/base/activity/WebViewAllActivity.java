@@ -452,6 +452,7 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
                     RxPermissions rxPermissions = new RxPermissions(WebViewAllActivity.this);
                     rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                         if (granted) {
+                            dialog.setOnDismissListener(null); // 选图的结果由onActivityResult交给页面
                             PictureSelector.create(WebViewAllActivity.this)
                                     .openGallery(PictureMimeType.ofImage())
                                     .maxSelectNum(1)
@@ -485,6 +486,7 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
                     RxPermissions rxPermissions = new RxPermissions(WebViewAllActivity.this);
                     rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                         if (granted) {
+                            dialog.setOnDismissListener(null); // 选图的结果由onActivityResult交给页面
                             PictureSelector.create(WebViewAllActivity.this)
                                     .openCamera(PictureMimeType.ofImage())
                                     .maxSelectNum(1)

@@ -1,11 +1,13 @@
 package com.dordaza.business.base.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -79,8 +81,8 @@ public class WebViewAllActivityTest {
     }
 
     @Test
-    public void fileChooserCancelledAnswersThePageWithNothing() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void fileChooserAnswersThePageWithNothingOrThePickedPicture() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         WebViewAllActivity screen = open();
         WebView web = screen.findViewById(R.id.web_view);
         Uri[][] answer = {new Uri[0]};
@@ -95,5 +97,15 @@ public class WebViewAllActivityTest {
         chooser.findViewById(R.id.cancel).performClick();
         assertTrue(answered[0]);
         assertNull(answer[0]);
+
+        JobSupport.idle(); // the closed sheet's dismiss listener runs
+        // 从相册选择: the sheet closes as the picker opens; the picture picked there reaches the page.
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> answer[0] = uris, null);
+        JobSupport.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.image_tv).performClick();
+        JobSupport.idle();
+        Uri picture = Uri.parse("file:///sdcard/DCIM/brake.jpg");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
+        assertArrayEquals(new Uri[] {picture}, answer[0]);
     }
 }
