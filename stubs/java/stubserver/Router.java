@@ -26,6 +26,7 @@ public final class Router {
     public static final String FAIL_CODE = "9000001";
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final String BASE = "/develop/";
+    static final String HTML = "text/html";
 
     public interface Handler {
         JsonObject handle(Request request);
@@ -74,6 +75,13 @@ public final class Router {
         reply.addProperty("msg", msg);
         reply.add("data", data == null ? JsonNull.INSTANCE
                 : data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+        return reply;
+    }
+
+    /** A page for the app's web view: StubServer sends the text as it is, as text/html. */
+    public static JsonObject html(String page) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty(HTML, page);
         return reply;
     }
 

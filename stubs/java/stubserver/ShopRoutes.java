@@ -64,6 +64,7 @@ final class ShopRoutes {
         router.login("POST", "api/v1/atv/prod/seckill/prodInfo", r -> atvInfo(r, "15"));
         router.login("POST", "api/v1/atv/prod/compose/prodInfo", r -> atvInfo(r, "11"));
         router.login("POST", "api/v1/atv/prod/fullReduce/prodInfo", r -> atvInfo(r, "13"));
+        router.open("GET", "/h5/fullReduce.html", ShopRoutes::fullReducePage);
         router.login("POST", "api/v1/atv/prod/fullRaise/prodInfo", r -> atvInfo(r, "16"));
         router.login("POST", "api/v1/atv/prod/discount/prodInfo", r -> atvInfo(r, "12"));
         router.login("POST", "api/v1/atv/prod/group/prodInfo", r -> atvInfo(r, "14"));
@@ -397,7 +398,8 @@ final class ShopRoutes {
         boolean started = millisTo(begin) <= 0;
         v.addProperty("atvStatus", started ? "进行中" : "未开始");
         v.addProperty("countdown", Math.max(0, millisTo(started ? end : begin)));
-        v.addProperty("h5URL", "");
+        v.addProperty("h5URL", "13".equals(text(a, "atvType"))
+                ? System.getProperty(StubServer.HOST_PROPERTY, "") + "/h5/fullReduce.html?atvId=" + text(a, "atvId") : "");
         JsonArray heads = new JsonArray();
         int people = 0;
         for (JsonObject group : openGroups(r, a)) {
@@ -450,6 +452,22 @@ final class ShopRoutes {
         data.addProperty("nextActBeginTime", next);
         data.add("list", array(Store.page(rows, r.intParam("pageNum", 1), r.intParam("pageSize", 10))));
         return Router.ok(data);
+    }
+
+    /** A full-reduce activity's page (atvId): its goods, each opening its product through the app's bridge (type 13, atvProdId). */
+    private static JsonObject fullReducePage(Request r) {
+        StringBuilder page = new StringBuilder();
+        String title = "";
+        for (JsonObject a : r.store().table("atvProds")) {
+            JsonObject g = good(r, text(a, "prodId"));
+            if ("13".equals(text(a, "atvType")) && text(a, "atvId").equals(r.param("atvId", "")) && g != null) {
+                title = text(a, "actTitle");
+                page.append(String.format("<li onclick=\"android.back('%s', '%s', '13')\">%s ¥%s</li>%n", text(a, "prodId"),
+                        text(a, "atvProdId"), text(g, "fullName").replace("&", "&amp;").replace("<", "&lt;"), text(a, "currentPrice")));
+            }
+        }
+        return Router.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><ul>\n"
+                + page + "</ul></body></html>");
     }
 
     /** The brands of the goods on activities: [{id, brandName}]. */

@@ -130,8 +130,9 @@ public final class StubServer {
             status = 500;
             reply = Router.fail("500", String.valueOf(e));
         }
-        byte[] bytes = Router.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        boolean page = reply.has(Router.HTML);
+        byte[] bytes = (page ? reply.get(Router.HTML).getAsString() : Router.GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (page ? Router.HTML : "application/json") + "; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

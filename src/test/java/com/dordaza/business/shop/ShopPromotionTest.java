@@ -4,11 +4,13 @@ import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.activity.WebViewAllActivity;
 import com.dordaza.business.base.adpter.DetailDataBean;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.ActGoodListResponseItem;
@@ -33,10 +35,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import stubserver.StubServer;
 
 /** Part 1: the catalogue with filters, promotions, activity and live products, group buy, payment result. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +71,7 @@ public class ShopPromotionTest {
 
     /** Each promotion lists its own activity goods; today's seckill opens its product at the seckill price. */
     @Test
-    public void promotionsAreListed() {
+    public void promotionsAreListed() throws Exception {
         signedInMain();
         ARouter.getInstance().build("/shop/discountGift").navigation();
         ShopDiscountGiftActivity gift = opened(ShopDiscountGiftActivity.class);
@@ -71,6 +80,21 @@ public class ShopPromotionTest {
         ARouter.getInstance().build("/shop/fullReduce").navigation();
         ShopFullReduceActivity reduce = opened(ShopFullReduceActivity.class);
         waitUntil("the full-reduce goods", () -> titles(reduce.viewModel.adapter.getData()).equals(List.of("满300减30")));
+        // Its row opens the activity's page, served by the stand-in, which lists its goods; one tapped there
+        // (the page's bridge call, made here as the page makes it) opens that product at the activity.
+        reduce.viewModel.adapter.getOnItemClickListener().onItemClick(reduce.viewModel.adapter, null, 0);
+        WebViewAllActivity page = opened(WebViewAllActivity.class);
+        assertEquals(StubServer.start() + "/h5/fullReduce.html?atvId=14", shadowOf(page.binding.webView).getLastLoadedUrl());
+        URLConnection served = new URL(shadowOf(page.binding.webView).getLastLoadedUrl()).openConnection();
+        String html = new String(served.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(served.getContentType().startsWith("text/html"));
+        Matcher goods = Pattern.compile("android\\.back\\('(\\d+)', '(\\d+)', '(13)'\\)\">安驰 前刹车片 陶瓷").matcher(html);
+        assertTrue(html, goods.find());
+        ((WebViewAllActivity.JsInteration) shadowOf(page.binding.webView).getJavascriptInterface("android")).back(goods.group(1), goods.group(2), goods.group(3));
+        ShopDetailActivity reduced = opened(ShopDetailActivity.class);
+        waitUntil("the full-reduce product", () -> reduced.viewModel.getActGoodsData().getValue() != null);
+        assertEquals("满300减30", reduced.viewModel.getActGoodsData().getValue().getActTitle());
+        assertEquals(2, reduced.viewModel.getActGoodsData().getValue().getProdId());
         ARouter.getInstance().build("/shop/groupPay").navigation();
         ShopGroupPayActivity group = opened(ShopGroupPayActivity.class);
         waitUntil("the group goods", () -> titles(group.viewModel.adapter.getData()).equals(List.of("刹车片两人团")));
