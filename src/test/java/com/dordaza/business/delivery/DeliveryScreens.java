@@ -117,14 +117,14 @@ final class DeliveryScreens {
         JobSupport.waitUntil(what, condition);
     }
 
-    /** The next screen the app started, of this class, created and shown. */
+    /** The next screen the app started of this class (others started before it passed over), created and shown. */
     static <T extends Activity> T opened(Class<T> type) {
         return openedController(type).get();
     }
 
     /** As opened, with its controller, to take the screen down when it has finished. */
     static <T extends Activity> ActivityController<T> openedController(Class<T> type) {
-        return Robolectric.buildActivity(type, JobSupport.next(type)).setup();
+        return Robolectric.buildActivity(type, JobSupport.started(type)).setup();
     }
 
     /** The first fragment of this class, nested ones too. */
