@@ -24,7 +24,7 @@ import static stubserver.Fields.text;
  *
  * Tables: goods (seed.json), shopCart (one row a product in a user's cart), orders (shared with
  * the delivery and supplier routes: listType 1 sales orders of the garage userObjectId; status 1
- * unpaid, 2 to ship, 3 shipped, 4 received, 5 reviewed, 6 cancelled; an after-sale request is
+ * unpaid, 2 to ship, 3 shipped, 4 received (reviewed or not), 5 closed, 6 cancelled; an after-sale request is
  * also a listType 2 return order), couponClaims/coupons and scoreRecords
  * (the repair routes' coupons and points; a coupon applies to all goods, prodCoverage 0, or to
  * those its prodIds name), addresses (the garage's receiving address), comments,
@@ -1421,16 +1421,6 @@ final class ShopRoutes {
             c.addProperty("prodFullName", text(g, "fullName"));
             c.addProperty("createTime", now());
             r.store().insert("comments", "commentId", c);
-        }
-        for (JsonElement e : body.getAsJsonArray()) {
-            JsonObject o = myOrder(r, text(e.getAsJsonObject(), "orderSerial"));
-            boolean all = true;
-            for (JsonElement i : o.getAsJsonArray("items")) {
-                all &= reviewed(r, text(o, "orderNo"), text(i.getAsJsonObject(), "prodId"));
-            }
-            if (all) {
-                o.addProperty("status", 5);
-            }
         }
         return Router.ok(null, "评价成功");
     }

@@ -18,6 +18,7 @@ import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.ShopCarRequest;
 import com.dordaza.business.shop.data.source.http.service.ShopApiService;
+import com.dordaza.business.shop.ui.activity.ShopCarActivity;
 import com.dordaza.business.shop.ui.activity.ShopDeliverActivity;
 import com.dordaza.business.shop.ui.activity.ShopDeliverDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAllActivity;
@@ -95,7 +96,7 @@ public class ShopOrdersTest {
         waitUntil("the order deleted", () -> store(s -> s.find("orders", "orderNo", serial)) == null);
     }
 
-    /** A shipped order offers after-sale (its 已发货 tab lists the goods); received, its 评价 reviews it; a review with no text is refused first. */
+    /** A shipped order offers after-sale (its 已发货 tab lists the goods); received, its four buttons act and its 评价 reviews it (a review with no text is refused first), then it reads 订单已完成. */
     @Test
     public void shippedOrderIsReceivedAndReviewed() {
         signedInMain();
@@ -120,7 +121,22 @@ public class ShopOrdersTest {
         tap(detail, "确定");
         waitUntil("the order received", () -> store(s -> s.find("orders", "orderNo", serial).get("status").getAsInt()) == 4);
 
-        tap(openDetail(serial), "评价");
+        // Received, not yet reviewed: the bar's four buttons each take room, and each acts.
+        ShopOrderDetailUnpaidActivity received = openDetail(serial);
+        waitUntil("评价 on the bar", () -> JobSupport.shows(received, "评价"));
+        JobSupport.idle();
+        for (String button : new String[] {"删除订单", "申请退款", "再次购买", "评价"}) {
+            assertTrue(button + " has room", JobSupport.find(received.getWindow().getDecorView(), button).getWidth() > 0);
+        }
+        tap(received, "申请退款");
+        started(ShopDeliverActivity.class.getName());
+        tap(received, "再次购买"); // the order's goods into the cart, then the cart
+        started(ShopCarActivity.class.getName());
+        tap(received, "删除订单");
+        waitUntil("the confirm dialog", () -> JobSupport.find(top(received), "确定删除订单吗?") != null);
+        tap(received, "取消");
+        waitUntil("the confirm dialog gone", () -> JobSupport.find(top(received), "确定删除订单吗?") == null);
+        tap(received, "评价");
         ShopPublishCommentActivity review = opened(ShopPublishCommentActivity.class);
         waitUntil("the goods to review", () -> review.viewModel.adapter.getData().size() == 1);
         review.viewModel.publishComment.execute();
@@ -130,7 +146,10 @@ public class ShopOrdersTest {
         waitUntil("the review", () -> store(s -> s.find("comments", "orderSerial", serial)) != null);
         JsonObject comment = store(s -> s.find("comments", "orderSerial", serial));
         assertEquals("刹车片做工好，安装顺利", comment.get("content").getAsString());
-        assertEquals(5, (int) store(s -> s.find("orders", "orderNo", serial).get("status").getAsInt()));
+        // Fully reviewed, the order reads finished, and 评价 is gone.
+        ShopOrderDetailUnpaidActivity reviewed = openDetail(serial);
+        waitUntil("订单已完成", () -> JobSupport.shows(reviewed, "订单已完成"));
+        assertNull("评价 after the review", JobSupport.find(reviewed.getWindow().getDecorView(), "评价"));
     }
 
     /** The garage's cart order of one product, placed through the app's own API. */
