@@ -385,6 +385,18 @@ final class SupplierRoutes {
         JsonObject v = common(r, order);
         v.addProperty("claimStatus", text(order, "claimStatus"));
         v.addProperty("claimAmount", text(order, "claimAmount"));
+        for (JsonObject claim : r.store().table("orders")) { // a claim on its goods: each claimed line's state and sum claimed
+            if ("16".equals(type(claim)) && serial(order).equals(text(claim, "relateOrderSerial"))) {
+                for (JsonObject item : items(claim)) {
+                    for (JsonElement e : v.getAsJsonArray("prodInvmbList")) {
+                        if (text(item, "prodId").equals(text(e.getAsJsonObject(), "invmbId"))) {
+                            e.getAsJsonObject().addProperty("claimStatus", status(claim));
+                            e.getAsJsonObject().addProperty("claimAmount", text(item, "claimAmount"));
+                        }
+                    }
+                }
+            }
+        }
         return v;
     }
 

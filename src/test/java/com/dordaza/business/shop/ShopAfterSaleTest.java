@@ -10,6 +10,8 @@ import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderRequest;
 import com.dordaza.business.base.service.CommonApiService;
 import com.dordaza.business.base.utils.RetrofitClient;
+import com.dordaza.business.repair.ui.activity.RepairMainActivity;
+import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.data.requestbody.ApplyRefundRequest;
 import com.dordaza.business.shop.data.source.http.service.ShopApiService;
 import com.dordaza.business.shop.ui.activity.ShopCarActivity;
@@ -28,6 +30,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,7 +137,7 @@ public class ShopAfterSaleTest {
     /** Returned goods are claimed for (a claim with no reason is stopped first); the dc finds the claim to review. */
     @Test
     public void returnedGoodsAreClaimed() {
-        signedInMain();
+        RepairMainActivity main = signedInMain();
         JsonObject order = setOrderStatus(ShopOrdersTest.placeOrder(2, 1), 4);
         String returnSerial = askBack(order);
         ShopOrderAfterSaleDetailActivity detail = openAfterSale(order, returnSerial);
@@ -147,6 +150,16 @@ public class ShopAfterSaleTest {
         claim.binding.etClaimReason.setText("到货外壳破损");
         claim.binding.tvSubmit.performClick();
         waitUntil("the claim", () -> claim.isFinishing());
+        // 我的 → 退款/售后: the claimed line shows the sum claimed and the claim's state.
+        main.binding.navView.setSelectedItemId(com.dordaza.business.repair.R.id.navigation_mine);
+        JobSupport.resumed(main, MineFragment.class);
+        JobSupport.tap(main, "退款/售后");
+        ShopOrderAfterSaleActivity afterSales = opened(ShopOrderAfterSaleActivity.class);
+        waitUntil("the claim listed", () -> JobSupport.find(afterSales.getWindow().getDecorView(), returnSerial) != null);
+        View line = (View) JobSupport.find(afterSales.getWindow().getDecorView(), returnSerial).getParent();
+        assertEquals(View.VISIBLE, line.findViewById(R.id.ll_claim_indemnity).getVisibility());
+        assertEquals("30", ((TextView) line.findViewById(R.id.tv_claim_indemnity_price)).getText().toString());
+        assertEquals("索赔配送中心审核中", ((TextView) line.findViewById(R.id.tv_claim_indemnity_state)).getText().toString());
 
         JobSupport.signIn("13800000002");
         OrderRequest claims = new OrderRequest();
