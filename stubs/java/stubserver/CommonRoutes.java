@@ -34,6 +34,12 @@ final class CommonRoutes {
             for (JsonObject phone : r.store().table("servicePhones")) {
                 view.getAsJsonArray("servicePhone").add(phone.get("phone"));
             }
+            view.addProperty("couponCount", RepairRoutes.unusedCoupons(r));
+            BigDecimal commission = BigDecimal.ZERO; // the sum of the rows of the commission list (api/V1/commission/getGaList) with no dates
+            for (JsonObject order : MineRoutes.ordersOf(r.store(), Fields.text(r.user(), "userIdentity"), Fields.text(r.user(), "userObjectId"), null, null)) {
+                commission = commission.add(MineRoutes.commission(r.store(), order));
+            }
+            view.addProperty("commission", commission.setScale(2, RoundingMode.HALF_UP));
             return Router.ok(view);
         });
         router.login("POST", "sys/user/updateUerProfile", CommonRoutes::updateProfile);

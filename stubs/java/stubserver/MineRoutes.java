@@ -954,7 +954,7 @@ final class MineRoutes {
         return text(store.find("goods", "prodId", text(order.getAsJsonArray("items").get(0).getAsJsonObject(), "prodId")), "supplierId");
     }
 
-    private static BigDecimal commission(Store store, JsonObject order) {
+    static BigDecimal commission(Store store, JsonObject order) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonElement e : order.getAsJsonArray("items")) {
             JsonObject goods = store.find("goods", "prodId", text(e.getAsJsonObject(), "prodId"));

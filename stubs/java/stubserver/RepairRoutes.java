@@ -357,13 +357,7 @@ final class RepairRoutes {
         data.addProperty("totalScore", totalScore(r));
         data.addProperty("growthValue", String.valueOf(growth(r)));
         data.addProperty("signIn", signedToday(r) ? "y" : "n");
-        int coupons = 0;
-        for (JsonObject claim : r.store().table("couponClaims")) {
-            if (isMine(r, claim) && "未使用".equals(text(claim, "status"))) {
-                coupons++;
-            }
-        }
-        data.addProperty("couponCount", coupons);
+        data.addProperty("couponCount", unusedCoupons(r));
         data.add("commission", user.get("commission"));
         data.add("isCharge", user.get("isCharge"));
         data.addProperty("browseRecords", mineNewestFirst(r, "browseRecords").size());
@@ -379,6 +373,17 @@ final class RepairRoutes {
         phones.add("400-000-0000");
         data.add("servicePhone", phones);
         return Router.ok(data);
+    }
+
+    /** How many of the user's coupons are unused (the centre's and the dc's 优惠券). */
+    static int unusedCoupons(Request r) {
+        int coupons = 0;
+        for (JsonObject claim : r.store().table("couponClaims")) {
+            if (isMine(r, claim) && "未使用".equals(text(claim, "status"))) {
+                coupons++;
+            }
+        }
+        return coupons;
     }
 
     /** CouponReceiveRequest {id, userId}: claims one; data says whether more may still be claimed. */

@@ -16,6 +16,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.MMKVUtils;
@@ -26,6 +28,8 @@ import com.dordaza.business.delivery.ui.activity.DeliveryChangePasswordActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryCommissionListActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryInviteActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
+import com.dordaza.business.repair.ui.activity.RepairTicketCardActivity;
+import com.dordaza.business.repair.ui.fragment.RepairTicketFragment;
 import com.dordaza.business.sign.ui.activity.LoginActivity;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -44,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,6 +123,28 @@ public class DeliveryMineTest {
         }
         assertEquals("3.00", row.getCommissionPriceStr());
         assertEquals("直播带货", row.getCommission());
+    }
+
+    /** The Mine tab's 优惠券 counts the coupons its coupon screen lists, and 我的提成 is the sum of the commission list's rows. */
+    @Test
+    public void couponsAndCommissionShown() {
+        JobSupport.insert("couponClaims", "couponClaimId", "couponId", 1, "userId", 10002, "claimedBy", 10002, "status", "未使用");
+        DeliveryMineFragment mine = DeliveryScreens.mineTab();
+        TextView coupons = (TextView) ((ViewGroup) DeliveryScreens.find(mine.getView(), "优惠券").getParent()).getChildAt(0);
+        TextView commission = (TextView) ((ViewGroup) DeliveryScreens.find(mine.getView(), "我的提成").getParent()).getChildAt(0);
+        waitUntil("the counts", () -> coupons.length() > 0 && commission.length() > 0);
+        tap(mine.getView(), "优惠券");
+        RepairTicketFragment unused = DeliveryScreens.fragment(opened(RepairTicketCardActivity.class), RepairTicketFragment.class);
+        waitUntil("the coupons", () -> !unused.viewModel.getDataBadBindingAdapter().getData().isEmpty());
+        assertEquals(String.valueOf(unused.viewModel.getDataBadBindingAdapter().getData().size()), coupons.getText().toString());
+        tap(mine.getView(), "我的提成");
+        DeliveryCommissionListActivity list = opened(DeliveryCommissionListActivity.class);
+        waitUntil("the commission rows", () -> !list.viewModel.Adapters.getData().isEmpty());
+        BigDecimal sum = BigDecimal.ZERO;
+        for (CommissListBean.ListDTO row : list.viewModel.Adapters.getData()) {
+            sum = sum.add(new BigDecimal(row.getCommissionPriceStr()));
+        }
+        assertEquals(0, sum.compareTo(new BigDecimal(commission.getText().toString())));
     }
 
     /** Job 26: the hotline dialog lists the service phones the server sent; a tap dials the number. */
