@@ -97,7 +97,7 @@ final class ShopRoutes {
             reply.add("data", list);
             return reply;
         });
-        router.login("POST", "merchandise/api/v1/getMerchandise", r -> "2".equals(r.param("orderType", "")) ? shipments(r) : refundable(r, true));
+        router.login("POST", "merchandise/api/v1/getMerchandise", r -> "2".equals(r.param("orderType", "")) ? shipments(r) : refundable(r, false));
         router.login("POST", "refundRecord/api/v1/applyRefund", r -> refundable(r, "2".equals(r.param("orderType", ""))));
         router.login("POST", "refundRecord/api/v1/addRefundOrder", ShopRoutes::addRefund);
         router.login("POST", "refundRecord/api/v1/recallRefundOrder", r -> moveRefund(r, "12", 5, "撤销成功"));
@@ -1440,7 +1440,8 @@ final class ShopRoutes {
     /**
      * ResMerchandiseData / RefundDetailRequest {orderSerial}: what of a paid order may be returned
      * (delivered: goods shipped or received; a RefundDetailRequest of orderType 2, a shipment's
-     * 申请退货) or refunded (not delivered: paid, not shipped), less what earlier requests still hold.
+     * 申请退货) or refunded (not delivered: paid, not shipped; the 未发货 tab's ResMerchandiseData
+     * of orderType "1"), less what earlier requests still hold. A garage's order ships whole (3).
      */
     private static JsonObject refundable(Request r, boolean delivered) {
         JsonObject o = myOrder(r, r.param("orderSerial", ""));

@@ -14,10 +14,12 @@ import com.dordaza.business.shop.data.requestbody.ApplyRefundRequest;
 import com.dordaza.business.shop.data.source.http.service.ShopApiService;
 import com.dordaza.business.shop.ui.activity.ShopCarActivity;
 import com.dordaza.business.shop.ui.activity.ShopDeliverActivity;
+import com.dordaza.business.shop.ui.activity.ShopDeliverDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderApplyClaimActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
+import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -40,7 +42,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Part 2: an after-sale request for received goods, and tracking it. */
+/** Part 2: an after-sale request for paid or received goods, and tracking it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAfterSaleTest {
 
@@ -52,7 +54,11 @@ public class ShopAfterSaleTest {
         setOrderStatus(serial, 4);
         ShopOrderDetailUnpaidActivity detail = ShopOrdersTest.openDetail(serial);
         tap(detail, "申请退款");
-        ShopDeliverActivity afterSale = opened(ShopDeliverActivity.class);
+        // Received goods are returned from the 已发货 tab: its shipment's 申请退货.
+        ShopDeliverActivity tabs = opened(ShopDeliverActivity.class);
+        tap(tabs, "已发货");
+        JobSupport.tap(JobSupport.resumed(tabs, ShopDeliverFragment.class).getView(), "申请退货");
+        ShopDeliverDetailActivity afterSale = opened(ShopDeliverDetailActivity.class);
         ShopDeliverUnFragment goods = JobSupport.resumed(afterSale, ShopDeliverUnFragment.class);
         waitUntil("the goods to return", () -> goods.viewModel.gAdapter.getData().size() == 1);
         // The proof photo's add tile has a size; tapped, it opens the gallery.
@@ -86,6 +92,28 @@ public class ShopAfterSaleTest {
         assertEquals(201, back.get("dcId").getAsInt());
         assertEquals(1, refund.get("status").getAsInt());
         assertEquals("商品质量问题", refund.get("refundReason").getAsString());
+        assertEquals("2", refund.getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsString());
+    }
+
+    /** A paid order not yet shipped: its 申请退款's 未发货 tab lists the goods, refunded for a reason. */
+    @Test
+    public void paidGoodsAreRefunded() {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(1, 2);
+        setOrderStatus(serial, 2);
+        tap(ShopOrdersTest.openDetail(serial), "申请退款");
+        ShopDeliverActivity afterSale = opened(ShopDeliverActivity.class);
+        ShopDeliverUnFragment goods = JobSupport.resumed(afterSale, ShopDeliverUnFragment.class);
+        waitUntil("the goods not yet shipped", () -> JobSupport.find(goods.getView(), "可申请2个") != null);
+        JobSupport.click(afterSale.findViewById(R.id.select_all_image)); // 全选
+        tap(afterSale, "请选择申请原因");
+        tap(afterSale, "不想要了");
+        tap(afterSale, "确定");
+        tap(afterSale, "提交");
+        tap(afterSale, "确定");
+        started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
+        JsonObject refund = store(s -> s.find("refunds", "orderSerial", serial));
+        assertEquals("不想要了", refund.get("refundReason").getAsString());
         assertEquals("2", refund.getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsString());
     }
 

@@ -106,6 +106,9 @@ public class ShopOrdersTest {
         // Its after-sale's 已发货 tab lists the shipped goods that may be returned.
         tap(detail, "申请退款");
         ActivityController<ShopDeliverActivity> afterSale = Robolectric.buildActivity(ShopDeliverActivity.class, started(ShopDeliverActivity.class.getName())).setup();
+        // Shipped, its goods are no longer on the 未发货 tab.
+        ShopDeliverUnFragment unshipped = JobSupport.resumed(afterSale.get(), ShopDeliverUnFragment.class);
+        waitUntil("the 未发货 tab empty", () -> JobSupport.find(unshipped.getView(), "暂无数据") != null);
         tap(afterSale.get(), "已发货");
         ShopDeliverFragment shipped = JobSupport.resumed(afterSale.get(), ShopDeliverFragment.class);
         waitUntil("the shipped goods", () -> JobSupport.find(shipped.getView(), "可申请1个") != null);
