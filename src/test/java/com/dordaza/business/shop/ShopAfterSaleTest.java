@@ -12,6 +12,7 @@ import com.dordaza.business.base.service.CommonApiService;
 import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
+import com.dordaza.business.shop.bean.OrderListRequestBean;
 import com.dordaza.business.shop.data.requestbody.ApplyRefundRequest;
 import com.dordaza.business.shop.data.source.http.service.ShopApiService;
 import com.dordaza.business.shop.ui.activity.ShopCarActivity;
@@ -183,7 +184,9 @@ public class ShopAfterSaleTest {
         JobSupport.resumed(main, MineFragment.class);
         JobSupport.tap(main, "退款/售后");
         ShopOrderAfterSaleActivity afterSales = opened(ShopOrderAfterSaleActivity.class);
-        waitUntil("the claim listed", () -> JobSupport.find(afterSales.getWindow().getDecorView(), returnSerial) != null);
+        waitUntil("the claim listed", () -> rowOf(afterSales, returnSerial) >= 0);
+        JobSupport.listOf(afterSales.getWindow().getDecorView(), afterSales.viewModel.adapter).scrollToPosition(rowOf(afterSales, returnSerial));
+        waitUntil("the claim's row shown", () -> JobSupport.find(afterSales.getWindow().getDecorView(), returnSerial) != null);
         View line = (View) JobSupport.find(afterSales.getWindow().getDecorView(), returnSerial).getParent();
         assertEquals(View.VISIBLE, line.findViewById(R.id.ll_claim_indemnity).getVisibility());
         assertEquals("30", ((TextView) line.findViewById(R.id.tv_claim_indemnity_price)).getText().toString());
@@ -241,5 +244,15 @@ public class ShopAfterSaleTest {
             }
             return last.get("status").getAsInt();
         });
+    }
+
+    /** The row of the after-sale list that shows this order, or -1 while it isn't loaded. */
+    private static int rowOf(ShopOrderAfterSaleActivity list, String orderSerial) {
+        for (int i = 0; i < list.viewModel.adapter.getData().size(); i++) {
+            if (orderSerial.equals(((OrderListRequestBean.DataDTO) list.viewModel.adapter.getData().get(i)).getOrderSerial())) {
+                return i + list.viewModel.adapter.getHeaderLayoutCount();
+            }
+        }
+        return -1;
     }
 }
