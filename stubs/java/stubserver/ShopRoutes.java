@@ -1348,7 +1348,7 @@ final class ShopRoutes {
     static JsonObject receivedLine(Request r, String serial, String prodId) {
         JsonObject o = myOrder(r, serial);
         int status = o == null ? 0 : number(o, "status", 0);
-        for (JsonElement e : status == 4 || status == 5 ? o.getAsJsonArray("items") : new JsonArray()) {
+        for (JsonElement e : status == 4 ? o.getAsJsonArray("items") : new JsonArray()) {
             JsonObject item = e.getAsJsonObject();
             if (text(item, "prodId").equals(prodId)) {
                 JsonObject line = new JsonObject();
