@@ -1143,15 +1143,17 @@ final class DeliveryRoutes {
 
     /**
      * A review of a sales return (refundRecordId, examineStatus 1 pass / 2 refuse, examineDetail)
-     * or a claim (orderClaimId, examineStatus, reamke): pass waits for the goods (2), refuse closes (5).
+     * or a claim (orderClaimId, examineStatus, payAmount, reamke): the dc's at 1, pass waits for the goods (2),
+     * refuse closes (5); the platform's (a claim) at 2, pass pays (3), refuse closes (5), both keeping payAmount as the claim's amount.
      */
     static JsonObject examine(Request r) {
         String id = r.param("refundRecordId", r.param("orderClaimId", ""));
         JsonObject o = r.store().find("orders", "orderId", id);
-        if (o == null || !ownOrder(r, o)) {
+        boolean platform = "platform".equals(text(r.user(), "userIdentity"));
+        if (o == null || !ownOrder(r, o) || platform && listType(o) != 16) {
             return Router.fail("订单不存在");
         }
-        if (!"1".equals(text(o, "status"))) {
+        if (!(platform ? "2" : "1").equals(text(o, "status"))) {
             return Router.fail("订单已审核");
         }
         boolean pass = "1".equals(r.param("examineStatus", ""));
@@ -1159,8 +1161,11 @@ final class DeliveryRoutes {
         if (!pass && reason.isEmpty()) {
             return Router.fail("请填写拒绝原因");
         }
-        o.addProperty("status", pass ? 2 : 5);
+        o.addProperty("status", pass ? platform ? 3 : 2 : 5);
         o.addProperty("examineDetail", reason);
+        if (platform) {
+            o.addProperty("claimAmount", money(r.json(), "payAmount").toPlainString());
+        }
         return Router.ok(null, "审核成功");
     }
 

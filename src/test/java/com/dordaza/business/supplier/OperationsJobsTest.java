@@ -32,6 +32,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.UserInfoUtils;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliveryClaimOrderFragment;
 import com.dordaza.business.supplier.operations.activity.ClaimOrdersActivity;
 import com.dordaza.business.supplier.operations.activity.OperationExamineActivity;
 import com.dordaza.business.supplier.operations.activity.OperationExamineDetailActivity;
@@ -226,14 +231,46 @@ public class OperationsJobsTest {
         assertEquals("华东配送中心二号库", order("TK2024020600001").get("houseInName").getAsString());
     }
 
-    /** Job 15: a claim waiting for the platform opens the claim review with its id and amount. */
+    /**
+     * Job 15: a claim waiting for the platform opens the claim review with its id and amount; passed with
+     * another amount it is paid (3) and both the platform's and the dc's lists show that amount; another
+     * claim is refused with a reason (5).
+     */
     @Test
     public void claimOpensItsReview() {
+        JobSupport.insert("orders", "orderId", "orderNo", "SP2024020700002", "listType", 16, "status", 2, "claimAmount", "30.00",
+                "garageId", 101, "dcId", 201, "orderModel", "16", "createTime", "2024-02-07 17:30:00",
+                "items", java.util.List.of(java.util.Map.of("prodId", 1, "buyNums", 1, "price", 28.0)));
         ClaimOrdersActivity list = tile(main(), "索赔单总数", ClaimOrdersActivity.class);
         rowText(recycler(list), "SP2024020700001", "去审核").performClick();
-        Intent review = started();
-        assertEquals(1810L, review.getLongExtra("claimOrderId", 0));
-        assertEquals("50.00", review.getStringExtra("claimAmount"));
+        Intent intent = started();
+        assertEquals(1810L, intent.getLongExtra("claimOrderId", 0));
+        assertEquals("50.00", intent.getStringExtra("claimAmount"));
+        OrderClaimAExamineActivity review = Robolectric.buildActivity(OrderClaimAExamineActivity.class, intent).setup().get();
+        review.binding.etApplyClaimPrice.setText("45.50");
+        review.binding.yesLl.performClick();
+        review.binding.tvSubmit.performClick();
+        orderStatus("SP2024020700001", "3");
+        rowText(recycler(list), "SP2024020700001", "索赔打款中");
+        rowText(recycler(list), "SP2024020700001", "45.50");
+
+        rowText(recycler(list), "SP2024020700002", "去审核").performClick();
+        review = Robolectric.buildActivity(OrderClaimAExamineActivity.class, started()).setup().get();
+        review.binding.refuseLl.performClick();
+        review.binding.etClaimReason.setText("照片不清");
+        review.binding.tvSubmit.performClick();
+        orderStatus("SP2024020700002", "5");
+        rowText(recycler(list), "SP2024020700002", "索赔关闭");
+
+        JobSupport.signIn("13800000002"); // the dc's claim list: home's 订单 tile, 索赔单
+        DeliveryHomeFragment home = fragment(Robolectric.buildActivity(DelivetyMainActivity.class).setup().get(), DeliveryHomeFragment.class);
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
+        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
+        orders.binding.titleName.performClick();
+        tap(orders, "索赔单");
+        DeliveryClaimOrderFragment claims = fragment(orders, DeliveryClaimOrderFragment.class);
+        rowText(JobSupport.first(claims.getView(), RecyclerView.class), "SP2024020700001", "45.50");
     }
 
     /** Job 16: the operations profile shows the account; logout ends the session. */
