@@ -1403,11 +1403,10 @@ final class ShopRoutes {
         }
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject c = e.getAsJsonObject();
-            JsonObject o = myOrder(r, text(c, "orderSerial"));
             if (text(c, "content").trim().isEmpty()) {
                 return Router.fail("请输入评价内容");
             }
-            if (o == null || number(o, "status", 0) != 4) {
+            if (receivedLine(r, text(c, "orderSerial"), text(c, "invmbId")) == null) {
                 return Router.fail("订单未收货，不能评价");
             }
             if (reviewed(r, text(c, "orderSerial"), text(c, "invmbId"))) {
@@ -1416,10 +1415,8 @@ final class ShopRoutes {
         }
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            JsonObject g = good(r, text(c, "invmbId"));
-            c.addProperty("userId", Integer.parseInt(userId(r)));
-            c.addProperty("prodFullName", text(g, "fullName"));
-            c.addProperty("createTime", now());
+            receivedLine(r, text(c, "orderSerial"), text(c, "invmbId")).entrySet().forEach(f -> c.add(f.getKey(), f.getValue())); // as repair's reviews: the line's amount
+            c.addProperty("commentTime", now());
             r.store().insert("comments", "commentId", c);
         }
         return Router.ok(null, "评价成功");

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.RetrofitClient;
+import com.dordaza.business.repair.ui.activity.RepairCommentListActivity;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.ShopCarRequest;
@@ -96,10 +97,10 @@ public class ShopOrdersTest {
         waitUntil("the order deleted", () -> store(s -> s.find("orders", "orderNo", serial)) == null);
     }
 
-    /** A shipped order offers after-sale (its 已发货 tab lists the goods); received, its four buttons act and its 评价 reviews it (a review with no text is refused first), then it reads 订单已完成. */
+    /** A shipped order offers after-sale (its 已发货 tab lists the goods); received, its four buttons act and its 评价 reviews it (a review with no text is refused first), then it reads 订单已完成 and 我的评价 lists it. */
     @Test
     public void shippedOrderIsReceivedAndReviewed() {
-        signedInMain();
+        RepairMainActivity main = signedInMain();
         String serial = placeOrder(2, 1);
         // Paid and shipped (no payment app pays here, so the test marks it).
         setOrderStatus(serial, 3);
@@ -153,6 +154,15 @@ public class ShopOrdersTest {
         ShopOrderDetailUnpaidActivity reviewed = openDetail(serial);
         waitUntil("订单已完成", () -> JobSupport.shows(reviewed, "订单已完成"));
         assertNull("评价 after the review", JobSupport.find(reviewed.getWindow().getDecorView(), "评价"));
+        // 我的 → 我的评价 lists it with its date and the line's paid amount.
+        main.binding.navView.setSelectedItemId(com.dordaza.business.repair.R.id.navigation_mine);
+        JobSupport.resumed(main, MineFragment.class);
+        JobSupport.tap(main, "我的评价");
+        RepairCommentListActivity mine = opened(RepairCommentListActivity.class);
+        waitUntil("the review's row", () -> JobSupport.find(mine.getWindow().getDecorView(), "刹车片做工好，安装顺利") != null);
+        View row = (View) JobSupport.find(mine.getWindow().getDecorView(), "刹车片做工好，安装顺利").getParent();
+        assertEquals("￥168.0", ((TextView) row.findViewById(com.dordaza.business.repair.R.id.tv_price)).getText().toString()); // 1 × 168
+        assertEquals(comment.get("commentTime").getAsString(), ((TextView) row.findViewById(com.dordaza.business.repair.R.id.tv_time)).getText().toString());
     }
 
     /** The garage's cart order of one product, placed through the app's own API. */
