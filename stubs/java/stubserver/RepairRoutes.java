@@ -358,16 +358,35 @@ final class RepairRoutes {
         data.addProperty("growthValue", String.valueOf(growth(r)));
         data.addProperty("signIn", signedToday(r) ? "y" : "n");
         data.addProperty("couponCount", unusedCoupons(r));
-        data.add("commission", user.get("commission"));
+        BigDecimal commission = BigDecimal.ZERO; // the sum of the rows of the commission list (api/V1/commission/getGaList) with no dates
+        for (JsonObject order : MineRoutes.ordersOf(r.store(), "garage", objectId(r), null, null)) {
+            commission = commission.add(MineRoutes.commission(r.store(), order));
+        }
+        data.addProperty("commission", commission);
         data.add("isCharge", user.get("isCharge"));
         data.addProperty("browseRecords", mineNewestFirst(r, "browseRecords").size());
         data.addProperty("myFavorite", String.valueOf(mineNewestFirst(r, "favorites").size()));
         data.addProperty("myComment", mineNewestFirst(r, "comments").size());
-        data.addProperty("myGroup", 0);
+        // The garage's sales orders at status 1 to 4 (the order list's tabs), its after-sale returns
+        // (list type 2) not done (4) or closed (5), and its group buys as record/api/v1/getGroupList selects them.
+        String[] fields = {"toPay", "toSend", "toReceive", "toEnd", "toRefund"};
         JsonObject counts = new JsonObject();
-        for (String f : new String[]{"toPay", "toSend", "toReceive", "toEnd", "toRefund"}) {
+        for (String f : fields) {
             counts.addProperty(f, 0);
         }
+        int groups = 0;
+        for (JsonObject o : r.store().table("orders")) {
+            String type = text(o, "listType").isEmpty() ? "1" : text(o, "listType"), status = text(o, "status");
+            if (objectId(r).equals(text(o, "garageId"))) {
+                String f = "1".equals(type) && status.matches("[1-4]") ? fields[Integer.parseInt(status) - 1]
+                        : "2".equals(type) && !status.matches("[45]") ? "toRefund" : null;
+                if (f != null) {
+                    counts.addProperty(f, counts.get(f).getAsInt() + 1);
+                }
+                groups += "11".equals(text(o, "orderModel")) ? 1 : 0;
+            }
+        }
+        data.addProperty("myGroup", groups);
         data.add("orderCount", counts);
         JsonArray phones = new JsonArray();
         phones.add("400-000-0000");

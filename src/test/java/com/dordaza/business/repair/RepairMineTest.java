@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.business.delivery.ui.activity.DeliveryStaffActivity;
+import com.dordaza.business.mine.ui.activity.MineCommissionActivity;
 import com.dordaza.business.repair.ui.activity.RepairAddInvoiceInformationActivity;
 import com.dordaza.business.repair.ui.activity.RepairBrowsingHistoryActivity;
 import com.dordaza.business.repair.ui.activity.RepairCollectListActivity;
@@ -31,12 +32,16 @@ import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.home.HomeFragment;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopMyTeamActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+import java.util.List;
 
 /** Jobs 4, 8 and 11 to 16, from the garage's Mine tab or the route a caller uses. */
 @RunWith(RobolectricTestRunner.class)
@@ -229,6 +234,35 @@ public class RepairMineTest {
         View row = (View) find(top(staff), "小王").getParent();
         row.findViewById(com.dordaza.business.delivery.R.id.iv_delete).performClick();
         waitUntil("the staff member deleted", () -> store(s -> s.userByMobile("13800000099")) == null && !shows(staff, "小王"));
+    }
+
+    /** 我的: 佣金 is the 我的佣金 list's sum, the badges count the garage's orders and open returns, the group line the rows of 我的拼团; an unpaid group buy moves them. */
+    @Test
+    public void mineCountsFollowTheStore() {
+        MineFragment mine = signedInMine();
+        waitUntil("the badges", () -> orders("1", "1").equals(mine.viewModel.totle.get()));
+        JobSupport.insert("orders", "orderId", "orderNo", "TG9001", "garageId", 101, "userId", 10003, "dcId", 201, "status", 1, "listType", 1,
+                "orderModel", "11", "groupNo", "G900", "groupNum", 2, "createTime", "2024-03-01 10:00:00",
+                "items", List.of(JobSupport.row("prodId", 1, "buyNums", 2, "price", 28.0)));
+        mine.viewModel.getData();
+        waitUntil("the new order counted", () -> orders("1", "1").equals(mine.viewModel.totle.get()));
+        assertEquals(List.of(orders("1", "2"), orders("1", "3"), orders("2", "[^45]")),
+                List.of(mine.viewModel.Deliver.get(), mine.viewModel.shipped.get(), mine.viewModel.Refunds.get()));
+        mine.viewModel.commissionClick.execute();
+        MineCommissionActivity commission = opened(MineCommissionActivity.class);
+        waitUntil("the commission rows", () -> !commission.viewModel.comAdapter.getData().isEmpty());
+        assertEquals(0, commission.viewModel.comAdapter.getData().stream().map(row -> new BigDecimal(row.getCommissionPrice()))
+                .reduce(BigDecimal.ZERO, BigDecimal::add).compareTo(new BigDecimal(mine.viewModel.commission.get())));
+        mine.viewModel.team.execute();
+        ShopMyTeamActivity team = opened(ShopMyTeamActivity.class);
+        waitUntil("the group buys", () -> !team.viewModel.adapter.getData().isEmpty());
+        assertEquals("您有" + team.viewModel.adapter.getData().size() + "个拼团订单", mine.viewModel.group.get());
+    }
+
+    /** How many of the garage's orders of this list type (none is 1) have a status matching the pattern. */
+    private static String orders(String listType, String status) {
+        return Long.toString(store(s -> s.table("orders").stream().filter(o -> "101".equals(String.valueOf(o.get("garageId")))
+                && listType.equals(String.valueOf(o.get("listType")).replace("null", "1")) && String.valueOf(o.get("status")).matches(status)).count()));
     }
 
     /** Feedback: empty text is refused on the spot; written feedback is stored. */
