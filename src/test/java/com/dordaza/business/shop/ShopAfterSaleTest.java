@@ -13,6 +13,7 @@ import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.OrderListRequestBean;
+import com.dordaza.business.shop.bean.ShopCarRequest;
 import com.dordaza.business.shop.data.requestbody.ApplyRefundRequest;
 import com.dordaza.business.shop.data.source.http.service.ShopApiService;
 import com.dordaza.business.shop.ui.activity.ShopCarActivity;
@@ -99,17 +100,34 @@ public class ShopAfterSaleTest {
         assertEquals("2", refund.getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsString());
     }
 
-    /** A paid order not yet shipped: its 申请退款's 未发货 tab lists the goods, refunded for a reason. */
+    /**
+     * A paid order not yet shipped: its 申请退款's 未发货 tab lists the goods, refunded for a reason;
+     * all ticked and the first line reduced, 退款金额 is the ticked lines' sum, not the order's.
+     */
     @Test
     public void paidGoodsAreRefunded() {
         signedInMain();
-        String serial = ShopOrdersTest.placeOrder(1, 2);
+        ShopCarRequest.ShopGoods cart = new ShopCarRequest.ShopGoods();
+        cart.setOrderType(1);
+        cart.setProdInvmbDTOList(new ArrayList<>());
+        for (int prodId = 1; prodId <= 2; prodId++) { // 2 × 28.00 and 2 × 168.00: 392.00
+            ShopCarRequest.ShopGoods.ProdInvmbDTOListBean line = new ShopCarRequest.ShopGoods.ProdInvmbDTOListBean();
+            line.setInvmbId(prodId);
+            line.setBuyNums(2);
+            cart.getProdInvmbDTOList().add(line);
+        }
+        String serial = RetrofitClient.getInstance().create(ShopApiService.class).createOrder(Collections.singletonList(cart)).blockingFirst().data;
         setOrderStatus(serial, 2);
         tap(ShopOrdersTest.openDetail(serial), "申请退款");
         ShopDeliverActivity afterSale = opened(ShopDeliverActivity.class);
         ShopDeliverUnFragment goods = JobSupport.resumed(afterSale, ShopDeliverUnFragment.class);
         waitUntil("the goods not yet shipped", () -> JobSupport.find(goods.getView(), "可申请2个") != null);
         JobSupport.click(afterSale.findViewById(R.id.select_all_image)); // 全选
+        ViewGroup rows = JobSupport.listOf(goods.getView(), goods.viewModel.gAdapter);
+        waitUntil("both lines", () -> rows.getChildCount() == 2);
+        JobSupport.click(rows.getChildAt(0).findViewById(R.id.sub_iv)); // the first line: 1 of 2
+        JobSupport.idle();
+        assertEquals("364.00", ((TextView) afterSale.findViewById(R.id.refund_money_text)).getText().toString());
         tap(afterSale, "请选择申请原因");
         tap(afterSale, "不想要了");
         tap(afterSale, "确定");
@@ -118,7 +136,12 @@ public class ShopAfterSaleTest {
         started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
         JsonObject refund = store(s -> s.find("refunds", "orderSerial", serial));
         assertEquals("不想要了", refund.get("refundReason").getAsString());
-        assertEquals("2", refund.getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsString());
+        assertEquals("1", refund.getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsString());
+        BigDecimal sum = BigDecimal.ZERO;
+        for (com.google.gson.JsonElement line : refund.getAsJsonArray("refundRecordExtraInfoList")) {
+            sum = sum.add(line.getAsJsonObject().get("payAmount").getAsBigDecimal());
+        }
+        assertEquals(new BigDecimal("364.00"), sum);
     }
 
     /**

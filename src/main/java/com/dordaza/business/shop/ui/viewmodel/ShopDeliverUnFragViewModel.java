@@ -260,19 +260,19 @@ public class ShopDeliverUnFragViewModel extends BaseViewModel<ShopRepository> {
 
     private void computePrice() {
         BigDecimal totalPrice = BigDecimal.ZERO;
-        //最后一个已选商品是否按可退数量全部退货
-        boolean flag = false;
+        //已选商品是否都按可退数量全部退货
+        boolean flag = !prodVOListBeans.isEmpty();
         for (RefundDetailResponse.OrderInvmbVOList prodVOListBean : prodVOListBeans) {
             totalPrice = totalPrice.add(prodVOListBean.getRefundAmount().multiply(new BigDecimal(prodVOListBean.getReturnNumStr())));
-            flag = Integer.parseInt(prodVOListBean.getReturnNumStr()) == prodVOListBean.getRefundProdNums();
+            flag &= Integer.parseInt(prodVOListBean.getReturnNumStr()) == prodVOListBean.getRefundProdNums();
         }
         // The select-all state is derived from counts after every change. It therefore turns on as
         // soon as the last unselected row is ticked one by one.
         isSelect = prodVOListBeans.size() == gAdapter.getData().size();
         selectAllFlag.setValue(isSelect);
         String refundPayAmount;
-        // When every row is selected and the last selected row returns its full refundable
-        // quantity, the server's refundPayAmount replaces the local sum. Otherwise the sum is
+        // When every row is selected and each returns its full refundable quantity, the server's
+        // refundPayAmount replaces the local sum. Otherwise the sum is
         // rounded down to two decimals, e.g. 3.335 × 2 = 6.670 gives "6.67" and 1.999 × 1 gives
         // "1.99".
         if (isSelect && flag) {
