@@ -1556,7 +1556,9 @@ final class ShopRoutes {
         row.addProperty("orderRecordId", text(o, "orderId"));
         row.addProperty("orderSerial", text(o, "orderNo"));
         row.addProperty("refundReason", text(reason, "reason"));
-        row.addProperty("payAmount", payAmount(o));
+        if (!row.has("payAmount")) { // the amount the app sends: the ticked lines' sum
+            row.addProperty("payAmount", payAmount(o));
+        }
         row.addProperty("status", 1);
         row.addProperty("createTime", now());
         r.store().insert("refunds", "refundRecordId", row);

@@ -137,11 +137,7 @@ public class ShopAfterSaleTest {
         JsonObject refund = store(s -> s.find("refunds", "orderSerial", serial));
         assertEquals("不想要了", refund.get("refundReason").getAsString());
         assertEquals("1", refund.getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsString());
-        BigDecimal sum = BigDecimal.ZERO;
-        for (com.google.gson.JsonElement line : refund.getAsJsonArray("refundRecordExtraInfoList")) {
-            sum = sum.add(line.getAsJsonObject().get("payAmount").getAsBigDecimal());
-        }
-        assertEquals(new BigDecimal("364.00"), sum);
+        assertEquals("364.00", refund.get("payAmount").getAsString());
     }
 
     /**
