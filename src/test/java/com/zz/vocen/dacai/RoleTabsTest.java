@@ -157,7 +157,7 @@ public class RoleTabsTest {
     public void garageTabsOpen() {
         RepairMainActivity main = logIn("13800000003", "ga123456", RepairMainActivity.class);
         tapEveryTab(main, new String[]{seed("catalogue", "catalogId", "3", "catalogName"), seed("chatGroups", "id", "1", "groupName"),
-                        seed("posts", "id", "101", "title"), seed("goods", "prodId", "3", "fullName"), seed("users", "userId", "10003", "commission")},
+                        seed("posts", "id", "101", "title"), seed("goods", "prodId", "3", "fullName"), seed("users", "userId", "10003", "name")},
                 null, "/chat/chatListFragment", "/live/LiveDynamicMainFragment", "/shop/shopCard", null);
     }
 
