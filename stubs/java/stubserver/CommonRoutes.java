@@ -35,11 +35,8 @@ final class CommonRoutes {
                 view.getAsJsonArray("servicePhone").add(phone.get("phone"));
             }
             view.addProperty("couponCount", RepairRoutes.unusedCoupons(r));
-            BigDecimal commission = BigDecimal.ZERO; // the sum of the rows of the commission list (api/V1/commission/getGaList) with no dates
-            for (JsonObject order : MineRoutes.ordersOf(r.store(), Fields.text(r.user(), "userIdentity"), Fields.text(r.user(), "userObjectId"), null, null)) {
-                commission = commission.add(MineRoutes.commission(r.store(), order));
-            }
-            view.addProperty("commission", commission.setScale(2, RoundingMode.HALF_UP));
+            view.addProperty("commission", MineRoutes.commissionTotal(r.store(), Fields.text(r.user(), "userIdentity"),
+                    Fields.text(r.user(), "userObjectId")).setScale(2, RoundingMode.HALF_UP));
             return Router.ok(view);
         });
         router.login("POST", "sys/user/updateUerProfile", CommonRoutes::updateProfile);

@@ -954,6 +954,15 @@ final class MineRoutes {
         return text(store.find("goods", "prodId", text(order.getAsJsonArray("items").get(0).getAsJsonObject(), "prodId")), "supplierId");
     }
 
+    /** The sum of the party's commission list with no dates (api/V1/commission/getGaList). */
+    static BigDecimal commissionTotal(Store store, String identity, String objectId) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject order : ordersOf(store, identity, objectId, null, null)) {
+            sum = sum.add(commission(store, order));
+        }
+        return sum;
+    }
+
     static BigDecimal commission(Store store, JsonObject order) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonElement e : order.getAsJsonArray("items")) {

@@ -358,11 +358,7 @@ final class RepairRoutes {
         data.addProperty("growthValue", String.valueOf(growth(r)));
         data.addProperty("signIn", signedToday(r) ? "y" : "n");
         data.addProperty("couponCount", unusedCoupons(r));
-        BigDecimal commission = BigDecimal.ZERO; // the sum of the rows of the commission list (api/V1/commission/getGaList) with no dates
-        for (JsonObject order : MineRoutes.ordersOf(r.store(), "garage", objectId(r), null, null)) {
-            commission = commission.add(MineRoutes.commission(r.store(), order));
-        }
-        data.addProperty("commission", commission);
+        data.addProperty("commission", MineRoutes.commissionTotal(r.store(), "garage", objectId(r)));
         data.add("isCharge", user.get("isCharge"));
         data.addProperty("browseRecords", mineNewestFirst(r, "browseRecords").size());
         data.addProperty("myFavorite", String.valueOf(mineNewestFirst(r, "favorites").size()));
