@@ -2,6 +2,8 @@ package com.dordaza.business.delivery;
 
 import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.rows;
+import static com.dordaza.business.delivery.DeliveryScreens.screen;
+import static com.dordaza.business.delivery.DeliveryScreens.shows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import com.dordaza.business.base.basejobs.Printing;
 import com.dordaza.business.delivery.ui.activity.DeliveryCheckBillActivity;
+import com.dordaza.business.delivery.ui.activity.order.ClaimOrderDetailActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryGoodsCheckBillFragment;
@@ -44,6 +47,10 @@ public class DeliveryReviewTest {
         DeliveryClaimOrderFragment claims = DeliveryScreens.fragment(orders, DeliveryClaimOrderFragment.class, "the claims",
                 page -> page.viewModel.orderListAdapter.getData().size() > 0);
         int at = DeliveryScreens.indexOf(claims.viewModel.orderListAdapter.getData(), o -> o.getId() == 205);
+        claims.viewModel.orderListAdapter.getOnItemClickListener().onItemClick(claims.viewModel.orderListAdapter, null, at);
+        ClaimOrderDetailActivity detail = opened(ClaimOrderDetailActivity.class); // its goods row names the claimed goods
+        DeliveryScreens.scrolledTo(screen(detail), 0);
+        assertTrue(shows(screen(detail), rows("goods", "prodId", "1").get(0).get("fullName").getAsString()));
         DeliveryScreens.scrolledTo(claims.getView(), at).findViewById(R.id.confirm_delivery).performClick();
         OrderClaimAExamineActivity review = opened(OrderClaimAExamineActivity.class);
         assertEquals("20.00", review.binding.etApplyClaimPrice.getText().toString()); // the sum claimed

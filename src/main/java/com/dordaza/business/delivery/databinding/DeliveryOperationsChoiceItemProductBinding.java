@@ -20,6 +20,9 @@ public abstract class DeliveryOperationsChoiceItemProductBinding extends ViewDat
   public final ImageView ivIamge;
 
   @NonNull
+  public final TextView tvName;
+
+  @NonNull
   public final TextView tvOrderType;
 
   @NonNull
@@ -37,9 +40,10 @@ public abstract class DeliveryOperationsChoiceItemProductBinding extends ViewDat
   @Bindable
   protected OrderDetailBean.OrderInfo.ProdInvmbListDTO mBean;
 
-  protected DeliveryOperationsChoiceItemProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIamge, TextView tvOrderType, TextView tvPrice, TextView tvPriceChar, TextView tvProductNum) {
+  protected DeliveryOperationsChoiceItemProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIamge, TextView tvName, TextView tvOrderType, TextView tvPrice, TextView tvPriceChar, TextView tvProductNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIamge = ivIamge;
+    this.tvName = tvName;
     this.tvOrderType = tvOrderType;
     this.tvPrice = tvPrice;
     this.tvPriceChar = tvPriceChar;

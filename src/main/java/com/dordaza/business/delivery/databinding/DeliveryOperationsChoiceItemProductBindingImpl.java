@@ -20,29 +20,31 @@ public class DeliveryOperationsChoiceItemProductBindingImpl extends DeliveryOper
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_price_char, 1);
-        sViewsWithIds.put(R.id.tv_price, 2);
-        sViewsWithIds.put(R.id.iv_iamge, 3);
-        sViewsWithIds.put(R.id.tv_order_type, 4);
-        sViewsWithIds.put(R.id.tv_product_num, 5);
+        sViewsWithIds.put(R.id.tv_price_char, 3);
+        sViewsWithIds.put(R.id.iv_iamge, 4);
+        sViewsWithIds.put(R.id.tv_order_type, 5);
+        sViewsWithIds.put(R.id.tv_product_num, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DeliveryOperationsChoiceItemProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DeliveryOperationsChoiceItemProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvName.setTag(null);
+        this.tvPrice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +113,20 @@ public class DeliveryOperationsChoiceItemProductBindingImpl extends DeliveryOper
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String stringBeanPriceItem = null;
+        String beanInvmb002 = null;
+        com.dordaza.business.base.entity.OrderDetailBean.OrderInfo.ProdInvmbListDTO bean = mBean;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (bean != null) {
+                // read bean.priceItem
+                stringBeanPriceItem = bean.getPriceItem();
+                // read bean.invmb002
+                beanInvmb002 = bean.getInvmb002();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanInvmb002);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, stringBeanPriceItem);
         }
     }
     // dirty flag
