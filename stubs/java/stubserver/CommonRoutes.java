@@ -37,6 +37,7 @@ final class CommonRoutes {
             view.addProperty("couponCount", RepairRoutes.unusedCoupons(r));
             view.addProperty("commission", MineRoutes.commissionTotal(r.store(), Fields.text(r.user(), "userIdentity"),
                     Fields.text(r.user(), "userObjectId")).setScale(2, RoundingMode.HALF_UP));
+            view.addProperty("userObjectAdress", MineRoutes.party(r.store(), Fields.text(r.user(), "userIdentity"), Fields.text(r.user(), "userObjectId"), 2));
             return Router.ok(view);
         });
         router.login("POST", "sys/user/updateUerProfile", CommonRoutes::updateProfile);

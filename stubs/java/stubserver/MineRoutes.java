@@ -309,17 +309,17 @@ final class MineRoutes {
 
     // ---- commission, settlements ----
 
-    /** Commission of the orders of userObjectId (else the user's own party) between the two days: each item's goods commission times its count. */
+    /** Commission of the finished sales orders of userObjectId (else the user's own party) between the two days: each item's goods commission times its count. */
     private static JsonObject commissionList(Request r) {
         JsonArray list = new JsonArray();
-        for (JsonObject order : ordersOf(r.store(), text(r.user(), "userIdentity"), r.param("userObjectId", text(r.user(), "userObjectId")),
+        for (JsonObject order : commissionOrders(r.store(), text(r.user(), "userIdentity"), r.param("userObjectId", text(r.user(), "userObjectId")),
                 day(r.param("startCommTime")), day(r.param("endCommTime")))) {
             JsonObject row = new JsonObject();
             row.addProperty("commission", "2".equals(text(order, "orderType")) ? "直播带货" : "正常下单");
             row.addProperty("commissionPrice", money(commission(r.store(), order)));
             row.addProperty("commissionPriceStr", money(commission(r.store(), order)));
             row.addProperty("commissionTime", text(order, "createTime"));
-            row.addProperty("name", partyName(r.store(), "garage", text(order, "garageId")));
+            row.addProperty("name", party(r.store(), "garage", text(order, "garageId"), 1));
             row.addProperty("stageName", text(order, "orderNo"));
             list.add(row);
         }
@@ -954,10 +954,17 @@ final class MineRoutes {
         return text(store.find("goods", "prodId", text(order.getAsJsonArray("items").get(0).getAsJsonObject(), "prodId")), "supplierId");
     }
 
+    /** The party's orders that earn commission: finished (status 4) sales orders (listType 1; none = 1). */
+    private static List<JsonObject> commissionOrders(Store store, String identity, String objectId, String from, String to) {
+        List<JsonObject> rows = ordersOf(store, identity, objectId, from, to);
+        rows.removeIf(o -> status(o) != 4 || !text(o, "listType").isEmpty() && !"1".equals(text(o, "listType")));
+        return rows;
+    }
+
     /** The sum of the party's commission list with no dates (api/V1/commission/getGaList). */
     static BigDecimal commissionTotal(Store store, String identity, String objectId) {
         BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject order : ordersOf(store, identity, objectId, null, null)) {
+        for (JsonObject order : commissionOrders(store, identity, objectId, null, null)) {
             sum = sum.add(commission(store, order));
         }
         return sum;
@@ -1008,10 +1015,11 @@ final class MineRoutes {
         return rows;
     }
 
-    private static String partyName(Store store, String identity, String id) {
+    /** The column (1 name, 2 address) of the party's row in parties, "" when none. */
+    static String party(Store store, String identity, String id, int column) {
         for (String[] party : parties(store, identity)) {
             if (party[0].equals(id)) {
-                return party[1];
+                return party[column];
             }
         }
         return "";

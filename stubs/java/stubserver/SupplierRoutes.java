@@ -953,21 +953,9 @@ final class SupplierRoutes {
         return Router.ok(null);
     }
 
-    /** The commission earned on the caller's goods in finished garage orders, whole yuan. */
+    /** The caller's 我的佣金 list's sum (MineRoutes.commissionTotal), whole yuan. */
     static JsonObject commissionTotal(Request r) {
-        BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject order : r.store().table("orders")) {
-            if (!"1".equals(type(order)) || !"4".equals(status(order))) {
-                continue;
-            }
-            for (JsonObject item : items(order)) {
-                JsonObject g = goods(r, item);
-                if (g != null && objectId(r).equals(text(g, "supplierId"))) {
-                    sum = sum.add(money(g, "commission").multiply(BigDecimal.valueOf(num(item, "buyNums"))));
-                }
-            }
-        }
-        return Router.ok(sum.setScale(0, RoundingMode.DOWN).intValue());
+        return Router.ok(MineRoutes.commissionTotal(r.store(), "supplier", objectId(r)).setScale(0, RoundingMode.DOWN).intValue());
     }
 
     /** NewProductRequest1 {status}: "6" is 评估中 or 生产中, "7" 通过 or 未通过. */

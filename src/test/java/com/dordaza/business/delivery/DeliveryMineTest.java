@@ -111,7 +111,7 @@ public class DeliveryMineTest {
         assertTrue(text, text.endsWith("register?identityCode=" + dc.get("identityCode").getAsString()));
     }
 
-    /** Job 23: the dc's commission list holds its orders, each at its goods' commission times the count. */
+    /** Job 23: the dc's commission list holds its finished sales orders, each at its goods' commission times the count. */
     @Test
     public void commission() {
         tap(DeliveryScreens.mineTab().getView(), "我的提成");
@@ -119,16 +119,36 @@ public class DeliveryMineTest {
         waitUntil("the commission rows", () -> !list.viewModel.Adapters.getData().isEmpty());
         CommissListBean.ListDTO row = null;
         for (CommissListBean.ListDTO r : list.viewModel.Adapters.getData()) {
-            row = "SO2024030500201".equals(r.getStageName()) ? r : row;
+            row = "SO2024021500102".equals(r.getStageName()) ? r : row;
         }
-        assertEquals("3.00", row.getCommissionPriceStr());
+        assertEquals("4.50", row.getCommissionPriceStr());
         assertEquals("直播带货", row.getCommission());
     }
 
-    /** The Mine tab's 优惠券 counts the coupons its coupon screen lists, and 我的提成 is the sum of the commission list's rows. */
+    /** 我的 shows the dc's name and, under it, its warehouse's address from the store. */
+    @Test
+    public void nameAndAddressShown() {
+        JsonObject house = rows("warehouses", "warehouseId", "201").get(0);
+        DeliveryMineFragment mine = DeliveryScreens.mineTab();
+        waitUntil("the name", () -> DeliveryScreens.find(mine.getView(), house.get("warehouseName").getAsString()) != null);
+        ViewGroup header = (ViewGroup) DeliveryScreens.find(mine.getView(), house.get("warehouseName").getAsString()).getParent();
+        waitUntil("the address", () -> ((TextView) header.getChildAt(1)).length() > 0);
+        assertEquals(house.get("address").getAsString(), ((TextView) header.getChildAt(1)).getText().toString());
+    }
+
+    /**
+     * The Mine tab's 优惠券 counts the coupons its coupon screen lists, and 我的提成 is the sum of the commission list's rows,
+     * which leave out returns, claims, unpaid and cancelled orders.
+     */
     @Test
     public void couponsAndCommissionShown() {
         JobSupport.insert("couponClaims", "couponClaimId", "couponId", 1, "userId", 10002, "claimedBy", 10002, "status", "未使用");
+        List<String> left = List.of("TH9001", "SP9001", "SO9001", "SO9002");
+        int[][] kinds = {{2, 4}, {16, 4}, {1, 1}, {1, 6}};
+        for (int i = 0; i < left.size(); i++) {
+            JobSupport.insert("orders", "orderId", "orderNo", left.get(i), "garageId", 101, "dcId", 201, "listType", kinds[i][0], "status", kinds[i][1],
+                    "createTime", "2024-05-01 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 2, "price", 28.0)));
+        }
         DeliveryMineFragment mine = DeliveryScreens.mineTab();
         TextView coupons = (TextView) ((ViewGroup) DeliveryScreens.find(mine.getView(), "优惠券").getParent()).getChildAt(0);
         TextView commission = (TextView) ((ViewGroup) DeliveryScreens.find(mine.getView(), "我的提成").getParent()).getChildAt(0);
@@ -143,6 +163,7 @@ public class DeliveryMineTest {
         BigDecimal sum = BigDecimal.ZERO;
         for (CommissListBean.ListDTO row : list.viewModel.Adapters.getData()) {
             sum = sum.add(new BigDecimal(row.getCommissionPriceStr()));
+            assertTrue(row.getStageName(), !left.contains(row.getStageName()));
         }
         assertEquals(0, sum.compareTo(new BigDecimal(commission.getText().toString())));
     }

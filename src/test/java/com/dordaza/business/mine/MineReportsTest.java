@@ -40,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -63,13 +65,19 @@ public class MineReportsTest {
                 "items", List.of(JobSupport.row("prodId", prodId, "buyNums", count, "price", price)));
     }
 
-    /** The supplier's commission, oldest order first: one brake pad set, 8.00. */
+    /** The supplier's commission, oldest order first: one brake pad set, 8.00; the 我的佣金 tile is the list's sum in whole yuan. */
     @Test
     public void commissionFromSupplierMineTab() {
-        MineCommissionActivity commission = tapMineEntry("13800000001", new SupplierMineFragment(), "commissionClick", MineCommissionActivity.class);
+        SupplierMineFragment mine = new SupplierMineFragment();
+        MineCommissionActivity commission = tapMineEntry("13800000001", mine, "commissionClick", MineCommissionActivity.class);
         waitUntil("the list", () -> !commission.viewModel.comAdapter.getData().isEmpty());
         assertEquals("8.00", commission.viewModel.comAdapter.getData().get(0).getCommissionPrice());
         shows(commission, "+8.00");
+        String sum = commission.viewModel.comAdapter.getData().stream().map(row -> new BigDecimal(row.getCommissionPrice()))
+                .reduce(BigDecimal.ZERO, BigDecimal::add).setScale(0, RoundingMode.DOWN).toPlainString();
+        waitUntil("the tile", () -> !mine.viewModel.myCommission.getValue().isEmpty());
+        assertEquals(sum, mine.viewModel.myCommission.getValue());
+        assertNotNull(JobSupport.find(mine.getView(), sum));
     }
 
     /** Yesterday's order of 2 brake pads (8.00 commission each) is the garage's commission in its bill. */
