@@ -1144,7 +1144,8 @@ final class DeliveryRoutes {
     /**
      * A review of a sales return (refundRecordId, examineStatus 1 pass / 2 refuse, examineDetail)
      * or a claim (orderClaimId, examineStatus, payAmount, reamke): the dc's at 1, pass waits for the goods (2),
-     * refuse closes (5); the platform's (a claim) at 2, pass pays (3), refuse closes (5), both keeping payAmount as the claim's amount.
+     * refuse closes (5); the platform's (a claim) at 2, pass pays (3), refuse closes (5); a claim's review, the dc's or
+     * the platform's, keeps payAmount as the claim's amount.
      */
     static JsonObject examine(Request r) {
         String id = r.param("refundRecordId", r.param("orderClaimId", ""));
@@ -1163,7 +1164,7 @@ final class DeliveryRoutes {
         }
         o.addProperty("status", pass ? platform ? 3 : 2 : 5);
         o.addProperty("examineDetail", reason);
-        if (platform) {
+        if (listType(o) == 16) {
             o.addProperty("claimAmount", money(r.json(), "payAmount").toPlainString());
         }
         return Router.ok(null, "审核成功");

@@ -21,6 +21,7 @@ import static com.dordaza.business.supplier.SupplierScreens.tapTop;
 import static com.dordaza.business.supplier.SupplierScreens.toastShown;
 import static com.dordaza.business.supplier.SupplierScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
@@ -234,19 +235,24 @@ public class OperationsJobsTest {
     /**
      * Job 15: a claim waiting for the platform opens the claim review with its id and amount; passed with
      * another amount it is paid (3) and both the platform's and the dc's lists show that amount; another
-     * claim is refused with a reason (5).
+     * claim is refused with a reason (5). The review opens with 通过 ticked and no reason field; a claim the dc
+     * passes with its own amount reaches the platform's list with that amount.
      */
     @Test
     public void claimOpensItsReview() {
         JobSupport.insert("orders", "orderId", "orderNo", "SP2024020700002", "listType", 16, "status", 2, "claimAmount", "30.00",
                 "garageId", 101, "dcId", 201, "orderModel", "16", "createTime", "2024-02-07 17:30:00",
                 "items", java.util.List.of(java.util.Map.of("prodId", 1, "buyNums", 1, "price", 28.0)));
+        JobSupport.insert("orders", "orderId", "orderNo", "SP2024020700003", "listType", 16, "status", 1, "claimAmount", "60.00",
+                "garageId", 101, "dcId", 201, "orderModel", "16", "createTime", "2024-02-07 17:40:00",
+                "items", java.util.List.of(java.util.Map.of("prodId", 1, "buyNums", 2, "price", 28.0)));
         ClaimOrdersActivity list = tile(main(), "索赔单总数", ClaimOrdersActivity.class);
         rowText(recycler(list), "SP2024020700001", "去审核").performClick();
         Intent intent = started();
         assertEquals(1810L, intent.getLongExtra("claimOrderId", 0));
         assertEquals("50.00", intent.getStringExtra("claimAmount"));
         OrderClaimAExamineActivity review = Robolectric.buildActivity(OrderClaimAExamineActivity.class, intent).setup().get();
+        assertFalse(review.binding.etClaimReason.isShown()); // 通过 is ticked: no reason asked
         review.binding.etApplyClaimPrice.setText("45.50");
         review.binding.yesLl.performClick();
         review.binding.tvSubmit.performClick();
@@ -271,6 +277,13 @@ public class OperationsJobsTest {
         tap(orders, "索赔单");
         DeliveryClaimOrderFragment claims = fragment(orders, DeliveryClaimOrderFragment.class);
         rowText(JobSupport.first(claims.getView(), RecyclerView.class), "SP2024020700001", "45.50");
+        rowText(JobSupport.first(claims.getView(), RecyclerView.class), "SP2024020700003", "去审核").performClick();
+        OrderClaimAExamineActivity dcReview = opened(OrderClaimAExamineActivity.class);
+        dcReview.binding.etApplyClaimPrice.setText("52.80");
+        dcReview.binding.yesLl.performClick();
+        dcReview.binding.tvSubmit.performClick();
+        orderStatus("SP2024020700003", "2");
+        rowText(recycler(tile(main(), "索赔单总数", ClaimOrdersActivity.class)), "SP2024020700003", "52.80");
     }
 
     /** Job 16: the operations profile shows the account; logout ends the session. */
