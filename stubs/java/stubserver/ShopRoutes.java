@@ -1388,6 +1388,7 @@ final class ShopRoutes {
             row.addProperty("imageUrl", text(g, "imgUrl"));
             row.addProperty("buyNums", number(item, "buyNums", 0));
             row.addProperty("priceItem", money(item, "price"));
+            row.addProperty("payAmount", money(item, "price").multiply(BigDecimal.valueOf(number(item, "buyNums", 0))));
             list.add(row);
         }
         JsonObject reply = Router.ok(null);
@@ -1417,6 +1418,7 @@ final class ShopRoutes {
             JsonObject c = e.getAsJsonObject().deepCopy();
             receivedLine(r, text(c, "orderSerial"), text(c, "invmbId")).entrySet().forEach(f -> c.add(f.getKey(), f.getValue())); // as repair's reviews: the line's amount
             c.addProperty("commentTime", now());
+            c.add("commentImageUrl", c.get("imgUrl")); // 我的评价 reads the pictures under this name
             r.store().insert("comments", "commentId", c);
         }
         return Router.ok(null, "评价成功");

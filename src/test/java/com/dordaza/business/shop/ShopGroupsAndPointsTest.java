@@ -2,8 +2,14 @@ package com.dordaza.business.shop;
 
 import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -17,11 +23,18 @@ import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
 import com.dordaza.business.shop.ui.activity.ShopPinTuanDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopWaitTeamActivity;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Part 2: my group buys, my points-exchange orders. */
@@ -53,9 +66,9 @@ public class ShopGroupsAndPointsTest {
         waitUntil("the group buy deleted", () -> store(s -> s.find("orders", "orderNo", serial)) == null);
     }
 
-    /** A paid group buy invites friends; filled and shipped, it is received, then reviewed: the review shows on the product's reviews. */
+    /** A paid group buy invites friends; filled and shipped, it is received, then reviewed with a picture: the review and its picture show on the product's reviews. */
     @Test
-    public void groupBuyIsSharedReceivedAndReviewed() {
+    public void groupBuyIsSharedReceivedAndReviewed() throws Exception {
         signedInMain();
         String serial = groupOrder("G200", 2, 10003);
         ShopPinTuanDetailActivity waiting = openGroupBuy(serial, 2);
@@ -75,12 +88,24 @@ public class ShopGroupsAndPointsTest {
         RepairReleaseAppraiseActivity review = opened(RepairReleaseAppraiseActivity.class);
         assertEquals(serial, review.getIntent().getStringExtra("orderSerial"));
         review.binding.etEvaluateContent.setText("拼团的刹车片很耐用");
+        // A picture from the gallery.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JobSupport.click(review.binding.rvSelectCover.findViewById(com.dordaza.business.repair.R.id.fiv));
+        Intent pick = started("com.luck.picture.lib.PictureSelectorActivity");
+        File picture = File.createTempFile("groupReview", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(picture.getPath());
+        photo.setCompressPath(picture.getPath());
+        shadowOf(review).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
         review.binding.tvSubmit.performClick();
         toastShown("评价成功");
-        // The review shows on the product's reviews.
+        // The review and its picture show on the product's reviews.
         ARouter.getInstance().build("/shop/comment").withString("id", "1").navigation();
         ShopAllCommentActivity reviews = opened(ShopAllCommentActivity.class);
         waitUntil("the review listed", () -> JobSupport.shows(reviews, "拼团的刹车片很耐用"));
+        View listed = (View) JobSupport.find(reviews.getWindow().getDecorView(), "拼团的刹车片很耐用").getParent();
+        waitUntil("the review's picture", () -> ((RecyclerView) listed.findViewById(R.id.image_recycleview)).getChildCount() == 1);
     }
 
     /** A friend's invitation card opens the group; joining it with two makes my unpaid order in that group, priced on the confirm. */

@@ -4,6 +4,10 @@ import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,6 +23,7 @@ import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.ShopCarRequest;
 import com.dordaza.business.shop.data.source.http.service.ShopApiService;
+import com.dordaza.business.shop.ui.activity.ShopAllCommentActivity;
 import com.dordaza.business.shop.ui.activity.ShopCarActivity;
 import com.dordaza.business.shop.ui.activity.ShopDeliverActivity;
 import com.dordaza.business.shop.ui.activity.ShopDeliverDetailActivity;
@@ -29,17 +34,25 @@ import com.dordaza.business.shop.ui.fragment.ShopAllOrderFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 /** Part 2: my orders, acting on an order, reviewing its goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,11 +110,11 @@ public class ShopOrdersTest {
         waitUntil("the order deleted", () -> store(s -> s.find("orders", "orderNo", serial)) == null);
     }
 
-    /** A shipped order offers after-sale (its 已发货 tab lists the goods); received, its four buttons act and its 评价 reviews it (a review with no text is refused first), then it reads 订单已完成 and 我的评价 lists it. */
+    /** A shipped order offers after-sale (its 已发货 tab lists the goods); received, its four buttons act and its 评价 reviews it (a review with no text is refused first), each of its two goods with its own text and picture, the rows priced; then it reads 订单已完成, and 我的评价 and the product's reviews show the review with its picture. */
     @Test
-    public void shippedOrderIsReceivedAndReviewed() {
+    public void shippedOrderIsReceivedAndReviewed() throws Exception {
         RepairMainActivity main = signedInMain();
-        String serial = placeOrder(2, 1);
+        String serial = placeOrder(2, 1, 1, 2);
         // Paid and shipped (no payment app pays here, so the test marks it).
         setOrderStatus(serial, 3);
         ShopOrderDetailUnpaidActivity detail = openDetail(serial);
@@ -118,7 +131,7 @@ public class ShopOrdersTest {
         JobSupport.tap(shipped.getView(), "申请退货");
         ActivityController<ShopDeliverDetailActivity> goBack = Robolectric.buildActivity(ShopDeliverDetailActivity.class, started(ShopDeliverDetailActivity.class.getName())).setup();
         ShopDeliverUnFragment returned = JobSupport.resumed(goBack.get(), ShopDeliverUnFragment.class);
-        waitUntil("the goods to return", () -> returned.viewModel.gAdapter.getData().size() == 1);
+        waitUntil("the goods to return", () -> returned.viewModel.gAdapter.getData().size() == 2);
         goBack.pause().stop().destroy();
         afterSale.pause().stop().destroy(); // back to the detail
         detail.viewModel.confirmReceive.execute();
@@ -142,19 +155,36 @@ public class ShopOrdersTest {
         waitUntil("the confirm dialog gone", () -> JobSupport.find(top(received), "确定删除订单吗?") == null);
         tap(received, "评价");
         ShopPublishCommentActivity review = opened(ShopPublishCommentActivity.class);
-        waitUntil("the goods to review", () -> review.viewModel.adapter.getData().size() == 1);
+        waitUntil("the goods to review", () -> review.viewModel.adapter.getData().size() == 2);
         review.viewModel.publishComment.execute();
         toastShown("请输入评价内容");
-        review.viewModel.adapter.getData().get(0).setEtContent("刹车片做工好，安装顺利");
-        review.viewModel.publishComment.execute();
-        waitUntil("the review", () -> store(s -> s.find("comments", "orderSerial", serial)) != null);
-        JsonObject comment = store(s -> s.find("comments", "orderSerial", serial));
+        // Each row shows its goods' line amount.
+        RecyclerView form = JobSupport.listOf(review.getWindow().getDecorView(), review.viewModel.adapter);
+        waitUntil("the first row laid out", () -> form.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("￥168.0", ((TextView) form.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dordaza.business.shop.R.id.tv_price)).getText().toString()); // 1 × 168
+        // Each goods' text, then a picture for it from the gallery (the second row scrolled to).
+        ((TextView) form.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dordaza.business.shop.R.id.et_content)).setText("刹车片做工好，安装顺利");
+        pickPicture(review, form, 0);
+        form.scrollToPosition(1);
+        waitUntil("the second row laid out", () -> form.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("￥56.0", ((TextView) form.findViewHolderForAdapterPosition(1).itemView.findViewById(com.dordaza.business.shop.R.id.tv_price)).getText().toString()); // 2 × 28
+        ((TextView) form.findViewHolderForAdapterPosition(1).itemView.findViewById(com.dordaza.business.shop.R.id.et_content)).setText("机油滤清器密封好");
+        pickPicture(review, form, 1);
+        tap(review, "发布");
+        Supplier<List<JsonObject>> stored = () -> store(s -> s.table("comments").stream().filter(c -> serial.equals(c.get("orderSerial").getAsString())).collect(Collectors.toList()));
+        waitUntil("the reviews", () -> stored.get().size() == 2);
+        // Each review names its own goods with its own text.
+        JsonObject comment = stored.get().get(0);
+        assertEquals(2, comment.get("invmbId").getAsInt());
         assertEquals("刹车片做工好，安装顺利", comment.get("content").getAsString());
+        JsonObject second = stored.get().get(1);
+        assertEquals(1, second.get("invmbId").getAsInt());
+        assertEquals("机油滤清器密封好", second.get("content").getAsString());
         // Fully reviewed, the order reads finished, and 评价 is gone.
         ShopOrderDetailUnpaidActivity reviewed = openDetail(serial);
         waitUntil("订单已完成", () -> JobSupport.shows(reviewed, "订单已完成"));
         assertNull("评价 after the review", JobSupport.find(reviewed.getWindow().getDecorView(), "评价"));
-        // 我的 → 我的评价 lists it with its date and the line's paid amount.
+        // 我的 → 我的评价 lists it with its date, the line's paid amount and its picture.
         main.binding.navView.setSelectedItemId(com.dordaza.business.repair.R.id.navigation_mine);
         JobSupport.resumed(main, MineFragment.class);
         JobSupport.tap(main, "我的评价");
@@ -163,16 +193,43 @@ public class ShopOrdersTest {
         View row = (View) JobSupport.find(mine.getWindow().getDecorView(), "刹车片做工好，安装顺利").getParent();
         assertEquals("￥168.0", ((TextView) row.findViewById(com.dordaza.business.repair.R.id.tv_price)).getText().toString()); // 1 × 168
         assertEquals(comment.get("commentTime").getAsString(), ((TextView) row.findViewById(com.dordaza.business.repair.R.id.tv_time)).getText().toString());
+        waitUntil("the review's picture on 我的评价", () -> ((RecyclerView) row.findViewById(com.dordaza.business.repair.R.id.recycler_goods_img)).getChildCount() == 1);
+        // The product's reviews show it with its picture.
+        ARouter.getInstance().build("/shop/comment").withString("id", "2").navigation();
+        ShopAllCommentActivity reviews = opened(ShopAllCommentActivity.class);
+        waitUntil("the review listed", () -> JobSupport.shows(reviews, "刹车片做工好，安装顺利"));
+        View listed = (View) JobSupport.find(reviews.getWindow().getDecorView(), "刹车片做工好，安装顺利").getParent();
+        waitUntil("the review's picture on the product's reviews", () -> ((RecyclerView) listed.findViewById(com.dordaza.business.shop.R.id.image_recycleview)).getChildCount() == 1);
     }
 
-    /** The garage's cart order of one product, placed through the app's own API. */
-    static String placeOrder(int prodId, int nums) {
-        ShopCarRequest.ShopGoods.ProdInvmbDTOListBean line = new ShopCarRequest.ShopGoods.ProdInvmbDTOListBean();
-        line.setInvmbId(prodId);
-        line.setBuyNums(nums);
+    /** Picks a picture for the review form's row from the gallery, as the screen gets it back, and waits for its upload. */
+    private static void pickPicture(ShopPublishCommentActivity review, RecyclerView form, int row) throws Exception {
+        long later = System.currentTimeMillis() + 800;
+        waitUntil("a while after the last tap", () -> System.currentTimeMillis() > later); // the gallery ignores a tap within 800 ms of the last
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JobSupport.click(form.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dordaza.business.shop.R.id.fiv));
+        Intent pick = started("com.luck.picture.lib.PictureSelectorActivity");
+        File picture = File.createTempFile("review", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia photo = new LocalMedia();
+        photo.setCompressPath(picture.getPath());
+        shadowOf(review).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+        int[] polls = {0};
+        waitUntil("the picture uploaded", () -> store(s -> s.find("files", "name", picture.getName())) != null && ++polls[0] > 5);
+    }
+
+    /** The garage's cart order of these products (product, quantity, ...), placed through the app's own API. */
+    static String placeOrder(int... prodIdAndNums) {
+        List<ShopCarRequest.ShopGoods.ProdInvmbDTOListBean> lines = new ArrayList<>();
+        for (int i = 0; i < prodIdAndNums.length; i += 2) {
+            ShopCarRequest.ShopGoods.ProdInvmbDTOListBean line = new ShopCarRequest.ShopGoods.ProdInvmbDTOListBean();
+            line.setInvmbId(prodIdAndNums[i]);
+            line.setBuyNums(prodIdAndNums[i + 1]);
+            lines.add(line);
+        }
         ShopCarRequest.ShopGoods goods = new ShopCarRequest.ShopGoods();
         goods.setOrderType(1);
-        goods.setProdInvmbDTOList(Collections.singletonList(line));
+        goods.setProdInvmbDTOList(lines);
         List<ShopCarRequest.ShopGoods> order = Collections.singletonList(goods);
         return RetrofitClient.getInstance().create(ShopApiService.class).createOrder(order).blockingFirst().data;
     }

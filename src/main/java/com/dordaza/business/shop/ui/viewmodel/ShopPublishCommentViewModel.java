@@ -97,9 +97,11 @@ public class ShopPublishCommentViewModel extends BaseViewModel<ShopRepository> {
                 priceView.setText("￥" + item.getPayAmount());
             }
             // The text is restored from the item so a recycled row shows its own item's content,
-            // not the previous row's.
+            // not the previous row's. The field's earlier watcher (kept in its tag) goes first, so
+            // only this row's item takes the text.
+            et_content.removeTextChangedListener((TextWatcher) et_content.getTag());
             et_content.setText(item.getEtContent());
-            et_content.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -121,7 +123,9 @@ public class ShopPublishCommentViewModel extends BaseViewModel<ShopRepository> {
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            et_content.setTag(watcher);
+            et_content.addTextChangedListener(watcher);
             //选择图片
             coverRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
             ShopGridImageAdapter shopGridImageAdapter;
