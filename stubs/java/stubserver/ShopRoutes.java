@@ -1402,21 +1402,23 @@ final class ShopRoutes {
         if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
             return Router.fail("请选择评价的商品");
         }
+        List<JsonObject> comments = new ArrayList<>();
         for (JsonElement e : body.getAsJsonArray()) {
-            JsonObject c = e.getAsJsonObject();
+            JsonObject c = e.getAsJsonObject().deepCopy();
             if (text(c, "content").trim().isEmpty()) {
                 return Router.fail("请输入评价内容");
             }
-            if (receivedLine(r, text(c, "orderSerial"), text(c, "invmbId")) == null) {
+            JsonObject line = receivedLine(r, text(c, "orderSerial"), text(c, "invmbId"));
+            if (line == null) {
                 return Router.fail("订单未收货，不能评价");
             }
             if (reviewed(r, text(c, "orderSerial"), text(c, "invmbId"))) {
                 return Router.fail("该商品已评价");
             }
+            line.entrySet().forEach(f -> c.add(f.getKey(), f.getValue())); // as repair's reviews: the line's amount
+            comments.add(c);
         }
-        for (JsonElement e : body.getAsJsonArray()) {
-            JsonObject c = e.getAsJsonObject().deepCopy();
-            receivedLine(r, text(c, "orderSerial"), text(c, "invmbId")).entrySet().forEach(f -> c.add(f.getKey(), f.getValue())); // as repair's reviews: the line's amount
+        for (JsonObject c : comments) { // stored once the whole batch is checked
             c.addProperty("commentTime", now());
             c.add("commentImageUrl", c.get("imgUrl")); // 我的评价 reads the pictures under this name
             r.store().insert("comments", "commentId", c);

@@ -3,7 +3,6 @@ package com.dordaza.business.shop;
 import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -26,11 +25,7 @@ import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,9 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -70,13 +63,8 @@ public class ShopAfterSaleTest {
         ViewGroup tiles = JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter);
         waitUntil("the add-photo tile", () -> tiles.findViewById(R.id.iv_add_img).getWidth() > 0);
         JobSupport.click(tiles.findViewById(R.id.iv_add_img));
-        Intent pick = started("com.luck.picture.lib.PictureSelectorActivity");
         // A picked photo shows in its own tile with a delete mark; the add tile stays last, without one.
-        LocalMedia photo = new LocalMedia();
-        File proof = File.createTempFile("proof", ".jpg");
-        Files.write(proof.toPath(), new byte[]{1, 2, 3});
-        photo.setCompressPath(proof.getPath());
-        shadowOf(afterSale).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+        picked(afterSale, started("com.luck.picture.lib.PictureSelectorActivity"), "proof");
         waitUntil("the photo's tile laid out", () -> tiles.getChildCount() == 2);
         assertEquals(View.VISIBLE, tiles.getChildAt(0).findViewById(R.id.iv_delete).getVisibility());
         assertEquals(View.GONE, tiles.getChildAt(1).findViewById(R.id.iv_delete).getVisibility());

@@ -4,8 +4,6 @@ import static com.dordaza.business.shop.ShopScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,18 +21,12 @@ import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
 import com.dordaza.business.shop.ui.activity.ShopPinTuanDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopWaitTeamActivity;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Part 2: my group buys, my points-exchange orders. */
@@ -91,13 +83,7 @@ public class ShopGroupsAndPointsTest {
         // A picture from the gallery.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         JobSupport.click(review.binding.rvSelectCover.findViewById(com.dordaza.business.repair.R.id.fiv));
-        Intent pick = started("com.luck.picture.lib.PictureSelectorActivity");
-        File picture = File.createTempFile("groupReview", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia photo = new LocalMedia();
-        photo.setPath(picture.getPath());
-        photo.setCompressPath(picture.getPath());
-        shadowOf(review).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+        picked(review, started("com.luck.picture.lib.PictureSelectorActivity"), "groupReview");
         review.binding.tvSubmit.performClick();
         toastShown("评价成功");
         // The review and its picture show on the product's reviews.

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -34,8 +31,6 @@ import com.dordaza.business.shop.ui.fragment.ShopAllOrderFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +42,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -208,12 +202,7 @@ public class ShopOrdersTest {
         waitUntil("a while after the last tap", () -> System.currentTimeMillis() > later); // the gallery ignores a tap within 800 ms of the last
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         JobSupport.click(form.findViewHolderForAdapterPosition(row).itemView.findViewById(com.dordaza.business.shop.R.id.fiv));
-        Intent pick = started("com.luck.picture.lib.PictureSelectorActivity");
-        File picture = File.createTempFile("review", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia photo = new LocalMedia();
-        photo.setCompressPath(picture.getPath());
-        shadowOf(review).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+        File picture = picked(review, started("com.luck.picture.lib.PictureSelectorActivity"), "review");
         int[] polls = {0};
         waitUntil("the picture uploaded", () -> store(s -> s.find("files", "name", picture.getName())) != null && ++polls[0] > 5);
     }
