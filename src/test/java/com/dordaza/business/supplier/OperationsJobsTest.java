@@ -214,6 +214,8 @@ public class OperationsJobsTest {
     @Test
     public void stockReturnPassedIntoAWarehouse() {
         ReturnGoodsActivity list = tile(main(), "退货单总数", ReturnGoodsActivity.class);
+        rowText(recycler(list), "TK2024020600001", "￥"); // its goods row, priced
+        assertNull(JobSupport.find(row(recycler(list), "TK2024020600001"), "¥")); // and no lone ¥ under the count
         rowText(recycler(list), "TK2024020600001", "去审核").performClick();
         ReturnGoodsExamineActivity examine = opened(ReturnGoodsExamineActivity.class);
         waitUntil("the warehouses to load", () -> StubServer.store() != null && examine.viewModel.dcId.get() == 201);
@@ -247,6 +249,8 @@ public class OperationsJobsTest {
                 "garageId", 101, "dcId", 201, "orderModel", "16", "createTime", "2024-02-07 17:40:00",
                 "items", java.util.List.of(java.util.Map.of("prodId", 1, "buyNums", 2, "price", 28.0)));
         ClaimOrdersActivity list = tile(main(), "索赔单总数", ClaimOrdersActivity.class);
+        rowText(recycler(list), "SP2024020700001", "￥"); // its goods row, priced
+        assertNull(JobSupport.find(row(recycler(list), "SP2024020700001"), "¥")); // and no lone ¥ under the count
         rowText(recycler(list), "SP2024020700001", "去审核").performClick();
         Intent intent = started();
         assertEquals(1810L, intent.getLongExtra("claimOrderId", 0));
