@@ -1020,9 +1020,7 @@ final class DeliveryRoutes {
         }
         JsonObject data = new JsonObject();
         JsonObject info = orderView(r, o);
-        if (o.has("payEndTime")) { // an unpaid garage order: the milliseconds left to pay
-            info.addProperty("paySurplusTime", ShopRoutes.payLeft(o));
-        }
+        info.addProperty("paySurplusTime", ShopRoutes.payLeft(o)); // the milliseconds left to pay (0 without a pay deadline)
         data.add("orderInfo", info);
         return Router.ok(data);
     }

@@ -413,9 +413,7 @@ final class SupplierRoutes {
         }
         v.add("mainOrderSerial", order.get("mainOrderSerial")); // the orders of a garage's split purchase share these (ShopRoutes.place)
         v.add("mainOrderCount", order.get("mainOrderCount"));
-        if (order.has("payEndTime")) { // a garage's unpaid order: the milliseconds left to pay
-            v.addProperty("paySurplusTime", ShopRoutes.payLeft(order));
-        }
+        v.addProperty("paySurplusTime", ShopRoutes.payLeft(order)); // the milliseconds left to pay (0 without a pay deadline)
         JsonArray sells = new JsonArray();
         for (JsonObject row : r.store().table("orders")) {
             if ("5".equals(type(row)) && serial(order).equals(text(row, "relateOrderSerial"))) {

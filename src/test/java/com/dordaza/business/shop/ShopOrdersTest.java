@@ -70,6 +70,23 @@ public class ShopOrdersTest {
         for (String tile : new String[] {"待付款", "待发货", "待收货", "已完成", "退款/售后", "我的拼团"}) {
             assertTrue(tile, JobSupport.shows(main, tile));
         }
+        // 待付款 lists the seeded unpaid order (it has no pay deadline); its 立即支付 opens its detail whole: the pay dialog with its amount, its goods, its 取消订单 cancels it.
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError("the app closes", e); // as on a device, an exception the app leaves uncaught ends the test
+        });
+        JobSupport.tap(main, "待付款");
+        ShopOrderAllActivity unpaid = opened(ShopOrderAllActivity.class);
+        waitUntil("the seeded unpaid order", () -> JobSupport.find(unpaid.getWindow().getDecorView(), "SO2024010100001") != null);
+        JobSupport.tap((View) JobSupport.find(unpaid.getWindow().getDecorView(), "SO2024010100001").getParent(), "立即支付");
+        ShopOrderDetailUnpaidActivity seeded = opened(ShopOrderDetailUnpaidActivity.class);
+        waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all) != null);
+        assertEquals("¥224.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all)).getText().toString()); // 2 × 28 + 168
+        ShadowDialog.getLatestDialog().dismiss();
+        waitUntil("its two goods", () -> seeded.viewModel.goodsAdapter.getData().size() == 2);
+        tap(seeded, "取消订单");
+        tap(seeded, "确定");
+        waitUntil("the seeded order cancelled", () -> store(s -> s.find("orders", "orderNo", "SO2024010100001").get("status").getAsInt()) == 6);
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         JobSupport.tap(main, "全部订单");
         ShopOrderAllActivity all = opened(ShopOrderAllActivity.class);
         ShopAllOrderFragment list = JobSupport.resumed(all, ShopAllOrderFragment.class);
@@ -89,10 +106,11 @@ public class ShopOrdersTest {
         assertEquals(rows.getChildCount(), JobSupport.views(rows, v -> v.getId() == com.dordaza.business.shop.R.id.tv_to_detail && v.getVisibility() == View.VISIBLE).size());
         assertNull("a goods row shows 索赔金额", JobSupport.find(rows, "索赔金额"));
         JobSupport.tap(rows.findViewHolderForAdapterPosition(0).itemView, "立即支付");
-        opened(ShopOrderDetailUnpaidActivity.class);
+        ShopOrderDetailUnpaidActivity paying = opened(ShopOrderDetailUnpaidActivity.class);
         waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all) != null);
         assertEquals("¥84.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all)).getText().toString()); // 3 × 28
         ShadowDialog.getLatestDialog().dismiss();
+        waitUntil("the time left to pay counting down", () -> find(paying.getWindow().getDecorView(), "剩余时间：") != null);
 
         ShopOrderDetailUnpaidActivity detail = openDetail(serial);
         detail.viewModel.cancelOrder.execute();
