@@ -906,8 +906,10 @@ final class RepairRoutes {
         }
         JsonObject comment = line.deepCopy();
         comment.addProperty("content", r.param("content"));
-        comment.addProperty("commentImageUrl", r.param("imgUrl", ""));
-        comment.addProperty("imgUrl", r.param("imgUrl", "")); // the product's reviews read them under this name
+        if (!r.param("imgUrl", "").isEmpty()) { // a review without pictures keeps no picture name
+            comment.addProperty("commentImageUrl", r.param("imgUrl"));
+            comment.addProperty("imgUrl", r.param("imgUrl")); // the product's reviews read them under this name
+        }
         comment.addProperty("commentTime", now());
         r.store().insert("comments", "commentId", comment);
         return Router.ok(comment, "评价成功");

@@ -1420,7 +1420,11 @@ final class ShopRoutes {
         }
         for (JsonObject c : comments) { // stored once the whole batch is checked
             c.addProperty("commentTime", now());
-            c.add("commentImageUrl", c.get("imgUrl")); // 我的评价 reads the pictures under this name
+            if (text(c, "imgUrl").isEmpty()) { // a review without pictures keeps no picture name
+                c.remove("imgUrl");
+            } else {
+                c.add("commentImageUrl", c.get("imgUrl")); // 我的评价 reads the pictures under this name
+            }
             r.store().insert("comments", "commentId", c);
         }
         return Router.ok(null, "评价成功");

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -41,7 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Jobs 4, 8 and 11 to 16, from the garage's Mine tab or the route a caller uses. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,10 +179,19 @@ public class RepairMineTest {
         assertEquals("A", store(s -> s.find("invoices", "garageId", "101").get("ma037").getAsString()));
     }
 
-    /** Reviewing a bought item from its route; the review is listed under my comments. */
+    /** Reviewing a bought item from its route; the review is listed under my comments, each row with only its own pictures. */
     @Test
     public void reviewIsListed() {
         signedInMine();
+        // Earlier reviews with none, one or two pictures: more rows than a screen holds.
+        Map<String, Integer> pictures = new HashMap<>();
+        pictures.put("质量很好，装车顺利", 0);
+        for (int i = 1; i <= 9; i++) {
+            String names = i % 3 == 1 ? "a" + i + ".jpg" : "a" + i + ".jpg,b" + i + ".jpg";
+            Object[] earlier = {"userId", 10003, "invmbId", 2, "orderSerial", "SO2023010100" + i, "content", "早先的评价" + i, "commentImageUrl", names, "imgUrl", names};
+            JobSupport.insert("comments", "commentId", i % 3 == 0 ? Arrays.copyOf(earlier, 8) : earlier);
+            pictures.put("早先的评价" + i, i % 3);
+        }
         ARouter.getInstance().build("/repair/Appraise").withString("fulName", "恒力 机油滤清器 W712")
                 .withString("orderType", "1").withInt("invmbId", 1).withString("orderSerial", "SO2024010100001")
                 .withString("nums", "2").withString("payAmount", "56.00").navigation();
@@ -190,6 +205,18 @@ public class RepairMineTest {
         mine.viewModel.appraise.execute();
         RepairCommentListActivity comments = opened(RepairCommentListActivity.class);
         waitUntil("the review", () -> shows(comments, "质量很好，装车顺利"));
+        // Down the list and back up, rows recycled: each shows its own pictures, the review without any none.
+        RecyclerView list = JobSupport.listOf(comments.getWindow().getDecorView(), comments.viewModel.adapter);
+        waitUntil("all the reviews", () -> comments.viewModel.adapter.getData().size() == 10);
+        assertTrue("more than a screen", list.getChildCount() < 10);
+        for (int position : new int[] {0, 3, 6, 9, 6, 3, 0}) {
+            list.scrollToPosition(position);
+            waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            String content = ((TextView) row.findViewById(R.id.tv_comment_content)).getText().toString();
+            JobSupport.idle();
+            assertEquals(content, (int) pictures.get(content), ((RecyclerView) row.findViewById(R.id.recycler_goods_img)).getChildCount());
+        }
     }
 
     /** A product opened from the home's goods feed joins the history of the viewed goods. Favourites list the saved goods. */

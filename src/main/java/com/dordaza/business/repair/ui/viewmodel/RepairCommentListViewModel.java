@@ -88,6 +88,8 @@ public class RepairCommentListViewModel extends BaseViewModel<RepairRepository> 
             if (item.getCommentImageUrl() != null){
                 recycler_goods_img.setLayoutManager(new GridLayoutManager(mContext, 3));
                 recycler_goods_img.setAdapter(lisAdapter(Arrays.asList(item.getCommentImageUrl().split(","))));
+            } else {
+                recycler_goods_img.setAdapter(null);
             }
         }
     };
