@@ -315,12 +315,13 @@ final class MineRoutes {
         for (JsonObject order : commissionOrders(r.store(), text(r.user(), "userIdentity"), r.param("userObjectId", text(r.user(), "userObjectId")),
                 day(r.param("startCommTime")), day(r.param("endCommTime")))) {
             JsonObject row = new JsonObject();
-            row.addProperty("commission", "2".equals(text(order, "orderType")) ? "直播带货" : "正常下单");
+            boolean live = "3".equals(text(order, "orderType"));
+            row.addProperty("commission", live ? "直播带货" : "正常下单");
             row.addProperty("commissionPrice", money(commission(r.store(), order)));
             row.addProperty("commissionPriceStr", money(commission(r.store(), order)));
             row.addProperty("commissionTime", text(order, "createTime"));
             row.addProperty("name", party(r.store(), "garage", text(order, "garageId"), 1));
-            row.addProperty("stageName", text(order, "orderNo"));
+            row.addProperty("stageName", live ? text(r.store().find("liveStages", "id", text(order, "activityId")), "stageName") : "");
             list.add(row);
         }
         JsonObject data = new JsonObject();
@@ -518,7 +519,7 @@ final class MineRoutes {
             if (status(order) == 9) {
                 refunds++;
             }
-            byType.merge("2".equals(type) ? "直播带货" : "正常下单", amount, BigDecimal::add);
+            byType.merge("3".equals(type) ? "直播带货" : "正常下单", amount, BigDecimal::add);
         }
         BigDecimal real = need.subtract(coupon);
         JsonObject map = new JsonObject();
@@ -583,7 +584,7 @@ final class MineRoutes {
                 break;
             case "3":
                 choices.add(new String[]{"正常下单", "1"});
-                choices.add(new String[]{"直播带货", "2"});
+                choices.add(new String[]{"直播带货", "3"});
                 break;
             case "4":
                 choices = pairs(r.store().table("brands"), "brandName", "brandNo");

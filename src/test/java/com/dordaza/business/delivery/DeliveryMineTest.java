@@ -119,10 +119,10 @@ public class DeliveryMineTest {
         waitUntil("the commission rows", () -> !list.viewModel.Adapters.getData().isEmpty());
         CommissListBean.ListDTO row = null;
         for (CommissListBean.ListDTO r : list.viewModel.Adapters.getData()) {
-            row = "SO2024021500102".equals(r.getStageName()) ? r : row;
+            row = "2024-02-15 14:05:00".equals(r.getCommissionTime()) ? r : row;
         }
         assertEquals("4.50", row.getCommissionPriceStr());
-        assertEquals("直播带货", row.getCommission());
+        assertEquals("正常下单", row.getCommission());
     }
 
     /** 我的 shows the dc's name and, under it, its warehouse's address from the store. */
@@ -163,7 +163,7 @@ public class DeliveryMineTest {
         BigDecimal sum = BigDecimal.ZERO;
         for (CommissListBean.ListDTO row : list.viewModel.Adapters.getData()) {
             sum = sum.add(new BigDecimal(row.getCommissionPriceStr()));
-            assertTrue(row.getStageName(), !left.contains(row.getStageName()));
+            assertTrue(row.getCommissionTime(), !"2024-05-01 10:00:00".equals(row.getCommissionTime()));
         }
         assertEquals(0, sum.compareTo(new BigDecimal(commission.getText().toString())));
     }

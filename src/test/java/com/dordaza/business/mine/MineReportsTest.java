@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.CapacityPieBean;
@@ -33,6 +34,8 @@ import com.dordaza.business.mine.ui.activity.MineCommissionActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.supplier.operations.fragment.OperationsMineFragment;
 import com.dordaza.business.supplier.ui.fragment.SupplierMineFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -65,14 +68,36 @@ public class MineReportsTest {
                 "items", List.of(JobSupport.row("prodId", prodId, "buyNums", count, "price", price)));
     }
 
-    /** The supplier's commission, oldest order first: one brake pad set, 8.00; the 我的佣金 tile is the list's sum in whole yuan. */
+    /** A 我的佣金 row, found by its order's time and scrolled to, shows these texts. */
+    private static void rowShows(MineCommissionActivity commission, String time, String... texts) {
+        int at = 0;
+        while (!time.equals(commission.viewModel.comAdapter.getData().get(at).getCommissionTime())) {
+            at++;
+        }
+        RecyclerView list = JobSupport.listOf(commission.getWindow().getDecorView(), commission.viewModel.comAdapter);
+        list.scrollToPosition(at);
+        JobSupport.idle();
+        for (String text : texts) {
+            assertNotNull(text, JobSupport.find(list.findViewHolderForAdapterPosition(at).itemView, text));
+        }
+    }
+
+    /**
+     * The supplier's commission, oldest order first: one brake pad set, 8.00; a finished order of the live room 刹车片专场 (orderType 3)
+     * reads 直播带货 and the room, the seeded finished urgent order (orderType 2) 正常下单 and its garage; the 我的佣金 tile is the
+     * list's sum in whole yuan.
+     */
     @Test
     public void commissionFromSupplierMineTab() {
+        JobSupport.insert("orders", "orderId", "orderNo", "SO9301", "garageId", 101, "dcId", 201, "supplierId", 301, "status", 4, "orderType", "3",
+                "activityId", "2", "createTime", "2024-02-16 09:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 1, "price", 25.0)));
         SupplierMineFragment mine = new SupplierMineFragment();
         MineCommissionActivity commission = tapMineEntry("13800000001", mine, "commissionClick", MineCommissionActivity.class);
         waitUntil("the list", () -> !commission.viewModel.comAdapter.getData().isEmpty());
         assertEquals("8.00", commission.viewModel.comAdapter.getData().get(0).getCommissionPrice());
         shows(commission, "+8.00");
+        rowShows(commission, "2024-02-16 09:00:00", "直播带货", "【刹车片专场】");
+        rowShows(commission, "2024-02-15 14:05:00", "正常下单", "【通衢汽车维修中心】");
         String sum = commission.viewModel.comAdapter.getData().stream().map(row -> new BigDecimal(row.getCommissionPrice()))
                 .reduce(BigDecimal.ZERO, BigDecimal::add).setScale(0, RoundingMode.DOWN).toPlainString();
         waitUntil("the tile", () -> !mine.viewModel.myCommission.getValue().isEmpty());
@@ -97,16 +122,25 @@ public class MineReportsTest {
         waitUntil("the bill", () -> "6.00".equals(bill.viewModel.commissionIncome.get()));
     }
 
-    /** The platform's order report counts every order with goods. */
+    /** The platform's order report counts every order with goods; its 直播带货 share is the live rooms' orders' (orderType 3) part of their amount. */
     @Test
     public void orderReportFromOperationsMineTab() {
+        JobSupport.insert("orders", "orderId", "orderNo", "SO9302", "garageId", 102, "dcId", 201, "supplierId", 301, "status", 2, "orderType", "3",
+                "activityId", "2", "createTime", "2024-02-16 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 2, "price", 25.0)));
         int orders = 0;
+        BigDecimal all = BigDecimal.ZERO, live = BigDecimal.ZERO;
         Store store = StubServer.store();
         synchronized (store) {
             for (JsonObject order : store.table("orders")) {
                 orders += order.has("items") && order.getAsJsonArray("items").size() > 0 ? 1 : 0;
+                for (JsonElement e : order.has("items") ? order.getAsJsonArray("items") : new JsonArray()) {
+                    BigDecimal amount = e.getAsJsonObject().get("price").getAsBigDecimal().multiply(e.getAsJsonObject().get("buyNums").getAsBigDecimal());
+                    all = all.add(amount);
+                    live = order.has("orderType") && "3".equals(order.get("orderType").getAsString()) ? live.add(amount) : live;
+                }
             }
         }
+        String share = live.multiply(BigDecimal.valueOf(100)).divide(all, 1, RoundingMode.HALF_UP).toPlainString() + "%";
         MineOrderGetFormsActivity forms = tapMineEntry("13800000004", new OperationsMineFragment(), "myget", MineOrderGetFormsActivity.class);
         MineOrderReceiptFrament[] page = new MineOrderReceiptFrament[1];
         waitUntil("the report", () -> {
@@ -118,6 +152,8 @@ public class MineReportsTest {
             return page[0] != null && page[0].viewModel.summaryMapObservableField.get() != null;
         });
         assertEquals(orders, page[0].viewModel.summaryMapObservableField.get().getPayCount());
+        waitUntil("the 直播带货 share " + share, () -> JobSupport.find(page[0].getView(), "直播带货") != null
+                && JobSupport.find(page[0].getView(), share) != null);
     }
 
     /** By paid amount the garage (821.00 over its three seeded orders) leads the other garages. */
