@@ -583,7 +583,7 @@ final class MineRoutes {
                 choices = pairs(r.store().table("goods"), "fullName", "prodNo");
                 break;
             case "3":
-                choices.add(new String[]{"正常下单", "1"});
+                choices.add(new String[]{"正常下单", "1,2"});
                 choices.add(new String[]{"直播带货", "3"});
                 break;
             case "4":
