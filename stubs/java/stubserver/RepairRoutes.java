@@ -906,10 +906,7 @@ final class RepairRoutes {
         }
         JsonObject comment = line.deepCopy();
         comment.addProperty("content", r.param("content"));
-        if (!r.param("imgUrl", "").isEmpty()) { // a review without pictures keeps no picture name
-            comment.addProperty("commentImageUrl", r.param("imgUrl"));
-            comment.addProperty("imgUrl", r.param("imgUrl")); // the product's reviews read them under this name
-        }
+        ShopRoutes.pictures(comment, r.param("imgUrl", ""));
         comment.addProperty("commentTime", now());
         r.store().insert("comments", "commentId", comment);
         return Router.ok(comment, "评价成功");

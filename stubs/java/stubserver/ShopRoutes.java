@@ -167,6 +167,20 @@ final class ShopRoutes {
         return money(o, "totalAmount").subtract(money(o, "couponAmount")).subtract(money(o, "deductionAmount"));
     }
 
+    /** An order line's amount: its price × its count. */
+    private static BigDecimal lineAmount(JsonObject item) {
+        return money(item, "price").multiply(BigDecimal.valueOf(number(item, "buyNums", 0)));
+    }
+
+    /** A review's pictures under both names the lists read (imgUrl, commentImageUrl); a review without any keeps neither. */
+    static void pictures(JsonObject comment, String names) {
+        comment.remove("imgUrl");
+        if (!names.isEmpty()) {
+            comment.addProperty("imgUrl", names); // the product's reviews
+            comment.addProperty("commentImageUrl", names); // 我的评价
+        }
+    }
+
     // ------------------------------------------------------------------ search
 
     /** SearchListBean {prodName, current, size}: goods whose names or OEM number hold the words. */
@@ -1116,7 +1130,7 @@ final class ShopRoutes {
             for (JsonElement e : o.getAsJsonArray("items")) {
                 JsonObject item = e.getAsJsonObject();
                 JsonObject g = good(r, text(item, "prodId"));
-                BigDecimal amount = money(item, "price").multiply(BigDecimal.valueOf(number(item, "buyNums", 0)));
+                BigDecimal amount = lineAmount(item);
                 JsonObject line = new JsonObject();
                 line.addProperty("invmbId", number(item, "prodId", 0));
                 line.addProperty("orderType", text(o, "orderType"));
@@ -1359,7 +1373,7 @@ final class ShopRoutes {
                 line.addProperty("prodFullName", text(good(r, prodId), "fullName"));
                 line.addProperty("imageUrl", text(good(r, prodId), "imgUrl"));
                 line.addProperty("buyNums", text(item, "buyNums"));
-                line.addProperty("payAmount", money(item, "price").multiply(BigDecimal.valueOf(number(item, "buyNums", 0))).toPlainString());
+                line.addProperty("payAmount", lineAmount(item).toPlainString());
                 return line;
             }
         }
@@ -1388,7 +1402,7 @@ final class ShopRoutes {
             row.addProperty("imageUrl", text(g, "imgUrl"));
             row.addProperty("buyNums", number(item, "buyNums", 0));
             row.addProperty("priceItem", money(item, "price"));
-            row.addProperty("payAmount", money(item, "price").multiply(BigDecimal.valueOf(number(item, "buyNums", 0))));
+            row.addProperty("payAmount", lineAmount(item));
             list.add(row);
         }
         JsonObject reply = Router.ok(null);
@@ -1420,11 +1434,7 @@ final class ShopRoutes {
         }
         for (JsonObject c : comments) { // stored once the whole batch is checked
             c.addProperty("commentTime", now());
-            if (text(c, "imgUrl").isEmpty()) { // a review without pictures keeps no picture name
-                c.remove("imgUrl");
-            } else {
-                c.add("commentImageUrl", c.get("imgUrl")); // 我的评价 reads the pictures under this name
-            }
+            pictures(c, text(c, "imgUrl"));
             r.store().insert("comments", "commentId", c);
         }
         return Router.ok(null, "评价成功");
