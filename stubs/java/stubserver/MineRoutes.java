@@ -490,6 +490,8 @@ final class MineRoutes {
                 firstReal = BigDecimal.ZERO;
         int payCount = 0, refunds = 0;
         Map<String, BigDecimal> byType = new LinkedHashMap<>();
+        byType.put("正常下单", BigDecimal.ZERO);
+        byType.put("直播带货", BigDecimal.ZERO);
         for (JsonObject order : ordersOf(r.store(), identity, r.param("userObjectId"), day(r.param("dataTimeStart")), day(r.param("dataTimeEnd")))) {
             String type = order.has("orderType") ? text(order, "orderType") : "1";
             if ((!orderTypes.isEmpty() && !orderTypes.contains(type)) || (!dcs.isEmpty() && !dcs.contains(text(order, "dcId")))

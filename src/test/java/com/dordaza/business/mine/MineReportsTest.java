@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -122,7 +124,10 @@ public class MineReportsTest {
         waitUntil("the bill", () -> "6.00".equals(bill.viewModel.commissionIncome.get()));
     }
 
-    /** The platform's order report counts every order with goods; its 直播带货 share is the live rooms' orders' (orderType 3) part of their amount. */
+    /**
+     * The platform's order report counts every order with goods; its 直播带货 share is the live rooms' orders' (orderType 3) part of their
+     * amount, and each 订单类型 filter's legend names both types, with no line left from the answer before.
+     */
     @Test
     public void orderReportFromOperationsMineTab() {
         JobSupport.insert("orders", "orderId", "orderNo", "SO9302", "garageId", 102, "dcId", 201, "supplierId", 301, "status", 2, "orderType", "3",
@@ -141,6 +146,7 @@ public class MineReportsTest {
             }
         }
         String share = live.multiply(BigDecimal.valueOf(100)).divide(all, 1, RoundingMode.HALF_UP).toPlainString() + "%";
+        String normal = all.subtract(live).multiply(BigDecimal.valueOf(100)).divide(all, 1, RoundingMode.HALF_UP).toPlainString() + "%";
         MineOrderGetFormsActivity forms = tapMineEntry("13800000004", new OperationsMineFragment(), "myget", MineOrderGetFormsActivity.class);
         MineOrderReceiptFrament[] page = new MineOrderReceiptFrament[1];
         waitUntil("the report", () -> {
@@ -152,8 +158,47 @@ public class MineReportsTest {
             return page[0] != null && page[0].viewModel.summaryMapObservableField.get() != null;
         });
         assertEquals(orders, page[0].viewModel.summaryMapObservableField.get().getPayCount());
-        waitUntil("the 直播带货 share " + share, () -> JobSupport.find(page[0].getView(), "直播带货") != null
-                && JobSupport.find(page[0].getView(), share) != null);
+        legendReads(page[0], "正常下单 " + normal, "直播带货 " + share);
+        // 订单类型: 直播带货, then 正常下单, then none chosen (every order); each legend is only that answer's split
+        page[0].getView().findViewById(R.id.community_type_tv).performClick();
+        JobSupport.idle();
+        JobSupport.tap(JobSupport.top(forms), "订单类型");
+        orderType(forms, page[0], "直播带货");
+        legendReads(page[0], "正常下单 0.0%", "直播带货 100.0%");
+        orderType(forms, page[0], "正常下单");
+        legendReads(page[0], "正常下单 100.0%", "直播带货 0.0%");
+        orderType(forms, page[0], null);
+        legendReads(page[0], "正常下单 " + normal, "直播带货 " + share);
+    }
+
+    /** Opens the report's 订单类型 choices (again while they load), taps this type (none: no type) and 确定. */
+    private static void orderType(MineOrderGetFormsActivity forms, MineOrderReceiptFrament page, String type) {
+        waitUntil("the order types", () -> {
+            if (JobSupport.find(JobSupport.top(forms), "重置") == null) {
+                page.getView().findViewById(R.id.community_type_detail_tv).performClick();
+                JobSupport.idle();
+            }
+            return JobSupport.find(JobSupport.top(forms), "重置") != null;
+        });
+        if (type != null) {
+            JobSupport.tap(JobSupport.top(forms), type);
+        }
+        JobSupport.top(forms).findViewById(R.id.sure).performClick();
+    }
+
+    /** Waits until the report's legend slots (1 to 4, the named ones) read these lines. */
+    private static void legendReads(MineOrderReceiptFrament page, String... lines) {
+        int[][] slots = {{R.id.name1, R.id.percent1}, {R.id.name2, R.id.percent2}, {R.id.name3, R.id.percent3}, {R.id.name4, R.id.percent4}};
+        waitUntil("the legend " + List.of(lines), () -> {
+            List<String> read = new ArrayList<>();
+            for (int[] slot : slots) {
+                CharSequence name = ((TextView) page.getView().findViewById(slot[0])).getText();
+                if (name.length() > 0) {
+                    read.add(name + " " + ((TextView) page.getView().findViewById(slot[1])).getText());
+                }
+            }
+            return read.equals(List.of(lines));
+        });
     }
 
     /** By paid amount the garage (821.00 over its three seeded orders) leads the other garages. */
