@@ -6,7 +6,9 @@ import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.AllotProdInfoBean;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliverySellAllocationActivity;
@@ -34,9 +36,19 @@ public class DeliveryAllocationTest {
 
     @Test
     public void allotGoodsForSale() {
+        // the dc's sales orders made 12 (the seed's orders with no list type are sales orders)
+        for (long n = rows("orders", "dcId", "201").stream().filter(o -> !o.has("listType") || o.get("listType").getAsInt() == 1).count(); n < 12; n++) {
+            JobSupport.insert("orders", "orderId", "orderNo", "SO202405010" + (10 + n), "dcId", 201, "garageId", 101, "status", 4, "orderType", "1", "listType", 1,
+                    "orderModel", "1", "totalAmount", 28.0, "createTime", "2024-05-01 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 1, "price", 28.0)));
+        }
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
         DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders);
+        assertEquals("the first page", 10, page.viewModel.orderListAdapter.getData().size());
+        DeliveryScreens.scrolledTo(page.getView(), 9); // the list's end asks for the next page
+        waitUntil("the second page", () -> page.viewModel.orderListAdapter.getData().size() >= 12);
         List<OrderResponse.DataBean> data = page.viewModel.orderListAdapter.getData();
+        assertEquals("each order once", 12, data.stream().map(OrderResponse.DataBean::getOrderSerial).distinct().count());
+        assertEquals(12, data.size());
         int at = DeliveryScreens.indexOf(data, o -> "2".equals(o.getOrderStatus()) && o.getIsAllocation() == 1);
         String serial = data.get(at).getOrderSerial();
         DeliveryScreens.scrolledTo(page.getView(), at).findViewById(R.id.select_logistics).performClick();
@@ -59,5 +71,6 @@ public class DeliveryAllocationTest {
             return false;
         });
         assertEquals(1, rows("allots", "relateOrderSerial", serial).size());
+        assertTrue("the transfer orders still list on open", DeliveryScreens.transferOrders(orders).viewModel.orderListAdapter.getData().size() > 0);
     }
 }

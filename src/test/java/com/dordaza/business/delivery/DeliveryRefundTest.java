@@ -7,13 +7,16 @@ import static com.dordaza.business.delivery.DeliveryScreens.rows;
 import static com.dordaza.business.delivery.DeliveryScreens.screen;
 import static com.dordaza.business.delivery.DeliveryScreens.shows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliverySaleBackPageFragment;
 import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
 
 import org.junit.BeforeClass;
@@ -26,7 +29,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 15: from a sales order's detail, its goods' refunds; the dc approves the sales return waiting for it. */
+/** Job 15: from a sales order's detail, its goods' refunds; the dc approves the sales return waiting for it; 销退单 lists the returns. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryRefundTest {
 
@@ -58,5 +61,18 @@ public class DeliveryRefundTest {
         tap(dialog(), "提交");
         waitUntil("the return approved", () -> "2".equals(rows("orders", "orderId", "212").get(0).get("status").getAsString()));
         waitUntil("the list refreshed", () -> shows(screen(refunds), "待发货"));
+
+        // the dc's sales returns made 12: 销退单 lists each once, the last two when its list's end is shown
+        for (long n = rows("orders", "dcId", "201").stream().filter(o -> o.has("listType") && o.get("listType").getAsInt() == 2).count(); n < 12; n++) {
+            JobSupport.insert("orders", "orderId", "orderNo", "TH202405010" + (10 + n), "dcId", 201, "garageId", 101, "status", 4, "orderType", "1", "listType", 2,
+                    "orderModel", "7", "totalAmount", 28.0, "createTime", "2024-05-01 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 1, "price", 28.0)));
+        }
+        orders.binding.titleName.performClick();
+        tap(screen(orders), "销退单");
+        DeliverySaleBackPageFragment back = DeliveryScreens.fragment(orders, DeliverySaleBackPageFragment.class, "the sales returns", p -> p.viewModel.orderListAdapter.getData().size() > 0);
+        DeliveryScreens.scrolledTo(back.getView(), 9);
+        waitUntil("the second page", () -> back.viewModel.orderListAdapter.getData().size() >= 12);
+        assertEquals("each sales return once", 12, back.viewModel.orderListAdapter.getData().stream().map(OrderResponse.DataBean::getOrderSerial).distinct().count());
+        assertEquals(12, back.viewModel.orderListAdapter.getData().size());
     }
 }

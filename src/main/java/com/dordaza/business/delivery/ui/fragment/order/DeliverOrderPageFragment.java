@@ -52,6 +52,7 @@ public class DeliverOrderPageFragment extends BaseFragment<DeliveryFragmentOrder
         super.initData();
         viewModel.typeData.setValue(1);
         viewModel.flagData.setValue(flag);
+        viewModel.loadsOnResume = true;
     }
 
     @Override

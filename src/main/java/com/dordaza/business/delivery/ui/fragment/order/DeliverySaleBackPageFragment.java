@@ -53,6 +53,7 @@ public class DeliverySaleBackPageFragment extends BaseFragment<DeliveryFragmentO
         // from this class runs with these values.
         viewModel.typeData.setValue(2);
         viewModel.flagData.setValue(flag);
+        viewModel.loadsOnResume = true;
     }
 
     @Override

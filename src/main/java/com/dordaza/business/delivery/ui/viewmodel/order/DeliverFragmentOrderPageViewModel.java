@@ -76,10 +76,10 @@ public class DeliverFragmentOrderPageViewModel extends BaseViewModel<DeliveryRep
 
     @Override
     public void initData() {
-        // The first page loads as soon as the view model starts. typeData must already be set,
-        // because the request reads it.
+        // The first page loads as soon as the view model starts, unless the page loads it in its
+        // onResume. typeData must already be set, because the request reads it.
         super.initData();
-        getOrderList();
+        if (!loadsOnResume) getOrderList();
 
         // Rows with no item at the tapped position are ignored.
         orderListAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -501,6 +501,10 @@ public class DeliverFragmentOrderPageViewModel extends BaseViewModel<DeliveryRep
      * puts it back to 1.
      */
     public int pageIndex = 1;
+    /**
+     * Set by the pages whose onResume loads the first page, so that opening one asks for it once.
+     */
+    public boolean loadsOnResume;
     /**
      * Sent as the page size.
      */
