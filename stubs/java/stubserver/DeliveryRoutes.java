@@ -921,7 +921,7 @@ final class DeliveryRoutes {
             allocation = Math.max(allocation, number(e.getAsJsonObject(), "isAllocation", 0));
         }
         v.addProperty("isAllocation", allocation);
-        v.addProperty("isDeliver", "1");
+        v.addProperty("isDeliver", SupplierRoutes.isDeliver(o)); // as the supplier's and platform's views answer it
         v.addProperty("isDcExamine", 1);
         v.addProperty("expressNumber", text(o, "expressNumber"));
         v.addProperty("expressCompance", text(o, "expressCompanceId"));
@@ -1032,6 +1032,12 @@ final class DeliveryRoutes {
             return Router.fail("订单不存在");
         }
         JsonObject v = orderView(r, o);
+        for (JsonElement e : v.getAsJsonArray("prodInvmbList")) { // the goods' step and minimum, the dc's stock it ships from (集采, 备货)
+            JsonObject line = e.getAsJsonObject(), g = good(r, text(line, "invmbId"));
+            line.addProperty("increaseNum", number(g, "increaseNum", 1));
+            line.addProperty("lowestBuyNum", number(g, "lowestBuyNum", 1));
+            line.addProperty("prodStock", stockOf(r, text(line, "invmbId"), 0) + stockOf(r, text(line, "invmbId"), 3));
+        }
         v.addProperty("stackNum", v.get("buyNums").getAsInt());
         v.addProperty("scanCodeNum", 0);
         return Router.ok(v);

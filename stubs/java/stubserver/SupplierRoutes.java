@@ -294,7 +294,7 @@ final class SupplierRoutes {
         return house == null ? "" : text(house, "warehouseName");
     }
 
-    private static String isDeliver(JsonObject order) {
+    static String isDeliver(JsonObject order) {
         if (!"1".equals(type(order)) || !"2".equals(status(order))) {
             return "0";
         }

@@ -9,16 +9,19 @@ import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.hardware.Camera;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.base.utils.GsonUtils;
+import com.dordaza.business.delivery.ui.activity.DeliverySellSendActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.activity.order.send.DeliveryScanCodeActivity;
 import com.dordaza.business.delivery.ui.activity.order.send.DeliverySendActivity;
@@ -27,6 +30,7 @@ import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
 import com.dordaza.business.delivery.ui.viewmodel.order.DeliverFragmentOrderPageViewModel;
+import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -42,9 +46,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
 import stubserver.StubServer;
 
-/** Job 11: from the order lists, ship a sales order and send out a transfer by scanning the goods' QR code in the camera preview; a transfer out needs its express number. */
+/**
+ * Job 11: from the order lists, ship a sales order and send out a transfer by scanning the goods' QR code in the camera preview;
+ * a transfer out needs its express number. With scanning off in the server's settings, a paid order ships by typing its goods' counts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryScanShipTest {
 
@@ -82,21 +93,47 @@ public class DeliveryScanShipTest {
         scanner.pause().stop().destroy();
     }
 
-    private static DeliveryOrderActivity orders() {
+    /** The dc's order lists, with the server's setting scan_code ("1": the scan flow on) read as the start screen reads it. */
+    private static DeliveryOrderActivity orders(String scanCode) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         DeliveryHomeFragment home = DeliveryScreens.home();
-        GsonUtils.getInstance().getConfig(); // as the start screen does: the scan flow is on in the server's config
-        waitUntil("the config", () -> GsonUtils.getInstance().getSysConfigBean());
+        JobSupport.store(s -> {
+            s.table("sysConfig").get(0).addProperty("scan_code", scanCode);
+            return null;
+        });
+        GsonUtils.getInstance().getConfig();
+        waitUntil("the config", () -> GsonUtils.getInstance().getSysConfigBean() == "1".equals(scanCode));
         home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
         return opened(DeliveryOrderActivity.class);
     }
 
-    /** Taps the row action of the first order in the page's list with this status and model (any model when null). */
-    private static OrderResponse.DataBean act(DeliverFragmentOrderPageViewModel rows, View page, String status, String model) {
-        int at = DeliveryScreens.indexOf(rows.orderListAdapter.getData(),
-                o -> status.equals(o.getOrderStatus()) && (model == null || model.equals(o.getOrderModel())));
-        DeliveryScreens.scrolledTo(page, at).findViewById(R.id.confirm_delivery).performClick();
+    /** Taps the shown row action of the first order in the page's list that passes the test. */
+    private static OrderResponse.DataBean act(DeliverFragmentOrderPageViewModel rows, View page, Predicate<OrderResponse.DataBean> which) {
+        int at = DeliveryScreens.indexOf(rows.orderListAdapter.getData(), which);
+        View action = DeliveryScreens.scrolledTo(page, at).findViewById(R.id.confirm_delivery);
+        assertTrue(action.isShown());
+        action.performClick();
         return rows.orderListAdapter.getData().get(at);
+    }
+
+    /** A new order of the dc's (201) sales list in this status, with goods {prodId, buyNums}. */
+    private static String sale(String serial, int status, int[]... goods) {
+        List<Object> items = new ArrayList<>();
+        for (int[] g : goods) {
+            items.add(JobSupport.row("prodId", g[0], "buyNums", g[1], "price", 28.0));
+        }
+        JobSupport.insert("orders", "orderId", "orderNo", serial, "garageId", 101, "dcId", 201, "listType", 1, "orderType", "1",
+                "orderModel", "1", "status", status, "createTime", "2024-05-02 10:00:00", "items", items);
+        return serial;
+    }
+
+    /** The sales order's detail, opened by tapping its row, once loaded. */
+    private static ReturnSaleDetailActivity detail(DeliverOrderPageFragment page, String serial) {
+        DeliveryScreens.scrolledTo(page.getView(), DeliveryScreens.indexOf(page.viewModel.orderListAdapter.getData(), o -> serial.equals(o.getOrderSerial()))).performClick();
+        ReturnSaleDetailActivity detail = opened(ReturnSaleDetailActivity.class);
+        waitUntil("the order's detail", () -> detail.viewModel.orderDetailBeanLiveData.getValue() != null);
+        JobSupport.idle();
+        return detail;
     }
 
     private static boolean confirming() {
@@ -106,9 +143,9 @@ public class DeliveryScanShipTest {
 
     @Test
     public void transferOutByScanning() throws WriterException {
-        DeliveryOrderActivity orders = orders();
+        DeliveryOrderActivity orders = orders("1");
         DeliveryTransferOrderFragment page = DeliveryScreens.transferOrders(orders);
-        OrderResponse.DataBean order = act(page.viewModel, page.getView(), "1", "13");
+        OrderResponse.DataBean order = act(page.viewModel, page.getView(), o -> "1".equals(o.getOrderStatus()) && "13".equals(o.getOrderModel()));
 
         ActivityController<DeliverySendOrderActivity> screen = DeliveryScreens.openedController(DeliverySendOrderActivity.class);
         DeliverySendOrderActivity out = screen.get();
@@ -130,9 +167,9 @@ public class DeliveryScanShipTest {
 
     @Test
     public void shipByScanningGoods() throws WriterException {
-        DeliveryOrderActivity orders = orders();
+        DeliveryOrderActivity orders = orders("1");
         DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders);
-        OrderResponse.DataBean order = act(page.viewModel, page.getView(), "2", null);
+        OrderResponse.DataBean order = act(page.viewModel, page.getView(), o -> "2".equals(o.getOrderStatus()) && "1".equals(o.getIsDeliver()));
 
         DeliverySendActivity send = opened(DeliverySendActivity.class);
         waitUntil("the goods to ship", () -> send.viewModel.adapter.getData().size() == order.getProdInvmbList().size());
@@ -154,5 +191,37 @@ public class DeliveryScanShipTest {
         dialog().findViewById(R.id.tv_sure).performClick();
         waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", order.getOrderSerial()).get(0).get("status").getAsString()));
         waitUntil("the ship screen to close", confirm::isFinishing);
+    }
+
+    @Test
+    public void shipByTypingCounts() {
+        String serial = sale("SO2024050200301", 2, new int[]{1, 3}, new int[]{2, 2});
+        DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders("0"));
+        act(page.viewModel, page.getView(), o -> serial.equals(o.getOrderSerial()));
+
+        DeliverySellSendActivity send = opened(DeliverySellSendActivity.class);
+        waitUntil("the order's goods", () -> send.viewModel.sellAdapter.getData().size() == 2);
+        TextView first = DeliveryScreens.scrolledTo(screen(send), 0).findViewById(R.id.et_num);
+        first.setText("4"); // one more than the 3 left to ship
+        toastShown("不能超过最大发货量");
+        assertEquals("3", first.getText().toString());
+        ((TextView) DeliveryScreens.scrolledTo(screen(send), 1).findViewById(R.id.et_num)).setText("2");
+        send.binding.allSelect.performClick();
+        tap(screen(send), "确定");
+        tap(dialog(), "确定");
+        waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", serial).get(0).get("status").getAsString()));
+    }
+
+    @Test
+    public void shipOfferedOnPaidOrdersOnly() {
+        String paid = sale("SO2024050200302", 2, new int[]{1, 1});
+        String unpaid = sale("SO2024050200303", 1, new int[]{1, 1});
+        String finished = sale("SO2024050200304", 4, new int[]{1, 1});
+        DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders("0"));
+        assertFalse(DeliveryScreens.shows(screen(detail(page, unpaid)), "发货"));
+        assertFalse(DeliveryScreens.shows(screen(detail(page, finished)), "发货"));
+        tap(screen(detail(page, paid)), "发货");
+        DeliverySellSendActivity send = opened(DeliverySellSendActivity.class);
+        waitUntil("the order's goods", () -> send.viewModel.sellAdapter.getData().size() == 1);
     }
 }
