@@ -552,7 +552,7 @@ final class ShopRoutes {
         v.addProperty("urgentStock", 0);
         v.addProperty("shopCartNum", myCart(r).size());
         v.addProperty("isFavorites", favourite(r, text(g, "prodId")) ? "y" : "n");
-        v.add("comments", new JsonArray());
+        v.add("comments", array(reviews(r, text(g, "prodId")))); // its reviews, newest first
         v.add("coupon", array(offers(r, text(g, "prodId"))));
         v.add("jcDataArr", new JsonArray());
         JsonObject rule = new JsonObject();
@@ -771,7 +771,7 @@ final class ShopRoutes {
         v.add("jcDataArr", new JsonArray());
         v.add("prodImageList", images(g));
         v.add("couponList", array(offers(r, text(g, "prodId"))));
-        v.add("commentList", new JsonArray());
+        v.add("commentList", array(reviews(r, text(g, "prodId"))));
         return Router.ok(v);
     }
 

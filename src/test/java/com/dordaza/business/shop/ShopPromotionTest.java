@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -69,7 +70,7 @@ public class ShopPromotionTest {
         assertEquals(2, list.viewModel.shopDataBadBindingAdapter.getData().get(1).getProdId());
     }
 
-    /** Each promotion lists its own activity goods; today's seckill opens its product at the seckill price. */
+    /** Each promotion lists its own activity goods; today's seckill opens its product at the seckill price, with its reviews. */
     @Test
     public void promotionsAreListed() throws Exception {
         signedInMain();
@@ -99,6 +100,7 @@ public class ShopPromotionTest {
         ShopGroupPayActivity group = opened(ShopGroupPayActivity.class);
         waitUntil("the group goods", () -> titles(group.viewModel.adapter.getData()).equals(List.of("刹车片两人团")));
 
+        reviewed(1, "机滤秒杀到手很满意");
         ARouter.getInstance().build("/shop/seckill").navigation();
         ShopSeckillActivity seckill = opened(ShopSeckillActivity.class);
         ShopSeckillHomeCourseFragment today = JobSupport.resumed(seckill, ShopSeckillHomeCourseFragment.class);
@@ -109,6 +111,7 @@ public class ShopPromotionTest {
         waitUntil("the seckill product", () -> detail.viewModel.getActGoodsData().getValue() != null);
         assertEquals("19.90", detail.viewModel.getBuyNowPrice().get());
         assertEquals("¥28.00", detail.viewModel.getPreOrderPrice().get());
+        previews(detail, "机滤秒杀到手很满意");
         detail.viewModel.getOrderBtn().execute();
         tap(detail, "立即购买");
         opened(ShopOrderActivity.class);
@@ -137,10 +140,11 @@ public class ShopPromotionTest {
         assertEquals(180.0, newestOrder().get("totalAmount").getAsDouble(), 0.001);
     }
 
-    /** A product opened from a live room shows the live room's price. */
+    /** A product opened from a live room shows the live room's price and its reviews. */
     @Test
     public void liveProductShowsLivePrice() {
         signedInMain();
+        reviewed(2, "直播买的刹车片不错");
         Bundle extras = new Bundle();
         extras.putString("liveIdStr", "2");
         extras.putInt("goodsId", 2);
@@ -151,12 +155,14 @@ public class ShopPromotionTest {
         waitUntil("the live product", () -> detail.viewModel.getResponseData().getValue() != null);
         assertEquals("150.0", detail.viewModel.getBuyNowPrice().get());
         assertEquals("安驰 前刹车片 陶瓷", detail.viewModel.getGoodName().get());
+        previews(detail, "直播买的刹车片不错");
     }
 
-    /** A group is opened from the group-pay list: an unpaid order at the group price that names the group; paid, the group shows me as its opener. */
+    /** A group is opened from the group-pay list (its product shows its reviews): an unpaid order at the group price that names the group; paid, the group shows me as its opener. */
     @Test
     public void groupIsOpened() {
         signedInMain();
+        reviewed(2, "拼团的刹车片好用");
         ARouter.getInstance().build("/shop/groupPay").navigation();
         ShopGroupPayActivity list = opened(ShopGroupPayActivity.class);
         waitUntil("the group goods", () -> list.viewModel.adapter.getData().size() == 1);
@@ -167,6 +173,7 @@ public class ShopPromotionTest {
         waitUntil("the picture", () -> detail.binding.banner.getRealCount() == 1 && detail.binding.banner.getAdapter().getViewHolder() != null);
         assertTrue(detail.binding.banner.getHeight() > 0 && detail.binding.banner.getAdapter().getViewHolder().itemView.getHeight() > 0);
         assertFalse(((DetailDataBean) detail.binding.banner.getAdapter().getData(0)).imageUrl.isEmpty());
+        previews(detail, "拼团的刹车片好用");
         detail.viewModel.getOrderBtn().execute();
         tap(detail, "立即开团");
         ShopOrderActivity confirm = opened(ShopOrderActivity.class);
@@ -231,6 +238,16 @@ public class ShopPromotionTest {
         assertEquals(1, result.viewModel.recommendAdapter.getData().get(0).getProdId());
         result.viewModel.payExchange.execute();
         started(ShopOrderAllActivity.class.getName());
+    }
+
+    /** A review of the product by the signed-in garage, in the store. */
+    private static void reviewed(int prodId, String content) {
+        JobSupport.insert("comments", "commentId", "userId", 10003, "invmbId", prodId, "content", content, "createTime", "2026-12-01 10:00:00");
+    }
+
+    /** The detail's 商品评价 previews this review, not 暂无评价. */
+    private static void previews(Activity detail, String content) {
+        waitUntil("the review under 商品评价", () -> JobSupport.shows(detail, content) && !JobSupport.shows(detail, "暂无评价"));
     }
 
     private static List<String> titles(List<ActGoodListResponseItem> items) {
