@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
@@ -25,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.time.LocalTime;
 
 /** Part 1: search, product, cart, confirm an order to pay (it stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,13 @@ public class ShopBuyTest {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(168.0 + 138.0, order.get("totalAmount").getAsDouble(), 0.001); // select-all takes the seeded cart row (prodId 3) too
         assertNull(store(s -> s.find("shopCart", "prodId", "2")));
+
+        // The pay dialog counts down the time left to the order's pay deadline.
+        waitUntil("the pay countdown", () -> payLeft() > 0);
+        int left = payLeft();
+        assertEquals((order.get("payEndTime").getAsLong() - System.currentTimeMillis()) / 1000.0, left, 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(payLeft() < left);
 
         // Paying by UnionPay (through Allinpay): no payment app pays here, so the payment and the
         // order stay unpaid.
@@ -122,6 +135,14 @@ public class ShopBuyTest {
         invoices.binding.tvAddSure.performClick();
         shadowOf(confirm).receiveResult(asked, shadowOf(invoices).getResultCode(), shadowOf(invoices).getResultIntent());
         assertEquals("个人发票", confirm.viewModel.getInvoiceConent().get());
+    }
+
+    /** The seconds the pay dialog's 距结束 shows. */
+    private static int payLeft() {
+        JobSupport.idle();
+        TextView countdown = ShadowDialog.getLatestDialog().findViewById(R.id.seckill_countdown);
+        String text = countdown == null ? "" : countdown.getText().toString();
+        return text.startsWith("距结束：") ? LocalTime.parse(text.substring(4)).toSecondOfDay() : 0;
     }
 
     /** From the cart tab, its one row all selected and settled: the order screen. */

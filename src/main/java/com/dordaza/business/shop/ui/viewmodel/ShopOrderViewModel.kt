@@ -1297,8 +1297,7 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            val countdownMilliseconds: Long =
-                (totalMillis - millisUntilFinished) / 1000
+            val countdownMilliseconds: Long = millisUntilFinished / 1000
             seckillCountdown.text = "距结束：" + StringUtils.secToTime(countdownMilliseconds.toInt())
         }
 
