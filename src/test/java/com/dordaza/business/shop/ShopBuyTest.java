@@ -140,7 +140,7 @@ public class ShopBuyTest {
     /** The seconds the pay dialog's 距结束 shows. */
     private static int payLeft() {
         JobSupport.idle();
-        TextView countdown = ShadowDialog.getLatestDialog().findViewById(R.id.seckill_countdown);
+        TextView countdown = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.seckill_countdown);
         String text = countdown == null ? "" : countdown.getText().toString();
         return text.startsWith("距结束：") ? LocalTime.parse(text.substring(4)).toSecondOfDay() : 0;
     }
