@@ -8,7 +8,6 @@ import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.AllotProdInfoBean;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliverySellAllocationActivity;
@@ -38,8 +37,7 @@ public class DeliveryAllocationTest {
     public void allotGoodsForSale() {
         // the dc's sales orders made 12 (the seed's orders with no list type are sales orders)
         for (long n = rows("orders", "dcId", "201").stream().filter(o -> !o.has("listType") || o.get("listType").getAsInt() == 1).count(); n < 12; n++) {
-            JobSupport.insert("orders", "orderId", "orderNo", "SO202405010" + (10 + n), "dcId", 201, "garageId", 101, "status", 4, "orderType", "1", "listType", 1,
-                    "orderModel", "1", "totalAmount", 28.0, "createTime", "2024-05-01 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 1, "price", 28.0)));
+            DeliveryScreens.order("SO202405010" + (10 + n), 1, "1", 4, new int[]{1, 1});
         }
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
         DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders);

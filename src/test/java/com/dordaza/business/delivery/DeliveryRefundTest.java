@@ -11,7 +11,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
@@ -64,8 +63,7 @@ public class DeliveryRefundTest {
 
         // the dc's sales returns made 12: 销退单 lists each once, the last two when its list's end is shown
         for (long n = rows("orders", "dcId", "201").stream().filter(o -> o.has("listType") && o.get("listType").getAsInt() == 2).count(); n < 12; n++) {
-            JobSupport.insert("orders", "orderId", "orderNo", "TH202405010" + (10 + n), "dcId", 201, "garageId", 101, "status", 4, "orderType", "1", "listType", 2,
-                    "orderModel", "7", "totalAmount", 28.0, "createTime", "2024-05-01 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 1, "price", 28.0)));
+            DeliveryScreens.order("TH202405010" + (10 + n), 2, "7", 4, new int[]{1, 1});
         }
         orders.binding.titleName.performClick();
         tap(screen(orders), "销退单");

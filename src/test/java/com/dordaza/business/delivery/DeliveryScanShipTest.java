@@ -46,8 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 import stubserver.StubServer;
@@ -114,17 +112,6 @@ public class DeliveryScanShipTest {
         assertTrue(action.isShown());
         action.performClick();
         return rows.orderListAdapter.getData().get(at);
-    }
-
-    /** A new order of the dc's (201) sales list in this status, with goods {prodId, buyNums}. */
-    private static String sale(String serial, int status, int[]... goods) {
-        List<Object> items = new ArrayList<>();
-        for (int[] g : goods) {
-            items.add(JobSupport.row("prodId", g[0], "buyNums", g[1], "price", 28.0));
-        }
-        JobSupport.insert("orders", "orderId", "orderNo", serial, "garageId", 101, "dcId", 201, "listType", 1, "orderType", "1",
-                "orderModel", "1", "status", status, "createTime", "2024-05-02 10:00:00", "items", items);
-        return serial;
     }
 
     /** The sales order's detail, opened by tapping its row, once loaded. */
@@ -195,7 +182,7 @@ public class DeliveryScanShipTest {
 
     @Test
     public void shipByTypingCounts() {
-        String serial = sale("SO2024050200301", 2, new int[]{1, 3}, new int[]{2, 2});
+        String serial = DeliveryScreens.order("SO2024050200301", 1, "1", 2, new int[]{1, 3}, new int[]{2, 2});
         DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders("0"));
         act(page.viewModel, page.getView(), o -> serial.equals(o.getOrderSerial()));
 
@@ -214,9 +201,9 @@ public class DeliveryScanShipTest {
 
     @Test
     public void shipOfferedOnPaidOrdersOnly() {
-        String paid = sale("SO2024050200302", 2, new int[]{1, 1});
-        String unpaid = sale("SO2024050200303", 1, new int[]{1, 1});
-        String finished = sale("SO2024050200304", 4, new int[]{1, 1});
+        String paid = DeliveryScreens.order("SO2024050200302", 1, "1", 2, new int[]{1, 1});
+        String unpaid = DeliveryScreens.order("SO2024050200303", 1, "1", 1, new int[]{1, 1});
+        String finished = DeliveryScreens.order("SO2024050200304", 1, "1", 4, new int[]{1, 1});
         DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders("0"));
         assertFalse(DeliveryScreens.shows(screen(detail(page, unpaid)), "发货"));
         assertFalse(DeliveryScreens.shows(screen(detail(page, finished)), "发货"));

@@ -105,6 +105,17 @@ final class DeliveryScreens {
     }
 
     /** The position of the first item that passes the test. */
+    /** A new order of the dc's (201) list (1 sales orders, 2 sales returns) in this model and status, with goods {prodId, buyNums}. */
+    static String order(String serial, int listType, String model, int status, int[]... goods) {
+        List<Object> items = new ArrayList<>();
+        for (int[] g : goods) {
+            items.add(JobSupport.row("prodId", g[0], "buyNums", g[1], "price", 28.0));
+        }
+        JobSupport.insert("orders", "orderId", "orderNo", serial, "garageId", 101, "dcId", 201, "listType", listType, "orderType", "1",
+                "orderModel", model, "status", status, "createTime", "2024-05-02 10:00:00", "items", items);
+        return serial;
+    }
+
     static <T> int indexOf(List<T> items, Predicate<T> which) {
         int at = 0;
         while (!which.test(items.get(at))) {
