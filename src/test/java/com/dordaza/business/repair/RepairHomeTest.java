@@ -55,7 +55,10 @@ public class RepairHomeTest {
     public void seckillSectionCountsDown() {
         RepairMainActivity main = signedInMain();
         HomeFragment home = JobSupport.fragment(main, HomeFragment.class);
-        waitUntil("the seckill countdown", () -> home.getView().findViewById(R.id.coming_soon).getVisibility() == View.GONE);
+        waitUntil("the seckill countdown", () -> { // the section is the list's header, there once the list is laid out
+            View soon = home.getView().findViewById(R.id.coming_soon);
+            return soon != null && soon.getVisibility() == View.GONE;
+        });
         String left = ((TextView) home.getView().findViewById(R.id.end_time)).getText().toString();
         assertTrue(left, left.matches("\\d\\d:\\d\\d:\\d\\d") && !left.equals("00:00:00"));
         assertTrue(shows(main, "限时秒杀"));
