@@ -1033,10 +1033,12 @@ final class DeliveryRoutes {
         }
         JsonObject v = orderView(r, o);
         for (JsonElement e : v.getAsJsonArray("prodInvmbList")) { // the goods' step and minimum, the dc's stock it ships from (集采, 备货)
-            JsonObject line = e.getAsJsonObject(), g = good(r, text(line, "invmbId"));
+            JsonObject line = e.getAsJsonObject();
+            String prodId = text(line, "invmbId");
+            JsonObject g = good(r, prodId);
             line.addProperty("increaseNum", number(g, "increaseNum", 1));
             line.addProperty("lowestBuyNum", number(g, "lowestBuyNum", 1));
-            line.addProperty("prodStock", stockOf(r, text(line, "invmbId"), 0) + stockOf(r, text(line, "invmbId"), 3));
+            line.addProperty("prodStock", stockOf(r, prodId, 0) + stockOf(r, prodId, 3));
         }
         v.addProperty("stackNum", v.get("buyNums").getAsInt());
         v.addProperty("scanCodeNum", 0);

@@ -315,8 +315,8 @@ final class MineRoutes {
         for (JsonObject order : commissionOrders(r.store(), text(r.user(), "userIdentity"), r.param("userObjectId", text(r.user(), "userObjectId")),
                 day(r.param("startCommTime")), day(r.param("endCommTime")))) {
             JsonObject row = new JsonObject();
-            boolean live = "3".equals(text(order, "orderType"));
-            row.addProperty("commission", live ? "直播带货" : "正常下单");
+            boolean live = "直播带货".equals(kind(order));
+            row.addProperty("commission", kind(order));
             row.addProperty("commissionPrice", money(commission(r.store(), order)));
             row.addProperty("commissionPriceStr", money(commission(r.store(), order)));
             row.addProperty("commissionTime", text(order, "createTime"));
@@ -478,6 +478,11 @@ final class MineRoutes {
         return Router.ok(data);
     }
 
+    /** An order's kind as the commission rows and the report's split name it: a live room's order (orderType 3) 直播带货, any other 正常下单. */
+    private static String kind(JsonObject order) {
+        return "3".equals(text(order, "orderType")) ? "直播带货" : "正常下单";
+    }
+
     /**
      * Type 1: the user's orders (filtered by order type, goods, brand, catalogue, garage and DC,
      * each a comma list, and the days); type 2: its community figures.
@@ -521,7 +526,7 @@ final class MineRoutes {
             if (status(order) == 9) {
                 refunds++;
             }
-            byType.merge("3".equals(type) ? "直播带货" : "正常下单", amount, BigDecimal::add);
+            byType.merge(kind(order), amount, BigDecimal::add);
         }
         BigDecimal real = need.subtract(coupon);
         JsonObject map = new JsonObject();

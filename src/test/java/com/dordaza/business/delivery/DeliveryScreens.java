@@ -104,7 +104,6 @@ final class DeliveryScreens {
         return fragment(orders, DeliverOrderPageFragment.class, "the sales orders", page -> page.viewModel.orderListAdapter.getData().size() > 0);
     }
 
-    /** The position of the first item that passes the test. */
     /** A new order of the dc's (201) list (1 sales orders, 2 sales returns) in this model and status, with goods {prodId, buyNums}. */
     static String order(String serial, int listType, String model, int status, int[]... goods) {
         List<Object> items = new ArrayList<>();
@@ -116,6 +115,7 @@ final class DeliveryScreens {
         return serial;
     }
 
+    /** The position of the first item that passes the test. */
     static <T> int indexOf(List<T> items, Predicate<T> which) {
         int at = 0;
         while (!which.test(items.get(at))) {

@@ -74,19 +74,22 @@ public class ShopOrdersTest {
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
             throw new AssertionError("the app closes", e); // as on a device, an exception the app leaves uncaught ends the test
         });
-        JobSupport.tap(main, "待付款");
-        ShopOrderAllActivity unpaid = opened(ShopOrderAllActivity.class);
-        waitUntil("the seeded unpaid order", () -> JobSupport.find(unpaid.getWindow().getDecorView(), "SO2024010100001") != null);
-        JobSupport.tap((View) JobSupport.find(unpaid.getWindow().getDecorView(), "SO2024010100001").getParent(), "立即支付");
-        ShopOrderDetailUnpaidActivity seeded = opened(ShopOrderDetailUnpaidActivity.class);
-        waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all) != null);
-        assertEquals("¥224.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all)).getText().toString()); // 2 × 28 + 168
-        ShadowDialog.getLatestDialog().dismiss();
-        waitUntil("its two goods", () -> seeded.viewModel.goodsAdapter.getData().size() == 2);
-        tap(seeded, "取消订单");
-        tap(seeded, "确定");
-        waitUntil("the seeded order cancelled", () -> store(s -> s.find("orders", "orderNo", "SO2024010100001").get("status").getAsInt()) == 6);
-        Thread.currentThread().setUncaughtExceptionHandler(null);
+        try {
+            JobSupport.tap(main, "待付款");
+            ShopOrderAllActivity unpaid = opened(ShopOrderAllActivity.class);
+            waitUntil("the seeded unpaid order", () -> JobSupport.find(unpaid.getWindow().getDecorView(), "SO2024010100001") != null);
+            JobSupport.tap((View) JobSupport.find(unpaid.getWindow().getDecorView(), "SO2024010100001").getParent(), "立即支付");
+            ShopOrderDetailUnpaidActivity seeded = opened(ShopOrderDetailUnpaidActivity.class);
+            waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all) != null);
+            assertEquals("¥224.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all)).getText().toString()); // 2 × 28 + 168
+            ShadowDialog.getLatestDialog().dismiss();
+            waitUntil("its two goods", () -> seeded.viewModel.goodsAdapter.getData().size() == 2);
+            tap(seeded, "取消订单");
+            tap(seeded, "确定");
+            waitUntil("the seeded order cancelled", () -> store(s -> s.find("orders", "orderNo", "SO2024010100001").get("status").getAsInt()) == 6);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
         JobSupport.tap(main, "全部订单");
         ShopOrderAllActivity all = opened(ShopOrderAllActivity.class);
         ShopAllOrderFragment list = JobSupport.resumed(all, ShopAllOrderFragment.class);
