@@ -485,7 +485,8 @@ final class MineRoutes {
 
     /**
      * Type 1: the user's orders (filtered by order type, goods, brand, catalogue, garage and DC,
-     * each a comma list, and the days); type 2: its community figures.
+     * each a comma list, and the days); type 2: its community figures. The order type filter takes
+     * an order by its kind: "1" 正常下单, "3" 直播带货. No order: no shares.
      */
     private static JsonObject summary(Request r) {
         String identity = r.param("identityCode", text(r.user(), "userIdentity"));
@@ -498,7 +499,7 @@ final class MineRoutes {
         byType.put("正常下单", BigDecimal.ZERO);
         byType.put("直播带货", BigDecimal.ZERO);
         for (JsonObject order : ordersOf(r.store(), identity, r.param("userObjectId"), day(r.param("dataTimeStart")), day(r.param("dataTimeEnd")))) {
-            String type = order.has("orderType") ? text(order, "orderType") : "1";
+            String type = "直播带货".equals(kind(order)) ? "3" : "1";
             if ((!orderTypes.isEmpty() && !orderTypes.contains(type)) || (!dcs.isEmpty() && !dcs.contains(text(order, "dcId")))
                     || (!garages.isEmpty() && !garages.contains(text(order, "garageId")))) {
                 continue;
@@ -545,6 +546,9 @@ final class MineRoutes {
         map.addProperty("qualityClaimCount", 0);
         map.addProperty("refundCount", refunds);
         map.addProperty("accidentrate", "0");
+        if (payCount == 0) {
+            byType.clear();
+        }
         JsonArray shares = new JsonArray();
         for (Map.Entry<String, BigDecimal> e : byType.entrySet()) {
             JsonObject share = new JsonObject();
@@ -590,7 +594,7 @@ final class MineRoutes {
                 choices = pairs(r.store().table("goods"), "fullName", "prodNo");
                 break;
             case "3":
-                choices.add(new String[]{"正常下单", "1,2"});
+                choices.add(new String[]{"正常下单", "1"});
                 choices.add(new String[]{"直播带货", "3"});
                 break;
             case "4":

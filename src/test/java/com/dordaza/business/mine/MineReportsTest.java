@@ -8,8 +8,10 @@ import static com.dordaza.business.mine.MineScreens.tapMineEntry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -126,12 +128,16 @@ public class MineReportsTest {
 
     /**
      * The platform's order report counts every order with goods; its 直播带货 share is the live rooms' orders' (orderType 3) part of their
-     * amount, and each 订单类型 filter's legend names both types, with no line left from the answer before.
+     * amount, and each 订单类型 filter's legend names both types, with no line left from the answer before; the 正常下单 filter takes every
+     * order but a live room's (a 秒杀 order, orderType 15, too), so its amount and 直播带货's add up to 全部's. 全部 after a filter asks
+     * again for the unfiltered figures, a date range after it is not filtered by type, and a range with no orders shows 暂无数据.
      */
     @Test
     public void orderReportFromOperationsMineTab() {
         JobSupport.insert("orders", "orderId", "orderNo", "SO9302", "garageId", 102, "dcId", 201, "supplierId", 301, "status", 2, "orderType", "3",
-                "activityId", "2", "createTime", "2024-02-16 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 2, "price", 25.0)));
+                "activityId", "2", "createTime", "2023-03-15 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 2, "price", 25.0)));
+        JobSupport.insert("orders", "orderId", "orderNo", "SO9303", "garageId", 102, "dcId", 201, "supplierId", 301, "status", 2, "orderType", "15",
+                "createTime", "2023-03-15 11:00:00", "items", List.of(JobSupport.row("prodId", 2, "buyNums", 1, "price", 168.0)));
         int orders = 0;
         BigDecimal all = BigDecimal.ZERO, live = BigDecimal.ZERO;
         Store store = StubServer.store();
@@ -159,16 +165,64 @@ public class MineReportsTest {
         });
         assertEquals(orders, page[0].viewModel.summaryMapObservableField.get().getPayCount());
         legendReads(page[0], "正常下单 " + normal, "直播带货 " + share);
+        BigDecimal whole = amount(page[0]);
         // 订单类型: 直播带货, then 正常下单, then none chosen (every order); each legend is only that answer's split
-        page[0].getView().findViewById(R.id.community_type_tv).performClick();
-        JobSupport.idle();
-        JobSupport.tap(JobSupport.top(forms), "订单类型");
+        kind(forms, page[0], "订单类型");
         orderType(forms, page[0], "直播带货");
         legendReads(page[0], "正常下单 0.0%", "直播带货 100.0%");
+        BigDecimal lives = amount(page[0]);
         orderType(forms, page[0], "正常下单");
         legendReads(page[0], "正常下单 100.0%", "直播带货 0.0%");
+        assertEquals(whole, amount(page[0]).add(lives));
         orderType(forms, page[0], null);
         legendReads(page[0], "正常下单 " + normal, "直播带货 " + share);
+        // 直播带货, then 全部: every order again
+        orderType(forms, page[0], "直播带货");
+        legendReads(page[0], "正常下单 0.0%", "直播带货 100.0%");
+        kind(forms, page[0], "全部");
+        legendReads(page[0], "正常下单 " + normal, "直播带货 " + share);
+        assertEquals(whole, amount(page[0]));
+        // 2023-03-14 to 15: the 秒杀 order (168.00) and the live one (50.00)
+        range(forms, page[0], new int[]{2023, 3, 14}, new int[]{2023, 3, 15});
+        legendReads(page[0], "正常下单 77.1%", "直播带货 22.9%");
+        assertEquals("2", ((TextView) page[0].getView().findViewById(R.id.payCount)).getText().toString());
+        // 2023-03-16 to 17: no order
+        range(forms, page[0], new int[]{2023, 3, 16}, new int[]{2023, 3, 17});
+        waitUntil("暂无数据", () -> JobSupport.find(page[0].getView(), "暂无数据") != null);
+    }
+
+    /** Opens the report's kinds of filter and taps this one. */
+    private static void kind(MineOrderGetFormsActivity forms, MineOrderReceiptFrament page, String kind) {
+        page.getView().findViewById(R.id.community_type_tv).performClick();
+        JobSupport.idle();
+        JobSupport.tap(JobSupport.top(forms), kind);
+    }
+
+    /** The report's 应付金额 (¥ and the figure). */
+    private static BigDecimal amount(MineOrderReceiptFrament page) {
+        return new BigDecimal(((TextView) page.getView().findViewById(R.id.needAmount)).getText().toString().substring(1));
+    }
+
+    /** Opens the report's 时间, turns the wheels to the first day, taps the end, turns them to the last day and 提交. */
+    private static void range(MineOrderGetFormsActivity forms, MineOrderReceiptFrament page, int[] from, int[] to) {
+        page.getView().findViewById(R.id.community_time_tv).performClick();
+        JobSupport.idle();
+        View dialog = JobSupport.top(forms);
+        List<View> wheels = JobSupport.views(dialog, v -> v instanceof NumberPicker);
+        for (int[] day : new int[][]{from, to}) {
+            if (day == to) {
+                dialog.findViewById(com.dordaza.business.base.R.id.endTime_ll).performClick();
+            }
+            for (int i = 0; i < 3; i++) {
+                NumberPicker wheel = (NumberPicker) wheels.get(i);
+                int old = wheel.getValue();
+                if (old != day[i]) {
+                    wheel.setValue(day[i]);
+                    shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, day[i]);
+                }
+            }
+        }
+        JobSupport.tap(dialog, "提交");
     }
 
     /** Opens the report's 订单类型 choices (again while they load), taps this type (none: no type) and 确定. */

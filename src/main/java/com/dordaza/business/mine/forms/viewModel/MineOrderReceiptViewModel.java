@@ -640,17 +640,19 @@ public class MineOrderReceiptViewModel extends BaseViewModel<MineRepository> {
                         selectContent.set((String) typeRecycleviewAdapter.getData().get(position));
                         secondContent.set("");
                         selectIndex.set(position);
-                        // Choosing "all" hides the second selector and empties selectGoods and the
-                        // joined strings, but sends no query. Brand and order selections stay in
-                        // their lists and are joined again by the next getReceiptData.
+                        // Choosing "all" hides the second selector, empties the goods, brand and
+                        // order picks and the joined strings, and queries the summary again.
                         if (position == 0) {
                             isVisible.set(View.GONE);
                             hintContent.set("");
                             selectGoods.clear();
+                            goodsSelectBrandBeans.clear();
+                            orderSelectBrandBeans.clear();
                             prods.delete(0, prods.length());
                             catalog.delete(0, catalog.length());
                             orderType.delete(0, orderType.length());
                             brandCode.delete(0, brandCode.length());
+                            getReceiptData();
                         } else if (position == 1) {
                             isVisible.set(View.VISIBLE);
                             hintContent.set("选择商品");
