@@ -162,7 +162,8 @@ public class DeliveryScanShipTest {
         waitUntil("the goods to ship", () -> send.viewModel.adapter.getData().size() == order.getProdInvmbList().size());
         waitUntil("the count left", () -> DeliveryScreens.shows(screen(send), "剩余商品数量：" + order.getProdInvmbList().get(0).getBuyNums()));
         send.binding.tvSendOrder.performClick();
-        DeliverySendOrderActivity confirm = opened(DeliverySendOrderActivity.class);
+        ActivityController<DeliverySendOrderActivity> screen = DeliveryScreens.openedController(DeliverySendOrderActivity.class);
+        DeliverySendOrderActivity confirm = screen.get();
         scan(confirm, "扫码发货", "3"); // goods the order doesn't hold
         toastShown("该商品不在此订单中");
         ShadowToast.reset();
@@ -178,6 +179,24 @@ public class DeliveryScanShipTest {
         dialog().findViewById(R.id.tv_sure).performClick();
         waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", order.getOrderSerial()).get(0).get("status").getAsString()));
         waitUntil("the ship screen to close", confirm::isFinishing);
+        screen.pause().stop().destroy(); // closed, it no longer hears the scanner (as on a device)
+
+        // From a paid order's detail, 发货 hands on the order's id: each of its goods scanned, the whole order ships.
+        String serial = DeliveryScreens.order("SO2024050200305", 1, "1", 2, new int[]{1, 2}, new int[]{2, 1});
+        tap(screen(detail(DeliveryScreens.salesOrders(orders("1")), serial)), "发货");
+        DeliverySendActivity fromDetail = opened(DeliverySendActivity.class);
+        waitUntil("the order's goods", () -> fromDetail.viewModel.adapter.getData().size() == 2);
+        fromDetail.binding.tvSendOrder.performClick();
+        DeliverySendOrderActivity ship = opened(DeliverySendOrderActivity.class);
+        scan(ship, "扫码发货", "1");
+        waitUntil("the first goods", () -> ship.viewModel.adapter.getData().size() == 1);
+        scan(ship, "扫码", "2");
+        waitUntil("both goods", () -> ship.viewModel.adapter.getData().size() == 2);
+        ShadowToast.reset();
+        tap(screen(ship), "确认发货");
+        dialog().findViewById(R.id.tv_sure).performClick();
+        waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", serial).get(0).get("status").getAsString()));
+        assertFalse(ShadowToast.showedToast("订单不存在"));
     }
 
     @Test

@@ -158,7 +158,7 @@ public class ReturnSaleDetailViewModel extends BaseViewModel<SupplierRepository>
                 OrderDetailBean.OrderInfo orderInfo = orderDetailBeanLiveData.getValue().getOrderInfo();
                 // If orderInfo is null, navigation still happens, with an empty bundle.
                 if (orderInfo != null) {
-                    bundle.putInt("id", orderInfo.getId());
+                    bundle.putInt("orderId", orderInfo.getId());
                     bundle.putString("type", "1");
                     bundle.putString("orderType", orderInfo.getOrderType());
                     bundle.putString("orderModel", orderInfo.getOrderModel());
