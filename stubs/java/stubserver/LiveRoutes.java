@@ -561,6 +561,8 @@ final class LiveRoutes {
             prod.addProperty("prodImg", goods == null ? str(p, "prodImg") : str(goods, "imgUrl"));
             prod.addProperty("livePrice", str(p, "livePrice").isEmpty() ? (goods == null ? "0" : str(goods, "buyNowPrice")) : str(p, "livePrice"));
             prod.addProperty("status", 1);
+            prod.addProperty("totalVolume", goods == null ? 0 : num(goods, "stock")); // the app sends neither: the stock, no limit
+            prod.addProperty("purchaseLimit", 0);
             prods.add(prod);
         }
         stage.add("prods", prods);

@@ -742,7 +742,7 @@ final class ShopRoutes {
         return copy;
     }
 
-    /** LiveGoodRequest {prodId, stageId}: the product as the live stage sells it, at its live price. */
+    /** LiveGoodRequest {prodId, stageId}: the product as the live stage sells it, at its live price, with its line (liveGroupStageProdDO). */
     private static JsonObject liveProduct(Request r) {
         JsonObject stage = r.store().find("liveStages", "id", r.param("stageId", ""));
         JsonObject g = good(r, r.param("prodId", ""));
@@ -761,9 +761,19 @@ final class ShopRoutes {
         v.addProperty("livePrice", money(line, "livePrice").toPlainString());
         v.addProperty("living", "1".equals(text(stage, "liveStatus")));
         v.addProperty("stock", number(g, "stock", 0));
-        v.addProperty("lowestBuyNum", "1");
-        v.addProperty("increaseNum", 1);
+        v.addProperty("lowestBuyNum", String.valueOf(number(g, "lowestBuyNum", 1)));
+        v.addProperty("increaseNum", number(g, "increaseNum", 1));
         v.addProperty("status", number(line, "status", 1));
+        JsonObject sold = new JsonObject(); // the room's line: its volume and per-buy limit (0 none), the product's step and minimum
+        for (String field : new String[]{"id", "stageId", "invmbId", "status"}) {
+            sold.add(field, line.get(field));
+        }
+        sold.addProperty("livePrice", money(line, "livePrice").toPlainString());
+        sold.addProperty("totalVolume", number(line, "totalVolume", 0));
+        sold.addProperty("purchaseLimit", number(line, "purchaseLimit", 0));
+        sold.addProperty("increaseNum", number(g, "increaseNum", 1));
+        sold.addProperty("minRestrictions", number(g, "lowestBuyNum", 1));
+        v.add("liveGroupStageProdDO", sold);
         v.addProperty("shopCartNum", myCart(r).size());
         v.addProperty("isFavorites", favourite(r, text(g, "prodId")) ? "y" : "n");
         v.addProperty("deliverDate", text(stage, "planEndTime").isEmpty() ? "" : text(stage, "planEndTime").substring(0, 10));

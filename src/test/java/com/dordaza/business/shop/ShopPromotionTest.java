@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.activity.WebViewAllActivity;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
 import java.net.URLConnection;
@@ -140,7 +142,7 @@ public class ShopPromotionTest {
         assertEquals(180.0, newestOrder().get("totalAmount").getAsDouble(), 0.001);
     }
 
-    /** A product opened from a live room shows the live room's price and its reviews. */
+    /** A product opened from a live room shows the live room's price and its reviews, and is bought within its line's volume and limit. */
     @Test
     public void liveProductShowsLivePrice() {
         signedInMain();
@@ -156,6 +158,27 @@ public class ShopPromotionTest {
         assertEquals("150.0", detail.viewModel.getBuyNowPrice().get());
         assertEquals("安驰 前刹车片 陶瓷", detail.viewModel.getGoodName().get());
         previews(detail, "直播买的刹车片不错");
+
+        // Its line on the room: 10 in all, at most 5 a buy. A count over 10 typed is brought back to 10;
+        // raised past 5 it is refused; 3 is bought, an order of 3 at the live price.
+        detail.viewModel.getOrderBtn().execute();
+        EditText count = ShadowDialog.getLatestDialog().findViewById(R.id.et_good_num);
+        count.setText("11");
+        toastShown("输入数量超过直播商品总量10");
+        waitUntil("the room's volume", () -> "10".equals(count.getText().toString()));
+        count.setText("5");
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_iv).performClick();
+        toastShown("输入商品数量不能超过最大限购数量5");
+        assertEquals("5", count.getText().toString());
+        count.setText("3");
+        tap(detail, "立即购买");
+        ShopOrderActivity confirm = opened(ShopOrderActivity.class);
+        waitUntil("the order's line", () -> confirm.viewModel.getOrderAdapter().getData().size() == 1);
+        assertEquals(3, confirm.viewModel.getOrderAdapter().getData().get(0).getBuyNums());
+        JsonObject order = newestOrder();
+        assertEquals(confirm.getIntent().getStringExtra("ids"), order.get("orderNo").getAsString());
+        assertEquals(3, order.getAsJsonArray("items").get(0).getAsJsonObject().get("buyNums").getAsInt());
+        assertEquals(450.0, order.get("totalAmount").getAsDouble(), 0.001);
     }
 
     /** A group is opened from the group-pay list (its product shows its reviews): an unpaid order at the group price that names the group; paid, the group shows me as its opener. */
