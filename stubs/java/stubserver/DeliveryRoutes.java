@@ -946,7 +946,7 @@ final class DeliveryRoutes {
             line.addProperty("imageUrl", text(g, "imgUrl"));
             line.addProperty("orderSerial", text(o, "orderNo"));
             line.addProperty("oneLevelName", text(g, "catalogName"));
-            line.addProperty("deliveredNums", number(o, "status", 0) >= 3 ? n : 0);
+            line.addProperty("deliveredNums", item.has("deliveredNums") ? number(item, "deliveredNums", 0) : number(o, "status", 0) >= 3 ? n : 0);
             line.addProperty("isAllocation", number(item, "isAllocation", 0));
             line.addProperty("orderRecordId", text(o, "orderId"));
             int refunds = 0; // the sales returns of this order that take back these goods
@@ -1122,7 +1122,9 @@ final class DeliveryRoutes {
      * Moves the order {id} from one of the statuses "from" to "to" (ship, receive, confirm a
      * transfer), keeping the express company and number sent with a shipment. The goods leave
      * (stock -1) or enter (+1) the dc's stock: shipped from the 备货 house while it holds enough,
-     * else the 集采 house; received into the 备货 house.
+     * else the 集采 house; received into the 备货 house. A sales order's shipment takes the lines sent
+     * in prodInvmbList by their buyNums, each at most what is left of its line, recorded on the line as
+     * deliveredNums (as SupplierRoutes.deliverGoods does); the order stays at "from" while any is left.
      */
     static JsonObject move(Request r, String from, int to, int stock, String msg) {
         JsonObject o = r.store().find("orders", "orderId", r.param("id"));
@@ -1132,7 +1134,8 @@ final class DeliveryRoutes {
         if (!from.contains(text(o, "status"))) {
             return Router.fail("订单状态已变更，请刷新");
         }
-        o.addProperty("status", to);
+        JsonElement sent = stock < 0 && listType(o) == 1 ? r.json().get("prodInvmbList") : null;
+        boolean all = true;
         o.addProperty(stock < 0 ? "deliverTime" : "receiveTime", now());
         if (stock < 0) {
             o.addProperty("expressCompanceId", r.param("expressCompanceId", ""));
@@ -1141,8 +1144,22 @@ final class DeliveryRoutes {
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
             int nums = number(item, "buyNums", 0);
+            if (sent != null && sent.isJsonArray()) {
+                int asked = 0, delivered = number(item, "deliveredNums", 0);
+                for (JsonElement p : sent.getAsJsonArray()) {
+                    asked += text(p.getAsJsonObject(), "invmbId").equals(text(item, "prodId")) ? number(p.getAsJsonObject(), "buyNums", 0) : 0;
+                }
+                nums = Math.max(0, Math.min(asked, nums - delivered));
+                item.addProperty("deliveredNums", delivered + nums);
+                all &= delivered + nums >= number(item, "buyNums", 0);
+            }
             int house = stock > 0 || stockOf(r, text(item, "prodId"), 3) >= nums ? 3 : 0;
-            changeStock(r, text(item, "prodId"), house, stock * nums, TYPE_NAMES.getOrDefault(listType(o), "订单"), text(o, "orderNo"));
+            if (nums > 0) {
+                changeStock(r, text(item, "prodId"), house, stock * nums, TYPE_NAMES.getOrDefault(listType(o), "订单"), text(o, "orderNo"));
+            }
+        }
+        if (all) {
+            o.addProperty("status", to);
         }
         return Router.ok(null, msg);
     }

@@ -192,11 +192,32 @@ public class DeliveryScanShipTest {
         first.setText("4"); // one more than the 3 left to ship
         toastShown("不能超过最大发货量");
         assertEquals("3", first.getText().toString());
+        first.setText("2"); // one below what is left: the rest waits for a second shipment
         ((TextView) DeliveryScreens.scrolledTo(screen(send), 1).findViewById(R.id.et_num)).setText("2");
+        int stock1 = DeliveryScreens.stockOf("1", 0) + DeliveryScreens.stockOf("1", 3), stock2 = DeliveryScreens.stockOf("2", 0) + DeliveryScreens.stockOf("2", 3);
         send.binding.allSelect.performClick();
         tap(screen(send), "确定");
         tap(dialog(), "确定");
+        waitUntil("the shipment recorded", () -> rows("orders", "orderNo", serial).get(0).getAsJsonArray("items").get(0).getAsJsonObject().has("deliveredNums"));
+        com.google.gson.JsonObject shipped = rows("orders", "orderNo", serial).get(0);
+        assertEquals(2, shipped.getAsJsonArray("items").get(0).getAsJsonObject().get("deliveredNums").getAsInt()); // the typed count
+        assertEquals(2, shipped.getAsJsonArray("items").get(1).getAsJsonObject().get("deliveredNums").getAsInt());
+        assertEquals("2", shipped.get("status").getAsString()); // 待发货, one left
+        assertEquals(stock1 - 2, DeliveryScreens.stockOf("1", 0) + DeliveryScreens.stockOf("1", 3));
+        assertEquals(stock2 - 2, DeliveryScreens.stockOf("2", 0) + DeliveryScreens.stockOf("2", 3));
+        waitUntil("the ship screen to close", send::isFinishing);
+
+        act(page.viewModel, page.getView(), o -> serial.equals(o.getOrderSerial())); // the rest
+        DeliverySellSendActivity rest = opened(DeliverySellSendActivity.class);
+        waitUntil("the order's goods", () -> rest.viewModel.sellAdapter.getData().size() == 2);
+        assertEquals("1", ((TextView) DeliveryScreens.scrolledTo(screen(rest), 0).findViewById(R.id.et_num)).getText().toString());
+        rest.binding.allSelect.performClick();
+        tap(screen(rest), "确定");
+        tap(dialog(), "确定");
         waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", serial).get(0).get("status").getAsString()));
+        assertEquals(3, rows("orders", "orderNo", serial).get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("deliveredNums").getAsInt());
+        assertEquals(stock1 - 3, DeliveryScreens.stockOf("1", 0) + DeliveryScreens.stockOf("1", 3));
+        assertEquals(stock2 - 2, DeliveryScreens.stockOf("2", 0) + DeliveryScreens.stockOf("2", 3));
     }
 
     @Test

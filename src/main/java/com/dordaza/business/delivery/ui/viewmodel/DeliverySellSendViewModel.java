@@ -163,8 +163,9 @@ public class DeliverySellSendViewModel extends BaseViewModel<DeliveryRepository>
                         etNum.post(() -> ToastUtils.showLong("库存不足"));
                     }
                     // Must be recorded before setText so the re-entrant call sees the same value
-                    // and returns.
+                    // and returns. The accepted number is the row's ship quantity, as + and − write it.
                     item.setLastStr(numStr);
+                    item.setRealNum(numStr);
                     etNum.setText(numStr);
                     // A zero is fully selected so the next keystroke replaces it; any other value
                     // keeps the caret at the end.
