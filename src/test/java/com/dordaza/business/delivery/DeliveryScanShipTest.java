@@ -31,6 +31,7 @@ import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
 import com.dordaza.business.delivery.ui.viewmodel.order.DeliverFragmentOrderPageViewModel;
 import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -128,6 +129,16 @@ public class DeliveryScanShipTest {
         return shown != null && shown.isShowing() && shown.findViewById(R.id.tv_sure) != null;
     }
 
+    /** The order's line in the store. */
+    private static JsonObject line(String serial, int index) {
+        return rows("orders", "orderNo", serial).get(0).getAsJsonArray("items").get(index).getAsJsonObject();
+    }
+
+    /** The dc's stock of the goods, its 集采 and 备货 houses together. */
+    private static int stock(String prodId) {
+        return DeliveryScreens.stockOf(prodId, 0) + DeliveryScreens.stockOf(prodId, 3);
+    }
+
     @Test
     public void transferOutByScanning() throws WriterException {
         DeliveryOrderActivity orders = orders("1");
@@ -213,17 +224,16 @@ public class DeliveryScanShipTest {
         assertEquals("3", first.getText().toString());
         first.setText("2"); // one below what is left: the rest waits for a second shipment
         ((TextView) DeliveryScreens.scrolledTo(screen(send), 1).findViewById(R.id.et_num)).setText("2");
-        int stock1 = DeliveryScreens.stockOf("1", 0) + DeliveryScreens.stockOf("1", 3), stock2 = DeliveryScreens.stockOf("2", 0) + DeliveryScreens.stockOf("2", 3);
+        int stock1 = stock("1"), stock2 = stock("2");
         send.binding.allSelect.performClick();
         tap(screen(send), "确定");
         tap(dialog(), "确定");
-        waitUntil("the shipment recorded", () -> rows("orders", "orderNo", serial).get(0).getAsJsonArray("items").get(0).getAsJsonObject().has("deliveredNums"));
-        com.google.gson.JsonObject shipped = rows("orders", "orderNo", serial).get(0);
-        assertEquals(2, shipped.getAsJsonArray("items").get(0).getAsJsonObject().get("deliveredNums").getAsInt()); // the typed count
-        assertEquals(2, shipped.getAsJsonArray("items").get(1).getAsJsonObject().get("deliveredNums").getAsInt());
-        assertEquals("2", shipped.get("status").getAsString()); // 待发货, one left
-        assertEquals(stock1 - 2, DeliveryScreens.stockOf("1", 0) + DeliveryScreens.stockOf("1", 3));
-        assertEquals(stock2 - 2, DeliveryScreens.stockOf("2", 0) + DeliveryScreens.stockOf("2", 3));
+        waitUntil("the shipment recorded", () -> line(serial, 0).has("deliveredNums"));
+        assertEquals(2, line(serial, 0).get("deliveredNums").getAsInt()); // the typed count
+        assertEquals(2, line(serial, 1).get("deliveredNums").getAsInt());
+        assertEquals("2", rows("orders", "orderNo", serial).get(0).get("status").getAsString()); // 待发货, one left
+        assertEquals(stock1 - 2, stock("1"));
+        assertEquals(stock2 - 2, stock("2"));
         waitUntil("the ship screen to close", send::isFinishing);
 
         act(page.viewModel, page.getView(), o -> serial.equals(o.getOrderSerial())); // the rest
@@ -234,9 +244,9 @@ public class DeliveryScanShipTest {
         tap(screen(rest), "确定");
         tap(dialog(), "确定");
         waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", serial).get(0).get("status").getAsString()));
-        assertEquals(3, rows("orders", "orderNo", serial).get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("deliveredNums").getAsInt());
-        assertEquals(stock1 - 3, DeliveryScreens.stockOf("1", 0) + DeliveryScreens.stockOf("1", 3));
-        assertEquals(stock2 - 2, DeliveryScreens.stockOf("2", 0) + DeliveryScreens.stockOf("2", 3));
+        assertEquals(3, line(serial, 0).get("deliveredNums").getAsInt());
+        assertEquals(stock1 - 3, stock("1"));
+        assertEquals(stock2 - 2, stock("2"));
     }
 
     @Test
