@@ -8,10 +8,8 @@ import static com.dordaza.business.mine.MineScreens.tapMineEntry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -208,20 +206,9 @@ public class MineReportsTest {
         page.getView().findViewById(R.id.community_time_tv).performClick();
         JobSupport.idle();
         View dialog = JobSupport.top(forms);
-        List<View> wheels = JobSupport.views(dialog, v -> v instanceof NumberPicker);
-        for (int[] day : new int[][]{from, to}) {
-            if (day == to) {
-                dialog.findViewById(com.dordaza.business.base.R.id.endTime_ll).performClick();
-            }
-            for (int i = 0; i < 3; i++) {
-                NumberPicker wheel = (NumberPicker) wheels.get(i);
-                int old = wheel.getValue();
-                if (old != day[i]) {
-                    wheel.setValue(day[i]);
-                    shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, day[i]);
-                }
-            }
-        }
+        JobSupport.turnWheels(dialog, from);
+        dialog.findViewById(com.dordaza.business.base.R.id.endTime_ll).performClick();
+        JobSupport.turnWheels(dialog, to);
         JobSupport.tap(dialog, "提交");
     }
 

@@ -26,13 +26,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -257,16 +255,7 @@ public class SupplierJobsTest {
     /** Turns the latest date dialog's wheels to this day and confirms, as a finger does. */
     static void pickDate(int year, int month, int day) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> wheels = JobSupport.views(dialog.getWindow().getDecorView(), v -> v instanceof NumberPicker);
-        int[] values = {year, month, day};
-        for (int i = 0; i < 3; i++) {
-            NumberPicker wheel = (NumberPicker) wheels.get(i);
-            int old = wheel.getValue();
-            wheel.setValue(values[i]);
-            if (shadowOf(wheel).getOnValueChangeListener() != null) {
-                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
-            }
-        }
+        JobSupport.turnWheels(dialog.getWindow().getDecorView(), year, month, day);
         find(dialog.getWindow().getDecorView(), "确定").performClick();
     }
 }

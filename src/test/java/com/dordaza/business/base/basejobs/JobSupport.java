@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -196,6 +197,19 @@ public final class JobSupport {
             found.addAll(views(((ViewGroup) root).getChildAt(i), which));
         }
         return found;
+    }
+
+    /** Turns the first wheels (NumberPickers) under root to these values, as a finger does. */
+    public static void turnWheels(View root, int... values) {
+        List<View> wheels = views(root, v -> v instanceof NumberPicker);
+        for (int i = 0; i < values.length; i++) {
+            NumberPicker wheel = (NumberPicker) wheels.get(i);
+            int old = wheel.getValue();
+            wheel.setValue(values[i]);
+            if (shadowOf(wheel).getOnValueChangeListener() != null) {
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
+            }
+        }
     }
 
     /** The first view of this class under root (root too), or null. */
