@@ -128,7 +128,8 @@ public class MineReportsTest {
      * The platform's order report counts every order with goods; its 直播带货 share is the live rooms' orders' (orderType 3) part of their
      * amount, and each 订单类型 filter's legend names both types, with no line left from the answer before; the 正常下单 filter takes every
      * order but a live room's (a 秒杀 order, orderType 15, too), so its amount and 直播带货's add up to 全部's. 全部 after a filter asks
-     * again for the unfiltered figures, a date range after it is not filtered by type, and a range with no orders shows 暂无数据.
+     * again for the unfiltered figures, 下级汽修厂 and 配送中心 picks take the picked garages' or DC's orders alone (全部 drops them too), a
+     * date range after it is not filtered by type, and a range with no orders shows 暂无数据.
      */
     @Test
     public void orderReportFromOperationsMineTab() {
@@ -166,20 +167,33 @@ public class MineReportsTest {
         BigDecimal whole = amount(page[0]);
         // 订单类型: 直播带货, then 正常下单, then none chosen (every order); each legend is only that answer's split
         kind(forms, page[0], "订单类型");
-        orderType(forms, page[0], "直播带货");
+        pick(forms, page[0], "直播带货");
         legendReads(page[0], "正常下单 0.0%", "直播带货 100.0%");
         BigDecimal lives = amount(page[0]);
-        orderType(forms, page[0], "正常下单");
+        pick(forms, page[0], "正常下单");
         legendReads(page[0], "正常下单 100.0%", "直播带货 0.0%");
         assertEquals(whole, amount(page[0]).add(lives));
-        orderType(forms, page[0], null);
+        pick(forms, page[0]);
         legendReads(page[0], "正常下单 " + normal, "直播带货 " + share);
         // 直播带货, then 全部: every order again
-        orderType(forms, page[0], "直播带货");
+        pick(forms, page[0], "直播带货");
         legendReads(page[0], "正常下单 0.0%", "直播带货 100.0%");
         kind(forms, page[0], "全部");
         legendReads(page[0], "正常下单 " + normal, "直播带货 " + share);
         assertEquals(whole, amount(page[0]));
+        // 下级汽修厂: 顺达汽修厂 (101), then it and 通衢汽车维修中心 (102); 全部; 配送中心: 华东配送中心二号库 (202); 全部: every order again
+        kind(forms, page[0], "下级汽修厂");
+        pick(forms, page[0], "顺达汽修厂");
+        amountOf(page[0], "garageId", "101");
+        pick(forms, page[0], "顺达汽修厂", "通衢汽车维修中心");
+        amountOf(page[0], "garageId", "101", "102");
+        kind(forms, page[0], "全部");
+        amountOf(page[0], "garageId");
+        kind(forms, page[0], "配送中心");
+        pick(forms, page[0], "华东配送中心二号库");
+        amountOf(page[0], "dcId", "202");
+        kind(forms, page[0], "全部");
+        amountOf(page[0], "dcId");
         // 2023-03-14 to 15: the 秒杀 order (168.00) and the live one (50.00)
         range(forms, page[0], new int[]{2023, 3, 14}, new int[]{2023, 3, 15});
         legendReads(page[0], "正常下单 77.1%", "直播带货 22.9%");
@@ -201,6 +215,21 @@ public class MineReportsTest {
         return new BigDecimal(((TextView) page.getView().findViewById(R.id.needAmount)).getText().toString().substring(1));
     }
 
+    /** Waits until the report's 应付金额 is the goods' sum of the store's orders whose field is one of these values (none: every order). */
+    private static void amountOf(MineOrderReceiptFrament page, String field, String... values) {
+        BigDecimal sum = JobSupport.store(store -> {
+            BigDecimal all = BigDecimal.ZERO;
+            for (JsonObject order : store.table("orders")) {
+                boolean taken = order.has("items") && (values.length == 0 || List.of(values).contains(String.valueOf(order.get(field))));
+                for (JsonElement e : taken ? order.getAsJsonArray("items") : new JsonArray()) {
+                    all = all.add(e.getAsJsonObject().get("price").getAsBigDecimal().multiply(e.getAsJsonObject().get("buyNums").getAsBigDecimal()));
+                }
+            }
+            return all;
+        });
+        waitUntil("应付金额 " + sum, () -> amount(page).compareTo(sum) == 0);
+    }
+
     /** Opens the report's 时间, turns the wheels to the first day, taps the end, turns them to the last day and 提交. */
     private static void range(MineOrderGetFormsActivity forms, MineOrderReceiptFrament page, int[] from, int[] to) {
         page.getView().findViewById(R.id.community_time_tv).performClick();
@@ -212,17 +241,17 @@ public class MineReportsTest {
         JobSupport.tap(dialog, "提交");
     }
 
-    /** Opens the report's 订单类型 choices (again while they load), taps this type (none: no type) and 确定. */
-    private static void orderType(MineOrderGetFormsActivity forms, MineOrderReceiptFrament page, String type) {
-        waitUntil("the order types", () -> {
+    /** Opens the report's choices of the kind picked (again while they load), taps these (none: no choice) and 确定. */
+    private static void pick(MineOrderGetFormsActivity forms, MineOrderReceiptFrament page, String... choices) {
+        waitUntil("the choices", () -> {
             if (JobSupport.find(JobSupport.top(forms), "重置") == null) {
                 page.getView().findViewById(R.id.community_type_detail_tv).performClick();
                 JobSupport.idle();
             }
             return JobSupport.find(JobSupport.top(forms), "重置") != null;
         });
-        if (type != null) {
-            JobSupport.tap(JobSupport.top(forms), type);
+        for (String choice : choices) {
+            JobSupport.tap(JobSupport.top(forms), choice);
         }
         JobSupport.top(forms).findViewById(R.id.sure).performClick();
     }

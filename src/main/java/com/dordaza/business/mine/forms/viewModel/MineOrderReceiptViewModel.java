@@ -640,14 +640,17 @@ public class MineOrderReceiptViewModel extends BaseViewModel<MineRepository> {
                         selectContent.set((String) typeRecycleviewAdapter.getData().get(position));
                         secondContent.set("");
                         selectIndex.set(position);
-                        // Choosing "all" hides the second selector, empties the goods, brand and
-                        // order picks and the joined strings, and queries the summary again.
+                        // Choosing "all" hides the second selector, empties the goods, brand,
+                        // order, repair-shop and distribution-centre picks and the joined strings,
+                        // and queries the summary again.
                         if (position == 0) {
                             isVisible.set(View.GONE);
                             hintContent.set("");
                             selectGoods.clear();
                             goodsSelectBrandBeans.clear();
                             orderSelectBrandBeans.clear();
+                            selectCarFactoryList.clear();
+                            selectDcDataList.clear();
                             prods.delete(0, prods.length());
                             catalog.delete(0, catalog.length());
                             orderType.delete(0, orderType.length());
@@ -736,8 +739,10 @@ public class MineOrderReceiptViewModel extends BaseViewModel<MineRepository> {
     /**
      * Sends the summary query with every current filter. prods, brandCode and orderType join the
      * getValue results of selectGoods, goodsSelectBrandBeans and orderSelectBrandBeans with
-     * commas, so values a and b give "a,b". An empty list sends an empty string. catalog is sent
-     * as the category dialog left it. The time bounds are null until a range is picked.
+     * commas, so values a and b give "a,b". An empty list sends an empty string. dcIds and
+     * copmaIds join selectDcDataList and selectCarFactoryList the same way, but send null when
+     * empty. catalog is sent as the category dialog left it. The time bounds are null until a
+     * range is picked.
      */
     public void getReceiptData() {
         // User id and identity are read on every call, not cached.
@@ -783,6 +788,14 @@ public class MineOrderReceiptViewModel extends BaseViewModel<MineRepository> {
                     orderType.append(orderSelectBrandBeans.get(i).getValue());
                 }
             }
+        }
+        dcIds = null;
+        for (ReportOrderSelectBean dc : selectDcDataList) {
+            dcIds = dcIds == null ? dc.getValue() : dcIds + "," + dc.getValue();
+        }
+        copmaIds = null;
+        for (ReportOrderSelectBean garage : selectCarFactoryList) {
+            copmaIds = copmaIds == null ? garage.getValue() : copmaIds + "," + garage.getValue();
         }
       RetrofitClientReport.getInstance().create(CommonApiService.class).getSummary(String.valueOf(userObjectId), orderType.toString(), prods.toString(), brandCode.toString(), catalog.toString(), dataTimeStart, dataTimeEnd, identityCode, "1",
               dcIds, copmaIds)
