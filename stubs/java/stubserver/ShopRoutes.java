@@ -1456,7 +1456,8 @@ final class ShopRoutes {
      * ResMerchandiseData / RefundDetailRequest {orderSerial}: what of a paid order may be returned
      * (delivered: goods shipped or received; a RefundDetailRequest of orderType 2, a shipment's
      * 申请退货) or refunded (not delivered: paid, not shipped; the 未发货 tab's ResMerchandiseData
-     * of orderType "1"), less what earlier requests still hold. A garage's order ships whole (3).
+     * of orderType "1"), less what earlier requests still hold. A garage's order may ship in parts
+     * (refundLines); refundType as the app sends it back: 1 a refund of unshipped goods, 2 a return.
      */
     private static JsonObject refundable(Request r, boolean delivered) {
         JsonObject o = myOrder(r, r.param("orderSerial", ""));
@@ -1471,7 +1472,7 @@ final class ShopRoutes {
         data.addProperty("copmaId", number(o, "garageId", 0));
         data.addProperty("dcId", number(o, "dcId", 0));
         data.addProperty("orderRecordType", 1);
-        data.addProperty("refundType", delivered ? 1 : 2);
+        data.addProperty("refundType", delivered ? 2 : 1);
         data.addProperty("refundPayAmount", payAmount(o).toPlainString());
         data.add("orderInvmbVOList", lines);
         data.add("unDeliveredVOList", delivered ? new JsonArray() : lines);
@@ -1510,22 +1511,27 @@ final class ShopRoutes {
         for (JsonElement i : status == 4 ? o.getAsJsonArray("items") : new JsonArray()) {
             review |= !reviewed(r, text(o, "orderNo"), text(i.getAsJsonObject(), "prodId"));
         }
-        info.addProperty("isApplyRefund", status >= 2 && status <= 4 && refundLines(r, o, status > 2).size() > 0 ? 1 : 0);
+        info.addProperty("isApplyRefund", status >= 2 && status <= 4 && refundLines(r, o, false).size() + refundLines(r, o, true).size() > 0 ? 1 : 0);
         info.addProperty("isEvaluate", review ? 1 : 0);
     }
 
-    /** The order's lines that may still be returned (delivered) or refunded (not delivered), less what earlier requests hold. */
+    /**
+     * The order's lines that may still be returned (delivered: the shipped part) or refunded (not
+     * delivered: the rest), less what earlier requests of that part hold (refundType 1 the rest's).
+     * A line's shipped part is its deliveredNums (DeliveryRoutes.move); without one, all at 3 or later.
+     */
     private static JsonArray refundLines(Request r, JsonObject o, boolean delivered) {
         int status = number(o, "status", 0);
-        boolean open = delivered ? status >= 3 && status <= 5 : status == 2;
+        boolean open = delivered ? status >= 2 && status <= 5 : status == 2;
         JsonArray lines = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject g = good(r, text(item, "prodId"));
-            int nums = number(item, "buyNums", 0), applied = 0;
+            int shipped = item.has("deliveredNums") ? number(item, "deliveredNums", 0) : status >= 3 ? number(item, "buyNums", 0) : 0;
+            int nums = delivered ? shipped : number(item, "buyNums", 0) - shipped, applied = 0;
             for (JsonObject f : r.store().table("refunds")) {
                 if (text(f, "orderRecordId").equals(text(o, "orderId")) && refundStatus(r, f) != 5
-                        && f.has("refundRecordExtraInfoList")) {
+                        && "1".equals(text(f, "refundType")) != delivered && f.has("refundRecordExtraInfoList")) {
                     for (JsonElement x : f.getAsJsonArray("refundRecordExtraInfoList")) {
                         if (text(x.getAsJsonObject(), "invmbId").equals(text(item, "prodId"))) {
                             applied += number(x.getAsJsonObject(), "buyNums", 0);

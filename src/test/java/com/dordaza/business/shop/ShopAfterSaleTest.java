@@ -8,7 +8,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderRequest;
 import com.dordaza.business.base.service.CommonApiService;
+import com.dordaza.business.base.utils.GsonUtils;
 import com.dordaza.business.base.utils.RetrofitClient;
+import com.dordaza.business.delivery.ui.activity.DeliverySellSendActivity;
+import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.OrderListRequestBean;
@@ -24,6 +30,7 @@ import com.dordaza.business.shop.ui.activity.ShopOrderApplyClaimActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import android.os.Bundle;
@@ -31,14 +38,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /** Part 2: an after-sale request for paid or received goods, and tracking it. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +102,8 @@ public class ShopAfterSaleTest {
     /**
      * A paid order not yet shipped: its 申请退款's 未发货 tab lists the goods, refunded for a reason;
      * all ticked and the first line reduced, 退款金额 is the ticked lines' sum, not the order's.
+     * An order the dc has shipped in part (typed counts, scanning off) offers under 未发货 what is
+     * left of each line; that rest refunded, 已发货 offers what was shipped.
      */
     @Test
     public void paidGoodsAreRefunded() {
@@ -126,6 +139,92 @@ public class ShopAfterSaleTest {
         assertEquals("不想要了", refund.get("refundReason").getAsString());
         assertEquals("1", refund.getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsString());
         assertEquals("364.00", refund.get("payAmount").getAsString());
+
+        String part = ShopOrdersTest.placeOrder(1, 3, 2, 2);
+        setOrderStatus(part, 2);
+        shipPart(part, 2, 1);
+        JobSupport.signIn(GARAGE);
+        JsonObject order = store(s -> s.find("orders", "orderNo", part).deepCopy());
+        tap(ShopOrdersTest.openDetail(part), "申请退款");
+        ShopDeliverActivity tabs = opened(ShopDeliverActivity.class);
+        ShopDeliverUnFragment rest = JobSupport.resumed(tabs, ShopDeliverUnFragment.class);
+        assertEquals(offered(order, false), offers(rest.getView(), rest.viewModel.gAdapter, 2));
+        JobSupport.click(tabs.findViewById(R.id.select_all_image)); // 全选: the rest of both lines
+        tap(tabs, "请选择申请原因");
+        tap(tabs, "不想要了");
+        tap(tabs, "确定");
+        tap(tabs, "提交");
+        tap(tabs, "确定");
+        started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
+        JsonObject held = store(s -> s.find("refunds", "orderSerial", part));
+        List<String> refunded = new ArrayList<>();
+        held.getAsJsonArray("refundRecordExtraInfoList").forEach(l -> refunded.add(l.getAsJsonObject().get("buyNums").getAsString()));
+        assertEquals(offered(order, false), refunded);
+        tap(ShopOrdersTest.openDetail(part), "申请退款"); // the shipped part, which that refund holds none of
+        ShopDeliverActivity again = opened(ShopDeliverActivity.class);
+        tap(again, "已发货");
+        ShopDeliverFragment shipped = JobSupport.resumed(again, ShopDeliverFragment.class);
+        assertEquals(offered(order, true), offers(shipped.getView(), shipped.viewModel.gAdapter, 2));
+    }
+
+    /** Of each line of the stored order, what was shipped (deliveredNums) or what is left of it. */
+    private static List<String> offered(JsonObject order, boolean shipped) {
+        List<String> nums = new ArrayList<>();
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            int delivered = e.getAsJsonObject().get("deliveredNums").getAsInt();
+            nums.add(String.valueOf(shipped ? delivered : e.getAsJsonObject().get("buyNums").getAsInt() - delivered));
+        }
+        return nums;
+    }
+
+    /** The counts the list's rows offer ("可申请N个"), once it shows this many. */
+    private static List<String> offers(View root, RecyclerView.Adapter<?> adapter, int rows) {
+        waitUntil("the offered goods", () -> adapter.getItemCount() == rows && JobSupport.listOf(root, adapter) != null);
+        List<String> nums = new ArrayList<>();
+        for (int i = 0; i < rows; i++) {
+            nums.add(((TextView) rowAt(JobSupport.listOf(root, adapter), i).findViewById(R.id.tv_return_num)).getText().toString().replaceAll("\\D", ""));
+        }
+        return nums;
+    }
+
+    /** The list's row at this position, scrolled into view. */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil("row " + position + " shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Signed in as the dc, with scanning off: ships these counts of the order's lines from its sales-order list (全选 → 确定 → 确定). */
+    private static void shipPart(String serial, int... counts) {
+        JobSupport.signIn("13800000002");
+        store(s -> {
+            s.table("sysConfig").get(0).addProperty("scan_code", "0");
+            return null;
+        });
+        GsonUtils.getInstance().getConfig();
+        waitUntil("scanning off", () -> !GsonUtils.getInstance().getSysConfigBean());
+        DeliveryHomeFragment home = JobSupport.fragment(Robolectric.buildActivity(DelivetyMainActivity.class).setup().get(), DeliveryHomeFragment.class);
+        waitUntil("the dc's home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
+        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
+        waitUntil("the sales orders", () -> JobSupport.fragment(orders, DeliverOrderPageFragment.class) != null
+                && JobSupport.fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().stream().anyMatch(o -> serial.equals(o.getOrderSerial())));
+        DeliverOrderPageFragment page = JobSupport.fragment(orders, DeliverOrderPageFragment.class);
+        int at = 0;
+        while (!serial.equals(page.viewModel.orderListAdapter.getData().get(at).getOrderSerial())) {
+            at++;
+        }
+        JobSupport.click(rowAt(JobSupport.listOf(page.getView(), page.viewModel.orderListAdapter), at).findViewById(R.id.confirm_delivery)); // 发货
+        DeliverySellSendActivity send = opened(DeliverySellSendActivity.class);
+        waitUntil("the order's goods", () -> send.viewModel.sellAdapter.getData().size() == counts.length);
+        for (int i = 0; i < counts.length; i++) {
+            ((TextView) rowAt(JobSupport.listOf(send.getWindow().getDecorView(), send.viewModel.sellAdapter), i).findViewById(R.id.et_num)).setText(String.valueOf(counts[i]));
+        }
+        send.binding.allSelect.performClick();
+        tap(send, "确定");
+        JobSupport.idle();
+        tap(send, "确定");
+        waitUntil("the part shipped", () -> store(s -> s.find("orders", "orderNo", serial).getAsJsonArray("items").get(0).getAsJsonObject().has("deliveredNums")));
     }
 
     /**
