@@ -115,6 +115,22 @@ public class DeliveryScanShipTest {
         return rows.orderListAdapter.getData().get(at);
     }
 
+    /** Signed in as the dc with scanning off, ships these typed counts of the sales order's lines (全选 → 确定 → 确定). */
+    public static void shipTyped(String serial, int... counts) {
+        DeliverOrderPageFragment page = DeliveryScreens.fragment(orders("0"), DeliverOrderPageFragment.class, "the order listed",
+                p -> p.viewModel.orderListAdapter.getData().stream().anyMatch(o -> serial.equals(o.getOrderSerial())));
+        act(page.viewModel, page.getView(), o -> serial.equals(o.getOrderSerial()));
+        DeliverySellSendActivity send = opened(DeliverySellSendActivity.class);
+        waitUntil("the order's goods", () -> send.viewModel.sellAdapter.getData().size() == counts.length);
+        for (int i = 0; i < counts.length; i++) {
+            ((TextView) DeliveryScreens.scrolledTo(screen(send), i).findViewById(R.id.et_num)).setText(String.valueOf(counts[i]));
+        }
+        send.binding.allSelect.performClick();
+        tap(screen(send), "确定");
+        tap(dialog(), "确定");
+        waitUntil("the shipment recorded", () -> line(serial, 0).has("deliveredNums"));
+    }
+
     /** The sales order's detail, opened by tapping its row, once loaded. */
     private static ReturnSaleDetailActivity detail(DeliverOrderPageFragment page, String serial) {
         DeliveryScreens.scrolledTo(page.getView(), DeliveryScreens.indexOf(page.viewModel.orderListAdapter.getData(), o -> serial.equals(o.getOrderSerial()))).performClick();

@@ -158,10 +158,7 @@ final class DeliveryScreens {
 
     /** The row view at this adapter position of the first list under root, scrolled into view. */
     static View scrolledTo(View root, int position) {
-        RecyclerView list = first(root, RecyclerView.class);
-        list.scrollToPosition(position);
-        waitUntil("the row shown", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return JobSupport.scrolledTo(first(root, RecyclerView.class), position);
     }
 
     /** The first view of this class under root. */

@@ -8,13 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderRequest;
 import com.dordaza.business.base.service.CommonApiService;
-import com.dordaza.business.base.utils.GsonUtils;
 import com.dordaza.business.base.utils.RetrofitClient;
-import com.dordaza.business.delivery.ui.activity.DeliverySellSendActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
-import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
-import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
-import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
+import com.dordaza.business.delivery.DeliveryScanShipTest;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.OrderListRequestBean;
@@ -42,7 +37,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -142,7 +136,7 @@ public class ShopAfterSaleTest {
 
         String part = ShopOrdersTest.placeOrder(1, 3, 2, 2);
         setOrderStatus(part, 2);
-        shipPart(part, 2, 1);
+        DeliveryScanShipTest.shipTyped(part, 2, 1);
         JobSupport.signIn(GARAGE);
         JsonObject order = store(s -> s.find("orders", "orderNo", part).deepCopy());
         tap(ShopOrdersTest.openDetail(part), "申请退款");
@@ -182,49 +176,9 @@ public class ShopAfterSaleTest {
         waitUntil("the offered goods", () -> adapter.getItemCount() == rows && JobSupport.listOf(root, adapter) != null);
         List<String> nums = new ArrayList<>();
         for (int i = 0; i < rows; i++) {
-            nums.add(((TextView) rowAt(JobSupport.listOf(root, adapter), i).findViewById(R.id.tv_return_num)).getText().toString().replaceAll("\\D", ""));
+            nums.add(((TextView) JobSupport.scrolledTo(JobSupport.listOf(root, adapter), i).findViewById(R.id.tv_return_num)).getText().toString().replaceAll("\\D", ""));
         }
         return nums;
-    }
-
-    /** The list's row at this position, scrolled into view. */
-    private static View rowAt(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil("row " + position + " shown", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Signed in as the dc, with scanning off: ships these counts of the order's lines from its sales-order list (全选 → 确定 → 确定). */
-    private static void shipPart(String serial, int... counts) {
-        JobSupport.signIn("13800000002");
-        store(s -> {
-            s.table("sysConfig").get(0).addProperty("scan_code", "0");
-            return null;
-        });
-        GsonUtils.getInstance().getConfig();
-        waitUntil("scanning off", () -> !GsonUtils.getInstance().getSysConfigBean());
-        DeliveryHomeFragment home = JobSupport.fragment(Robolectric.buildActivity(DelivetyMainActivity.class).setup().get(), DeliveryHomeFragment.class);
-        waitUntil("the dc's home tiles", () -> home.viewModel.adapter.getData().size() == 4);
-        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
-        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
-        waitUntil("the sales orders", () -> JobSupport.fragment(orders, DeliverOrderPageFragment.class) != null
-                && JobSupport.fragment(orders, DeliverOrderPageFragment.class).viewModel.orderListAdapter.getData().stream().anyMatch(o -> serial.equals(o.getOrderSerial())));
-        DeliverOrderPageFragment page = JobSupport.fragment(orders, DeliverOrderPageFragment.class);
-        int at = 0;
-        while (!serial.equals(page.viewModel.orderListAdapter.getData().get(at).getOrderSerial())) {
-            at++;
-        }
-        JobSupport.click(rowAt(JobSupport.listOf(page.getView(), page.viewModel.orderListAdapter), at).findViewById(R.id.confirm_delivery)); // 发货
-        DeliverySellSendActivity send = opened(DeliverySellSendActivity.class);
-        waitUntil("the order's goods", () -> send.viewModel.sellAdapter.getData().size() == counts.length);
-        for (int i = 0; i < counts.length; i++) {
-            ((TextView) rowAt(JobSupport.listOf(send.getWindow().getDecorView(), send.viewModel.sellAdapter), i).findViewById(R.id.et_num)).setText(String.valueOf(counts[i]));
-        }
-        send.binding.allSelect.performClick();
-        tap(send, "确定");
-        JobSupport.idle();
-        tap(send, "确定");
-        waitUntil("the part shipped", () -> store(s -> s.find("orders", "orderNo", serial).getAsJsonArray("items").get(0).getAsJsonObject().has("deliveredNums")));
     }
 
     /**

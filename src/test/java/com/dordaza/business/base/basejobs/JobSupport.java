@@ -224,6 +224,13 @@ public final class JobSupport {
         return found.isEmpty() ? null : (RecyclerView) found.get(0);
     }
 
+    /** The row view at this adapter position of the list, scrolled into view. */
+    public static View scrolledTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil("row " + position + " shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Whether the screen shows a text view with exactly this text. */
     public static boolean shows(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text) != null;
