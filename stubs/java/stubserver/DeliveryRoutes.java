@@ -946,7 +946,7 @@ final class DeliveryRoutes {
             line.addProperty("imageUrl", text(g, "imgUrl"));
             line.addProperty("orderSerial", text(o, "orderNo"));
             line.addProperty("oneLevelName", text(g, "catalogName"));
-            line.addProperty("deliveredNums", item.has("deliveredNums") ? number(item, "deliveredNums", 0) : number(o, "status", 0) >= 3 ? n : 0);
+            line.addProperty("deliveredNums", shipped(o, item));
             line.addProperty("isAllocation", number(item, "isAllocation", 0));
             line.addProperty("orderRecordId", text(o, "orderId"));
             int refunds = 0; // the sales returns of this order that take back these goods
@@ -1126,6 +1126,11 @@ final class DeliveryRoutes {
      * in prodInvmbList by their buyNums, each at most what is left of its line, recorded on the line as
      * deliveredNums (as SupplierRoutes.deliverGoods does); the order stays at "from" while any is left.
      */
+    /** What of a sales order's line is shipped: its deliveredNums (move); without one, all of it at status 3 or later. */
+    static int shipped(JsonObject order, JsonObject item) {
+        return item.has("deliveredNums") ? number(item, "deliveredNums", 0) : number(order, "status", 0) >= 3 ? number(item, "buyNums", 0) : 0;
+    }
+
     static JsonObject move(Request r, String from, int to, int stock, String msg) {
         JsonObject o = r.store().find("orders", "orderId", r.param("id"));
         if (o == null || !ownOrder(r, o)) {

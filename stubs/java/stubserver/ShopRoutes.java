@@ -1518,7 +1518,7 @@ final class ShopRoutes {
     /**
      * The order's lines that may still be returned (delivered: the shipped part) or refunded (not
      * delivered: the rest), less what earlier requests of that part hold (refundType 1 the rest's).
-     * A line's shipped part is its deliveredNums (DeliveryRoutes.move); without one, all at 3 or later.
+     * A line's shipped part is DeliveryRoutes.shipped.
      */
     private static JsonArray refundLines(Request r, JsonObject o, boolean delivered) {
         int status = number(o, "status", 0);
@@ -1527,7 +1527,7 @@ final class ShopRoutes {
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject g = good(r, text(item, "prodId"));
-            int shipped = item.has("deliveredNums") ? number(item, "deliveredNums", 0) : status >= 3 ? number(item, "buyNums", 0) : 0;
+            int shipped = DeliveryRoutes.shipped(o, item);
             int nums = delivered ? shipped : number(item, "buyNums", 0) - shipped, applied = 0;
             for (JsonObject f : r.store().table("refunds")) {
                 if (text(f, "orderRecordId").equals(text(o, "orderId")) && refundStatus(r, f) != 5

@@ -38,6 +38,7 @@ import com.dordaza.business.supplier.ui.fragment.SupplierMineFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -137,19 +138,9 @@ public class MineReportsTest {
                 "activityId", "2", "createTime", "2023-03-15 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 2, "price", 25.0)));
         JobSupport.insert("orders", "orderId", "orderNo", "SO9303", "garageId", 102, "dcId", 201, "supplierId", 301, "status", 2, "orderType", "15",
                 "createTime", "2023-03-15 11:00:00", "items", List.of(JobSupport.row("prodId", 2, "buyNums", 1, "price", 168.0)));
-        int orders = 0;
-        BigDecimal all = BigDecimal.ZERO, live = BigDecimal.ZERO;
-        Store store = StubServer.store();
-        synchronized (store) {
-            for (JsonObject order : store.table("orders")) {
-                orders += order.has("items") && order.getAsJsonArray("items").size() > 0 ? 1 : 0;
-                for (JsonElement e : order.has("items") ? order.getAsJsonArray("items") : new JsonArray()) {
-                    BigDecimal amount = e.getAsJsonObject().get("price").getAsBigDecimal().multiply(e.getAsJsonObject().get("buyNums").getAsBigDecimal());
-                    all = all.add(amount);
-                    live = order.has("orderType") && "3".equals(order.get("orderType").getAsString()) ? live.add(amount) : live;
-                }
-            }
-        }
+        int orders = JobSupport.store(store -> (int) store.table("orders").stream()
+                .filter(order -> order.has("items") && order.getAsJsonArray("items").size() > 0).count());
+        BigDecimal all = sum("orderType"), live = sum("orderType", "3");
         String share = live.multiply(BigDecimal.valueOf(100)).divide(all, 1, RoundingMode.HALF_UP).toPlainString() + "%";
         String normal = all.subtract(live).multiply(BigDecimal.valueOf(100)).divide(all, 1, RoundingMode.HALF_UP).toPlainString() + "%";
         MineOrderGetFormsActivity forms = tapMineEntry("13800000004", new OperationsMineFragment(), "myget", MineOrderGetFormsActivity.class);
@@ -215,18 +206,23 @@ public class MineReportsTest {
         return new BigDecimal(((TextView) page.getView().findViewById(R.id.needAmount)).getText().toString().substring(1));
     }
 
-    /** Waits until the report's 应付金额 is the goods' sum of the store's orders whose field is one of these values (none: every order). */
-    private static void amountOf(MineOrderReceiptFrament page, String field, String... values) {
-        BigDecimal sum = JobSupport.store(store -> {
+    /** The goods' sum of the store's orders whose field is one of these values (none: every order). */
+    private static BigDecimal sum(String field, String... values) {
+        return JobSupport.store(store -> {
             BigDecimal all = BigDecimal.ZERO;
             for (JsonObject order : store.table("orders")) {
-                boolean taken = order.has("items") && (values.length == 0 || List.of(values).contains(String.valueOf(order.get(field))));
+                boolean taken = order.has("items") && (values.length == 0 || order.get(field) instanceof JsonPrimitive && List.of(values).contains(order.get(field).getAsString()));
                 for (JsonElement e : taken ? order.getAsJsonArray("items") : new JsonArray()) {
                     all = all.add(e.getAsJsonObject().get("price").getAsBigDecimal().multiply(e.getAsJsonObject().get("buyNums").getAsBigDecimal()));
                 }
             }
             return all;
         });
+    }
+
+    /** Waits until the report's 应付金额 is the goods' sum of the store's orders whose field is one of these values (none: every order). */
+    private static void amountOf(MineOrderReceiptFrament page, String field, String... values) {
+        BigDecimal sum = sum(field, values);
         waitUntil("应付金额 " + sum, () -> amount(page).compareTo(sum) == 0);
     }
 
