@@ -1118,6 +1118,11 @@ final class DeliveryRoutes {
         return Router.ok(list);
     }
 
+    /** What of a sales order's line is shipped: its deliveredNums (move); without one, all of it at status 3 or later. */
+    static int shipped(JsonObject order, JsonObject item) {
+        return item.has("deliveredNums") ? number(item, "deliveredNums", 0) : number(order, "status", 0) >= 3 ? number(item, "buyNums", 0) : 0;
+    }
+
     /**
      * Moves the order {id} from one of the statuses "from" to "to" (ship, receive, confirm a
      * transfer), keeping the express company and number sent with a shipment. The goods leave
@@ -1126,11 +1131,6 @@ final class DeliveryRoutes {
      * in prodInvmbList by their buyNums, each at most what is left of its line, recorded on the line as
      * deliveredNums (as SupplierRoutes.deliverGoods does); the order stays at "from" while any is left.
      */
-    /** What of a sales order's line is shipped: its deliveredNums (move); without one, all of it at status 3 or later. */
-    static int shipped(JsonObject order, JsonObject item) {
-        return item.has("deliveredNums") ? number(item, "deliveredNums", 0) : number(order, "status", 0) >= 3 ? number(item, "buyNums", 0) : 0;
-    }
-
     static JsonObject move(Request r, String from, int to, int stock, String msg) {
         JsonObject o = r.store().find("orders", "orderId", r.param("id"));
         if (o == null || !ownOrder(r, o)) {

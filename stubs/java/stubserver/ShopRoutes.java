@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import static stubserver.Fields.now;
 import static stubserver.Fields.text;
@@ -1528,17 +1529,8 @@ final class ShopRoutes {
             JsonObject item = e.getAsJsonObject();
             JsonObject g = good(r, text(item, "prodId"));
             int shipped = DeliveryRoutes.shipped(o, item);
-            int nums = delivered ? shipped : number(item, "buyNums", 0) - shipped, applied = 0;
-            for (JsonObject f : r.store().table("refunds")) {
-                if (text(f, "orderRecordId").equals(text(o, "orderId")) && refundStatus(r, f) != 5
-                        && "1".equals(text(f, "refundType")) != delivered && f.has("refundRecordExtraInfoList")) {
-                    for (JsonElement x : f.getAsJsonArray("refundRecordExtraInfoList")) {
-                        if (text(x.getAsJsonObject(), "invmbId").equals(text(item, "prodId"))) {
-                            applied += number(x.getAsJsonObject(), "buyNums", 0);
-                        }
-                    }
-                }
-            }
+            int nums = delivered ? shipped : number(item, "buyNums", 0) - shipped;
+            int applied = held(r, o, text(item, "prodId"), f -> refundStatus(r, f) != 5 && "1".equals(text(f, "refundType")) != delivered);
             if (!open || nums - applied < 1) {
                 continue;
             }
@@ -1564,6 +1556,19 @@ final class ShopRoutes {
             lines.add(line);
         }
         return lines;
+    }
+
+    /** The pieces of the order's product that its after-sale requests accepted by `which` hold. */
+    static int held(Request r, JsonObject o, String prodId, Predicate<JsonObject> which) {
+        int n = 0;
+        for (JsonObject f : r.store().table("refunds")) {
+            if (text(f, "orderRecordId").equals(text(o, "orderId")) && f.has("refundRecordExtraInfoList") && which.test(f)) {
+                for (JsonElement x : f.getAsJsonArray("refundRecordExtraInfoList")) {
+                    n += text(x.getAsJsonObject(), "invmbId").equals(prodId) ? number(x.getAsJsonObject(), "buyNums", 0) : 0;
+                }
+            }
+        }
+        return n;
     }
 
     /** ApplyRefundRequest: a refund or return of a paid order's goods, waiting for review. */
@@ -1645,7 +1650,7 @@ final class ShopRoutes {
     }
 
     /** The request's status: its sales-return order's, which the dc and the platform move too. */
-    private static int refundStatus(Request r, JsonObject f) {
+    static int refundStatus(Request r, JsonObject f) {
         JsonObject back = r.store().find("orders", "orderId", text(f, "returnOrderId"));
         return number(back != null ? back : f, "status", 0);
     }
