@@ -949,15 +949,7 @@ final class DeliveryRoutes {
             line.addProperty("deliveredNums", shipped(o, item));
             line.addProperty("isAllocation", number(item, "isAllocation", 0));
             line.addProperty("orderRecordId", text(o, "orderId"));
-            int refunds = 0; // the sales returns of this order that take back these goods
-            for (JsonObject back : r.store().table("orders")) {
-                if (listType(back) == 2 && text(back, "relateOrderSerial").equals(text(o, "orderNo"))) {
-                    for (JsonElement b : back.getAsJsonArray("items")) {
-                        refunds += text(b.getAsJsonObject(), "prodId").equals(text(item, "prodId")) ? 1 : 0;
-                    }
-                }
-            }
-            line.addProperty("refundNums", refunds);
+            line.addProperty("refundNums", ShopRoutes.held(r, o, text(item, "prodId"), f -> ShopRoutes.refundStatus(r, f) != 5)); // pieces the requests not refused hold
             line.addProperty("sendNums", String.valueOf(n - number(line, "deliveredNums", 0))); // left to ship
             items.add(line);
         }

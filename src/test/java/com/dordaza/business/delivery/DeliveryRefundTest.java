@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
@@ -41,6 +42,9 @@ public class DeliveryRefundTest {
     @Test
     @Config(qualifiers = "w320dp-h1600dp")
     public void refundApprovedFromTheSalesOrder() {
+        // the seeded return as the garage's request (stored as addRefund stores it) of 2 pieces
+        JobSupport.insert("refunds", "refundRecordId", "orderRecordId", 211, "returnOrderId", 212, "refundType", "2", "status", 1,
+                "refundRecordExtraInfoList", List.of(JobSupport.row("invmbId", 1, "buyNums", 2)));
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
         DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders);
         List<OrderResponse.DataBean> data = page.viewModel.orderListAdapter.getData();
@@ -51,9 +55,9 @@ public class DeliveryRefundTest {
         RecyclerView goods = DeliveryScreens.first(screen(detail), RecyclerView.class);
         waitUntil("the goods' refunds", () -> {
             goods.scrollToPosition(0); // lays the rows out
-            return shows(screen(detail), "有1个退款");
+            return shows(screen(detail), "有2个退款");
         });
-        tap(screen(detail), "有1个退款");
+        tap(screen(detail), "有2个退款");
         DeliveryReimburseActivity refunds = opened(DeliveryReimburseActivity.class);
         waitUntil("the sales return", () -> shows(screen(refunds), "去审核"));
         tap(screen(refunds), "去审核");

@@ -24,6 +24,7 @@ import com.dordaza.business.shop.ui.activity.ShopAllCommentActivity;
 import com.dordaza.business.shop.ui.activity.ShopCarActivity;
 import com.dordaza.business.shop.ui.activity.ShopDeliverActivity;
 import com.dordaza.business.shop.ui.activity.ShopDeliverDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAllActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
 import com.dordaza.business.shop.ui.activity.ShopPublishCommentActivity;
@@ -63,6 +64,14 @@ public class ShopOrdersTest {
             JobSupport.insert("orders", "orderId", "orderNo", "TG90" + i, "garageId", 101, "userId", 10003, "dcId", 201, "status", 2,
                     "orderType", "1", "orderModel", "11", "listType", 1, "totalAmount", 90.0, "createTime", "2023-01-0" + (i + 1) + " 10:00:00",
                     "items", List.of(JobSupport.row("prodId", 1, "buyNums", 1, "price", 90.0)));
+        }
+        // A part-shipped order (1 of 5 shipped) with a request holding 3 of the rest, and a refused one (status 5) holding 1.
+        JsonObject part = JobSupport.insert("orders", "orderId", "orderNo", "SO2025010100301", "garageId", 101, "userId", 10003, "dcId", 201, "status", 2,
+                "orderType", "1", "orderModel", "1", "listType", 1, "totalAmount", 140.0, "createTime", "2025-01-01 10:00:00",
+                "items", List.of(JobSupport.row("prodId", 1, "buyNums", 5, "price", 28.0, "deliveredNums", 1)));
+        for (int[] request : new int[][] {{3, 1}, {1, 5}}) { // {pieces, status}
+            JobSupport.insert("refunds", "refundRecordId", "orderRecordId", part.get("orderId").getAsInt(), "userId", 10003, "refundType", "1",
+                    "status", request[1], "refundRecordExtraInfoList", List.of(JobSupport.row("invmbId", 1, "buyNums", request[0])));
         }
         // My orders from the Mine tab's tile; its order tiles read their labels.
         main.binding.navView.setSelectedItemId(com.dordaza.business.repair.R.id.navigation_mine);
@@ -114,6 +123,10 @@ public class ShopOrdersTest {
         assertEquals("¥84.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all)).getText().toString()); // 3 × 28
         ShadowDialog.getLatestDialog().dismiss();
         waitUntil("the time left to pay counting down", () -> find(paying.getWindow().getDecorView(), "剩余时间：") != null);
+        // The part-shipped order's row and detail read its shipped pieces and those its requests not refused hold; the detail's label opens the after-sale list.
+        waitUntil("the part-shipped order's row", () -> JobSupport.find(rows, "已发1个,有3个退款") != null);
+        tap(openDetail("SO2025010100301"), "已发1个,有3个退款");
+        started(ShopOrderAfterSaleActivity.class.getName());
 
         ShopOrderDetailUnpaidActivity detail = openDetail(serial);
         detail.viewModel.cancelOrder.execute();
