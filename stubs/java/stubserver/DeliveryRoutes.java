@@ -958,7 +958,7 @@ final class DeliveryRoutes {
                 }
             }
             line.addProperty("refundNums", refunds);
-            line.addProperty("sendNums", String.valueOf(n - number(line, "deliveredNums", 0))); // left to ship
+            line.addProperty("sendNums", String.valueOf(unsent(r, o, item))); // left to ship
             items.add(line);
         }
         v.addProperty("buyNums", nums);
@@ -1123,13 +1123,19 @@ final class DeliveryRoutes {
         return item.has("deliveredNums") ? number(item, "deliveredNums", 0) : number(order, "status", 0) >= 3 ? number(item, "buyNums", 0) : 0;
     }
 
+    /** What of a sales order's line is left to ship: neither shipped nor refunded by an approved refund of unshipped goods (refundType 1, done: 4). */
+    static int unsent(Request r, JsonObject order, JsonObject item) {
+        return number(item, "buyNums", 0) - shipped(order, item) - ShopRoutes.held(r, order, text(item, "prodId"),
+                f -> ShopRoutes.refundStatus(r, f) == 4 && "1".equals(text(f, "refundType")));
+    }
+
     /**
      * Moves the order {id} from one of the statuses "from" to "to" (ship, receive, confirm a
      * transfer), keeping the express company and number sent with a shipment. The goods leave
      * (stock -1) or enter (+1) the dc's stock: shipped from the 备货 house while it holds enough,
      * else the 集采 house; received into the 备货 house. A sales order's shipment takes the lines sent
-     * in prodInvmbList by their buyNums, each at most what is left of its line, recorded on the line as
-     * deliveredNums (as SupplierRoutes.deliverGoods does); the order stays at "from" while any is left.
+     * in prodInvmbList by their buyNums, each at most what is left of its line to ship (unsent), recorded on the
+     * line as deliveredNums (as SupplierRoutes.deliverGoods does); the order stays at "from" while any is left.
      */
     static JsonObject move(Request r, String from, int to, int stock, String msg) {
         JsonObject o = r.store().find("orders", "orderId", r.param("id"));
@@ -1154,9 +1160,9 @@ final class DeliveryRoutes {
                 for (JsonElement p : sent.getAsJsonArray()) {
                     asked += text(p.getAsJsonObject(), "invmbId").equals(text(item, "prodId")) ? number(p.getAsJsonObject(), "buyNums", 0) : 0;
                 }
-                nums = Math.max(0, Math.min(asked, nums - delivered));
+                nums = Math.max(0, Math.min(asked, unsent(r, o, item)));
                 item.addProperty("deliveredNums", delivered + nums);
-                all &= delivered + nums >= number(item, "buyNums", 0);
+                all &= unsent(r, o, item) <= 0;
             }
             int house = stock > 0 || stockOf(r, text(item, "prodId"), 3) >= nums ? 3 : 0;
             if (nums > 0) {
@@ -1173,7 +1179,9 @@ final class DeliveryRoutes {
      * A review of a sales return (refundRecordId, examineStatus 1 pass / 2 refuse, examineDetail)
      * or a claim (orderClaimId, examineStatus, payAmount, reamke): the dc's at 1, pass waits for the goods (2),
      * refuse closes (5); the platform's (a claim) at 2, pass pays (3), refuse closes (5); a claim's review, the dc's or
-     * the platform's, keeps payAmount as the claim's amount.
+     * the platform's, keeps payAmount as the claim's amount. The dc's pass of a refund of unshipped goods (its
+     * request's refundType 1) ends it (4), nothing to send back; its sales order, then with nothing left to ship
+     * (unsent), leaves 待发货 as when its last goods ship (3), or, nothing shipped, closes as a cancelled order (6).
      */
     static JsonObject examine(Request r) {
         String id = r.param("refundRecordId", r.param("orderClaimId", ""));
@@ -1190,8 +1198,22 @@ final class DeliveryRoutes {
         if (!pass && reason.isEmpty()) {
             return Router.fail("请填写拒绝原因");
         }
-        o.addProperty("status", pass ? platform ? 3 : 2 : 5);
+        boolean unshipped = pass && !platform && "1".equals(text(r.store().find("refunds", "returnOrderId", id), "refundType"));
+        o.addProperty("status", pass ? platform ? 3 : unshipped ? 4 : 2 : 5);
         o.addProperty("examineDetail", reason);
+        JsonObject sale = r.store().find("orders", "orderNo", text(o, "relateOrderSerial"));
+        if (unshipped && sale != null && number(sale, "status", 0) == 2) {
+            int left = 0, sent = 0;
+            for (JsonElement e : sale.getAsJsonArray("items")) {
+                left += Math.max(0, unsent(r, sale, e.getAsJsonObject()));
+                sent += shipped(sale, e.getAsJsonObject());
+                e.getAsJsonObject().addProperty("deliveredNums", shipped(sale, e.getAsJsonObject())); // what shipped stays so, closed too
+            }
+            sale.addProperty("status", left > 0 ? 2 : sent > 0 ? 3 : 6);
+            if (left + sent == 0) {
+                sale.addProperty("cancelTime", now());
+            }
+        }
         if (listType(o) == 16) {
             o.addProperty("claimAmount", money(r.json(), "payAmount").toPlainString());
         }

@@ -385,6 +385,7 @@ final class SupplierRoutes {
         JsonObject v = common(r, order);
         v.addProperty("claimStatus", text(order, "claimStatus"));
         v.addProperty("claimAmount", text(order, "claimAmount"));
+        v.add("atvType", order.get("atvType")); // an activity order's type (orderModel 2), where it has one
         for (JsonObject claim : r.store().table("orders")) { // a claim on its goods: each claimed line's state and sum claimed
             if ("16".equals(type(claim)) && serial(order).equals(text(claim, "relateOrderSerial"))) {
                 for (JsonObject item : items(claim)) {

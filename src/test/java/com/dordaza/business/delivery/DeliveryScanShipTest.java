@@ -132,7 +132,7 @@ public class DeliveryScanShipTest {
     }
 
     /** The sales order's detail, opened by tapping its row, once loaded. */
-    private static ReturnSaleDetailActivity detail(DeliverOrderPageFragment page, String serial) {
+    static ReturnSaleDetailActivity detail(DeliverOrderPageFragment page, String serial) {
         DeliveryScreens.scrolledTo(page.getView(), DeliveryScreens.indexOf(page.viewModel.orderListAdapter.getData(), o -> serial.equals(o.getOrderSerial()))).performClick();
         ReturnSaleDetailActivity detail = opened(ReturnSaleDetailActivity.class);
         waitUntil("the order's detail", () -> detail.viewModel.orderDetailBeanLiveData.getValue() != null);

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
+import com.dordaza.business.shop.ui.activity.ShopDeliverActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
+import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.dordaza.business.shop.ui.fragment.ShopShopCartFragment;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -32,7 +34,7 @@ import stubserver.Store;
  * What the shop tests do as the garage user: sign in, open the garage main screen (its Shop-cart
  * tab is the shop's) or a shop route, wait for the stand-in server, read and tap the screen.
  */
-final class ShopScreens {
+public final class ShopScreens {
     static final String GARAGE = "13800000003";
 
     private ShopScreens() {
@@ -54,6 +56,33 @@ final class ShopScreens {
         StubServer.start();
         JobSupport.signIn(GARAGE);
         return Robolectric.buildActivity(RepairMainActivity.class).setup().get();
+    }
+
+    /** Signed in as the garage, on its main screen, its new order of these goods (prodId, nums, ...), set paid (2); its serial. */
+    public static String paidOrder(int... prodIdAndNums) {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(prodIdAndNums);
+        setOrderStatus(serial, 2);
+        return serial;
+    }
+
+    /** Signed in as the garage, refunds what the order's 申请退款 → 未发货 offers, all ticked (全选), a piece less (−) of the rows at these positions. */
+    public static void refundUnshipped(String serial, int... less) {
+        JobSupport.signIn(GARAGE);
+        tap(ShopOrdersTest.openDetail(serial), "申请退款");
+        ShopDeliverActivity tabs = opened(ShopDeliverActivity.class);
+        ShopDeliverUnFragment rest = JobSupport.resumed(tabs, ShopDeliverUnFragment.class);
+        waitUntil("the goods not yet shipped", () -> rest.viewModel.gAdapter.getItemCount() > 0);
+        JobSupport.click(tabs.findViewById(R.id.select_all_image));
+        for (int row : less) {
+            JobSupport.click(JobSupport.scrolledTo(JobSupport.listOf(rest.getView(), rest.viewModel.gAdapter), row).findViewById(R.id.sub_iv));
+        }
+        tap(tabs, "请选择申请原因");
+        tap(tabs, "不想要了");
+        tap(tabs, "确定");
+        tap(tabs, "提交");
+        tap(tabs, "确定");
+        started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */
