@@ -1606,7 +1606,7 @@ final class ShopRoutes {
         // The request is also a sales-return order (list type 2) of the order's dc, which the dc
         // and the operator review (refundRecord/api/v1/examineRefundOrder of the delivery routes).
         JsonObject back = relatedOrder(r, o, 2);
-        back.addProperty("orderModel", text(o, "orderModel")); // the model of the order it returns (1 a sale, as the seeded returns), and its activity's type where it has one
+        back.addProperty("orderModel", text(o, "orderModel")); // the model of the order it returns, and its activity's type where it has one
         back.add("atvType", o.get("atvType"));
         back.addProperty("isDcExamine", 1); // the dc reviews it (去审核 in its order's 有N个退款)
         back.addProperty("refundRecordId", row.get("refundRecordId").getAsLong());

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySellSendActivity;
@@ -48,9 +47,6 @@ public class DeliveryRefundTest {
     @Test
     @Config(qualifiers = "w320dp-h1600dp")
     public void refundApprovedFromTheSalesOrder() {
-        // the seeded return as the garage's request (stored as addRefund stores it) of 2 pieces
-        JobSupport.insert("refunds", "refundRecordId", "orderRecordId", 211, "returnOrderId", 212, "refundType", "2", "status", 1,
-                "refundRecordExtraInfoList", List.of(JobSupport.row("invmbId", 1, "buyNums", 2)));
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
         DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders);
         List<OrderResponse.DataBean> data = page.viewModel.orderListAdapter.getData();
