@@ -1458,7 +1458,9 @@ final class ShopRoutes {
      * (delivered: goods shipped or received; a RefundDetailRequest of orderType 2, a shipment's
      * 申请退货) or refunded (not delivered: paid, not shipped; the 未发货 tab's ResMerchandiseData
      * of orderType "1"), less what earlier requests still hold. A garage's order may ship in parts
-     * (refundLines); refundType as the app sends it back: 1 a refund of unshipped goods, 2 a return.
+     * (refundLines); refundType as the app sends it back: 1 a refund of unshipped goods, 2 a return;
+     * refundPayAmount what is offered (each line's price × its offered count), the order's pay
+     * amount (its discounts taken) when the offer is the whole order.
      */
     private static JsonObject refundable(Request r, boolean delivered) {
         JsonObject o = myOrder(r, r.param("orderSerial", ""));
@@ -1474,7 +1476,15 @@ final class ShopRoutes {
         data.addProperty("dcId", number(o, "dcId", 0));
         data.addProperty("orderRecordType", 1);
         data.addProperty("refundType", delivered ? 2 : 1);
-        data.addProperty("refundPayAmount", payAmount(o).toPlainString());
+        BigDecimal offered = BigDecimal.ZERO;
+        BigDecimal whole = BigDecimal.ZERO;
+        for (JsonElement e : lines) {
+            offered = offered.add(money(e.getAsJsonObject(), "priceItem").multiply(BigDecimal.valueOf(number(e.getAsJsonObject(), "refundProdNums", 0))));
+        }
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            whole = whole.add(lineAmount(e.getAsJsonObject()));
+        }
+        data.addProperty("refundPayAmount", (offered.compareTo(whole) == 0 ? payAmount(o) : offered).setScale(2, RoundingMode.HALF_UP).toPlainString());
         data.add("orderInvmbVOList", lines);
         data.add("unDeliveredVOList", delivered ? new JsonArray() : lines);
         return Router.ok(data);
@@ -1571,7 +1581,7 @@ final class ShopRoutes {
         return n;
     }
 
-    /** ApplyRefundRequest: a refund or return of a paid order's goods, waiting for review. */
+    /** ApplyRefundRequest: a refund or return of a paid order's goods, waiting for review; counts beyond what its tab offers (refundLines) are refused. */
     private static JsonObject addRefund(Request r) {
         JsonObject o = myOrderById(r, r.param("orderRecordId", ""));
         if (o == null) {
@@ -1584,9 +1594,14 @@ final class ShopRoutes {
         if (r.param("refundId", "0").equals("0") || r.param("refundId", "").isEmpty()) {
             return Router.fail("请选择退款原因");
         }
-        for (JsonObject f : r.store().table("refunds")) {
-            if (text(f, "orderRecordId").equals(text(o, "orderId")) && refundStatus(r, f) != 4 && refundStatus(r, f) != 5) {
-                return Router.fail("该订单已申请售后");
+        JsonArray offer = refundLines(r, o, !"1".equals(r.param("refundType", ""))); // what the request's tab offers
+        for (JsonElement e : r.json().has("refundRecordExtraInfoList") ? r.json().getAsJsonArray("refundRecordExtraInfoList") : new JsonArray()) {
+            int left = 0;
+            for (JsonElement x : offer) {
+                left += text(x.getAsJsonObject(), "invmbId").equals(text(e.getAsJsonObject(), "invmbId")) ? number(x.getAsJsonObject(), "refundProdNums", 0) : 0;
+            }
+            if (number(e.getAsJsonObject(), "buyNums", 0) > left) {
+                return Router.fail("申请数量超过可申请数量");
             }
         }
         JsonObject reason = r.store().find("refundReasons", "id", r.param("refundId"));

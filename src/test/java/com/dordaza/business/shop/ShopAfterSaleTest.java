@@ -28,6 +28,7 @@ import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import me.goldze.mvvmhabit.base.AppManager;
 
 /** Part 2: an after-sale request for paid or received goods, and tracking it. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +100,9 @@ public class ShopAfterSaleTest {
      * A paid order not yet shipped: its 申请退款's 未发货 tab lists the goods, refunded for a reason;
      * all ticked and the first line reduced, 退款金额 is the ticked lines' sum, not the order's.
      * An order the dc has shipped in part (typed counts, scanning off) offers under 未发货 what is
-     * left of each line; that rest refunded, 已发货 offers what was shipped.
+     * left of each line; that rest refunded (shown and stored at the rest's amount), 已发货 offers
+     * what was shipped, and a second request for part of it is accepted while one beyond what is
+     * left is refused.
      */
     @Test
     public void paidGoodsAreRefunded() {
@@ -144,21 +149,60 @@ public class ShopAfterSaleTest {
         ShopDeliverUnFragment rest = JobSupport.resumed(tabs, ShopDeliverUnFragment.class);
         assertEquals(offered(order, false), offers(rest.getView(), rest.viewModel.gAdapter, 2));
         JobSupport.click(tabs.findViewById(R.id.select_all_image)); // 全选: the rest of both lines
-        tap(tabs, "请选择申请原因");
-        tap(tabs, "不想要了");
-        tap(tabs, "确定");
-        tap(tabs, "提交");
-        tap(tabs, "确定");
+        JobSupport.idle();
+        String restAmount = amount(order, offered(order, false));
+        assertEquals(restAmount, ((TextView) tabs.findViewById(R.id.refund_money_text)).getText().toString());
+        apply(tabs);
         started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
         JsonObject held = store(s -> s.find("refunds", "orderSerial", part));
         List<String> refunded = new ArrayList<>();
         held.getAsJsonArray("refundRecordExtraInfoList").forEach(l -> refunded.add(l.getAsJsonObject().get("buyNums").getAsString()));
         assertEquals(offered(order, false), refunded);
+        assertEquals(restAmount, held.get("payAmount").getAsString());
         tap(ShopOrdersTest.openDetail(part), "申请退款"); // the shipped part, which that refund holds none of
         ShopDeliverActivity again = opened(ShopDeliverActivity.class);
         tap(again, "已发货");
         ShopDeliverFragment shipped = JobSupport.resumed(again, ShopDeliverFragment.class);
         assertEquals(offered(order, true), offers(shipped.getView(), shipped.viewModel.gAdapter, 2));
+        // 申请退货 opened twice; the first line's shipped goods asked back from the first screen are
+        // a second request, and asked again from the second (its offer now stale) are refused.
+        List<ShopDeliverDetailActivity> screens = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            JobSupport.tap(shipped.getView(), "申请退货");
+            screens.add(opened(ShopDeliverDetailActivity.class));
+            ShopDeliverUnFragment lines = JobSupport.resumed(screens.get(i), ShopDeliverUnFragment.class);
+            offers(lines.getView(), lines.viewModel.gAdapter, 2);
+            JobSupport.click(JobSupport.listOf(lines.getView(), lines.viewModel.gAdapter).getChildAt(0).findViewById(R.id.iv_select));
+        }
+        apply(screens.get(0));
+        started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
+        assertEquals(2, requests(part));
+        apply(screens.get(1));
+        toastShown("申请数量超过可申请数量");
+        assertEquals(2, requests(part));
+    }
+
+    /** The ticked goods asked for with a reason, and confirmed. */
+    private static void apply(Activity screen) {
+        tap(screen, "请选择申请原因");
+        tap(screen, "不想要了");
+        tap(screen, "确定");
+        tap(screen, "提交");
+        tap(AppManager.getAppManager().currentActivity(), "确定"); // the confirm shows over the latest screen
+    }
+
+    /** The stored order's lines' prices × these counts, summed. */
+    private static String amount(JsonObject order, List<String> nums) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (int i = 0; i < nums.size(); i++) {
+            sum = sum.add(order.getAsJsonArray("items").get(i).getAsJsonObject().get("price").getAsBigDecimal().multiply(new BigDecimal(nums.get(i))));
+        }
+        return sum.setScale(2).toPlainString();
+    }
+
+    /** How many after-sale requests the order has. */
+    private static int requests(String serial) {
+        return store(s -> (int) s.table("refunds").stream().filter(f -> serial.equals(f.get("orderSerial").getAsString())).count());
     }
 
     /** Of each line of the stored order, what was shipped (deliveredNums) or what is left of it. */
@@ -227,7 +271,7 @@ public class ShopAfterSaleTest {
     @Test
     public void returnedGoodsAreClaimed() {
         RepairMainActivity main = signedInMain();
-        JsonObject order = setOrderStatus(ShopOrdersTest.placeOrder(2, 1), 4);
+        JsonObject order = setOrderStatus(ShopOrdersTest.placeOrder(1, 2), 4); // the goods askBack asks back
         String returnSerial = askBack(order);
         ShopOrderAfterSaleDetailActivity detail = openAfterSale(order, returnSerial);
         tap(detail, "索赔");
