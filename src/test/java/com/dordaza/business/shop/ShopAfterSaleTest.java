@@ -28,7 +28,6 @@ import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,8 +44,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import me.goldze.mvvmhabit.base.AppManager;
 
 /** Part 2: an after-sale request for paid or received goods, and tracking it. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,11 +125,7 @@ public class ShopAfterSaleTest {
         JobSupport.click(rows.getChildAt(0).findViewById(R.id.sub_iv)); // the first line: 1 of 2
         JobSupport.idle();
         assertEquals("364.00", ((TextView) afterSale.findViewById(R.id.refund_money_text)).getText().toString());
-        tap(afterSale, "请选择申请原因");
-        tap(afterSale, "不想要了");
-        tap(afterSale, "确定");
-        tap(afterSale, "提交");
-        tap(afterSale, "确定");
+        ShopScreens.apply(afterSale);
         started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
         JsonObject refund = store(s -> s.find("refunds", "orderSerial", serial));
         assertEquals("不想要了", refund.get("refundReason").getAsString());
@@ -152,7 +145,7 @@ public class ShopAfterSaleTest {
         JobSupport.idle();
         String restAmount = amount(order, offered(order, false));
         assertEquals(restAmount, ((TextView) tabs.findViewById(R.id.refund_money_text)).getText().toString());
-        apply(tabs);
+        ShopScreens.apply(tabs);
         started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
         JsonObject held = store(s -> s.find("refunds", "orderSerial", part));
         List<String> refunded = new ArrayList<>();
@@ -174,21 +167,12 @@ public class ShopAfterSaleTest {
             offers(lines.getView(), lines.viewModel.gAdapter, 2);
             JobSupport.click(JobSupport.listOf(lines.getView(), lines.viewModel.gAdapter).getChildAt(0).findViewById(R.id.iv_select));
         }
-        apply(screens.get(0));
+        ShopScreens.apply(screens.get(0));
         started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
         assertEquals(2, requests(part));
-        apply(screens.get(1));
+        ShopScreens.apply(screens.get(1));
         toastShown("申请数量超过可申请数量");
         assertEquals(2, requests(part));
-    }
-
-    /** The ticked goods asked for with a reason, and confirmed. */
-    private static void apply(Activity screen) {
-        tap(screen, "请选择申请原因");
-        tap(screen, "不想要了");
-        tap(screen, "确定");
-        tap(screen, "提交");
-        tap(AppManager.getAppManager().currentActivity(), "确定"); // the confirm shows over the latest screen
     }
 
     /** The stored order's lines' prices × these counts, summed. */

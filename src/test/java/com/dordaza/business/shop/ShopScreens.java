@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
+import me.goldze.mvvmhabit.base.AppManager;
 import stubserver.StubServer;
 import stubserver.Store;
 
@@ -77,12 +78,17 @@ public final class ShopScreens {
         for (int row : less) {
             JobSupport.click(JobSupport.scrolledTo(JobSupport.listOf(rest.getView(), rest.viewModel.gAdapter), row).findViewById(R.id.sub_iv));
         }
-        tap(tabs, "请选择申请原因");
-        tap(tabs, "不想要了");
-        tap(tabs, "确定");
-        tap(tabs, "提交");
-        tap(tabs, "确定");
+        apply(tabs);
         started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
+    }
+
+    /** The ticked goods of an after-sale screen asked for with a reason, and confirmed. */
+    static void apply(Activity screen) {
+        tap(screen, "请选择申请原因");
+        tap(screen, "不想要了");
+        tap(screen, "确定");
+        tap(screen, "提交");
+        tap(AppManager.getAppManager().currentActivity(), "确定"); // the confirm shows over the latest screen
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */
