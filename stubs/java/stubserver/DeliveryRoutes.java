@@ -949,7 +949,7 @@ final class DeliveryRoutes {
             line.addProperty("deliveredNums", shipped(o, item));
             line.addProperty("isAllocation", number(item, "isAllocation", 0));
             line.addProperty("orderRecordId", text(o, "orderId"));
-            line.addProperty("refundNums", ShopRoutes.held(r, o, text(item, "prodId"), f -> ShopRoutes.refundStatus(r, f) != 5)); // pieces the requests not refused hold
+            line.addProperty("refundNums", ShopRoutes.refundNums(r, o, text(item, "prodId")));
             line.addProperty("sendNums", String.valueOf(unsent(r, o, item))); // left to ship
             items.add(line);
         }

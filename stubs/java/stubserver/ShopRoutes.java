@@ -1581,6 +1581,11 @@ final class ShopRoutes {
         return n;
     }
 
+    /** A sales order line's refundNums (the order views' 有N个退款): the pieces the order's requests not refused (5) hold of it. */
+    static int refundNums(Request r, JsonObject o, String prodId) {
+        return held(r, o, prodId, f -> refundStatus(r, f) != 5);
+    }
+
     /** ApplyRefundRequest: a refund or return of a paid order's goods, waiting for review; counts beyond what its tab offers (refundLines) are refused. */
     private static JsonObject addRefund(Request r) {
         JsonObject o = myOrderById(r, r.param("orderRecordId", ""));

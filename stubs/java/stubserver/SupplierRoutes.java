@@ -371,7 +371,7 @@ final class SupplierRoutes {
             p.addProperty("payAmount", line.toPlainString());
             p.addProperty("isAllocation", num(item, "isAllocation"));
             p.addProperty("deliveredNums", num(item, "deliveredNums"));
-            p.addProperty("refundNums", ShopRoutes.held(r, order, text(item, "prodId"), f -> ShopRoutes.refundStatus(r, f) != 5)); // pieces the requests not refused hold
+            p.addProperty("refundNums", ShopRoutes.refundNums(r, order, text(item, "prodId")));
             p.addProperty("isApplyClaim", text(item, "isApplyClaim"));
             p.addProperty("prodStock", g == null ? 0 : num(g, "stock"));
             p.addProperty("surplusNums", num(item, "buyNums") - num(item, "deliveredNums"));

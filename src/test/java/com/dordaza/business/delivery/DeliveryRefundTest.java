@@ -109,9 +109,7 @@ public class DeliveryRefundTest {
             offered.add(((TextView) DeliveryScreens.scrolledTo(screen(send), i).findViewById(R.id.et_num)).getText().toString());
         }
         assertEquals(Arrays.asList("1", "0", "0"), offered);
-        send.binding.allSelect.performClick();
-        tap(screen(send), "确定");
-        tap(dialog(), "确定");
+        DeliveryScanShipTest.shipAll(send);
         waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", serial).get(0).get("status").getAsString()));
     }
 }

@@ -125,10 +125,15 @@ public class DeliveryScanShipTest {
         for (int i = 0; i < counts.length; i++) {
             ((TextView) DeliveryScreens.scrolledTo(screen(send), i).findViewById(R.id.et_num)).setText(String.valueOf(counts[i]));
         }
+        shipAll(send);
+        waitUntil("the shipment recorded", () -> line(serial, 0).has("deliveredNums"));
+    }
+
+    /** Ships what the ship screen's lines hold (全选 → 确定 → 确定). */
+    static void shipAll(DeliverySellSendActivity send) {
         send.binding.allSelect.performClick();
         tap(screen(send), "确定");
         tap(dialog(), "确定");
-        waitUntil("the shipment recorded", () -> line(serial, 0).has("deliveredNums"));
     }
 
     /** The sales order's detail, opened by tapping its row, once loaded. */
@@ -241,9 +246,7 @@ public class DeliveryScanShipTest {
         first.setText("2"); // one below what is left: the rest waits for a second shipment
         ((TextView) DeliveryScreens.scrolledTo(screen(send), 1).findViewById(R.id.et_num)).setText("2");
         int stock1 = stock("1"), stock2 = stock("2");
-        send.binding.allSelect.performClick();
-        tap(screen(send), "确定");
-        tap(dialog(), "确定");
+        shipAll(send);
         waitUntil("the shipment recorded", () -> line(serial, 0).has("deliveredNums"));
         assertEquals(2, line(serial, 0).get("deliveredNums").getAsInt()); // the typed count
         assertEquals(2, line(serial, 1).get("deliveredNums").getAsInt());
@@ -256,9 +259,7 @@ public class DeliveryScanShipTest {
         DeliverySellSendActivity rest = opened(DeliverySellSendActivity.class);
         waitUntil("the order's goods", () -> rest.viewModel.sellAdapter.getData().size() == 2);
         assertEquals("1", ((TextView) DeliveryScreens.scrolledTo(screen(rest), 0).findViewById(R.id.et_num)).getText().toString());
-        rest.binding.allSelect.performClick();
-        tap(screen(rest), "确定");
-        tap(dialog(), "确定");
+        shipAll(rest);
         waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", serial).get(0).get("status").getAsString()));
         assertEquals(3, line(serial, 0).get("deliveredNums").getAsInt());
         assertEquals(stock1 - 3, stock("1"));
