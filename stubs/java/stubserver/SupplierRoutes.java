@@ -353,6 +353,7 @@ final class SupplierRoutes {
             v.addProperty("receiverMobile", text(garage, "mobile"));
             v.addProperty("receiverAddress", text(garage, "address"));
             v.addProperty("username", text(garage, "garageName"));
+            v.addProperty("ma002", text(garage, "garageName")); // the name the refund rows show (DeliveryReimburseViewModel)
         }
         JsonArray prods = new JsonArray();
         for (JsonObject item : items(order)) {
@@ -371,6 +372,7 @@ final class SupplierRoutes {
             p.addProperty("payAmount", line.toPlainString());
             p.addProperty("isAllocation", num(item, "isAllocation"));
             p.addProperty("deliveredNums", num(item, "deliveredNums"));
+            p.addProperty("orderRecordId", text(order, "orderId")); // a line's 有N个退款 opens the order's requests of it
             p.addProperty("refundNums", ShopRoutes.refundNums(r, order, text(item, "prodId")));
             p.addProperty("isApplyClaim", text(item, "isApplyClaim"));
             p.addProperty("prodStock", g == null ? 0 : num(g, "stock"));
