@@ -950,7 +950,7 @@ final class DeliveryRoutes {
             line.addProperty("isAllocation", number(item, "isAllocation", 0));
             line.addProperty("orderRecordId", text(o, "orderId"));
             line.addProperty("refundNums", ShopRoutes.refundNums(r, o, text(item, "prodId")));
-            line.addProperty("sendNums", String.valueOf(unsent(r, o, item))); // left to ship
+            line.addProperty("sendNums", String.valueOf(unsent(r, o, item, true))); // left to ship
             items.add(line);
         }
         v.addProperty("buyNums", nums);
@@ -1115,10 +1115,13 @@ final class DeliveryRoutes {
         return item.has("deliveredNums") ? number(item, "deliveredNums", 0) : number(order, "status", 0) >= 3 ? number(item, "buyNums", 0) : 0;
     }
 
-    /** What of a sales order's line is left to ship: neither shipped nor refunded by an approved refund of unshipped goods (refundType 1, done: 4). */
-    static int unsent(Request r, JsonObject order, JsonObject item) {
+    /**
+     * What of a sales order's line is left to ship: neither shipped nor held by a refund of unshipped goods (refundType 1):
+     * one not refused (5) while waiting counts (what is offered and shipped), else an approved one (done: 4; the order leaves 待发货).
+     */
+    static int unsent(Request r, JsonObject order, JsonObject item, boolean waiting) {
         return number(item, "buyNums", 0) - shipped(order, item) - ShopRoutes.held(r, order, text(item, "prodId"),
-                f -> ShopRoutes.refundStatus(r, f) == 4 && "1".equals(text(f, "refundType")));
+                f -> (waiting ? ShopRoutes.refundStatus(r, f) != 5 : ShopRoutes.refundStatus(r, f) == 4) && "1".equals(text(f, "refundType")));
     }
 
     /**
@@ -1152,9 +1155,9 @@ final class DeliveryRoutes {
                 for (JsonElement p : sent.getAsJsonArray()) {
                     asked += text(p.getAsJsonObject(), "invmbId").equals(text(item, "prodId")) ? number(p.getAsJsonObject(), "buyNums", 0) : 0;
                 }
-                nums = Math.max(0, Math.min(asked, unsent(r, o, item)));
+                nums = Math.max(0, Math.min(asked, unsent(r, o, item, true)));
                 item.addProperty("deliveredNums", delivered + nums);
-                all &= unsent(r, o, item) <= 0;
+                all &= unsent(r, o, item, false) <= 0;
             }
             int house = stock > 0 || stockOf(r, text(item, "prodId"), 3) >= nums ? 3 : 0;
             if (nums > 0) {
@@ -1197,7 +1200,7 @@ final class DeliveryRoutes {
         if (unshipped && sale != null && number(sale, "status", 0) == 2) {
             int left = 0, sent = 0;
             for (JsonElement e : sale.getAsJsonArray("items")) {
-                left += Math.max(0, unsent(r, sale, e.getAsJsonObject()));
+                left += Math.max(0, unsent(r, sale, e.getAsJsonObject(), false));
                 sent += shipped(sale, e.getAsJsonObject());
                 e.getAsJsonObject().addProperty("deliveredNums", shipped(sale, e.getAsJsonObject())); // what shipped stays so, closed too
             }

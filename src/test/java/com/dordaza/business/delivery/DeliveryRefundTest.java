@@ -8,6 +8,7 @@ import static com.dordaza.business.delivery.DeliveryScreens.screen;
 import static com.dordaza.business.delivery.DeliveryScreens.shows;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverySaleBackPageFragment;
 import com.dordaza.business.shop.ShopScreens;
 import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -62,6 +64,8 @@ public class DeliveryRefundTest {
         tap(screen(detail), "有2个退款");
         DeliveryReimburseActivity refunds = opened(DeliveryReimburseActivity.class);
         waitUntil("the sales return", () -> shows(screen(refunds), "去审核"));
+        String garage = rows("garages", "garageId", rows("orders", "orderId", "212").get(0).get("garageId").getAsString()).get(0).get("garageName").getAsString();
+        assertTrue("the row shows the garage's name", shows(screen(refunds), garage));
         tap(screen(refunds), "去审核");
         tap(dialog(), "提交");
         waitUntil("the return approved", () -> "2".equals(rows("orders", "orderId", "212").get(0).get("status").getAsString()));
@@ -81,17 +85,31 @@ public class DeliveryRefundTest {
     }
 
     /**
-     * A garage's order of three goods, part-shipped by typed counts, and its refund of a piece of each of two
-     * unshipped lines: 有1个退款 lists the return, approved it is done (4, nothing to send back), and 发货
-     * offers only what is neither shipped nor refunded; that shipped, the order is shipped (3).
+     * A garage's order of three goods, part-shipped by typed counts, and its refund of the unshipped goods but a piece
+     * (2 of the first line's 3, the second's 1): while it waits, 发货 offers only what it doesn't hold; refused (拒绝,
+     * with a reason), it frees them, offered again. Asked again: 有1个退款 lists it, approved it is done (4, nothing to
+     * send back), and 发货 offers only what is neither shipped nor refunded; that shipped, the order reads 已发货 (3).
      */
     @Test
     @Config(qualifiers = "w320dp-h1600dp")
     public void unshippedRefundApprovedFromTheSalesOrder() {
-        String serial = ShopScreens.paidOrder(1, 3, 2, 2, 3, 2);
-        DeliveryScanShipTest.shipTyped(serial, 1, 1, 2); // left: 2, 1, 0
-        ShopScreens.refundUnshipped(serial, 0); // 1 of the first line's 2, the second's 1
+        String serial = ShopScreens.paidOrder(1, 4, 2, 2, 3, 2);
+        DeliveryScanShipTest.shipTyped(serial, 1, 1, 2); // left: 3, 1, 0
+        ShopScreens.refundUnshipped(serial, 0); // 2 of the first line's 3, the second's 1
         DeliverOrderPageFragment page = DeliveryScreens.salesOrders(DeliveryScreens.homeTile(1, DeliveryOrderActivity.class));
+        assertEquals(unsent(serial, requests(serial)), offered(shipScreen(page, serial)));
+        tap(screen(DeliveryScanShipTest.detail(page, serial)), "有2个退款");
+        DeliveryReimburseActivity refused = opened(DeliveryReimburseActivity.class);
+        waitUntil("the sales return", () -> shows(screen(refused), "去审核"));
+        tap(screen(refused), "去审核");
+        tap(dialog(), "拒绝");
+        DeliveryScreens.hinted(dialog(), "请输入拒绝原因").setText("已备货，请收货后再申请退货");
+        tap(dialog(), "提交");
+        waitUntil("the list refreshed", () -> shows(screen(refused), "已关闭"));
+        assertEquals(unsent(serial, new ArrayList<>()), offered(shipScreen(page, serial)));
+
+        ShopScreens.refundUnshipped(serial, 0); // again: 2 of the first line's 3, the second's 1
+        DeliveryScreens.signInDc();
         tap(screen(DeliveryScanShipTest.detail(page, serial)), "有1个退款");
         DeliveryReimburseActivity refunds = opened(DeliveryReimburseActivity.class);
         waitUntil("the sales return", () -> shows(screen(refunds), "去审核"));
@@ -99,17 +117,54 @@ public class DeliveryRefundTest {
         tap(dialog(), "通过");
         tap(dialog(), "提交");
         waitUntil("the list refreshed", () -> shows(screen(refunds), "已完成"));
-        assertEquals(4, rows("orders", "relateOrderSerial", serial).get(0).get("status").getAsInt());
+        List<JsonObject> approved = requests(serial).subList(1, 2);
+        assertEquals(4, rows("orders", "orderId", approved.get(0).get("returnOrderId").getAsString()).get(0).get("status").getAsInt());
 
-        tap(screen(DeliveryScanShipTest.detail(page, serial)), "发货");
-        DeliverySellSendActivity send = opened(DeliverySellSendActivity.class);
-        waitUntil("the order's goods", () -> send.viewModel.sellAdapter.getData().size() == 3);
-        List<String> offered = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            offered.add(((TextView) DeliveryScreens.scrolledTo(screen(send), i).findViewById(R.id.et_num)).getText().toString());
-        }
-        assertEquals(Arrays.asList("1", "0", "0"), offered);
+        DeliverySellSendActivity send = shipScreen(page, serial);
+        assertEquals(unsent(serial, approved), offered(send));
         DeliveryScanShipTest.shipAll(send);
         waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", serial).get(0).get("status").getAsString()));
+        DeliverOrderPageFragment shipped = DeliveryScreens.salesOrders(DeliveryScreens.homeTile(1, DeliveryOrderActivity.class));
+        int at = DeliveryScreens.indexOf(shipped.viewModel.orderListAdapter.getData(), o -> serial.equals(o.getOrderSerial()));
+        assertEquals("已发货", ((TextView) DeliveryScreens.scrolledTo(shipped.getView(), at).findViewById(R.id.flag_type)).getText().toString());
+    }
+
+    /** The garage's after-sale requests of the order, oldest first, as the store holds them. */
+    private static List<JsonObject> requests(String serial) {
+        return rows("refunds", "orderSerial", serial);
+    }
+
+    /** Of each of the order's lines, what the store holds neither shipped nor in these requests. */
+    private static List<String> unsent(String serial, List<JsonObject> holding) {
+        List<String> left = new ArrayList<>();
+        for (JsonElement e : rows("orders", "orderNo", serial).get(0).getAsJsonArray("items")) {
+            JsonObject line = e.getAsJsonObject();
+            int n = line.get("buyNums").getAsInt() - line.get("deliveredNums").getAsInt();
+            for (JsonObject f : holding) {
+                for (JsonElement x : f.getAsJsonArray("refundRecordExtraInfoList")) {
+                    n -= line.get("prodId").getAsString().equals(x.getAsJsonObject().get("invmbId").getAsString()) ? x.getAsJsonObject().get("buyNums").getAsInt() : 0;
+                }
+            }
+            left.add(String.valueOf(n));
+        }
+        return left;
+    }
+
+    /** The order detail's 发货: the ship screen, once it lists the order's lines. */
+    private static DeliverySellSendActivity shipScreen(DeliverOrderPageFragment page, String serial) {
+        tap(screen(DeliveryScanShipTest.detail(page, serial)), "发货");
+        DeliverySellSendActivity send = opened(DeliverySellSendActivity.class);
+        int lines = rows("orders", "orderNo", serial).get(0).getAsJsonArray("items").size();
+        waitUntil("the order's goods", () -> send.viewModel.sellAdapter.getData().size() == lines);
+        return send;
+    }
+
+    /** The counts the ship screen offers, line by line. */
+    private static List<String> offered(DeliverySellSendActivity send) {
+        List<String> counts = new ArrayList<>();
+        for (int i = 0; i < send.viewModel.sellAdapter.getData().size(); i++) {
+            counts.add(((TextView) DeliveryScreens.scrolledTo(screen(send), i).findViewById(R.id.et_num)).getText().toString());
+        }
+        return counts;
     }
 }
