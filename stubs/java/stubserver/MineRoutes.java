@@ -485,8 +485,9 @@ final class MineRoutes {
 
     /**
      * Type 1: the user's orders (filtered by order type, goods, brand, catalogue, garage and DC,
-     * each a comma list, and the days); type 2: its community figures. The order type filter takes
-     * an order by its kind: "1" 正常下单, "3" 直播带货. No order: no shares.
+     * each a comma list, and the days; its sales returns, so filtered, are its refundCount); type 2:
+     * its community figures. The order type filter takes an order by its kind: "1" 正常下单, "3"
+     * 直播带货. No order: no shares.
      */
     private static JsonObject summary(Request r) {
         String identity = r.param("identityCode", text(r.user(), "userIdentity"));
@@ -498,7 +499,9 @@ final class MineRoutes {
         Map<String, BigDecimal> byType = new LinkedHashMap<>();
         byType.put("正常下单", BigDecimal.ZERO);
         byType.put("直播带货", BigDecimal.ZERO);
-        for (JsonObject order : ordersOf(r.store(), identity, r.param("userObjectId"), day(r.param("dataTimeStart")), day(r.param("dataTimeEnd")))) {
+        List<JsonObject> orders = ordersOf(r.store(), identity, r.param("userObjectId"), day(r.param("dataTimeStart")), day(r.param("dataTimeEnd")));
+        orders.addAll(ordersOf(r.store(), identity, r.param("userObjectId"), day(r.param("dataTimeStart")), day(r.param("dataTimeEnd")), true));
+        for (JsonObject order : orders) {
             String type = "直播带货".equals(kind(order)) ? "3" : "1";
             if ((!orderTypes.isEmpty() && !orderTypes.contains(type)) || (!dcs.isEmpty() && !dcs.contains(text(order, "dcId")))
                     || (!garages.isEmpty() && !garages.contains(text(order, "garageId")))) {
@@ -516,6 +519,10 @@ final class MineRoutes {
             if (amount.signum() == 0) {
                 continue;
             }
+            if ("2".equals(text(order, "listType"))) {
+                refunds++;
+                continue;
+            }
             need = need.add(amount);
             coupon = coupon.add(num(order, "couponAmount"));
             commission = commission.add(commission(r.store(), order));
@@ -524,9 +531,6 @@ final class MineRoutes {
                 firstReal = amount.subtract(num(order, "couponAmount"));
             }
             payCount++;
-            if (status(order) == 9) {
-                refunds++;
-            }
             byType.merge(kind(order), amount, BigDecimal::add);
         }
         BigDecimal real = need.subtract(coupon);
@@ -927,13 +931,19 @@ final class MineRoutes {
 
     // ---- helpers ----
 
-    /** Orders of the party (identity's field = objectId; platform: all) created on days from..to (either may be null). */
+    /** Paid sales orders (listType 1, none = 1; not unpaid 1 nor cancelled 6) of the party (identity's field = objectId; platform: all) created on days from..to (either may be null). */
     static List<JsonObject> ordersOf(Store store, String identity, String objectId, String from, String to) {
+        return ordersOf(store, identity, objectId, from, to, false);
+    }
+
+    /** As ordersOf; returns: the party's sales returns (listType 2) instead. */
+    private static List<JsonObject> ordersOf(Store store, String identity, String objectId, String from, String to, boolean returns) {
         String field = "garage".equals(identity) ? "garageId" : "dc".equals(identity) ? "dcId" : "supplier".equals(identity) ? "supplierId" : null;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject order : store.table("orders")) {
             String party = "supplierId".equals(field) ? supplierOf(store, order) : field == null ? null : text(order, field);
-            if ((field == null || party.equals(objectId)) && order.has("items") && within(text(order, "createTime"), from, to)) {
+            if ((field == null || party.equals(objectId)) && order.has("items") && within(text(order, "createTime"), from, to)
+                    && (returns ? "2".equals(text(order, "listType")) : text(order, "listType").matches("1?") && status(order) != 1 && status(order) != 6)) {
                 rows.add(order);
             }
         }

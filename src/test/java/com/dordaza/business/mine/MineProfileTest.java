@@ -9,9 +9,15 @@ import static com.dordaza.business.mine.MineScreens.tapMineEntry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.TextView;
+
+import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.mine.data.bean.BuyRecordBean;
+import com.dordaza.business.mine.ui.activity.MineBuyRecordActivity;
 import com.dordaza.business.mine.ui.activity.MinePersonalInfoActivity;
 import com.dordaza.business.mine.ui.activity.MineUserInfoActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
+import com.dordaza.business.shop.ShopScreens;
 import com.dordaza.business.supplier.operations.fragment.OperationsMineFragment;
 
 import org.junit.BeforeClass;
@@ -20,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 import stubserver.Store;
@@ -33,9 +42,13 @@ public class MineProfileTest {
         StubServer.start();
     }
 
-    /** The garage's profile: its name, its post, its groups and what it bought (the items of its orders). */
+    /**
+     * The garage's profile: its name, its post, its groups and what it bought (the items of its paid sales orders, 全部购买's rows); a
+     * refund of a paid order, a claim on it and an unpaid order leave 全部购买 as it was.
+     */
     @Test
     public void profileFromGarageMineTab() {
+        String serial = ShopScreens.paidOrder(1, 3);
         MinePersonalInfoActivity profile = tapMineEntry("13800000003", new MineFragment(), "infoPerson", MinePersonalInfoActivity.class);
         shows(profile, "王修车");
         waitUntil("the lists", () -> profile.viewModel.buySize.getValue() > 0 && profile.viewModel.tiebaSize.getValue() > 0);
@@ -48,6 +61,28 @@ public class MineProfileTest {
             }
         }
         assertEquals(groups, (int) profile.viewModel.chatSize.getValue());
+        List<String> bought = bought(profile);
+        ShopScreens.refundUnshipped(serial);
+        ShopScreens.claimRefunded(serial, "30");
+        ShopScreens.unpaidOrder(2, 1);
+        assertEquals(bought, bought(tapMineEntry("13800000003", new MineFragment(), "infoPerson", MinePersonalInfoActivity.class)));
+    }
+
+    /** The profile's count beside 全部购买, then 全部购买's rows, one for each item of the garage's paid sales orders in the store. */
+    private static List<String> bought(MinePersonalInfoActivity profile) {
+        int items = JobSupport.store(store -> store.table("orders").stream().filter(o -> MineScreens.paidSale(o) && o.has("garageId") && "101".equals(o.get("garageId").getAsString()))
+                .mapToInt(o -> o.getAsJsonArray("items").size()).sum());
+        TextView count = profile.findViewById(R.id.tv_buy_count);
+        waitUntil("the purchases", () -> profile.viewModel.buySize.getValue() > 0 && count.getText().toString().equals("共" + profile.viewModel.buySize.getValue() + "件"));
+        List<String> read = new ArrayList<>(List.of(count.getText().toString()));
+        JobSupport.tap(profile, "全部购买");
+        MineBuyRecordActivity all = opened(MineBuyRecordActivity.class);
+        waitUntil("the purchase rows", () -> !all.viewModel.buyAdapter.getData().isEmpty());
+        for (BuyRecordBean row : all.viewModel.buyAdapter.getData()) {
+            read.add(row.getProductName() + " " + row.getPriceAmount() + " 共" + row.getCount() + "件");
+        }
+        assertEquals(items, read.size() - 1);
+        return read;
     }
 
     /** The platform user edits name and introduction; the profile read next shows them. */

@@ -33,6 +33,7 @@ import com.dordaza.business.mine.ui.activity.DeliveryBillInQueryActivity;
 import com.dordaza.business.mine.ui.activity.MineBillInquiryActivity;
 import com.dordaza.business.mine.ui.activity.MineCommissionActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
+import com.dordaza.business.shop.ShopScreens;
 import com.dordaza.business.supplier.operations.fragment.OperationsMineFragment;
 import com.dordaza.business.supplier.ui.fragment.SupplierMineFragment;
 import com.google.gson.JsonArray;
@@ -126,7 +127,8 @@ public class MineReportsTest {
     }
 
     /**
-     * The platform's order report counts every order with goods; its 直播带货 share is the live rooms' orders' (orderType 3) part of their
+     * The platform's order report counts the paid sales orders (a garage's refund of a paid order, a claim on it and an unpaid order
+     * leave its amount and 支付订单数, and 退款订单数 counts the refund); its 直播带货 share is the live rooms' orders' (orderType 3) part of their
      * amount, and each 订单类型 filter's legend names both types, with no line left from the answer before; the 正常下单 filter takes every
      * order but a live room's (a 秒杀 order, orderType 15, too), so its amount and 直播带货's add up to 全部's. 全部 after a filter asks
      * again for the unfiltered figures, 下级汽修厂 and 配送中心 picks take the picked garages' or DC's orders alone (全部 drops them too), a
@@ -138,22 +140,20 @@ public class MineReportsTest {
                 "activityId", "2", "createTime", "2023-03-15 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 2, "price", 25.0)));
         JobSupport.insert("orders", "orderId", "orderNo", "SO9303", "garageId", 102, "dcId", 201, "supplierId", 301, "status", 2, "orderType", "15",
                 "createTime", "2023-03-15 11:00:00", "items", List.of(JobSupport.row("prodId", 2, "buyNums", 1, "price", 168.0)));
-        int orders = JobSupport.store(store -> (int) store.table("orders").stream()
-                .filter(order -> order.has("items") && order.getAsJsonArray("items").size() > 0).count());
+        String serial = ShopScreens.paidOrder(1, 3);
+        List<String> before = figures(report());
+        ShopScreens.refundUnshipped(serial);
+        ShopScreens.claimRefunded(serial, "30");
+        ShopScreens.unpaidOrder(2, 1);
+        int orders = JobSupport.store(store -> (int) store.table("orders").stream().filter(MineScreens::paidSale).count());
         BigDecimal all = sum("orderType"), live = sum("orderType", "3");
         String share = live.multiply(BigDecimal.valueOf(100)).divide(all, 1, RoundingMode.HALF_UP).toPlainString() + "%";
         String normal = all.subtract(live).multiply(BigDecimal.valueOf(100)).divide(all, 1, RoundingMode.HALF_UP).toPlainString() + "%";
-        MineOrderGetFormsActivity forms = tapMineEntry("13800000004", new OperationsMineFragment(), "myget", MineOrderGetFormsActivity.class);
-        MineOrderReceiptFrament[] page = new MineOrderReceiptFrament[1];
-        waitUntil("the report", () -> {
-            for (Fragment f : forms.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineOrderReceiptFrament) {
-                    page[0] = (MineOrderReceiptFrament) f;
-                }
-            }
-            return page[0] != null && page[0].viewModel.summaryMapObservableField.get() != null;
-        });
-        assertEquals(orders, page[0].viewModel.summaryMapObservableField.get().getPayCount());
+        MineOrderReceiptFrament[] page = {report()};
+        MineOrderGetFormsActivity forms = (MineOrderGetFormsActivity) page[0].requireActivity();
+        assertEquals(List.of(before.get(0), before.get(1), String.valueOf(Integer.parseInt(before.get(2)) + 1)), figures(page[0]));
+        assertEquals(String.valueOf(orders), before.get(0));
+        assertEquals(0, all.compareTo(new BigDecimal(before.get(1))));
         legendReads(page[0], "正常下单 " + normal, "直播带货 " + share);
         BigDecimal whole = amount(page[0]);
         // 订单类型: 直播带货, then 正常下单, then none chosen (every order); each legend is only that answer's split
@@ -194,6 +194,28 @@ public class MineReportsTest {
         waitUntil("暂无数据", () -> JobSupport.find(page[0].getView(), "暂无数据") != null);
     }
 
+    /** Signed in as the platform, its Mine tab's 订单报表, once the order page shows its answer. */
+    private static MineOrderReceiptFrament report() {
+        MineOrderGetFormsActivity forms = tapMineEntry("13800000004", new OperationsMineFragment(), "myget", MineOrderGetFormsActivity.class);
+        MineOrderReceiptFrament[] page = new MineOrderReceiptFrament[1];
+        waitUntil("the report", () -> {
+            for (Fragment f : forms.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineOrderReceiptFrament) {
+                    page[0] = (MineOrderReceiptFrament) f;
+                }
+            }
+            return page[0] != null && page[0].viewModel.summaryMapObservableField.get() != null
+                    && ((TextView) page[0].getView().findViewById(R.id.refundCount)).length() > 0;
+        });
+        return page[0];
+    }
+
+    /** The report's 支付订单数, 应付金额 (the figure) and 退款订单数. */
+    private static List<String> figures(MineOrderReceiptFrament page) {
+        return List.of(((TextView) page.getView().findViewById(R.id.payCount)).getText().toString(), amount(page).toPlainString(),
+                ((TextView) page.getView().findViewById(R.id.refundCount)).getText().toString());
+    }
+
     /** Opens the report's kinds of filter and taps this one. */
     private static void kind(MineOrderGetFormsActivity forms, MineOrderReceiptFrament page, String kind) {
         page.getView().findViewById(R.id.community_type_tv).performClick();
@@ -206,12 +228,12 @@ public class MineReportsTest {
         return new BigDecimal(((TextView) page.getView().findViewById(R.id.needAmount)).getText().toString().substring(1));
     }
 
-    /** The goods' sum of the store's orders whose field is one of these values (none: every order). */
+    /** The goods' sum of the store's paid sales orders whose field is one of these values (none: every one). */
     private static BigDecimal sum(String field, String... values) {
         return JobSupport.store(store -> {
             BigDecimal all = BigDecimal.ZERO;
             for (JsonObject order : store.table("orders")) {
-                boolean taken = order.has("items") && (values.length == 0 || order.get(field) instanceof JsonPrimitive && List.of(values).contains(order.get(field).getAsString()));
+                boolean taken = MineScreens.paidSale(order) && (values.length == 0 || order.get(field) instanceof JsonPrimitive && List.of(values).contains(order.get(field).getAsString()));
                 for (JsonElement e : taken ? order.getAsJsonArray("items") : new JsonArray()) {
                     all = all.add(e.getAsJsonObject().get("price").getAsBigDecimal().multiply(e.getAsJsonObject().get("buyNums").getAsBigDecimal()));
                 }
@@ -220,7 +242,7 @@ public class MineReportsTest {
         });
     }
 
-    /** Waits until the report's 应付金额 is the goods' sum of the store's orders whose field is one of these values (none: every order). */
+    /** Waits until the report's 应付金额 is the goods' sum of the store's paid sales orders whose field is one of these values (none: every one). */
     private static void amountOf(MineOrderReceiptFrament page, String field, String... values) {
         BigDecimal sum = sum(field, values);
         waitUntil("应付金额 " + sum, () -> amount(page).compareTo(sum) == 0);

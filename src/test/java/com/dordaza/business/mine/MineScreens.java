@@ -69,4 +69,10 @@ final class MineScreens {
     static void shows(Activity activity, String text) {
         JobSupport.waitUntil("\"" + text + "\" on the screen", () -> JobSupport.shows(activity, text));
     }
+
+    /** A stored order that the reports and 全部购买 count: a paid sales order (list type 1 or none; not unpaid 1 nor cancelled 6) with goods. */
+    static boolean paidSale(com.google.gson.JsonObject order) {
+        int status = order.has("status") ? order.get("status").getAsInt() : 0;
+        return order.has("items") && (!order.has("listType") || order.get("listType").getAsInt() == 1) && status != 1 && status != 6;
+    }
 }

@@ -9,6 +9,9 @@ import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDeliverActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderApplyClaimActivity;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.dordaza.business.shop.ui.fragment.ShopShopCartFragment;
 import com.google.gson.JsonObject;
@@ -61,8 +64,7 @@ public final class ShopScreens {
 
     /** Signed in as the garage, on its main screen, its new order of these goods (prodId, nums, ...), set paid (2); its serial. */
     public static String paidOrder(int... prodIdAndNums) {
-        signedInMain();
-        String serial = ShopOrdersTest.placeOrder(prodIdAndNums);
+        String serial = unpaidOrder(prodIdAndNums);
         setOrderStatus(serial, 2);
         return serial;
     }
@@ -177,5 +179,27 @@ public final class ShopScreens {
             }
             return last;
         });
+    }
+
+    /** Signed in as the garage, on its main screen, its new order of these goods (prodId, nums, ...), left unpaid (1); its serial. */
+    public static String unpaidOrder(int... prodIdAndNums) {
+        signedInMain();
+        return ShopOrdersTest.placeOrder(prodIdAndNums);
+    }
+
+    /** Signed in as the garage, claims this sum for the goods of the order's one request: the detail's 有N个退款 → 查看详情 → 索赔, a reason, 提交. */
+    public static void claimRefunded(String serial, String amount) {
+        JobSupport.signIn(GARAGE);
+        View detail = ShopOrdersTest.openDetail(serial).getWindow().getDecorView();
+        waitUntil("the line's 有N个退款", () -> find(detail, "个退款") != null);
+        JobSupport.click(find(detail, "个退款"));
+        JobSupport.tap(opened(ShopOrderAfterSaleActivity.class), "查看详情");
+        JobSupport.tap(opened(ShopOrderAfterSaleDetailActivity.class), "索赔");
+        ShopOrderApplyClaimActivity claim = opened(ShopOrderApplyClaimActivity.class);
+        waitUntil("the claimed goods", () -> claim.viewModel.claimGoodsList.size() == 1);
+        claim.binding.etApplyClaimPrice.setText(amount);
+        claim.binding.etClaimReason.setText("到货外壳破损");
+        claim.binding.tvSubmit.performClick();
+        waitUntil("the claim filed", claim::isFinishing);
     }
 }
