@@ -123,10 +123,20 @@ public class ShopOrdersTest {
         assertEquals("¥84.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.dordaza.business.shop.R.id.money_all)).getText().toString()); // 3 × 28
         ShadowDialog.getLatestDialog().dismiss();
         waitUntil("the time left to pay counting down", () -> find(paying.getWindow().getDecorView(), "剩余时间：") != null);
-        // The part-shipped order's row and detail read its shipped pieces and those its requests not refused hold; the detail's label opens the after-sale list.
+        // The part-shipped order's row and detail read its shipped pieces and those its requests not refused hold; the detail's label opens the after-sale screen.
         waitUntil("the part-shipped order's row", () -> JobSupport.find(rows, "已发1个,有3个退款") != null);
         tap(openDetail("SO2025010100301"), "已发1个,有3个退款");
         started(ShopOrderAfterSaleActivity.class.getName());
+        // An order of two goods with a request of each: the first line's label opens 退款信息 (the screen's title for one order's refunds), which lists the first's return only.
+        JsonObject two = setOrderStatus(placeOrder(1, 2, 2, 1), 2);
+        String first = refundUnshippedRow(two.get("orderNo").getAsString(), 0);
+        String second = refundUnshippedRow(two.get("orderNo").getAsString(), 0); // the first line, all held, is offered no more
+        tap(openDetail(two.get("orderNo").getAsString()), "有" + two.getAsJsonArray("items").get(0).getAsJsonObject().get("buyNums").getAsInt() + "个退款");
+        ShopOrderAfterSaleActivity refunds = opened(ShopOrderAfterSaleActivity.class);
+        waitUntil("the first line's return", () -> JobSupport.shows(refunds, first));
+        assertTrue("titled 退款信息", JobSupport.shows(refunds, "退款信息"));
+        assertNull("the second line's return listed", JobSupport.find(refunds.getWindow().getDecorView(), second));
+        assertEquals(1, JobSupport.views(refunds.getWindow().getDecorView(), v -> v.getId() == com.dordaza.business.shop.R.id.tv_order_no).size());
 
         ShopOrderDetailUnpaidActivity detail = openDetail(serial);
         detail.viewModel.cancelOrder.execute();

@@ -69,17 +69,30 @@ public final class ShopScreens {
 
     /** Signed in as the garage, refunds what the order's 申请退款 → 未发货 offers, all ticked (全选), a piece less (−) of the rows at these positions. */
     public static void refundUnshipped(String serial, int... less) {
-        JobSupport.signIn(GARAGE);
-        tap(ShopOrdersTest.openDetail(serial), "申请退款");
-        ShopDeliverActivity tabs = opened(ShopDeliverActivity.class);
-        ShopDeliverUnFragment rest = JobSupport.resumed(tabs, ShopDeliverUnFragment.class);
-        waitUntil("the goods not yet shipped", () -> rest.viewModel.gAdapter.getItemCount() > 0);
-        JobSupport.click(tabs.findViewById(R.id.select_all_image));
+        ShopDeliverUnFragment rest = unshipped(serial);
+        JobSupport.click(rest.requireActivity().findViewById(R.id.select_all_image));
         for (int row : less) {
             JobSupport.click(JobSupport.scrolledTo(JobSupport.listOf(rest.getView(), rest.viewModel.gAdapter), row).findViewById(R.id.sub_iv));
         }
-        apply(tabs);
+        apply(rest.requireActivity());
         started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
+    }
+
+    /** Signed in as the garage, refunds the row at this position of what the order's 申请退款 → 未发货 offers, ticked alone; the sales-return serial. */
+    static String refundUnshippedRow(String serial, int row) {
+        ShopDeliverUnFragment rest = unshipped(serial);
+        JobSupport.click(JobSupport.scrolledTo(JobSupport.listOf(rest.getView(), rest.viewModel.gAdapter), row).findViewById(R.id.iv_select));
+        apply(rest.requireActivity());
+        return started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity").getStringExtra("orderSerial");
+    }
+
+    /** Signed in as the garage, the 未发货 tab of the order's 申请退款, once it lists goods. */
+    private static ShopDeliverUnFragment unshipped(String serial) {
+        JobSupport.signIn(GARAGE);
+        tap(ShopOrdersTest.openDetail(serial), "申请退款");
+        ShopDeliverUnFragment rest = JobSupport.resumed(opened(ShopDeliverActivity.class), ShopDeliverUnFragment.class);
+        waitUntil("the goods not yet shipped", () -> rest.viewModel.gAdapter.getItemCount() > 0);
+        return rest;
     }
 
     /** The ticked goods of an after-sale screen asked for with a reason, and confirmed. */
