@@ -591,17 +591,17 @@ final class SupplierRoutes {
         return Router.ok(allotSerial);
     }
 
-    /** OrderRequest {refundRecordId, examineStatus 1 pass / 2 refuse, examineDetail}: a return to review. */
+    /**
+     * OrderRequest {refundRecordId (the return's id, as the screens send it), examineStatus 1 pass / 2 refuse,
+     * examineDetail}: a return to review; one the dc reviews (1, not isPlatformExamine) answers 配送中心审核中.
+     */
     static JsonObject examineRefund(Request r) {
-        JsonObject order = null;
-        for (JsonObject row : r.store().table("orders")) {
-            String id = row.has("refundRecordId") ? text(row, "refundRecordId") : text(row, "orderId");
-            if ("2".equals(type(row)) && r.param("refundRecordId", "-").equals(id)) {
-                order = row;
-            }
-        }
-        if (order == null) {
+        JsonObject order = orderById(r, r.param("refundRecordId"));
+        if (order == null || !"2".equals(type(order))) {
             return Router.fail("退货单不存在");
+        }
+        if ("1".equals(status(order)) && num(order, "isPlatformExamine") == 0) {
+            return Router.fail("配送中心审核中"); // as the 销退单 list answers it (ReturnOrderSaleViewModel)
         }
         if (!"1".equals(status(order)) && !"6".equals(status(order))) {
             return Router.fail("该退货单已审核");

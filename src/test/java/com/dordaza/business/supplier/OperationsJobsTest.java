@@ -33,11 +33,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.UserInfoUtils;
+import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryClaimOrderFragment;
+import com.dordaza.business.shop.ShopScreens;
 import com.dordaza.business.supplier.operations.activity.ClaimOrdersActivity;
 import com.dordaza.business.supplier.operations.activity.OperationExamineActivity;
 import com.dordaza.business.supplier.operations.activity.OperationExamineDetailActivity;
@@ -101,7 +103,10 @@ public class OperationsJobsTest {
         assertEquals("1", order("TH2024020300001").get("refundAuditStatus").getAsString());
     }
 
-    /** Job 10: a dc allots the sales order's stock on this screen, then the operator ships it from the sales list. */
+    /**
+     * Job 10: a dc allots the sales order's stock on this screen, then the operator ships it from the sales list;
+     * a garage's return of another order is listed from that order's detail, and its review answers that the dc reviews it.
+     */
     @Test
     public void salesOrderAllottedThenShipped() {
         JobSupport.signIn("13800000002");
@@ -124,6 +129,26 @@ public class OperationsJobsTest {
         waitUntil("the ship button", () -> Boolean.TRUE.equals(detail.viewModel.visSendBtn.get()));
         detail.viewModel.examineBtn.execute();
         orderStatus("SO2024020800003", "3");
+
+        // a garage's return of its order's goods: the line's 有N个退款 lists it with the garage's name; the dc reviews it
+        String serial = ShopScreens.paidOrder(1, 3);
+        ShopScreens.refundUnshipped(serial);
+        JsonObject back = JobSupport.store(s -> s.find("orders", "relateOrderSerial", serial)).deepCopy(); // its return
+        String returned = back.get("orderNo").getAsString();
+        String garage = JobSupport.store(s -> s.find("garages", "garageId", back.get("garageId").getAsString()).get("garageName").getAsString());
+        int pieces = JobSupport.store(s -> s.find("refunds", "returnOrderId", back.get("orderId").getAsString())
+                .getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsInt());
+        rowText(recycler(tile(main(), "销售单总数", ReturnOrderSaleActivity.class)), serial, "查看详情").performClick();
+        tap(opened(ReturnSaleDetailActivity.class), "有" + pieces + "个退款");
+        DeliveryReimburseActivity refunds = opened(DeliveryReimburseActivity.class);
+        rowText(recycler(refunds), returned, garage);
+        Dialog before = ShadowDialog.getLatestDialog();
+        rowText(recycler(refunds), returned, "去审核").performClick();
+        Dialog sheet = newDialog(before);
+        tap(sheet, "通过");
+        tap(sheet, "提交");
+        toastShown("配送中心审核中");
+        assertEquals("nothing changed", back, order(returned));
     }
 
     private static boolean allotted(String serial, String goods) {
