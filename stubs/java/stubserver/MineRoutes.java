@@ -976,10 +976,10 @@ final class MineRoutes {
         return text(store.find("goods", "prodId", text(order.getAsJsonArray("items").get(0).getAsJsonObject(), "prodId")), "supplierId");
     }
 
-    /** The party's orders that earn commission: finished (status 4) sales orders (listType 1; none = 1). */
+    /** The party's orders that earn commission: its finished (status 4) sales orders. */
     private static List<JsonObject> commissionOrders(Store store, String identity, String objectId, String from, String to) {
         List<JsonObject> rows = ordersOf(store, identity, objectId, from, to);
-        rows.removeIf(o -> status(o) != 4 || !text(o, "listType").isEmpty() && !"1".equals(text(o, "listType")));
+        rows.removeIf(o -> status(o) != 4); // ordersOf keeps to sales orders
         return rows;
     }
 
