@@ -97,7 +97,7 @@ public class DeliveryRefundTest {
         DeliveryScanShipTest.shipTyped(serial, 1, 1, 2); // left: 3, 1, 0
         ShopScreens.refundUnshipped(serial, 0); // 2 of the first line's 3, the second's 1
         DeliverOrderPageFragment page = DeliveryScreens.salesOrders(DeliveryScreens.homeTile(1, DeliveryOrderActivity.class));
-        assertEquals(unsent(serial, requests(serial)), offered(shipScreen(page, serial)));
+        assertEquals(unsent(serial, requests(serial)), offered(DeliveryScanShipTest.shipScreen(page, serial)));
         tap(screen(DeliveryScanShipTest.detail(page, serial)), "有2个退款");
         DeliveryReimburseActivity refused = opened(DeliveryReimburseActivity.class);
         waitUntil("the sales return", () -> shows(screen(refused), "去审核"));
@@ -106,7 +106,7 @@ public class DeliveryRefundTest {
         DeliveryScreens.hinted(dialog(), "请输入拒绝原因").setText("已备货，请收货后再申请退货");
         tap(dialog(), "提交");
         waitUntil("the list refreshed", () -> shows(screen(refused), "已关闭"));
-        assertEquals(unsent(serial, new ArrayList<>()), offered(shipScreen(page, serial)));
+        assertEquals(unsent(serial, new ArrayList<>()), offered(DeliveryScanShipTest.shipScreen(page, serial)));
 
         ShopScreens.refundUnshipped(serial, 0); // again: 2 of the first line's 3, the second's 1
         DeliveryScreens.signInDc();
@@ -120,7 +120,7 @@ public class DeliveryRefundTest {
         List<JsonObject> approved = requests(serial).subList(1, 2);
         assertEquals(4, rows("orders", "orderId", approved.get(0).get("returnOrderId").getAsString()).get(0).get("status").getAsInt());
 
-        DeliverySellSendActivity send = shipScreen(page, serial);
+        DeliverySellSendActivity send = DeliveryScanShipTest.shipScreen(page, serial);
         assertEquals(unsent(serial, approved), offered(send));
         DeliveryScanShipTest.shipAll(send);
         waitUntil("the order shipped", () -> "3".equals(rows("orders", "orderNo", serial).get(0).get("status").getAsString()));
@@ -148,15 +148,6 @@ public class DeliveryRefundTest {
             left.add(String.valueOf(n));
         }
         return left;
-    }
-
-    /** The order detail's 发货: the ship screen, once it lists the order's lines. */
-    private static DeliverySellSendActivity shipScreen(DeliverOrderPageFragment page, String serial) {
-        tap(screen(DeliveryScanShipTest.detail(page, serial)), "发货");
-        DeliverySellSendActivity send = opened(DeliverySellSendActivity.class);
-        int lines = rows("orders", "orderNo", serial).get(0).getAsJsonArray("items").size();
-        waitUntil("the order's goods", () -> send.viewModel.sellAdapter.getData().size() == lines);
-        return send;
     }
 
     /** The counts the ship screen offers, line by line. */

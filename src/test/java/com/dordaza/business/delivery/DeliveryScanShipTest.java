@@ -136,6 +136,15 @@ public class DeliveryScanShipTest {
         tap(dialog(), "确定");
     }
 
+    /** The order detail's 发货: the ship screen, once it lists the order's lines. */
+    static DeliverySellSendActivity shipScreen(DeliverOrderPageFragment page, String serial) {
+        tap(screen(detail(page, serial)), "发货");
+        DeliverySellSendActivity send = opened(DeliverySellSendActivity.class);
+        int lines = rows("orders", "orderNo", serial).get(0).getAsJsonArray("items").size();
+        waitUntil("the order's goods", () -> send.viewModel.sellAdapter.getData().size() == lines);
+        return send;
+    }
+
     /** The sales order's detail, opened by tapping its row, once loaded. */
     static ReturnSaleDetailActivity detail(DeliverOrderPageFragment page, String serial) {
         DeliveryScreens.scrolledTo(page.getView(), DeliveryScreens.indexOf(page.viewModel.orderListAdapter.getData(), o -> serial.equals(o.getOrderSerial()))).performClick();
@@ -274,8 +283,6 @@ public class DeliveryScanShipTest {
         DeliverOrderPageFragment page = DeliveryScreens.salesOrders(orders("0"));
         assertFalse(DeliveryScreens.shows(screen(detail(page, unpaid)), "发货"));
         assertFalse(DeliveryScreens.shows(screen(detail(page, finished)), "发货"));
-        tap(screen(detail(page, paid)), "发货");
-        DeliverySellSendActivity send = opened(DeliverySellSendActivity.class);
-        waitUntil("the order's goods", () -> send.viewModel.sellAdapter.getData().size() == 1);
+        shipScreen(page, paid);
     }
 }
