@@ -485,7 +485,8 @@ final class MineRoutes {
 
     /**
      * Type 1: the user's orders (filtered by order type, goods, brand, catalogue, garage and DC,
-     * each a comma list, and the days; its sales returns, so filtered, are its refundCount); type 2:
+     * each a comma list, and the days; its sales returns and claims (listType 2 and 16), so filtered,
+     * are its refundCount and qualityClaimCount); type 2:
      * its community figures. The order type filter takes an order by its kind: "1" 正常下单, "3"
      * 直播带货. No order: no shares.
      */
@@ -495,12 +496,12 @@ final class MineRoutes {
                 catalogs = list(r.param("catalog")), dcs = list(r.param("dcIds")), garages = list(r.param("copmaIds"));
         BigDecimal need = BigDecimal.ZERO, coupon = BigDecimal.ZERO, commission = BigDecimal.ZERO, firstNeed = BigDecimal.ZERO,
                 firstReal = BigDecimal.ZERO;
-        int payCount = 0, refunds = 0;
+        int payCount = 0, refunds = 0, claims = 0;
         Map<String, BigDecimal> byType = new LinkedHashMap<>();
         byType.put("正常下单", BigDecimal.ZERO);
         byType.put("直播带货", BigDecimal.ZERO);
         List<JsonObject> orders = ordersOf(r.store(), identity, r.param("userObjectId"), day(r.param("dataTimeStart")), day(r.param("dataTimeEnd")));
-        orders.addAll(ordersOf(r.store(), identity, r.param("userObjectId"), day(r.param("dataTimeStart")), day(r.param("dataTimeEnd")), true));
+        orders.addAll(ordersOf(r.store(), identity, r.param("userObjectId"), day(r.param("dataTimeStart")), day(r.param("dataTimeEnd")), "2|16"));
         for (JsonObject order : orders) {
             String type = "直播带货".equals(kind(order)) ? "3" : "1";
             if ((!orderTypes.isEmpty() && !orderTypes.contains(type)) || (!dcs.isEmpty() && !dcs.contains(text(order, "dcId")))
@@ -519,8 +520,9 @@ final class MineRoutes {
             if (amount.signum() == 0) {
                 continue;
             }
-            if ("2".equals(text(order, "listType"))) {
-                refunds++;
+            if (!text(order, "listType").matches("1?")) {
+                refunds += "2".equals(text(order, "listType")) ? 1 : 0;
+                claims += "16".equals(text(order, "listType")) ? 1 : 0;
                 continue;
             }
             need = need.add(amount);
@@ -547,7 +549,7 @@ final class MineRoutes {
         map.addProperty("againOrderNeedAmount", money(need.subtract(firstNeed)));
         map.addProperty("againOrderRealAmount", money(real.subtract(firstReal)));
         map.addProperty("payCount", payCount);
-        map.addProperty("qualityClaimCount", 0);
+        map.addProperty("qualityClaimCount", claims);
         map.addProperty("refundCount", refunds);
         map.addProperty("accidentrate", "0");
         if (payCount == 0) {
@@ -933,17 +935,17 @@ final class MineRoutes {
 
     /** Paid sales orders (listType 1, none = 1; not unpaid 1 nor cancelled 6) of the party (identity's field = objectId; platform: all) created on days from..to (either may be null). */
     static List<JsonObject> ordersOf(Store store, String identity, String objectId, String from, String to) {
-        return ordersOf(store, identity, objectId, from, to, false);
+        return ordersOf(store, identity, objectId, from, to, null);
     }
 
-    /** As ordersOf; returns: the party's sales returns (listType 2) instead. */
-    private static List<JsonObject> ordersOf(Store store, String identity, String objectId, String from, String to, boolean returns) {
+    /** As ordersOf; listTypes (a pattern, e.g. "2|16"; null: paid sales orders): the party's orders of those list types (2 sales returns, 16 claims), any status, instead. */
+    private static List<JsonObject> ordersOf(Store store, String identity, String objectId, String from, String to, String listTypes) {
         String field = "garage".equals(identity) ? "garageId" : "dc".equals(identity) ? "dcId" : "supplier".equals(identity) ? "supplierId" : null;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject order : store.table("orders")) {
             String party = "supplierId".equals(field) ? supplierOf(store, order) : field == null ? null : text(order, field);
             if ((field == null || party.equals(objectId)) && order.has("items") && within(text(order, "createTime"), from, to)
-                    && (returns ? "2".equals(text(order, "listType")) : text(order, "listType").matches("1?") && status(order) != 1 && status(order) != 6)) {
+                    && (listTypes != null ? text(order, "listType").matches(listTypes) : text(order, "listType").matches("1?") && status(order) != 1 && status(order) != 6)) {
                 rows.add(order);
             }
         }

@@ -128,11 +128,12 @@ public class MineReportsTest {
 
     /**
      * The platform's order report counts the paid sales orders (a garage's refund of a paid order, a claim on it and an unpaid order
-     * leave its amount and 支付订单数, and 退款订单数 counts the refund); its 直播带货 share is the live rooms' orders' (orderType 3) part of their
-     * amount, and each 订单类型 filter's legend names both types, with no line left from the answer before; the 正常下单 filter takes every
-     * order but a live room's (a 秒杀 order, orderType 15, too), so its amount and 直播带货's add up to 全部's. 全部 after a filter asks
-     * again for the unfiltered figures, 下级汽修厂 and 配送中心 picks take the picked garages' or DC's orders alone (全部 drops them too), a
-     * date range after it is not filtered by type, and a range with no orders shows 暂无数据.
+     * leave its amount and 支付订单数, 退款订单数 counts the refund and 质量理赔 the claim, as many as the store's claims); its 直播带货 share
+     * is the live rooms' orders' (orderType 3) part of their amount, and each 订单类型 filter's legend names both types, with no line left
+     * from the answer before; the 正常下单 filter takes every order but a live room's (a 秒杀 order, orderType 15, too), so its amount and
+     * 直播带货's add up to 全部's. 全部 after a filter asks again for the unfiltered figures, 下级汽修厂 and 配送中心 picks take the picked
+     * garages' or DC's orders alone (全部 drops them too), a date range after it is not filtered by type (its 质量理赔: the store's claims
+     * in the range, one seeded there), and a range with no orders shows 暂无数据.
      */
     @Test
     public void orderReportFromOperationsMineTab() {
@@ -140,6 +141,8 @@ public class MineReportsTest {
                 "activityId", "2", "createTime", "2023-03-15 10:00:00", "items", List.of(JobSupport.row("prodId", 1, "buyNums", 2, "price", 25.0)));
         JobSupport.insert("orders", "orderId", "orderNo", "SO9303", "garageId", 102, "dcId", 201, "supplierId", 301, "status", 2, "orderType", "15",
                 "createTime", "2023-03-15 11:00:00", "items", List.of(JobSupport.row("prodId", 2, "buyNums", 1, "price", 168.0)));
+        JobSupport.insert("orders", "orderId", "orderNo", "SP9304", "listType", 16, "garageId", 102, "dcId", 201, "supplierId", 301, "status", 1, "orderType", "15",
+                "createTime", "2023-03-15 12:00:00", "items", List.of(JobSupport.row("prodId", 2, "buyNums", 1, "price", 168.0)));
         String serial = ShopScreens.paidOrder(1, 3);
         List<String> before = figures(report());
         ShopScreens.refundUnshipped(serial);
@@ -151,7 +154,9 @@ public class MineReportsTest {
         String normal = all.subtract(live).multiply(BigDecimal.valueOf(100)).divide(all, 1, RoundingMode.HALF_UP).toPlainString() + "%";
         MineOrderReceiptFrament[] page = {report()};
         MineOrderGetFormsActivity forms = (MineOrderGetFormsActivity) page[0].requireActivity();
-        assertEquals(List.of(before.get(0), before.get(1), String.valueOf(Integer.parseInt(before.get(2)) + 1)), figures(page[0]));
+        assertEquals(List.of(before.get(0), before.get(1), String.valueOf(Integer.parseInt(before.get(2)) + 1), String.valueOf(Integer.parseInt(before.get(3)) + 1)),
+                figures(page[0]));
+        assertEquals(String.valueOf(claims(null, null)), figures(page[0]).get(3));
         assertEquals(String.valueOf(orders), before.get(0));
         assertEquals(0, all.compareTo(new BigDecimal(before.get(1))));
         legendReads(page[0], "正常下单 " + normal, "直播带货 " + share);
@@ -189,6 +194,7 @@ public class MineReportsTest {
         range(forms, page[0], new int[]{2023, 3, 14}, new int[]{2023, 3, 15});
         legendReads(page[0], "正常下单 77.1%", "直播带货 22.9%");
         assertEquals("2", ((TextView) page[0].getView().findViewById(R.id.payCount)).getText().toString());
+        assertEquals(String.valueOf(claims("2023-03-14", "2023-03-15")), figures(page[0]).get(3));
         // 2023-03-16 to 17: no order
         range(forms, page[0], new int[]{2023, 3, 16}, new int[]{2023, 3, 17});
         waitUntil("暂无数据", () -> JobSupport.find(page[0].getView(), "暂无数据") != null);
@@ -210,10 +216,18 @@ public class MineReportsTest {
         return page[0];
     }
 
-    /** The report's 支付订单数, 应付金额 (the figure) and 退款订单数. */
+    /** The report's 支付订单数, 应付金额 (the figure), 退款订单数 and 质量理赔. */
     private static List<String> figures(MineOrderReceiptFrament page) {
         return List.of(((TextView) page.getView().findViewById(R.id.payCount)).getText().toString(), amount(page).toPlainString(),
-                ((TextView) page.getView().findViewById(R.id.refundCount)).getText().toString());
+                ((TextView) page.getView().findViewById(R.id.refundCount)).getText().toString(),
+                ((TextView) page.getView().findViewById(R.id.qualityClaimCount)).getText().toString());
+    }
+
+    /** The store's claims (listType 16, with goods) created on days from..to (null: no bound). */
+    private static int claims(String from, String to) {
+        return JobSupport.store(store -> (int) store.table("orders").stream().filter(o -> o.has("items") && o.has("listType") && o.get("listType").getAsInt() == 16
+                && (from == null || o.get("createTime").getAsString().substring(0, 10).compareTo(from) >= 0)
+                && (to == null || o.get("createTime").getAsString().substring(0, 10).compareTo(to) <= 0)).count());
     }
 
     /** Opens the report's kinds of filter and taps this one. */
