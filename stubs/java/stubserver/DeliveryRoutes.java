@@ -1131,6 +1131,7 @@ final class DeliveryRoutes {
      * else the 集采 house; received into the 备货 house. A sales order's shipment takes the lines sent
      * in prodInvmbList by their buyNums, each at most what is left of its line to ship (unsent), recorded on the
      * line as deliveredNums (as SupplierRoutes.deliverGoods does); the order stays at "from" while any is left.
+     * A return received (4) keeps the time as refundPayTime, when it was paid back.
      */
     static JsonObject move(Request r, String from, int to, int stock, String msg) {
         JsonObject o = r.store().find("orders", "orderId", r.param("id"));
@@ -1167,6 +1168,9 @@ final class DeliveryRoutes {
         if (all) {
             o.addProperty("status", to);
         }
+        if (to == 4 && listType(o) == 2) {
+            o.addProperty("refundPayTime", now());
+        }
         return Router.ok(null, msg);
     }
 
@@ -1175,7 +1179,7 @@ final class DeliveryRoutes {
      * or a claim (orderClaimId, examineStatus, payAmount, reamke): the dc's at 1, pass waits for the goods (2),
      * refuse closes (5); the platform's (a claim) at 2, pass pays (3), refuse closes (5); a claim's review, the dc's or
      * the platform's, keeps payAmount as the claim's amount. The dc's pass of a refund of unshipped goods (its
-     * request's refundType 1) ends it (4), nothing to send back; its sales order, then with nothing left to ship
+     * request's refundType 1) ends it (4), nothing to send back, paid back then (refundPayTime); its sales order, then with nothing left to ship
      * (unsent), leaves 待发货 as when its last goods ship (3), or, nothing shipped, closes as a cancelled order (6).
      */
     static JsonObject examine(Request r) {
@@ -1196,6 +1200,9 @@ final class DeliveryRoutes {
         boolean unshipped = pass && !platform && "1".equals(text(r.store().find("refunds", "returnOrderId", id), "refundType"));
         o.addProperty("status", pass ? platform ? 3 : unshipped ? 4 : 2 : 5);
         o.addProperty("examineDetail", reason);
+        if (unshipped) {
+            o.addProperty("refundPayTime", now());
+        }
         JsonObject sale = r.store().find("orders", "orderNo", text(o, "relateOrderSerial"));
         if (unshipped && sale != null && number(sale, "status", 0) == 2) {
             int left = 0, sent = 0;

@@ -411,7 +411,7 @@ final class SupplierRoutes {
         }
         JsonObject v = common(r, order);
         for (String field : new String[]{"deliverTime", "receiveTime", "statementTime", "stockFlow", "refundAuditStatus",
-                "refundAuditReason", "refundReasonName", "refundReasonDetail", "houseInName", "houseOutName", "refundTime"}) {
+                "refundAuditReason", "refundReasonName", "refundReasonDetail", "houseInName", "houseOutName", "refundTime", "refundPayTime"}) {
             v.addProperty(field, text(order, field));
         }
         v.add("mainOrderSerial", order.get("mainOrderSerial")); // the orders of a garage's split purchase share these (ShopRoutes.place)
@@ -621,7 +621,7 @@ final class SupplierRoutes {
         return Router.ok(null);
     }
 
-    /** OrderRequest {id}: the goods of a return sent back arrive; they go back into stock. */
+    /** OrderRequest {id}: the goods of a return sent back arrive; they go back into stock, and it is paid back (refundPayTime). */
     static JsonObject receiveReturn(Request r) {
         JsonObject order = orderById(r, r.param("id"));
         if (order == null || !"2".equals(type(order))) {
@@ -631,6 +631,7 @@ final class SupplierRoutes {
             return Router.fail("退货单不是待收货状态");
         }
         setStatus(order, "4");
+        order.addProperty("refundPayTime", now());
         return received(r, order);
     }
 

@@ -10,10 +10,13 @@ import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySellSendActivity;
@@ -21,7 +24,13 @@ import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverySaleBackPageFragment;
 import com.dordaza.business.shop.ShopScreens;
+import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleDetailActivity;
+import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnOrderSaleActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
+import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -89,6 +98,7 @@ public class DeliveryRefundTest {
      * (2 of the first line's 3, the second's 1): while it waits, 发货 offers only what it doesn't hold; refused (拒绝,
      * with a reason), it frees them, offered again. Asked again: 有1个退款 lists it, approved it is done (4, nothing to
      * send back), and 发货 offers only what is neither shipped nor refunded; that shipped, the order reads 已发货 (3).
+     * The garage's after-sale detail and the platform's return detail show its 退款时间, when it was approved.
      */
     @Test
     @Config(qualifiers = "w320dp-h1600dp")
@@ -127,6 +137,35 @@ public class DeliveryRefundTest {
         DeliverOrderPageFragment shipped = DeliveryScreens.salesOrders(DeliveryScreens.homeTile(1, DeliveryOrderActivity.class));
         int at = DeliveryScreens.indexOf(shipped.viewModel.orderListAdapter.getData(), o -> serial.equals(o.getOrderSerial()));
         assertEquals("已发货", ((TextView) DeliveryScreens.scrolledTo(shipped.getView(), at).findViewById(R.id.flag_type)).getText().toString());
+
+        // paid back when approved: the garage's after-sale detail (the order's 有N个退款 → the return's 查看详情) reads that 退款时间,
+        // and the platform's return detail (销退单总数 → its 查看详情) shows its 退款时间 row with it
+        JsonObject returned = rows("orders", "orderId", approved.get(0).get("returnOrderId").getAsString()).get(0);
+        String serialBack = returned.get("orderNo").getAsString();
+        String paidAt = returned.has("refundPayTime") ? returned.get("refundPayTime").getAsString() : "(none stored)";
+        JobSupport.signIn("13800000003");
+        ARouter.getInstance().build("/shop/shopOrderDetail").withString("orderSerial", serial).withInt("orderType", 1).navigation();
+        View order = screen(opened(ShopOrderDetailUnpaidActivity.class));
+        waitUntil("the line's 有N个退款", () -> JobSupport.find(order, "个退款", false) != null);
+        JobSupport.click(JobSupport.find(order, "个退款", false));
+        View requests = screen(opened(ShopOrderAfterSaleActivity.class));
+        waitUntil("the return listed", () -> DeliveryScreens.find(requests, serialBack) != null);
+        tap((View) DeliveryScreens.find(requests, serialBack).getParent(), "查看详情");
+        ShopOrderAfterSaleDetailActivity garage = opened(ShopOrderAfterSaleDetailActivity.class);
+        waitUntil("the return's detail", () -> Integer.valueOf(4).equals(garage.viewModel.orderStatusInt.getValue()));
+        assertTrue("退款时间: " + paidAt, shows(screen(garage), "退款时间: " + paidAt));
+
+        JobSupport.signIn("13800000004");
+        ARouter.getInstance().build("/supplier/operationsMain").navigation();
+        tap(screen(opened(SupplierOperationsMainActivity.class)), "销退单总数");
+        ReturnOrderSaleActivity returns = opened(ReturnOrderSaleActivity.class);
+        waitUntil("the return listed", () -> returns.viewModel.choiceAdapter.getData().stream().anyMatch(o -> serialBack.equals(o.getOrderSerial())));
+        int row = DeliveryScreens.indexOf(returns.viewModel.choiceAdapter.getData(), o -> serialBack.equals(o.getOrderSerial()));
+        tap(JobSupport.scrolledTo(JobSupport.listOf(screen(returns), returns.viewModel.choiceAdapter), row), "查看详情");
+        ReturnOrderDetailActivity platform = opened(ReturnOrderDetailActivity.class);
+        waitUntil("the return's detail", () -> platform.viewModel.orderInfoField.get() != null);
+        assertEquals("the 退款时间 row shown", View.VISIBLE, platform.binding.rlPriceReturnTime.getVisibility());
+        assertEquals(paidAt, platform.viewModel.priceReturnTime.get());
     }
 
     /** The garage's after-sale requests of the order, oldest first, as the store holds them. */
