@@ -267,7 +267,7 @@ public class ShopOrdersTest {
         return RetrofitClient.getInstance().create(ShopApiService.class).createOrder(order).blockingFirst().data;
     }
 
-    static ShopOrderDetailUnpaidActivity openDetail(String serial) {
+    public static ShopOrderDetailUnpaidActivity openDetail(String serial) {
         Bundle extras = new Bundle();
         extras.putString("orderSerial", serial);
         extras.putInt("orderType", 1);
