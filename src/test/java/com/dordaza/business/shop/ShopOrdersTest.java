@@ -267,7 +267,7 @@ public class ShopOrdersTest {
         return RetrofitClient.getInstance().create(ShopApiService.class).createOrder(order).blockingFirst().data;
     }
 
-    public static ShopOrderDetailUnpaidActivity openDetail(String serial) {
+    static ShopOrderDetailUnpaidActivity openDetail(String serial) {
         Bundle extras = new Bundle();
         extras.putString("orderSerial", serial);
         extras.putInt("orderType", 1);

@@ -200,13 +200,18 @@ public final class ShopScreens {
         return ShopOrdersTest.placeOrder(prodIdAndNums);
     }
 
-    /** Signed in as the garage, claims this sum for the goods of the order's one request: the detail's 有N个退款 → 查看详情 → 索赔, a reason, 提交. */
-    public static void claimRefunded(String serial, String amount) {
+    /** Signed in as the garage, the order detail's first 有N个退款: the after-sale screen of that line's requests. */
+    public static ShopOrderAfterSaleActivity lineRefunds(String serial) {
         JobSupport.signIn(GARAGE);
         View detail = ShopOrdersTest.openDetail(serial).getWindow().getDecorView();
         waitUntil("the line's 有N个退款", () -> find(detail, "个退款") != null);
         JobSupport.click(find(detail, "个退款"));
-        JobSupport.tap(opened(ShopOrderAfterSaleActivity.class), "查看详情");
+        return opened(ShopOrderAfterSaleActivity.class);
+    }
+
+    /** Signed in as the garage, claims this sum for the goods of the order's one request: the detail's 有N个退款 → 查看详情 → 索赔, a reason, 提交. */
+    public static void claimRefunded(String serial, String amount) {
+        JobSupport.tap(lineRefunds(serial), "查看详情");
         JobSupport.tap(opened(ShopOrderAfterSaleDetailActivity.class), "索赔");
         ShopOrderApplyClaimActivity claim = opened(ShopOrderApplyClaimActivity.class);
         waitUntil("the claimed goods", () -> claim.viewModel.claimGoodsList.size() == 1);
