@@ -1178,7 +1178,8 @@ final class DeliveryRoutes {
      * A review of a sales return (refundRecordId, examineStatus 1 pass / 2 refuse, examineDetail)
      * or a claim (orderClaimId, examineStatus, payAmount, reamke): the dc's at 1, pass waits for the goods (2),
      * refuse closes (5); the platform's (a claim) at 2, pass pays (3), refuse closes (5); a claim's review, the dc's or
-     * the platform's, keeps payAmount as the claim's amount. The dc's pass of a refund of unshipped goods (its
+     * the platform's, keeps payAmount as the claim's amount; the reason is kept as refundAuditReason, which the screens read
+     * (as the platform's refusal of a return keeps it). The dc's pass of a refund of unshipped goods (its
      * request's refundType 1) ends it (4), nothing to send back, paid back then (refundPayTime); its sales order, then with nothing left to ship
      * (unsent), leaves 待发货 as when its last goods ship (3), or, nothing shipped, closes as a cancelled order (6).
      */
@@ -1199,7 +1200,7 @@ final class DeliveryRoutes {
         }
         boolean unshipped = pass && !platform && "1".equals(text(r.store().find("refunds", "returnOrderId", id), "refundType"));
         o.addProperty("status", pass ? platform ? 3 : unshipped ? 4 : 2 : 5);
-        o.addProperty("examineDetail", reason);
+        o.addProperty("refundAuditReason", reason);
         if (unshipped) {
             o.addProperty("refundPayTime", now());
         }

@@ -159,6 +159,30 @@ public class DeliveryRefundTest {
         waitUntil("the return's detail", () -> platform.viewModel.orderInfoField.get() != null);
         assertEquals("the 退款时间 row shown", View.VISIBLE, platform.binding.rlPriceReturnTime.getVisibility());
         assertEquals(paidAt, platform.viewModel.priceReturnTime.get());
+
+        // the dc's refusal reason: the garage's after-sale detail of the refused return shows it under 拒绝原因,
+        // and the platform's return detail (销退单总数 → its 查看详情) shows it too
+        String reason = "已备货，请收货后再申请退货";
+        String refusedBack = rows("orders", "orderId", requests(serial).get(0).get("returnOrderId").getAsString()).get(0).get("orderNo").getAsString();
+        View again = screen(ShopScreens.lineRefunds(serial));
+        waitUntil("the refused return listed", () -> DeliveryScreens.find(again, refusedBack) != null);
+        tap((View) DeliveryScreens.find(again, refusedBack).getParent(), "查看详情");
+        ShopOrderAfterSaleDetailActivity refusedDetail = opened(ShopOrderAfterSaleDetailActivity.class);
+        waitUntil("the refused return's detail", () -> Integer.valueOf(5).equals(refusedDetail.viewModel.orderStatusInt.getValue()));
+        assertTrue("拒绝原因 shown", shows(screen(refusedDetail), "拒绝原因"));
+        assertTrue("拒绝原因: " + reason, shows(screen(refusedDetail), reason));
+
+        JobSupport.signIn("13800000004");
+        ARouter.getInstance().build("/supplier/operationsMain").navigation();
+        tap(screen(opened(SupplierOperationsMainActivity.class)), "销退单总数");
+        ReturnOrderSaleActivity refusedReturns = opened(ReturnOrderSaleActivity.class);
+        waitUntil("the refused return listed", () -> refusedReturns.viewModel.choiceAdapter.getData().stream().anyMatch(o -> refusedBack.equals(o.getOrderSerial())));
+        int refusedRow = DeliveryScreens.indexOf(refusedReturns.viewModel.choiceAdapter.getData(), o -> refusedBack.equals(o.getOrderSerial()));
+        tap(JobSupport.scrolledTo(JobSupport.listOf(screen(refusedReturns), refusedReturns.viewModel.choiceAdapter), refusedRow), "查看详情");
+        ReturnOrderDetailActivity platformRefused = opened(ReturnOrderDetailActivity.class);
+        waitUntil("the refused return's detail", () -> platformRefused.viewModel.orderInfoField.get() != null);
+        assertEquals("the 拒绝原因 row shown", View.VISIBLE, platformRefused.binding.rlRefuseReason.getVisibility());
+        assertEquals(reason, platformRefused.viewModel.refuseReason.get());
     }
 
     /** The garage's after-sale requests of the order, oldest first, as the store holds them. */
