@@ -903,7 +903,8 @@ final class DeliveryRoutes {
         v.addProperty("id", number(o, "orderId", 0));
         v.addProperty("orderSerial", text(o, "orderNo"));
         v.addProperty("orderType", text(o, "orderType").isEmpty() ? "1" : text(o, "orderType"));
-        v.addProperty("orderModel", orderModel(o));
+        JsonObject request = listType(o) == 2 ? r.store().find("refunds", "returnOrderId", text(o, "orderId")) : null; // a garage's return
+        v.addProperty("orderModel", request == null ? orderModel(o) : "1".equals(text(request, "refundType")) ? "2" : "7"); // its kind: a refund of unshipped goods, else goods sent back
         v.addProperty("orderStatus", text(o, "status"));
         v.addProperty("orderAmount", total);
         v.addProperty("discountAmount", coupon);
@@ -1013,6 +1014,10 @@ final class DeliveryRoutes {
         JsonObject data = new JsonObject();
         JsonObject info = orderView(r, o);
         info.addProperty("paySurplusTime", ShopRoutes.payLeft(o)); // the milliseconds left to pay (0 without a pay deadline)
+        for (String field : new String[]{"refundAuditReason", "refundReasonName", "refundTime", "refundPayTime"}) { // a return's, as SupplierRoutes.orderDetail sends them
+            info.addProperty(field, text(o, field));
+        }
+        info.addProperty("refundReasonDetail", text(o, listType(o) == 16 ? "claimReasonDetail" : "refundReasonDetail")); // a claim's reason where its detail reads it
         data.add("orderInfo", info);
         return Router.ok(data);
     }

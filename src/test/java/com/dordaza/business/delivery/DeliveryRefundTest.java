@@ -10,6 +10,7 @@ import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverySaleBackPageFragment;
 import com.dordaza.business.shop.ShopScreens;
 import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleDetailActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnGoodsDetailActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderSaleActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
@@ -135,12 +137,28 @@ public class DeliveryRefundTest {
         DeliverOrderPageFragment shipped = DeliveryScreens.salesOrders(DeliveryScreens.homeTile(1, DeliveryOrderActivity.class));
         int at = DeliveryScreens.indexOf(shipped.viewModel.orderListAdapter.getData(), o -> serial.equals(o.getOrderSerial()));
         assertEquals("已发货", ((TextView) DeliveryScreens.scrolledTo(shipped.getView(), at).findViewById(R.id.flag_type)).getText().toString());
-
-        // paid back when approved: the garage's after-sale detail (the order's 有N个退款 → the return's 查看详情) reads that 退款时间,
-        // and the platform's return detail (销退单总数 → its 查看详情) shows its 退款时间 row with it
         JsonObject returned = rows("orders", "orderId", approved.get(0).get("returnOrderId").getAsString()).get(0);
         String serialBack = returned.get("orderNo").getAsString();
         String paidAt = returned.has("refundPayTime") ? returned.get("refundPayTime").getAsString() : "(none stored)";
+
+        // the dc's 销退单: a refund's row opens 退款详情 (the refused one 已关闭, the approved one 已完成 with that 退款时间),
+        // the garage's return of the shipped goods (申请退货) opens 退货详情
+        String refusedBack = rows("orders", "orderId", requests(serial).get(0).get("returnOrderId").getAsString()).get(0).get("orderNo").getAsString();
+        String goodsBack = ShopScreens.returnShipped(serial);
+        ReturnOrderDetailActivity closed = saleBackRow(refusedBack, ReturnOrderDetailActivity.class);
+        waitUntil("the refund's detail", () -> closed.viewModel.orderInfoField.get() != null);
+        assertTrue("订单已关闭", shows(screen(closed), "订单已关闭"));
+        ReturnOrderDetailActivity done = saleBackRow(serialBack, ReturnOrderDetailActivity.class);
+        waitUntil("the refund's detail", () -> done.viewModel.orderInfoField.get() != null);
+        assertTrue("订单已完成", shows(screen(done), "订单已完成"));
+        assertEquals("the 退款时间 row shown", View.VISIBLE, done.binding.rlPriceReturnTime.getVisibility());
+        assertEquals(paidAt, done.viewModel.priceReturnTime.get());
+        ReturnGoodsDetailActivity goods = saleBackRow(goodsBack, ReturnGoodsDetailActivity.class);
+        waitUntil("the return's detail", () -> goods.viewModel.orderInfo.getValue() != null);
+        assertTrue("订单待审核", shows(screen(goods), "订单待审核"));
+
+        // paid back when approved: the garage's after-sale detail (the order's 有N个退款 → the return's 查看详情) reads that 退款时间,
+        // and the platform's return detail (销退单总数 → its 查看详情) shows its 退款时间 row with it
         View requests = screen(ShopScreens.lineRefunds(serial));
         waitUntil("the return listed", () -> DeliveryScreens.find(requests, serialBack) != null);
         tap((View) DeliveryScreens.find(requests, serialBack).getParent(), "查看详情");
@@ -159,6 +177,17 @@ public class DeliveryRefundTest {
         waitUntil("the return's detail", () -> platform.viewModel.orderInfoField.get() != null);
         assertEquals("the 退款时间 row shown", View.VISIBLE, platform.binding.rlPriceReturnTime.getVisibility());
         assertEquals(paidAt, platform.viewModel.priceReturnTime.get());
+    }
+
+    /** Signed in as the dc, 订单 → 销退单, the row of this sales return tapped: the screen it opens. */
+    private static <T extends Activity> T saleBackRow(String serialBack, Class<T> type) {
+        DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
+        orders.binding.titleName.performClick();
+        tap(screen(orders), "销退单");
+        DeliverySaleBackPageFragment back = DeliveryScreens.fragment(orders, DeliverySaleBackPageFragment.class, "the sales returns",
+                p -> p.viewModel.orderListAdapter.getData().stream().anyMatch(o -> serialBack.equals(o.getOrderSerial())));
+        JobSupport.click(DeliveryScreens.scrolledTo(back.getView(), DeliveryScreens.indexOf(back.viewModel.orderListAdapter.getData(), o -> serialBack.equals(o.getOrderSerial()))));
+        return opened(type);
     }
 
     /** The garage's after-sale requests of the order, oldest first, as the store holds them. */

@@ -8,10 +8,12 @@ import android.widget.TextView;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDeliverActivity;
+import com.dordaza.business.shop.ui.activity.ShopDeliverDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderApplyClaimActivity;
+import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.dordaza.business.shop.ui.fragment.ShopShopCartFragment;
 import com.google.gson.JsonObject;
@@ -85,6 +87,20 @@ public final class ShopScreens {
         ShopDeliverUnFragment rest = unshipped(serial);
         JobSupport.click(JobSupport.scrolledTo(JobSupport.listOf(rest.getView(), rest.viewModel.gAdapter), row).findViewById(R.id.iv_select));
         apply(rest.requireActivity());
+        return started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity").getStringExtra("orderSerial");
+    }
+
+    /** Signed in as the garage, asks back all that the order's 申请退款 → 已发货 → 申请退货 offers, all ticked (全选); the sales-return serial. */
+    public static String returnShipped(String serial) {
+        JobSupport.signIn(GARAGE);
+        tap(ShopOrdersTest.openDetail(serial), "申请退款");
+        ShopDeliverActivity tabs = opened(ShopDeliverActivity.class);
+        tap(tabs, "已发货");
+        JobSupport.tap(JobSupport.resumed(tabs, ShopDeliverFragment.class).getView(), "申请退货");
+        ShopDeliverUnFragment goods = JobSupport.resumed(opened(ShopDeliverDetailActivity.class), ShopDeliverUnFragment.class);
+        waitUntil("the goods to return", () -> goods.viewModel.gAdapter.getItemCount() > 0);
+        JobSupport.click(goods.requireActivity().findViewById(R.id.select_all_image));
+        apply(goods.requireActivity());
         return started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity").getStringExtra("orderSerial");
     }
 
