@@ -375,6 +375,12 @@ final class SupplierRoutes {
             p.addProperty("orderRecordId", text(order, "orderId")); // a line's 有N个退款 opens the order's requests of it
             p.addProperty("refundNums", ShopRoutes.refundNums(r, order, text(item, "prodId")));
             p.addProperty("isApplyClaim", text(item, "isApplyClaim"));
+            for (JsonObject claim : r.store().table("orders")) { // a claimed line's claim: the claim order (16) of this order that holds its goods
+                if ("16".equals(type(claim)) && serial(order).equals(text(claim, "relateOrderSerial"))
+                        && items(claim).stream().anyMatch(c -> text(c, "prodId").equals(text(item, "prodId")))) {
+                    p.addProperty("claimSerial", serial(claim));
+                }
+            }
             p.addProperty("prodStock", g == null ? 0 : num(g, "stock"));
             p.addProperty("surplusNums", num(item, "buyNums") - num(item, "deliveredNums"));
             prods.add(p);
@@ -413,6 +419,9 @@ final class SupplierRoutes {
         for (String field : new String[]{"deliverTime", "receiveTime", "statementTime", "stockFlow", "refundAuditStatus",
                 "refundAuditReason", "refundReasonName", "refundReasonDetail", "houseInName", "houseOutName", "refundTime", "refundPayTime"}) {
             v.addProperty(field, text(order, field));
+        }
+        if ("16".equals(type(order))) {
+            v.addProperty("refundReasonDetail", text(order, "claimReasonDetail")); // a claim's reason, as ShopRoutes.addClaim keeps it
         }
         v.add("mainOrderSerial", order.get("mainOrderSerial")); // the orders of a garage's split purchase share these (ShopRoutes.place)
         v.add("mainOrderCount", order.get("mainOrderCount"));

@@ -10,6 +10,7 @@ import com.dordaza.business.base.entity.OrderRequest;
 import com.dordaza.business.base.service.CommonApiService;
 import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.delivery.DeliveryScanShipTest;
+import com.dordaza.business.delivery.ui.activity.order.ClaimOrderDetailActivity;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.OrderListRequestBean;
@@ -279,6 +280,15 @@ public class ShopAfterSaleTest {
         assertEquals(View.VISIBLE, line.findViewById(R.id.ll_claim_indemnity).getVisibility());
         assertEquals("30", ((TextView) line.findViewById(R.id.tv_claim_indemnity_price)).getText().toString());
         assertEquals("索赔配送中心审核中", ((TextView) line.findViewById(R.id.tv_claim_indemnity_state)).getText().toString());
+        // The row's 查看详情 → the return's detail, whose claimed line's 索赔中 opens the claim: its serial, sum and reason.
+        JobSupport.tap(line, "查看详情");
+        ShopOrderAfterSaleDetailActivity returned = opened(ShopOrderAfterSaleDetailActivity.class);
+        JobSupport.tap(returned, "索赔中");
+        ClaimOrderDetailActivity claimed = opened(ClaimOrderDetailActivity.class);
+        JsonObject filed = store(s -> s.find("orders", "relateOrderSerial", returnSerial));
+        waitUntil("the claim's detail", () -> JobSupport.shows(claimed, filed.get("orderNo").getAsString()));
+        assertEquals("¥" + filed.get("claimAmount").getAsString(), claimed.binding.mvReturnPrice.getText().toString());
+        assertTrue(JobSupport.shows(claimed, "到货外壳破损"));
 
         JobSupport.signIn("13800000002");
         OrderRequest claims = new OrderRequest();
