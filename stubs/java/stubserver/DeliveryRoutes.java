@@ -1014,10 +1014,7 @@ final class DeliveryRoutes {
         JsonObject data = new JsonObject();
         JsonObject info = orderView(r, o);
         info.addProperty("paySurplusTime", ShopRoutes.payLeft(o)); // the milliseconds left to pay (0 without a pay deadline)
-        for (String field : new String[]{"refundAuditReason", "refundReasonName", "refundTime", "refundPayTime"}) { // a return's, as SupplierRoutes.orderDetail sends them
-            info.addProperty(field, text(o, field));
-        }
-        info.addProperty("refundReasonDetail", text(o, listType(o) == 16 ? "claimReasonDetail" : "refundReasonDetail")); // a claim's reason where its detail reads it
+        SupplierRoutes.storedFields(o, info); // a return's review, reasons and times, a claim's reason, as the others' detail sends them
         data.add("orderInfo", info);
         return Router.ok(data);
     }

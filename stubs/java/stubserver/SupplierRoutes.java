@@ -375,17 +375,24 @@ final class SupplierRoutes {
             p.addProperty("orderRecordId", text(order, "orderId")); // a line's 有N个退款 opens the order's requests of it
             p.addProperty("refundNums", ShopRoutes.refundNums(r, order, text(item, "prodId")));
             p.addProperty("isApplyClaim", text(item, "isApplyClaim"));
-            for (JsonObject claim : r.store().table("orders")) { // a claimed line's claim: the claim order (16) of this order that holds its goods
-                if ("16".equals(type(claim)) && serial(order).equals(text(claim, "relateOrderSerial"))
-                        && items(claim).stream().anyMatch(c -> text(c, "prodId").equals(text(item, "prodId")))) {
-                    p.addProperty("claimSerial", serial(claim));
-                }
-            }
             p.addProperty("prodStock", g == null ? 0 : num(g, "stock"));
             p.addProperty("surplusNums", num(item, "buyNums") - num(item, "deliveredNums"));
             prods.add(p);
         }
         v.add("prodInvmbList", prods);
+        for (JsonObject claim : r.store().table("orders")) { // a claim on its goods: each claimed line's state, sum claimed and claim (its serial)
+            if ("16".equals(type(claim)) && serial(order).equals(text(claim, "relateOrderSerial"))) {
+                for (JsonObject item : items(claim)) {
+                    for (JsonElement e : v.getAsJsonArray("prodInvmbList")) {
+                        if (text(item, "prodId").equals(text(e.getAsJsonObject(), "invmbId"))) {
+                            e.getAsJsonObject().addProperty("claimStatus", status(claim));
+                            e.getAsJsonObject().addProperty("claimAmount", text(item, "claimAmount"));
+                            e.getAsJsonObject().addProperty("claimSerial", serial(claim));
+                        }
+                    }
+                }
+            }
+        }
         return v;
     }
 
@@ -394,19 +401,18 @@ final class SupplierRoutes {
         v.addProperty("claimStatus", text(order, "claimStatus"));
         v.addProperty("claimAmount", text(order, "claimAmount"));
         v.add("atvType", order.get("atvType")); // an activity order's type (orderModel 2), where it has one
-        for (JsonObject claim : r.store().table("orders")) { // a claim on its goods: each claimed line's state and sum claimed
-            if ("16".equals(type(claim)) && serial(order).equals(text(claim, "relateOrderSerial"))) {
-                for (JsonObject item : items(claim)) {
-                    for (JsonElement e : v.getAsJsonArray("prodInvmbList")) {
-                        if (text(item, "prodId").equals(text(e.getAsJsonObject(), "invmbId"))) {
-                            e.getAsJsonObject().addProperty("claimStatus", status(claim));
-                            e.getAsJsonObject().addProperty("claimAmount", text(item, "claimAmount"));
-                        }
-                    }
-                }
-            }
-        }
         return v;
+    }
+
+    /** The order's fields the detail screens read as stored (times, a return's review and reasons); a claim's reason, as ShopRoutes.addClaim keeps it, as refundReasonDetail. */
+    static void storedFields(JsonObject order, JsonObject v) {
+        for (String field : new String[]{"deliverTime", "receiveTime", "statementTime", "stockFlow", "refundAuditStatus",
+                "refundAuditReason", "refundReasonName", "refundReasonDetail", "houseInName", "houseOutName", "refundTime", "refundPayTime"}) {
+            v.addProperty(field, text(order, field));
+        }
+        if ("16".equals(type(order))) {
+            v.addProperty("refundReasonDetail", text(order, "claimReasonDetail"));
+        }
     }
 
     /** OrderDetailRequest {orderSerial, orderType}: {orderInfo, info (the garage), dcInfoMap}. */
@@ -416,13 +422,7 @@ final class SupplierRoutes {
             return Router.fail("订单不存在");
         }
         JsonObject v = common(r, order);
-        for (String field : new String[]{"deliverTime", "receiveTime", "statementTime", "stockFlow", "refundAuditStatus",
-                "refundAuditReason", "refundReasonName", "refundReasonDetail", "houseInName", "houseOutName", "refundTime", "refundPayTime"}) {
-            v.addProperty(field, text(order, field));
-        }
-        if ("16".equals(type(order))) {
-            v.addProperty("refundReasonDetail", text(order, "claimReasonDetail")); // a claim's reason, as ShopRoutes.addClaim keeps it
-        }
+        storedFields(order, v);
         v.add("mainOrderSerial", order.get("mainOrderSerial")); // the orders of a garage's split purchase share these (ShopRoutes.place)
         v.add("mainOrderCount", order.get("mainOrderCount"));
         v.addProperty("paySurplusTime", ShopRoutes.payLeft(order)); // the milliseconds left to pay (0 without a pay deadline)

@@ -98,7 +98,9 @@ public class DeliveryRefundTest {
      * (2 of the first line's 3, the second's 1): while it waits, 发货 offers only what it doesn't hold; refused (拒绝,
      * with a reason), it frees them, offered again. Asked again: 有1个退款 lists it, approved it is done (4, nothing to
      * send back), and 发货 offers only what is neither shipped nor refunded; that shipped, the order reads 已发货 (3).
-     * The garage's after-sale detail and the platform's return detail show its 退款时间, when it was approved.
+     * The dc's 销退单 rows open each return's own detail: a refund's 退款详情 (已关闭; 已完成 with its 退款时间), a return
+     * of goods' 退货详情. The garage's after-sale detail and the platform's return detail show the approved one's
+     * 退款时间, when it was approved, and the refused one's 拒绝原因, the dc's reason.
      */
     @Test
     @Config(qualifiers = "w320dp-h1600dp")
@@ -158,14 +160,35 @@ public class DeliveryRefundTest {
         assertTrue("订单待审核", shows(screen(goods), "订单待审核"));
 
         // paid back when approved: the garage's after-sale detail (the order's 有N个退款 → the return's 查看详情) reads that 退款时间,
-        // and the platform's return detail (销退单总数 → its 查看详情) shows its 退款时间 row with it
+        // and the platform's return detail (销退单总数 → its 查看详情) shows its 退款时间 row with it; the dc's refusal reason shows
+        // on both under 拒绝原因
+        String reason = "已备货，请收货后再申请退货";
+        ShopOrderAfterSaleDetailActivity garage = garageReturn(serial, serialBack);
+        waitUntil("the return's detail", () -> Integer.valueOf(4).equals(garage.viewModel.orderStatusInt.getValue()));
+        assertTrue("退款时间: " + paidAt, shows(screen(garage), "退款时间: " + paidAt));
+        ShopOrderAfterSaleDetailActivity refusedDetail = garageReturn(serial, refusedBack);
+        waitUntil("the refused return's detail", () -> Integer.valueOf(5).equals(refusedDetail.viewModel.orderStatusInt.getValue()));
+        assertTrue("拒绝原因 shown", shows(screen(refusedDetail), "拒绝原因"));
+        assertTrue("拒绝原因: " + reason, shows(screen(refusedDetail), reason));
+
+        ReturnOrderDetailActivity platform = platformReturn(serialBack);
+        assertEquals("the 退款时间 row shown", View.VISIBLE, platform.binding.rlPriceReturnTime.getVisibility());
+        assertEquals(paidAt, platform.viewModel.priceReturnTime.get());
+        ReturnOrderDetailActivity platformRefused = platformReturn(refusedBack);
+        assertEquals("the 拒绝原因 row shown", View.VISIBLE, platformRefused.binding.rlRefuseReason.getVisibility());
+        assertEquals(reason, platformRefused.viewModel.refuseReason.get());
+    }
+
+    /** Signed in as the garage, the order's 有N个退款 → this return's 查看详情: its after-sale detail. */
+    private static ShopOrderAfterSaleDetailActivity garageReturn(String serial, String serialBack) {
         View requests = screen(ShopScreens.lineRefunds(serial));
         waitUntil("the return listed", () -> DeliveryScreens.find(requests, serialBack) != null);
         tap((View) DeliveryScreens.find(requests, serialBack).getParent(), "查看详情");
-        ShopOrderAfterSaleDetailActivity garage = opened(ShopOrderAfterSaleDetailActivity.class);
-        waitUntil("the return's detail", () -> Integer.valueOf(4).equals(garage.viewModel.orderStatusInt.getValue()));
-        assertTrue("退款时间: " + paidAt, shows(screen(garage), "退款时间: " + paidAt));
+        return opened(ShopOrderAfterSaleDetailActivity.class);
+    }
 
+    /** Signed in as the platform, 销退单总数 → this return's 查看详情, once loaded. */
+    private static ReturnOrderDetailActivity platformReturn(String serialBack) {
         JobSupport.signIn("13800000004");
         ARouter.getInstance().build("/supplier/operationsMain").navigation();
         tap(screen(opened(SupplierOperationsMainActivity.class)), "销退单总数");
@@ -175,32 +198,7 @@ public class DeliveryRefundTest {
         tap(JobSupport.scrolledTo(JobSupport.listOf(screen(returns), returns.viewModel.choiceAdapter), row), "查看详情");
         ReturnOrderDetailActivity platform = opened(ReturnOrderDetailActivity.class);
         waitUntil("the return's detail", () -> platform.viewModel.orderInfoField.get() != null);
-        assertEquals("the 退款时间 row shown", View.VISIBLE, platform.binding.rlPriceReturnTime.getVisibility());
-        assertEquals(paidAt, platform.viewModel.priceReturnTime.get());
-
-        // the dc's refusal reason: the garage's after-sale detail of the refused return shows it under 拒绝原因,
-        // and the platform's return detail (销退单总数 → its 查看详情) shows it too
-        String reason = "已备货，请收货后再申请退货";
-        String refusedBack = rows("orders", "orderId", requests(serial).get(0).get("returnOrderId").getAsString()).get(0).get("orderNo").getAsString();
-        View again = screen(ShopScreens.lineRefunds(serial));
-        waitUntil("the refused return listed", () -> DeliveryScreens.find(again, refusedBack) != null);
-        tap((View) DeliveryScreens.find(again, refusedBack).getParent(), "查看详情");
-        ShopOrderAfterSaleDetailActivity refusedDetail = opened(ShopOrderAfterSaleDetailActivity.class);
-        waitUntil("the refused return's detail", () -> Integer.valueOf(5).equals(refusedDetail.viewModel.orderStatusInt.getValue()));
-        assertTrue("拒绝原因 shown", shows(screen(refusedDetail), "拒绝原因"));
-        assertTrue("拒绝原因: " + reason, shows(screen(refusedDetail), reason));
-
-        JobSupport.signIn("13800000004");
-        ARouter.getInstance().build("/supplier/operationsMain").navigation();
-        tap(screen(opened(SupplierOperationsMainActivity.class)), "销退单总数");
-        ReturnOrderSaleActivity refusedReturns = opened(ReturnOrderSaleActivity.class);
-        waitUntil("the refused return listed", () -> refusedReturns.viewModel.choiceAdapter.getData().stream().anyMatch(o -> refusedBack.equals(o.getOrderSerial())));
-        int refusedRow = DeliveryScreens.indexOf(refusedReturns.viewModel.choiceAdapter.getData(), o -> refusedBack.equals(o.getOrderSerial()));
-        tap(JobSupport.scrolledTo(JobSupport.listOf(screen(refusedReturns), refusedReturns.viewModel.choiceAdapter), refusedRow), "查看详情");
-        ReturnOrderDetailActivity platformRefused = opened(ReturnOrderDetailActivity.class);
-        waitUntil("the refused return's detail", () -> platformRefused.viewModel.orderInfoField.get() != null);
-        assertEquals("the 拒绝原因 row shown", View.VISIBLE, platformRefused.binding.rlRefuseReason.getVisibility());
-        assertEquals(reason, platformRefused.viewModel.refuseReason.get());
+        return platform;
     }
 
     /** Signed in as the dc, 订单 → 销退单, the row of this sales return tapped: the screen it opens. */
