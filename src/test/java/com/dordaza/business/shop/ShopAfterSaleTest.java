@@ -261,7 +261,22 @@ public class ShopAfterSaleTest {
         tap(detail, "索赔");
         ShopOrderApplyClaimActivity claim = opened(ShopOrderApplyClaimActivity.class);
         waitUntil("the claimed goods", () -> claim.viewModel.claimGoodsList.size() == 1);
-        claim.binding.etApplyClaimPrice.setText("30");
+        // The form offers the whole count asked back at the line's unit price, as the store holds them.
+        JsonObject returned = store(s -> s.find("orders", "orderNo", returnSerial).getAsJsonArray("items").get(0).getAsJsonObject());
+        BigDecimal unit = returned.get("price").getAsBigDecimal();
+        BigDecimal offered = unit.multiply(returned.get("buyNums").getAsBigDecimal());
+        waitUntil("the count offered", () -> returned.get("buyNums").getAsString().equals(claim.binding.etApplyClaimCount.getText().toString()));
+        // The count's input finish (a second after its last edit) sets the amount anew.
+        CharSequence shown = claim.binding.etApplyClaimPrice.getText();
+        waitUntil("the count's input finish", () -> claim.binding.etApplyClaimPrice.getText() != shown);
+        assertEquals(offered.toString(), claim.binding.etApplyClaimPrice.getText().toString());
+        assertEquals("可修改, 标准索赔金额为" + offered + "元", claim.binding.tvClaimPriceHint.getText().toString());
+        // A count of 1 typed: the unit price.
+        CharSequence forAll = claim.binding.etApplyClaimPrice.getText();
+        claim.binding.etApplyClaimCount.setText("1");
+        waitUntil("the count's input finish", () -> claim.binding.etApplyClaimPrice.getText() != forAll);
+        String amount = claim.binding.etApplyClaimPrice.getText().toString();
+        assertEquals(unit.toString(), amount);
         claim.binding.tvSubmit.performClick();
         toastShown("请输入索赔原因");
         claim.binding.etClaimReason.setText("到货外壳破损");
@@ -277,7 +292,7 @@ public class ShopAfterSaleTest {
         waitUntil("the claim's row shown", () -> JobSupport.find(afterSales.getWindow().getDecorView(), returnSerial) != null);
         View line = (View) JobSupport.find(afterSales.getWindow().getDecorView(), returnSerial).getParent();
         assertEquals(View.VISIBLE, line.findViewById(R.id.ll_claim_indemnity).getVisibility());
-        assertEquals("30", ((TextView) line.findViewById(R.id.tv_claim_indemnity_price)).getText().toString());
+        assertEquals(amount, ((TextView) line.findViewById(R.id.tv_claim_indemnity_price)).getText().toString());
         assertEquals("索赔配送中心审核中", ((TextView) line.findViewById(R.id.tv_claim_indemnity_state)).getText().toString());
 
         JobSupport.signIn("13800000002");
@@ -288,7 +303,7 @@ public class ShopAfterSaleTest {
         JsonObject row = store(s -> s.find("orders", "relateOrderSerial", returnSerial));
         assertTrue(list.getData().stream().anyMatch(o -> row.get("orderNo").getAsString().equals(o.getOrderSerial())));
         assertEquals("到货外壳破损", row.get("claimReasonDetail").getAsString());
-        assertEquals("30", row.get("claimAmount").getAsString());
+        assertEquals(amount, row.get("claimAmount").getAsString());
     }
 
     /** The order's goods asked back for a reason; the sales-return serial. */

@@ -156,8 +156,8 @@ public class ShopOrderApplyClaimActivity extends BaseActivity<ShopActivityApplyC
 
         });
         // Runs when count entry finishes. It clamps the count to 1..claimGoodsMaxNum and then
-        // recomputes the price as count × claimPrice. For example, count 2 with claimPrice "15.5"
-        // gives "31.0".
+        // recomputes the price as count × the first goods' unit price (claimPrice already holds
+        // the whole count's price). For example, count 2 with unit price "15.5" gives "31.0".
         binding.etApplyClaimCount.setInputFinishListener(this, new EditTextInput.InputFinishListener() {
             @Override
             public void inputFinish(Editable edit_Text) {
@@ -175,7 +175,7 @@ public class ShopOrderApplyClaimActivity extends BaseActivity<ShopActivityApplyC
                     binding.etApplyClaimCount.setText("1");
                 }
                 // use the count as corrected above, not the original input
-                binding.etApplyClaimPrice.setText(new BigDecimal(binding.etApplyClaimCount.getText().toString()).multiply(new BigDecimal(viewModel.claimPrice.getValue())).toString());
+                binding.etApplyClaimPrice.setText(new BigDecimal(binding.etApplyClaimCount.getText().toString()).multiply(new BigDecimal(viewModel.claimGoodsList.get(0).getPriceItem())).toString());
             }
         });
         binding.etApplyClaimPrice.addTextChangedListener(new TextWatcher() {
