@@ -252,7 +252,10 @@ public class ShopAfterSaleTest {
         waitUntil("the request deleted", () -> store(s -> s.find("orders", "orderNo", returnSerial)) == null);
     }
 
-    /** Returned goods are claimed for (a claim with no reason is stopped first); the dc finds the claim to review. */
+    /**
+     * Returned goods are claimed for at the count × the unit price (a claim with no reason is stopped first); the
+     * garage's 索赔中 opens the claim with its sum and reason; the dc finds the claim to review.
+     */
     @Test
     public void returnedGoodsAreClaimed() {
         RepairMainActivity main = signedInMain();
@@ -263,10 +266,10 @@ public class ShopAfterSaleTest {
         ShopOrderApplyClaimActivity claim = opened(ShopOrderApplyClaimActivity.class);
         waitUntil("the claimed goods", () -> claim.viewModel.claimGoodsList.size() == 1);
         // The form offers the whole count asked back at the line's unit price, as the store holds them.
-        JsonObject returned = store(s -> s.find("orders", "orderNo", returnSerial).getAsJsonArray("items").get(0).getAsJsonObject());
-        BigDecimal unit = returned.get("price").getAsBigDecimal();
-        BigDecimal offered = unit.multiply(returned.get("buyNums").getAsBigDecimal());
-        waitUntil("the count offered", () -> returned.get("buyNums").getAsString().equals(claim.binding.etApplyClaimCount.getText().toString()));
+        JsonObject asked = store(s -> s.find("orders", "orderNo", returnSerial).getAsJsonArray("items").get(0).getAsJsonObject());
+        BigDecimal unit = asked.get("price").getAsBigDecimal();
+        BigDecimal offered = unit.multiply(asked.get("buyNums").getAsBigDecimal());
+        waitUntil("the count offered", () -> asked.get("buyNums").getAsString().equals(claim.binding.etApplyClaimCount.getText().toString()));
         // The count's input finish (a second after its last edit) sets the amount anew.
         CharSequence shown = claim.binding.etApplyClaimPrice.getText();
         waitUntil("the count's input finish", () -> claim.binding.etApplyClaimPrice.getText() != shown);
@@ -300,9 +303,9 @@ public class ShopAfterSaleTest {
         ShopOrderAfterSaleDetailActivity returned = opened(ShopOrderAfterSaleDetailActivity.class);
         JobSupport.tap(returned, "索赔中");
         ClaimOrderDetailActivity claimed = opened(ClaimOrderDetailActivity.class);
-        JsonObject filed = store(s -> s.find("orders", "relateOrderSerial", returnSerial));
-        waitUntil("the claim's detail", () -> JobSupport.shows(claimed, filed.get("orderNo").getAsString()));
-        assertEquals("¥" + filed.get("claimAmount").getAsString(), claimed.binding.mvReturnPrice.getText().toString());
+        JsonObject row = store(s -> s.find("orders", "relateOrderSerial", returnSerial));
+        waitUntil("the claim's detail", () -> JobSupport.shows(claimed, row.get("orderNo").getAsString()));
+        assertEquals("¥" + row.get("claimAmount").getAsString(), claimed.binding.mvReturnPrice.getText().toString());
         assertTrue(JobSupport.shows(claimed, "到货外壳破损"));
 
         JobSupport.signIn("13800000002");
@@ -310,7 +313,6 @@ public class ShopAfterSaleTest {
         claims.setType("16");
         com.dordaza.business.base.entity.OrderResponse list = RetrofitClient.getInstance().create(CommonApiService.class)
                 .getOrderListByType(claims).blockingFirst().data;
-        JsonObject row = store(s -> s.find("orders", "relateOrderSerial", returnSerial));
         assertTrue(list.getData().stream().anyMatch(o -> row.get("orderNo").getAsString().equals(o.getOrderSerial())));
         assertEquals("到货外壳破损", row.get("claimReasonDetail").getAsString());
         assertEquals(amount, row.get("claimAmount").getAsString());
