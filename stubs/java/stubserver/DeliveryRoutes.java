@@ -1133,7 +1133,7 @@ final class DeliveryRoutes {
      * else the 集采 house; received into the 备货 house. A sales order's shipment takes the lines sent
      * in prodInvmbList by their buyNums, each at most what is left of its line to ship (unsent), recorded on the
      * line as deliveredNums (as SupplierRoutes.deliverGoods does); the order stays at "from" while any is left.
-     * A return received (4) keeps the time as refundPayTime, when it was paid back.
+     * A return received (4) keeps the time as refundPayTime, when it was paid back (SupplierRoutes.setStatus).
      */
     static JsonObject move(Request r, String from, int to, int stock, String msg) {
         JsonObject o = r.store().find("orders", "orderId", r.param("id"));
@@ -1168,10 +1168,7 @@ final class DeliveryRoutes {
             }
         }
         if (all) {
-            o.addProperty("status", to);
-        }
-        if (to == 4 && listType(o) == 2) {
-            o.addProperty("refundPayTime", now());
+            SupplierRoutes.setStatus(o, String.valueOf(to)); // a return received (4): paid back then
         }
         return Router.ok(null, msg);
     }
@@ -1201,11 +1198,8 @@ final class DeliveryRoutes {
             return Router.fail("请填写拒绝原因");
         }
         boolean unshipped = pass && !platform && "1".equals(text(r.store().find("refunds", "returnOrderId", id), "refundType"));
-        o.addProperty("status", pass ? platform ? 3 : unshipped ? 4 : 2 : 5);
+        SupplierRoutes.setStatus(o, String.valueOf(pass ? platform ? 3 : unshipped ? 4 : 2 : 5)); // a return ended (4): paid back then
         o.addProperty("refundAuditReason", reason);
-        if (unshipped) {
-            o.addProperty("refundPayTime", now());
-        }
         JsonObject sale = r.store().find("orders", "orderNo", text(o, "relateOrderSerial"));
         if (unshipped && sale != null && number(sale, "status", 0) == 2) {
             int left = 0, sent = 0;

@@ -81,8 +81,12 @@ final class SupplierRoutes {
         return text(order, "status");
     }
 
-    private static void setStatus(JsonObject order, String status) {
+    /** A return (2) reaching 4 is paid back then: refundPayTime. */
+    static void setStatus(JsonObject order, String status) {
         order.addProperty("status", Integer.parseInt(status));
+        if ("4".equals(status) && "2".equals(type(order))) {
+            order.addProperty("refundPayTime", now());
+        }
     }
 
     private static List<JsonObject> items(JsonObject order) {
@@ -640,7 +644,6 @@ final class SupplierRoutes {
             return Router.fail("退货单不是待收货状态");
         }
         setStatus(order, "4");
-        order.addProperty("refundPayTime", now());
         return received(r, order);
     }
 
