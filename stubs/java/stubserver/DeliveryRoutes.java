@@ -1176,7 +1176,8 @@ final class DeliveryRoutes {
     /**
      * A review of a sales return (refundRecordId, examineStatus 1 pass / 2 refuse, examineDetail)
      * or a claim (orderClaimId, examineStatus, payAmount, reamke): the dc's at 1, pass waits for the goods (2),
-     * refuse closes (5); the platform's (a claim) at 2, pass pays (3), refuse closes (5); a claim's review, the dc's or
+     * refuse closes (5); the platform's (a claim) at 2, pass pays (3), refuse closes (5); each keeps its time
+     * (dcAuditTime, platformAuditTime), which the details send (SupplierRoutes.storedFields); a claim's review, the dc's or
      * the platform's, keeps payAmount as the claim's amount; the reason is kept as refundAuditReason, which the screens read
      * (as the platform's refusal of a return keeps it). The dc's pass of a refund of unshipped goods (its
      * request's refundType 1) ends it (4), nothing to send back, paid back then (refundPayTime); its sales order, then with nothing left to ship
@@ -1200,6 +1201,7 @@ final class DeliveryRoutes {
         boolean unshipped = pass && !platform && "1".equals(text(r.store().find("refunds", "returnOrderId", id), "refundType"));
         SupplierRoutes.setStatus(o, String.valueOf(pass ? platform ? 3 : unshipped ? 4 : 2 : 5)); // a return ended (4): paid back then
         o.addProperty("refundAuditReason", reason);
+        o.addProperty(platform ? "platformAuditTime" : "dcAuditTime", now());
         JsonObject sale = r.store().find("orders", "orderNo", text(o, "relateOrderSerial"));
         if (unshipped && sale != null && number(sale, "status", 0) == 2) {
             int left = 0, sent = 0;

@@ -166,6 +166,8 @@ public class DeliveryRefundTest {
         ShopOrderAfterSaleDetailActivity garage = garageReturn(serial, serialBack);
         waitUntil("the return's detail", () -> Integer.valueOf(4).equals(garage.viewModel.orderStatusInt.getValue()));
         assertTrue("退款时间: " + paidAt, shows(screen(garage), "退款时间: " + paidAt));
+        String dcAt = returned.has("dcAuditTime") ? returned.get("dcAuditTime").getAsString() : "(none stored)"; // the dc's review
+        assertTrue("配送中心审核时间 " + dcAt, shows(garage.binding.rlDcExamineTime, dcAt));
         ShopOrderAfterSaleDetailActivity refusedDetail = garageReturn(serial, refusedBack);
         waitUntil("the refused return's detail", () -> Integer.valueOf(5).equals(refusedDetail.viewModel.orderStatusInt.getValue()));
         assertTrue("拒绝原因 shown", shows(screen(refusedDetail), "拒绝原因"));
@@ -174,6 +176,8 @@ public class DeliveryRefundTest {
         ReturnOrderDetailActivity platform = platformReturn(serialBack);
         assertEquals("the 退款时间 row shown", View.VISIBLE, platform.binding.rlPriceReturnTime.getVisibility());
         assertEquals(paidAt, platform.viewModel.priceReturnTime.get());
+        assertEquals("the 配送中心审核时间 row shown", View.VISIBLE, platform.binding.rlExamineTime.getVisibility());
+        assertEquals(dcAt, platform.viewModel.examineTime.get());
         ReturnOrderDetailActivity platformRefused = platformReturn(refusedBack);
         assertEquals("the 拒绝原因 row shown", View.VISIBLE, platformRefused.binding.rlRefuseReason.getVisibility());
         assertEquals(reason, platformRefused.viewModel.refuseReason.get());

@@ -61,6 +61,12 @@ public class DeliveryReviewTest {
         review.binding.yesLl.performClick();
         review.binding.tvSubmit.performClick();
         waitUntil("the claim approved", () -> "2".equals(rows("orders", "orderId", "205").get(0).get("status").getAsString()));
+        com.google.gson.JsonObject claim = rows("orders", "orderId", "205").get(0); // its detail again: the dc's review time
+        String dcAt = claim.has("dcAuditTime") ? claim.get("dcAuditTime").getAsString() : "(none stored)";
+        int again = DeliveryScreens.indexOf(claims.viewModel.orderListAdapter.getData(), o -> o.getId() == 205);
+        claims.viewModel.orderListAdapter.getOnItemClickListener().onItemClick(claims.viewModel.orderListAdapter, null, again);
+        ClaimOrderDetailActivity reviewed = opened(ClaimOrderDetailActivity.class);
+        waitUntil("配送中心审核时间 " + dcAt, () -> shows(reviewed.binding.rlDeliveryExamineTime, dcAt));
     }
 
     @Test

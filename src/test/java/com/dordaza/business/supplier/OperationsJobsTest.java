@@ -35,6 +35,7 @@ import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
+import com.dordaza.business.delivery.ui.activity.order.ClaimOrderDetailActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
@@ -183,6 +184,9 @@ public class OperationsJobsTest {
         tap(sheet, "提交");
         orderStatus("TH2024020900003", "5");
         assertEquals("少发商品已补发", order("TH2024020900003").get("refundAuditReason").getAsString());
+        String at = order("TH2024020900003").get("platformAuditTime").getAsString(); // the detail reloaded shows the review's time
+        waitUntil("平台审核时间 " + at, () -> at.equals(detail.viewModel.platformExamineTime.get())
+                && detail.binding.rlPlatformExamineTime.getVisibility() == android.view.View.VISIBLE);
     }
 
     private static RecyclerView recyclerOf(android.view.View row) {
@@ -288,6 +292,11 @@ public class OperationsJobsTest {
         orderStatus("SP2024020700001", "3");
         rowText(recycler(list), "SP2024020700001", "索赔打款中");
         rowText(recycler(list), "SP2024020700001", "45.50");
+        rowText(recycler(list), "SP2024020700001", "查看详情").performClick(); // its detail: the platform's review time
+        ClaimOrderDetailActivity paid = opened(ClaimOrderDetailActivity.class);
+        JsonObject reviewed = order("SP2024020700001");
+        String at = reviewed.has("platformAuditTime") ? reviewed.get("platformAuditTime").getAsString() : "(none stored)";
+        waitUntil("平台审核时间 " + at, () -> JobSupport.find(paid.binding.rlPlatformExamineTime, at) != null);
 
         rowText(recycler(list), "SP2024020700002", "去审核").performClick();
         review = Robolectric.buildActivity(OrderClaimAExamineActivity.class, started()).setup().get();
