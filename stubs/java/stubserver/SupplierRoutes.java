@@ -417,6 +417,9 @@ final class SupplierRoutes {
         if ("16".equals(type(order))) {
             v.addProperty("refundReasonDetail", text(order, "claimReasonDetail"));
         }
+        v.addProperty("refundAuditTime", text(order, "platformAuditTime")); // a stock return's 审核时间 (退货详情)
+        v.addProperty("houseOutTime", text(order, "deliverTime")); // a transfer's 出库时间 and 入库时间 (TransferOrderDetailActivity)
+        v.addProperty("houseInTime", text(order, "receiveTime"));
     }
 
     /** OrderDetailRequest {orderSerial, orderType}: {orderInfo, info (the garage), dcInfoMap}. */

@@ -93,7 +93,7 @@ public class DeliveryScanShipTest {
     }
 
     /** The dc's order lists, with the server's setting scan_code ("1": the scan flow on) read as the start screen reads it. */
-    private static DeliveryOrderActivity orders(String scanCode) {
+    static DeliveryOrderActivity orders(String scanCode) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         DeliveryHomeFragment home = DeliveryScreens.home();
         JobSupport.store(s -> {

@@ -39,6 +39,7 @@ import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryClaimOrderFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliveryReturnOrderFragment;
 import com.dordaza.business.shop.ShopScreens;
 import com.dordaza.business.supplier.operations.activity.ClaimOrdersActivity;
 import com.dordaza.business.supplier.operations.activity.OperationExamineActivity;
@@ -47,6 +48,7 @@ import com.dordaza.business.supplier.operations.activity.OperationExamineVerifyA
 import com.dordaza.business.supplier.operations.activity.OperationStockActivity;
 import com.dordaza.business.supplier.operations.activity.OperationStockDetailActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnGoodsActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnGoodsDetailActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnGoodsExamineActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderSaleActivity;
@@ -257,6 +259,27 @@ public class OperationsJobsTest {
         examine.viewModel.submit.execute();
         orderStatus("TK2024020600001", "2");
         assertEquals("华东配送中心二号库", order("TK2024020600001").get("houseInName").getAsString());
+
+        // the dc's 退货单 (home's 订单 tile, 退货单) → the return's row: its 退货详情 shows the platform's 审核时间 as stored
+        String reviewed = order("TK2024020600001").get("platformAuditTime").getAsString();
+        RecyclerView returns = JobSupport.first(fragment(dcOrders("退货单"), DeliveryReturnOrderFragment.class).getView(), RecyclerView.class);
+        waitUntil("the return's row", () -> row(returns, "TK2024020600001") != null);
+        JobSupport.click(row(returns, "TK2024020600001"));
+        ReturnGoodsDetailActivity detail = opened(ReturnGoodsDetailActivity.class);
+        shown(detail, reviewed);
+        assertEquals(android.view.View.VISIBLE, detail.binding.rlExamineTime.getVisibility());
+    }
+
+    /** Signed in as the dc, its home's 订单 tile with this order type chosen in the title. */
+    private static DeliveryOrderActivity dcOrders(String type) {
+        JobSupport.signIn("13800000002");
+        DeliveryHomeFragment home = fragment(Robolectric.buildActivity(DelivetyMainActivity.class).setup().get(), DeliveryHomeFragment.class);
+        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
+        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
+        orders.binding.titleName.performClick();
+        tap(orders, type);
+        return orders;
     }
 
     /**
