@@ -903,8 +903,7 @@ final class DeliveryRoutes {
         v.addProperty("id", number(o, "orderId", 0));
         v.addProperty("orderSerial", text(o, "orderNo"));
         v.addProperty("orderType", text(o, "orderType").isEmpty() ? "1" : text(o, "orderType"));
-        JsonObject request = listType(o) == 2 ? r.store().find("refunds", "returnOrderId", text(o, "orderId")) : null; // a garage's return
-        v.addProperty("orderModel", request == null ? orderModel(o) : "1".equals(text(request, "refundType")) ? "2" : "7"); // its kind: a refund of unshipped goods, else goods sent back
+        v.addProperty("orderModel", listType(o) == 2 ? "2" : orderModel(o)); // a garage's sales return, of either kind (seeded too): 退款详情
         v.addProperty("orderStatus", text(o, "status"));
         v.addProperty("orderAmount", total);
         v.addProperty("discountAmount", coupon);
@@ -1005,7 +1004,7 @@ final class DeliveryRoutes {
         return o != null && ownOrder(r, o) ? o : null;
     }
 
-    /** OrderDetailBean {orderInfo}: the order as the detail screens read it. */
+    /** OrderDetailBean {orderInfo, info}: the order as the detail screens read it, and its garage. */
     static JsonObject orderDetail(Request r) {
         JsonObject o = findOrder(r);
         if (o == null) {
@@ -1016,6 +1015,7 @@ final class DeliveryRoutes {
         info.addProperty("paySurplusTime", ShopRoutes.payLeft(o)); // the milliseconds left to pay (0 without a pay deadline)
         SupplierRoutes.storedFields(o, info); // a return's review, reasons and times, a claim's reason, as the others' detail sends them
         data.add("orderInfo", info);
+        data.add("info", SupplierRoutes.garageInfo(r, o)); // the garage, as the others' detail sends it (退款详情's 联系人, 电话, 地址)
         return Router.ok(data);
     }
 

@@ -444,18 +444,24 @@ final class SupplierRoutes {
         ShopRoutes.afterSaleFlags(r, v);
         JsonObject data = new JsonObject();
         data.add("orderInfo", v);
-        JsonObject garage = r.store().find("garages", "garageId", text(order, "garageId"));
-        if (garage != null) {
-            JsonObject info = new JsonObject();
-            info.addProperty("name", text(garage, "contact"));
-            info.addProperty("mobile", text(garage, "mobile"));
-            info.addProperty("address", text(garage, "address"));
-            info.addProperty("dcName", dcName(r, order));
-            info.addProperty("gagId", garage.get("garageId").getAsInt());
-            data.add("info", info);
-        }
+        data.add("info", garageInfo(r, order));
         data.add("dcInfoMap", dcInfo(r, order));
         return Router.ok(data);
+    }
+
+    /** An order detail's info: its garage (contact, mobile, address) and dc's name; null without a garage. The dc's detail sends it too. */
+    static JsonObject garageInfo(Request r, JsonObject order) {
+        JsonObject garage = r.store().find("garages", "garageId", text(order, "garageId"));
+        if (garage == null) {
+            return null;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("name", text(garage, "contact"));
+        info.addProperty("mobile", text(garage, "mobile"));
+        info.addProperty("address", text(garage, "address"));
+        info.addProperty("dcName", dcName(r, order));
+        info.addProperty("gagId", garage.get("garageId").getAsInt());
+        return info;
     }
 
     private static JsonObject dcInfo(Request r, JsonObject order) {

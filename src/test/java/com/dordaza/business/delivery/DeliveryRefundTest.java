@@ -19,14 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
+import com.dordaza.business.base.entity.RefundReimbureBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySellSendActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverySaleBackPageFragment;
 import com.dordaza.business.shop.ShopScreens;
+import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleDetailActivity;
-import com.dordaza.business.supplier.operations.activity.ReturnGoodsDetailActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderSaleActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
@@ -98,9 +99,9 @@ public class DeliveryRefundTest {
      * (2 of the first line's 3, the second's 1): while it waits, 发货 offers only what it doesn't hold; refused (拒绝,
      * with a reason), it frees them, offered again. Asked again: 有1个退款 lists it, approved it is done (4, nothing to
      * send back), and 发货 offers only what is neither shipped nor refunded; that shipped, the order reads 已发货 (3).
-     * The dc's 销退单 rows open each return's own detail: a refund's 退款详情 (已关闭; 已完成 with its 退款时间), a return
-     * of goods' 退货详情. The garage's after-sale detail and the platform's return detail show the approved one's
-     * 退款时间, when it was approved, and the refused one's 拒绝原因, the dc's reason.
+     * The dc's 销退单 rows open 退款详情: a refund's (已关闭; 已完成 with its 退款时间), a return of goods' (审核 refused:
+     * 已关闭 with its reason; passed, sent back, 确认收货: 已完成). The garage's after-sale detail and the platform's return
+     * detail show the approved one's 退款时间, when it was approved, and the refused one's 拒绝原因, the dc's reason.
      */
     @Test
     @Config(qualifiers = "w320dp-h1600dp")
@@ -143,21 +144,44 @@ public class DeliveryRefundTest {
         String serialBack = returned.get("orderNo").getAsString();
         String paidAt = returned.has("refundPayTime") ? returned.get("refundPayTime").getAsString() : "(none stored)";
 
-        // the dc's 销退单: a refund's row opens 退款详情 (the refused one 已关闭, the approved one 已完成 with that 退款时间),
-        // the garage's return of the shipped goods (申请退货) opens 退货详情
+        // the dc's 销退单: each row opens 退款详情, a refund's (the refused one 已关闭, the approved one 已完成 with that 退款时间)
+        // and the garage's return of the shipped goods (申请退货): 待审核 with 审核 and the garage's 联系人, 电话, 地址; refused
+        // (拒绝, a reason) 订单已关闭 with its 拒绝原因; asked again and passed (通过), the garage's 确认退货 makes it 订单待收货,
+        // whose 确认收货 makes it 订单已完成
         String refusedBack = rows("orders", "orderId", requests(serial).get(0).get("returnOrderId").getAsString()).get(0).get("orderNo").getAsString();
-        String goodsBack = ShopScreens.returnShipped(serial);
-        ReturnOrderDetailActivity closed = saleBackRow(refusedBack, ReturnOrderDetailActivity.class);
-        waitUntil("the refund's detail", () -> closed.viewModel.orderInfoField.get() != null);
-        assertTrue("订单已关闭", shows(screen(closed), "订单已关闭"));
-        ReturnOrderDetailActivity done = saleBackRow(serialBack, ReturnOrderDetailActivity.class);
-        waitUntil("the refund's detail", () -> done.viewModel.orderInfoField.get() != null);
+        assertTrue("订单已关闭", shows(screen(dcReturn(refusedBack)), "订单已关闭"));
+        ReturnOrderDetailActivity done = dcReturn(serialBack);
         assertTrue("订单已完成", shows(screen(done), "订单已完成"));
         assertEquals("the 退款时间 row shown", View.VISIBLE, done.binding.rlPriceReturnTime.getVisibility());
         assertEquals(paidAt, done.viewModel.priceReturnTime.get());
-        ReturnGoodsDetailActivity goods = saleBackRow(goodsBack, ReturnGoodsDetailActivity.class);
-        waitUntil("the return's detail", () -> goods.viewModel.orderInfo.getValue() != null);
-        assertTrue("订单待审核", shows(screen(goods), "订单待审核"));
+        JsonObject garageRow = rows("garages", "garageId", returned.get("garageId").getAsString()).get(0);
+        ReturnOrderDetailActivity goods = dcReturn(ShopScreens.returnShipped(serial));
+        assertTrue("待审核 with 审核", shows(screen(goods), "待审核") && shows(screen(goods), "审核"));
+        for (String field : new String[]{"contact", "mobile", "address"}) {
+            assertTrue("the garage's " + field, shows(screen(goods), garageRow.get(field).getAsString()));
+        }
+        String refusal = "请寄回原包装后再申请";
+        tap(screen(goods), "审核");
+        tap(dialog(), "拒绝");
+        DeliveryScreens.hinted(dialog(), "请输入拒绝原因").setText(refusal);
+        tap(dialog(), "提交");
+        waitUntil("the return refused", () -> shows(screen(goods), "订单已关闭"));
+        assertTrue("its 拒绝原因", shows(screen(goods), refusal));
+        String goodsBack = ShopScreens.returnShipped(serial);
+        ReturnOrderDetailActivity passed = dcReturn(goodsBack);
+        tap(screen(passed), "审核");
+        tap(dialog(), "通过");
+        tap(dialog(), "提交");
+        waitUntil("the return passed", () -> shows(screen(passed), "订单待发货"));
+        ShopOrderAfterSaleDetailActivity sending = garageReturn(serial, goodsBack);
+        tap(screen(sending), "确认退货");
+        JobSupport.idle();
+        tap(JobSupport.top(sending), "确定");
+        waitUntil("the goods sent back", () -> "3".equals(rows("orders", "orderNo", goodsBack).get(0).get("status").getAsString()));
+        ReturnOrderDetailActivity receiving = dcReturn(goodsBack);
+        assertTrue("订单待收货", shows(screen(receiving), "订单待收货"));
+        tap(screen(receiving), "确认收货");
+        waitUntil("the goods received", () -> shows(screen(receiving), "订单已完成"));
 
         // paid back when approved: the garage's after-sale detail (the order's 有N个退款 → the return's 查看详情) reads that 退款时间,
         // and the platform's return detail (销退单总数 → its 查看详情) shows its 退款时间 row with it; the dc's refusal reason shows
@@ -181,9 +205,11 @@ public class DeliveryRefundTest {
 
     /** Signed in as the garage, the order's 有N个退款 → this return's 查看详情: its after-sale detail. */
     private static ShopOrderAfterSaleDetailActivity garageReturn(String serial, String serialBack) {
-        View requests = screen(ShopScreens.lineRefunds(serial));
-        waitUntil("the return listed", () -> DeliveryScreens.find(requests, serialBack) != null);
-        tap((View) DeliveryScreens.find(requests, serialBack).getParent(), "查看详情");
+        ShopOrderAfterSaleActivity requests = ShopScreens.lineRefunds(serial);
+        java.util.function.Predicate<Object> back = o -> serialBack.equals(((RefundReimbureBean.RefundListBean) o).getOrderSerial());
+        waitUntil("the return listed", () -> requests.viewModel.goodsAdapter.getData().stream().anyMatch(back));
+        int at = DeliveryScreens.indexOf(requests.viewModel.goodsAdapter.getData(), back); // its row scrolled into view
+        tap(JobSupport.scrolledTo(JobSupport.listOf(screen(requests), requests.viewModel.goodsAdapter), at), "查看详情");
         return opened(ShopOrderAfterSaleDetailActivity.class);
     }
 
@@ -199,6 +225,13 @@ public class DeliveryRefundTest {
         ReturnOrderDetailActivity platform = opened(ReturnOrderDetailActivity.class);
         waitUntil("the return's detail", () -> platform.viewModel.orderInfoField.get() != null);
         return platform;
+    }
+
+    /** Signed in as the dc, 订单 → 销退单, this sales return's row tapped: its 退款详情, once loaded. */
+    private static ReturnOrderDetailActivity dcReturn(String serialBack) {
+        ReturnOrderDetailActivity detail = saleBackRow(serialBack, ReturnOrderDetailActivity.class);
+        waitUntil("the return's detail", () -> detail.viewModel.orderInfoField.get() != null);
+        return detail;
     }
 
     /** Signed in as the dc, 订单 → 销退单, the row of this sales return tapped: the screen it opens. */
