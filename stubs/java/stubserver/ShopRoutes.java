@@ -1632,6 +1632,8 @@ final class ShopRoutes {
         back.addProperty("refundRecordId", row.get("refundRecordId").getAsLong());
         back.addProperty("refundReasonName", text(reason, "reason"));
         back.addProperty("refundTime", text(row, "createTime"));
+        back.addProperty("stockRefundRemark", text(row, "refundReasonDetail")); // the typed 退款说明 and the photos (comma-joined paths), as the details read them
+        back.addProperty("imageUrls", text(row, "imageUrls"));
         JsonArray items = new JsonArray();
         BigDecimal total = BigDecimal.ZERO;
         JsonElement lines = row.get("refundRecordExtraInfoList");

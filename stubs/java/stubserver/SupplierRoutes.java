@@ -411,7 +411,7 @@ final class SupplierRoutes {
     /** The order's fields the detail screens read as stored (times, a return's review and reasons); a claim's reason, as ShopRoutes.addClaim keeps it, as refundReasonDetail. */
     static void storedFields(JsonObject order, JsonObject v) {
         for (String field : new String[]{"deliverTime", "receiveTime", "statementTime", "stockFlow", "refundAuditStatus",
-                "refundAuditReason", "refundReasonName", "refundReasonDetail", "houseInName", "houseOutName", "refundTime", "refundPayTime"}) {
+                "refundAuditReason", "refundReasonName", "refundReasonDetail", "houseInName", "houseOutName", "refundTime", "refundPayTime", "stockRefundRemark", "imageUrls"}) {
             v.addProperty(field, text(order, field));
         }
         if ("16".equals(type(order))) {

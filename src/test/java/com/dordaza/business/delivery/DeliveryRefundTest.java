@@ -188,7 +188,7 @@ public class DeliveryRefundTest {
     }
 
     /** Signed in as the platform, 销退单总数 → this return's 查看详情, once loaded. */
-    private static ReturnOrderDetailActivity platformReturn(String serialBack) {
+    public static ReturnOrderDetailActivity platformReturn(String serialBack) {
         JobSupport.signIn("13800000004");
         ARouter.getInstance().build("/supplier/operationsMain").navigation();
         tap(screen(opened(SupplierOperationsMainActivity.class)), "销退单总数");

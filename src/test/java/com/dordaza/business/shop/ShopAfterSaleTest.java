@@ -9,6 +9,7 @@ import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderRequest;
 import com.dordaza.business.base.service.CommonApiService;
 import com.dordaza.business.base.utils.RetrofitClient;
+import com.dordaza.business.delivery.DeliveryRefundTest;
 import com.dordaza.business.delivery.DeliveryScanShipTest;
 import com.dordaza.business.delivery.ui.activity.order.ClaimOrderDetailActivity;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
@@ -26,6 +27,7 @@ import com.dordaza.business.shop.ui.activity.ShopOrderApplyClaimActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
+import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -50,8 +52,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShopAfterSaleTest {
 
-    /** The received goods are asked back with a reason (a request with none is stopped first); the request waits for review. */
+    /**
+     * The received goods are asked back with a reason (a request with none is stopped first), a typed 退款说明 and a photo;
+     * the request waits for review, and the garage's detail and the platform's 退款详情 show its 退款说明 and photo.
+     */
     @Test
+    @Config(qualifiers = "w320dp-h1600dp")
     public void receivedGoodsAreAskedBack() throws Exception {
         signedInMain();
         String serial = ShopOrdersTest.placeOrder(2, 2);
@@ -81,6 +87,7 @@ public class ShopAfterSaleTest {
         goods.viewModel.cases.execute();
         tap(afterSale, "商品质量问题");
         tap(afterSale, "确定");
+        ((TextView) goods.getView().findViewById(R.id.refund_et_content)).setText("外盒压坏, 见照片"); // 退款说明
         goods.viewModel.submit.execute();
         tap(afterSale, "确定");
         String returnSerial = started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity").getStringExtra("orderSerial");
@@ -92,6 +99,20 @@ public class ShopAfterSaleTest {
         assertEquals(1, refund.get("status").getAsInt());
         assertEquals("商品质量问题", refund.get("refundReason").getAsString());
         assertEquals("2", refund.getAsJsonArray("refundRecordExtraInfoList").get(0).getAsJsonObject().get("buyNums").getAsString());
+        // The typed 退款说明 and the photo (its uploaded path) show on the garage's after-sale detail and the platform's 退款详情.
+        String remark = refund.get("refundReasonDetail").getAsString();
+        List<String> photos = Collections.singletonList(refund.get("imageUrls").getAsString());
+        JobSupport.tap(lineRefunds(serial), "查看详情"); // the order's 有N个退款 → its one request
+        ShopOrderAfterSaleDetailActivity mine = opened(ShopOrderAfterSaleDetailActivity.class);
+        waitUntil("the request's detail", () -> mine.viewModel.orderStatusInt.getValue() > 0);
+        assertTrue("退款说明: " + remark, JobSupport.shows(mine, remark));
+        assertEquals(photos, mine.viewModel.refundAdapter.getData());
+        JobSupport.scrolledTo(JobSupport.listOf(mine.getWindow().getDecorView(), mine.viewModel.refundAdapter), 0);
+        tap(mine, "撤回申请"); // withdrawn (已关闭), the platform's 销退单 row offers 查看详情 (a pending one only 待审核)
+        waitUntil("the request withdrawn", () -> store(s -> s.find("orders", "orderNo", returnSerial).get("status").getAsInt()) == 5);
+        ReturnOrderDetailActivity platform = DeliveryRefundTest.platformReturn(returnSerial);
+        assertTrue("退款说明: " + remark, JobSupport.shows(platform, remark));
+        assertEquals(photos, platform.viewModel.refundAdapter.getData());
     }
 
     /**
