@@ -54,7 +54,7 @@ public class ShopAfterSaleTest {
 
     /**
      * The received goods are asked back with a reason (a request with none is stopped first), a typed 退款说明 and a photo;
-     * the request waits for review, and the garage's detail and the platform's 退款详情 show its 退款说明 and photo.
+     * the request waits for review, and the garage's detail shows its 退款说明 and photo; withdrawn, so does the platform's 退款详情.
      */
     @Test
     @Config(qualifiers = "w320dp-h1600dp")
