@@ -408,10 +408,11 @@ final class SupplierRoutes {
         return v;
     }
 
-    /** The order's fields the detail screens read as stored (times, a return's review and reasons); a claim's reason, as ShopRoutes.addClaim keeps it, as refundReasonDetail. */
+    /** The order's fields the detail screens read as stored (times, a return's review, reasons, 退款说明 and photos); a claim's reason, as ShopRoutes.addClaim keeps it, as refundReasonDetail. */
     static void storedFields(JsonObject order, JsonObject v) {
         for (String field : new String[]{"deliverTime", "receiveTime", "statementTime", "stockFlow", "refundAuditStatus",
-                "refundAuditReason", "refundReasonName", "refundReasonDetail", "houseInName", "houseOutName", "refundTime", "refundPayTime", "dcAuditTime", "platformAuditTime"}) {
+                "refundAuditReason", "refundReasonName", "refundReasonDetail", "houseInName", "houseOutName", "refundTime", "refundPayTime",
+                "dcAuditTime", "platformAuditTime", "stockRefundRemark", "imageUrls"}) {
             v.addProperty(field, text(order, field));
         }
         if ("16".equals(type(order))) {
