@@ -329,14 +329,7 @@ public class OperationsJobsTest {
         orderStatus("SP2024020700002", "5");
         rowText(recycler(list), "SP2024020700002", "索赔关闭");
 
-        JobSupport.signIn("13800000002"); // the dc's claim list: home's 订单 tile, 索赔单
-        DeliveryHomeFragment home = fragment(Robolectric.buildActivity(DelivetyMainActivity.class).setup().get(), DeliveryHomeFragment.class);
-        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
-        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
-        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
-        orders.binding.titleName.performClick();
-        tap(orders, "索赔单");
-        DeliveryClaimOrderFragment claims = fragment(orders, DeliveryClaimOrderFragment.class);
+        DeliveryClaimOrderFragment claims = fragment(dcOrders("索赔单"), DeliveryClaimOrderFragment.class); // the dc's claim list
         rowText(JobSupport.first(claims.getView(), RecyclerView.class), "SP2024020700001", "45.50");
         rowText(JobSupport.first(claims.getView(), RecyclerView.class), "SP2024020700003", "去审核").performClick();
         OrderClaimAExamineActivity dcReview = opened(OrderClaimAExamineActivity.class);
