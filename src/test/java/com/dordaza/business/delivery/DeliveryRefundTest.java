@@ -10,7 +10,6 @@ import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -233,20 +232,15 @@ public class DeliveryRefundTest {
 
     /** Signed in as the dc, 订单 → 销退单, this sales return's row tapped: its 退款详情, once loaded. */
     private static ReturnOrderDetailActivity dcReturn(String serialBack) {
-        ReturnOrderDetailActivity detail = saleBackRow(serialBack, ReturnOrderDetailActivity.class);
-        waitUntil("the return's detail", () -> detail.viewModel.orderInfoField.get() != null);
-        return detail;
-    }
-
-    /** Signed in as the dc, 订单 → 销退单, the row of this sales return tapped: the screen it opens. */
-    private static <T extends Activity> T saleBackRow(String serialBack, Class<T> type) {
         DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
         orders.binding.titleName.performClick();
         tap(screen(orders), "销退单");
         DeliverySaleBackPageFragment back = DeliveryScreens.fragment(orders, DeliverySaleBackPageFragment.class, "the sales returns",
                 p -> p.viewModel.orderListAdapter.getData().stream().anyMatch(o -> serialBack.equals(o.getOrderSerial())));
         JobSupport.click(DeliveryScreens.scrolledTo(back.getView(), DeliveryScreens.indexOf(back.viewModel.orderListAdapter.getData(), o -> serialBack.equals(o.getOrderSerial()))));
-        return opened(type);
+        ReturnOrderDetailActivity detail = opened(ReturnOrderDetailActivity.class);
+        waitUntil("the return's detail", () -> detail.viewModel.orderInfoField.get() != null);
+        return detail;
     }
 
     /** The garage's after-sale requests of the order, oldest first, as the store holds them. */

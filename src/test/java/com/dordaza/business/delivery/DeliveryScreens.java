@@ -39,7 +39,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /** What the delivery tests do as the dc user: wait for answers, read the screen, follow started screens. */
-final class DeliveryScreens {
+public final class DeliveryScreens {
     private DeliveryScreens() {
     }
 
@@ -61,7 +61,7 @@ final class DeliveryScreens {
     }
 
     /** Signed in as the dc, taps its home's tile at this index and answers the screen it opens. */
-    static <T extends Activity> T homeTile(int index, Class<T> type) {
+    public static <T extends Activity> T homeTile(int index, Class<T> type) {
         DeliveryHomeFragment home = home();
         home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, index);
         return opened(type);

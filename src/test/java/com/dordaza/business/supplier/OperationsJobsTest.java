@@ -33,12 +33,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.UserInfoUtils;
+import com.dordaza.business.delivery.DeliveryScreens;
 import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
-import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.activity.order.ClaimOrderDetailActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
-import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryClaimOrderFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryReturnOrderFragment;
 import com.dordaza.business.shop.ShopScreens;
@@ -276,11 +275,7 @@ public class OperationsJobsTest {
 
     /** Signed in as the dc, its home's 订单 tile with this order type chosen in the title. */
     private static DeliveryOrderActivity dcOrders(String type) {
-        JobSupport.signIn("13800000002");
-        DeliveryHomeFragment home = fragment(Robolectric.buildActivity(DelivetyMainActivity.class).setup().get(), DeliveryHomeFragment.class);
-        waitUntil("the home tiles", () -> home.viewModel.adapter.getData().size() == 4);
-        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
-        DeliveryOrderActivity orders = opened(DeliveryOrderActivity.class);
+        DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
         orders.binding.titleName.performClick();
         tap(orders, type);
         return orders;
