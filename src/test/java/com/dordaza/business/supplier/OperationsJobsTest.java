@@ -240,9 +240,14 @@ public class OperationsJobsTest {
         orderStatus("DO2024030700203", "2");
     }
 
-    /** Job 14: a stock return is passed into a chosen warehouse. */
+    /** Job 14: a stock return is passed into a chosen warehouse; its 退货详情 shows no 审核结果 while it waits, then 通过 and the 审核时间. */
     @Test
     public void stockReturnPassedIntoAWarehouse() {
+        // before the review, the dc's 退货详情 of the waiting return shows no 审核结果 (no 通过)
+        ReturnGoodsDetailActivity waiting = dcReturnDetail("TK2024020600001");
+        assertNull(SupplierScreens.find(waiting, "通过"));
+        assertNull(SupplierScreens.find(waiting, "审核结果"));
+
         ReturnGoodsActivity list = tile(main(), "退货单总数", ReturnGoodsActivity.class);
         rowText(recycler(list), "TK2024020600001", "￥"); // its goods row, priced
         assertNull(JobSupport.find(row(recycler(list), "TK2024020600001"), "¥")); // and no lone ¥ under the count
@@ -263,14 +268,22 @@ public class OperationsJobsTest {
         orderStatus("TK2024020600001", "2");
         assertEquals("华东配送中心二号库", order("TK2024020600001").get("houseInName").getAsString());
 
-        // the dc's 退货单 (home's 订单 tile, 退货单) → the return's row: its 退货详情 shows the platform's 审核时间 as stored
+        // the dc's 退货单 (home's 订单 tile, 退货单) → the return's row: its 退货详情 shows 通过 and the platform's 审核时间 as stored
         String reviewed = order("TK2024020600001").get("platformAuditTime").getAsString();
-        RecyclerView returns = JobSupport.first(fragment(dcOrders("退货单"), DeliveryReturnOrderFragment.class).getView(), RecyclerView.class);
-        waitUntil("the return's row", () -> row(returns, "TK2024020600001") != null);
-        JobSupport.click(row(returns, "TK2024020600001"));
-        ReturnGoodsDetailActivity detail = opened(ReturnGoodsDetailActivity.class);
+        ReturnGoodsDetailActivity detail = dcReturnDetail("TK2024020600001");
+        shown(detail, "通过");
         shown(detail, reviewed);
         assertEquals(android.view.View.VISIBLE, detail.binding.rlExamineTime.getVisibility());
+    }
+
+    /** Signed in as the dc, its 退货单 list → this return's row: the 退货详情 it opens, loaded. */
+    private static ReturnGoodsDetailActivity dcReturnDetail(String serial) {
+        RecyclerView returns = JobSupport.first(fragment(dcOrders("退货单"), DeliveryReturnOrderFragment.class).getView(), RecyclerView.class);
+        waitUntil("the return's row", () -> row(returns, serial) != null);
+        JobSupport.click(row(returns, serial));
+        ReturnGoodsDetailActivity detail = opened(ReturnGoodsDetailActivity.class);
+        shown(detail, serial);
+        return detail;
     }
 
     /** Signed in as the dc, its home's 订单 tile with this order type chosen in the title. */
