@@ -384,12 +384,13 @@ final class SupplierRoutes {
             prods.add(p);
         }
         v.add("prodInvmbList", prods);
-        for (JsonObject claim : r.store().table("orders")) { // a claim on its goods: each claimed line's state, sum claimed and claim (its serial)
+        for (JsonObject claim : r.store().table("orders")) { // a claim on its goods: each claimed line's state (its label: closed 4, paid 3, else 2), sum claimed and claim (its serial)
             if ("16".equals(type(claim)) && serial(order).equals(text(claim, "relateOrderSerial"))) {
                 for (JsonObject item : items(claim)) {
                     for (JsonElement e : v.getAsJsonArray("prodInvmbList")) {
                         if (text(item, "prodId").equals(text(e.getAsJsonObject(), "invmbId"))) {
                             e.getAsJsonObject().addProperty("claimStatus", status(claim));
+                            e.getAsJsonObject().addProperty("isApplyClaim", "5".equals(status(claim)) ? "4" : "4".equals(status(claim)) ? "3" : "2");
                             e.getAsJsonObject().addProperty("claimAmount", text(item, "claimAmount"));
                             e.getAsJsonObject().addProperty("claimSerial", serial(claim));
                         }

@@ -11,7 +11,11 @@ import com.dordaza.business.base.service.CommonApiService;
 import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.delivery.DeliveryRefundTest;
 import com.dordaza.business.delivery.DeliveryScanShipTest;
+import com.dordaza.business.delivery.DeliveryScreens;
 import com.dordaza.business.delivery.ui.activity.order.ClaimOrderDetailActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.activity.order.OrderClaimAExamineActivity;
+import com.dordaza.business.delivery.ui.fragment.order.DeliveryClaimOrderFragment;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.bean.OrderListRequestBean;
@@ -275,7 +279,8 @@ public class ShopAfterSaleTest {
 
     /**
      * Returned goods are claimed for at the count × the unit price (a claim with no reason is stopped first); the
-     * garage's 索赔中 opens the claim with its sum and reason; the dc finds the claim to review.
+     * garage's 索赔中 opens the claim with its sum and reason; the dc finds the claim to review, and refused by the dc, the
+     * garage's claimed line reads 索赔关闭.
      */
     @Test
     public void returnedGoodsAreClaimed() {
@@ -337,6 +342,27 @@ public class ShopAfterSaleTest {
         assertTrue(list.getData().stream().anyMatch(o -> row.get("orderNo").getAsString().equals(o.getOrderSerial())));
         assertEquals("到货外壳破损", row.get("claimReasonDetail").getAsString());
         assertEquals(amount, row.get("claimAmount").getAsString());
+
+        // The dc refuses it by taps (订单 → 索赔单 → its 去审核, a reason given); the garage's returned line then reads 索赔关闭.
+        DeliveryOrderActivity dcOrders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
+        dcOrders.binding.titleName.performClick();
+        JobSupport.tap(dcOrders, "索赔单");
+        String claimSerial = row.get("orderNo").getAsString();
+        waitUntil("the dc's claim listed", () -> JobSupport.fragment(dcOrders, DeliveryClaimOrderFragment.class) != null && JobSupport.fragment(dcOrders,
+                DeliveryClaimOrderFragment.class).viewModel.orderListAdapter.getData().stream().anyMatch(o -> claimSerial.equals(o.getOrderSerial())));
+        DeliveryClaimOrderFragment dcClaims = JobSupport.fragment(dcOrders, DeliveryClaimOrderFragment.class);
+        List<com.dordaza.business.base.entity.OrderResponse.DataBean> dcRows = dcClaims.viewModel.orderListAdapter.getData();
+        int at = dcRows.indexOf(dcRows.stream().filter(o -> claimSerial.equals(o.getOrderSerial())).findFirst().get());
+        JobSupport.tap(JobSupport.scrolledTo(JobSupport.listOf(dcClaims.getView(), dcClaims.viewModel.orderListAdapter), at), "去审核");
+        OrderClaimAExamineActivity review = opened(OrderClaimAExamineActivity.class);
+        review.binding.refuseLl.performClick();
+        review.binding.etClaimReason.setText("照片看不出破损");
+        review.binding.tvSubmit.performClick();
+        waitUntil("the claim refused", () -> "5".equals(store(s -> s.find("orders", "orderNo", claimSerial).get("status").getAsString())));
+        JobSupport.signIn(GARAGE);
+        ShopOrderAfterSaleDetailActivity closed = openAfterSale(order, returnSerial);
+        waitUntil("the claimed line", () -> closed.findViewById(R.id.tv_product_claim_indemnity) != null);
+        assertEquals("索赔关闭", ((TextView) closed.findViewById(R.id.tv_product_claim_indemnity)).getText().toString());
     }
 
     /** The order's goods asked back for a reason; the sales-return serial. */
