@@ -946,7 +946,7 @@ final class DeliveryRoutes {
             line.addProperty("imageUrl", text(g, "imgUrl"));
             line.addProperty("orderSerial", text(o, "orderNo"));
             line.addProperty("oneLevelName", text(g, "catalogName"));
-            line.addProperty("deliveredNums", shipped(o, item));
+            line.addProperty("deliveredNums", listType(o) == 7 && "5".equals(text(o, "status")) ? 0 : shipped(o, item)); // a refused 退货单: none went back
             line.addProperty("isAllocation", number(item, "isAllocation", 0));
             line.addProperty("orderRecordId", text(o, "orderId"));
             line.addProperty("refundNums", ShopRoutes.refundNums(r, o, text(item, "prodId")));

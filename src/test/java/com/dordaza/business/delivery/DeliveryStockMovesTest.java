@@ -8,6 +8,7 @@ import static com.dordaza.business.delivery.DeliveryScreens.tap;
 import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
@@ -17,6 +18,9 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryAllocationActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryAllocationChooseActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryProviderAllotActivity;
@@ -26,6 +30,12 @@ import com.dordaza.business.delivery.ui.activity.DeliverySearchActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySelectStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
+import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.fragment.order.DeliveryReturnOrderFragment;
+import com.dordaza.business.supplier.operations.activity.ReturnGoodsActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnGoodsDetailActivity;
+import com.dordaza.business.supplier.operations.activity.ReturnGoodsExamineActivity;
+import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -34,8 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
@@ -77,6 +89,7 @@ public class DeliveryStockMovesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // the platform's tiles all shown
     public void returnBadStock() {
         DeliveryStockActivity stock = DeliveryScreens.stockScreen(vm -> vm.stockBadClick);
         stockMenu(stock, "申请退货");
@@ -97,6 +110,33 @@ public class DeliveryStockMovesTest {
         assertEquals(before - 1, DeliveryScreens.stockOf("2", 2));
         List<JsonObject> returns = rows("orders", "listType", "7");
         assertEquals(1, returns.get(returns.size() - 1).getAsJsonArray("items").get(0).getAsJsonObject().get("buyNums").getAsInt());
+
+        // the platform refuses it (退货单总数 → 去审核 → 拒绝, a reason); the dc's 退货详情 then tells of no 有N件退款
+        String serial = returns.get(returns.size() - 1).get("orderNo").getAsString();
+        JobSupport.signIn("13800000004");
+        ARouter.getInstance().build("/supplier/operationsMain").navigation();
+        tap(screen(opened(SupplierOperationsMainActivity.class)), "退货单总数");
+        ReturnGoodsActivity platform = opened(ReturnGoodsActivity.class);
+        Predicate<OrderResponse.DataBean> ours = o -> serial.equals(o.getOrderSerial());
+        waitUntil("the return's row", () -> platform.viewModel.choiceAdapter.getData().stream().anyMatch(ours));
+        RecyclerView list = JobSupport.listOf(screen(platform), platform.viewModel.choiceAdapter);
+        tap(JobSupport.scrolledTo(list, DeliveryScreens.indexOf(platform.viewModel.choiceAdapter.getData(), ours)), "去审核");
+        ReturnGoodsExamineActivity review = opened(ReturnGoodsExamineActivity.class);
+        tap(screen(review), "拒绝");
+        DeliveryScreens.hinted(screen(review), "请输入拒绝原因").setText("型号不符");
+        tap(screen(review), "提交");
+        toastShown("审核成功");
+        assertEquals("5", rows("orders", "orderNo", serial).get(0).get("status").getAsString());
+        DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
+        orders.binding.titleName.performClick();
+        tap(screen(orders), "退货单");
+        DeliveryReturnOrderFragment page = DeliveryScreens.fragment(orders, DeliveryReturnOrderFragment.class, "the dc's returns",
+                p -> p.viewModel.orderListAdapter.getData().stream().anyMatch(ours));
+        int at = DeliveryScreens.indexOf(page.viewModel.orderListAdapter.getData(), ours);
+        JobSupport.scrolledTo(JobSupport.listOf(page.getView(), page.viewModel.orderListAdapter), at).performClick();
+        ReturnGoodsDetailActivity detail = opened(ReturnGoodsDetailActivity.class);
+        waitUntil("the returned line", () -> DeliveryScreens.shows(screen(detail), "x1"));
+        assertNull(JobSupport.find(screen(detail), "件退款", false));
     }
 
     @Test
