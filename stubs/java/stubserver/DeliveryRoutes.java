@@ -79,8 +79,8 @@ final class DeliveryRoutes {
         router.login("POST", "record/api/v1/selectValetGoods", DeliveryRoutes::valetGoods);
         router.login("POST", "record/api/v1/valetSettlement", DeliveryRoutes::valetSettlement);
         router.login("POST", "record/api/v1/getGoods", DeliveryRoutes::orderGoods);
-        router.login("POST", "orderAllotOut/api/v1/confirmAllotOut", r -> move(r, "12", 3, -1, "出库成功"));
-        router.login("POST", "orderAllotIn/api/v1/confirmAllotIn", r -> move(r, "12", 3, 1, "入库成功"));
+        router.login("POST", "orderAllotOut/api/v1/confirmAllotOut", r -> move(r, "1", 2, -1, "出库成功"));
+        router.login("POST", "orderAllotIn/api/v1/confirmAllotIn", r -> move(r, "2", 3, 1, "入库成功"));
         router.login("POST", "record/api/v1/scanCodePord", DeliveryRoutes::scanCode);
         router.login("POST", "refundRecord/api/v1/refundScanCodePord", DeliveryRoutes::scanCode);
         router.login("POST", "orderAllotOut/api/v1/allotScanCodePord", DeliveryRoutes::scanCode);
@@ -780,7 +780,7 @@ final class DeliveryRoutes {
         return Router.ok(list);
     }
 
-    /** A transfer (调拨单) between two houses of the dc (houseOutId, houseInId = houseType): done at once. */
+    /** A transfer (调拨单) between two houses of the dc (houseOutId, houseInId = houseType): done at once, keeping both houses' names and the time out and in. */
     static JsonObject addAllotOut(Request r) {
         JsonArray lines = null;
         for (java.util.Map.Entry<String, JsonElement> e : r.json().entrySet()) {
@@ -796,6 +796,10 @@ final class DeliveryRoutes {
             return Router.fail("请选择出库和入库仓库");
         }
         JsonObject order = newOrder(r, 8, "13", "", "2", 3);
+        order.addProperty("houseOutName", HOUSE_NAMES[out]);
+        order.addProperty("houseInName", HOUSE_NAMES[in]);
+        order.addProperty("deliverTime", text(order, "createTime"));
+        order.addProperty("receiveTime", text(order, "createTime"));
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
             String prodId = text(line, "invmbId").isEmpty() ? text(line, "prodId") : text(line, "invmbId");
@@ -1128,7 +1132,7 @@ final class DeliveryRoutes {
 
     /**
      * Moves the order {id} from one of the statuses "from" to "to" (ship, receive, confirm a
-     * transfer), keeping the express company and number sent with a shipment. The goods leave
+     * transfer out 1 → 2 or in 2 → 3), keeping the express company and number sent with a shipment. The goods leave
      * (stock -1) or enter (+1) the dc's stock: shipped from the 备货 house while it holds enough,
      * else the 集采 house; received into the 备货 house. A sales order's shipment takes the lines sent
      * in prodInvmbList by their buyNums, each at most what is left of its line to ship (unsent), recorded on the

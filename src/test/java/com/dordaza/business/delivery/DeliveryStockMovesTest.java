@@ -8,12 +8,14 @@ import static com.dordaza.business.delivery.DeliveryScreens.tap;
 import static com.dordaza.business.delivery.DeliveryScreens.toastShown;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,7 @@ import com.dordaza.business.delivery.ui.activity.DeliverySearchActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySelectStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
+import com.dordaza.business.delivery.ui.activity.order.TransferOrderDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -125,7 +128,21 @@ public class DeliveryStockMovesTest {
         assertEquals(out - 1, DeliveryScreens.stockOf("1", 0));
         assertEquals(before + 1, DeliveryScreens.stockOf("1", 3));
         List<JsonObject> transfers = rows("orders", "listType", "8");
-        assertEquals("3", transfers.get(transfers.size() - 1).get("status").getAsString());
+        JsonObject done = transfers.get(transfers.size() - 1);
+        assertEquals("3", done.get("status").getAsString());
+        // its detail, from the order list's 调拨单: 订单已完成, the two houses and its time
+        TransferOrderDetailActivity detail = DeliveryTransferTest.detail(
+                DeliveryScreens.transferOrders(DeliveryScanShipTest.orders("0")), done.get("orderNo").getAsString());
+        assertTrue(DeliveryScreens.shows(screen(detail), "订单已完成"));
+        for (int row : new int[]{R.id.rl_houseOutName, R.id.rl_houseInName, R.id.rl_houseOutTime, R.id.rl_houseInTime}) {
+            assertEquals(View.VISIBLE, detail.findViewById(row).getVisibility());
+        }
+        String time = done.get("deliverTime").getAsString();
+        int[] views = {R.id.house_out_name_view, R.id.house_in_name_view, R.id.house_out_time_view, R.id.house_in_time_view};
+        String[] values = {"集采订单库", "备货库", time, time};
+        for (int i = 0; i < views.length; i++) {
+            assertEquals(values[i], ((TextView) detail.findViewById(views[i])).getText().toString());
+        }
     }
 
     /** Job 7's search screen (nothing starts it yet): a search typed is kept in its history. */
