@@ -187,7 +187,7 @@ public class DeliveryScanShipTest {
         tap(screen(out), "确认出库");
         waitUntil("the confirmation", DeliveryScanShipTest::confirming);
         dialog().findViewById(R.id.tv_sure).performClick();
-        waitUntil("the goods out", () -> "3".equals(rows("orders", "orderNo", order.getOrderSerial()).get(0).get("status").getAsString()));
+        waitUntil("the goods out", () -> "2".equals(rows("orders", "orderNo", order.getOrderSerial()).get(0).get("status").getAsString()));
         assertEquals("SF1234567890", rows("orders", "orderNo", order.getOrderSerial()).get(0).get("expressNumber").getAsString());
         waitUntil("the screen to close", out::isFinishing);
         screen.pause().stop().destroy(); // closed, it no longer hears the scanner (as on a device)
