@@ -32,9 +32,8 @@ import com.dordaza.business.delivery.ui.activity.DeliverySearchActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySelectStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
-import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.activity.order.TransferOrderDetailActivity;
-import com.dordaza.business.delivery.ui.fragment.order.DeliveryReturnOrderFragment;
+import com.dordaza.business.supplier.OperationsJobsTest;
 import com.dordaza.business.supplier.operations.activity.ReturnGoodsActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnGoodsDetailActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnGoodsExamineActivity;
@@ -130,14 +129,7 @@ public class DeliveryStockMovesTest {
         tap(screen(review), "提交");
         toastShown("审核成功");
         assertEquals("5", rows("orders", "orderNo", serial).get(0).get("status").getAsString());
-        DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
-        orders.binding.titleName.performClick();
-        tap(screen(orders), "退货单");
-        DeliveryReturnOrderFragment page = DeliveryScreens.fragment(orders, DeliveryReturnOrderFragment.class, "the dc's returns",
-                p -> p.viewModel.orderListAdapter.getData().stream().anyMatch(ours));
-        int at = DeliveryScreens.indexOf(page.viewModel.orderListAdapter.getData(), ours);
-        JobSupport.scrolledTo(JobSupport.listOf(page.getView(), page.viewModel.orderListAdapter), at).performClick();
-        ReturnGoodsDetailActivity detail = opened(ReturnGoodsDetailActivity.class);
+        ReturnGoodsDetailActivity detail = OperationsJobsTest.dcReturnDetail(serial);
         waitUntil("the returned line", () -> DeliveryScreens.shows(screen(detail), "x1"));
         assertNull(JobSupport.find(screen(detail), "件退款", false));
     }

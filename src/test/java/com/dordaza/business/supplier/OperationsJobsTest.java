@@ -277,7 +277,7 @@ public class OperationsJobsTest {
     }
 
     /** Signed in as the dc, its 退货单 list → this return's row: the 退货详情 it opens, loaded. */
-    private static ReturnGoodsDetailActivity dcReturnDetail(String serial) {
+    public static ReturnGoodsDetailActivity dcReturnDetail(String serial) {
         RecyclerView returns = JobSupport.first(fragment(dcOrders("退货单"), DeliveryReturnOrderFragment.class).getView(), RecyclerView.class);
         waitUntil("the return's row", () -> row(returns, serial) != null);
         JobSupport.click(row(returns, serial));
