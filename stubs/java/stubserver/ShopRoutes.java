@@ -1891,7 +1891,7 @@ final class ShopRoutes {
     /**
      * ApplyClaimRequest {relateOrderSerial, claimReasonDetail, imageUrls, claimProdDOList [{invmbId,
      * buyNums, priceItem, claimAmount}]}: a claim order of the return's dc, waiting for review; the
-     * returned line shows it as claimed.
+     * returned line shows it as claimed (SupplierRoutes.common labels it by the claim's status).
      */
     private static JsonObject addClaim(Request r) {
         JsonObject back = myOrder(r, r.param("relateOrderSerial", ""));
@@ -1913,11 +1913,6 @@ final class ShopRoutes {
             item.addProperty("claimAmount", money(p, "claimAmount"));
             items.add(item);
             total = total.add(money(p, "claimAmount"));
-            for (JsonElement i : back.getAsJsonArray("items")) {
-                if (text(i.getAsJsonObject(), "prodId").equals(text(p, "invmbId"))) {
-                    i.getAsJsonObject().addProperty("isApplyClaim", "2");
-                }
-            }
         }
         claim.add("items", items);
         claim.addProperty("totalAmount", total);

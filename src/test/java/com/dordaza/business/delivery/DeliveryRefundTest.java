@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.base.entity.RefundReimbureBean;
@@ -27,10 +26,10 @@ import com.dordaza.business.delivery.ui.fragment.order.DeliverySaleBackPageFragm
 import com.dordaza.business.shop.ShopScreens;
 import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleDetailActivity;
+import com.dordaza.business.supplier.OperationsJobsTest;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderSaleActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
-import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -218,9 +217,7 @@ public class DeliveryRefundTest {
 
     /** Signed in as the platform, 销退单总数 → this return's 查看详情, once loaded. */
     public static ReturnOrderDetailActivity platformReturn(String serialBack) {
-        JobSupport.signIn("13800000004");
-        ARouter.getInstance().build("/supplier/operationsMain").navigation();
-        tap(screen(opened(SupplierOperationsMainActivity.class)), "销退单总数");
+        tap(screen(OperationsJobsTest.main()), "销退单总数");
         ReturnOrderSaleActivity returns = opened(ReturnOrderSaleActivity.class);
         waitUntil("the return listed", () -> returns.viewModel.choiceAdapter.getData().stream().anyMatch(o -> serialBack.equals(o.getOrderSerial())));
         int row = DeliveryScreens.indexOf(returns.viewModel.choiceAdapter.getData(), o -> serialBack.equals(o.getOrderSerial()));

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryAllocationActivity;
@@ -37,7 +36,6 @@ import com.dordaza.business.supplier.OperationsJobsTest;
 import com.dordaza.business.supplier.operations.activity.ReturnGoodsActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnGoodsDetailActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnGoodsExamineActivity;
-import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -115,9 +113,7 @@ public class DeliveryStockMovesTest {
 
         // the platform refuses it (退货单总数 → 去审核 → 拒绝, a reason); the dc's 退货详情 then tells of no 有N件退款
         String serial = returns.get(returns.size() - 1).get("orderNo").getAsString();
-        JobSupport.signIn("13800000004");
-        ARouter.getInstance().build("/supplier/operationsMain").navigation();
-        tap(screen(opened(SupplierOperationsMainActivity.class)), "退货单总数");
+        tap(screen(OperationsJobsTest.main()), "退货单总数");
         ReturnGoodsActivity platform = opened(ReturnGoodsActivity.class);
         Predicate<OrderResponse.DataBean> ours = o -> serial.equals(o.getOrderSerial());
         waitUntil("the return's row", () -> platform.viewModel.choiceAdapter.getData().stream().anyMatch(ours));

@@ -77,7 +77,8 @@ public class OperationsJobsTest {
         StubServer.start();
     }
 
-    private static SupplierOperationsMainActivity main() {
+    /** Signed in as the platform, its operations screen. */
+    public static SupplierOperationsMainActivity main() {
         return (SupplierOperationsMainActivity) signInAndOpen("13800000004", "/supplier/operationsMain");
     }
 
