@@ -580,7 +580,7 @@ final class DeliveryRoutes {
         return Router.ok(data);
     }
 
-    /** StockTypeListReq {namelike, searchType ydk/ztk/blk/cpk}: the products in stock in that house. */
+    /** StockTypeListReq {namelike, searchType ydk/ztk/blk/cpk}: the products in stock in that house, the stock also as stockAllot and stockRefund (the 调拨 choose screen's limit out of 备货库 and 不良库). */
     private static JsonObject stockByHouse(Request r) {
         int house = houseOf(r.param("searchType", ""));
         JsonArray list = new JsonArray();
@@ -591,6 +591,8 @@ final class DeliveryRoutes {
                 row.addProperty("houseId", house);
                 row.addProperty("dcId", Integer.parseInt(dcId(r)));
                 row.addProperty("stock", stock);
+                row.addProperty("stockAllot", stock);
+                row.addProperty("stockRefund", stock);
                 row.addProperty("stockNum", 0);
                 row.addProperty("orderPrice", text(g, "buyNowPrice"));
                 list.add(row);

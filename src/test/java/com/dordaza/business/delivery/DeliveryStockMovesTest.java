@@ -31,6 +31,7 @@ import com.dordaza.business.delivery.ui.activity.DeliverySearchActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySelectStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
+import com.dordaza.business.delivery.data.bean.StockTypeListBean;
 import com.dordaza.business.delivery.ui.activity.order.TransferOrderDetailActivity;
 import com.dordaza.business.supplier.OperationsJobsTest;
 import com.dordaza.business.supplier.operations.activity.ReturnGoodsActivity;
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -132,44 +134,55 @@ public class DeliveryStockMovesTest {
 
     @Test
     public void transferBetweenHouses() {
-        DeliveryStockActivity stock = DeliveryScreens.stockScreen(vm -> vm.stockAllClick);
-        stockMenu(stock, "调拨");
-        DeliveryAllocationActivity transfer = opened(DeliveryAllocationActivity.class);
-        waitUntil("the houses", () -> {
-            transfer.viewModel.allocationOut.execute();
-            return transfer.viewModel.chooseAdapter.getData().size() > 0;
-        });
-        pick("集采订单库");
-        transfer.viewModel.allocationIn.execute();
-        pick("备货库");
-        assertEquals("备货库", transfer.viewModel.inContent.get());
-        transfer.findViewById(R.id.chooseGoods).performClick();
-        DeliveryAllocationChooseActivity choose = opened(DeliveryAllocationChooseActivity.class);
-        waitUntil("the goods", () -> choose.viewModel.stockGoodAdapter.getData().size() == 2);
-        DeliveryScreens.row(screen(choose), 0).findViewById(R.id.add_iv).performClick();
-        choose.findViewById(R.id.sure).performClick();
-        waitUntil("the chosen goods", () -> transfer.viewModel.goodsAdapter.getData().size() == 1);
-        int out = DeliveryScreens.stockOf("1", 0), before = DeliveryScreens.stockOf("1", 3);
-        transfer.viewModel.allocationBtn.execute();
-        dialog().findViewById(R.id.sure).performClick();
-        toastShown("调拨成功");
-        assertEquals(out - 1, DeliveryScreens.stockOf("1", 0));
-        assertEquals(before + 1, DeliveryScreens.stockOf("1", 3));
-        List<JsonObject> transfers = rows("orders", "listType", "8");
-        JsonObject done = transfers.get(transfers.size() - 1);
-        assertEquals("3", done.get("status").getAsString());
-        // its detail, from the order list's 调拨单: 订单已完成, the two houses and its time
-        TransferOrderDetailActivity detail = DeliveryTransferTest.detail(
-                DeliveryScreens.transferOrders(DeliveryScanShipTest.orders("0")), done.get("orderNo").getAsString());
-        assertTrue(DeliveryScreens.shows(screen(detail), "订单已完成"));
-        for (int row : new int[]{R.id.rl_houseOutName, R.id.rl_houseInName, R.id.rl_houseOutTime, R.id.rl_houseInTime}) {
-            assertEquals(View.VISIBLE, detail.findViewById(row).getVisibility());
-        }
-        String time = done.get("deliverTime").getAsString();
-        int[] views = {R.id.house_out_name_view, R.id.house_in_name_view, R.id.house_out_time_view, R.id.house_in_time_view};
-        String[] values = {"集采订单库", "备货库", time, time};
-        for (int i = 0; i < views.length; i++) {
-            assertEquals(values[i], ((TextView) detail.findViewById(views[i])).getText().toString());
+        // goods 1 集采订单库 → 备货库, then goods 2 不良库 → 备货库 and back, so 不良库 ends as it began
+        String[] houses = {"集采订单库", "在途库", "不良库", "备货库"}; // by house type
+        int[][] moves = {{0, 3, 1}, {2, 3, 2}, {3, 2, 2}}; // {out, in, prodId}
+        for (int[] move : moves) {
+            ShadowToast.reset(); // the move before's 调拨成功 doesn't count
+            String prodId = String.valueOf(move[2]);
+            DeliveryStockActivity stock = DeliveryScreens.stockScreen(vm -> vm.stockAllClick);
+            stockMenu(stock, "调拨");
+            DeliveryAllocationActivity transfer = opened(DeliveryAllocationActivity.class);
+            waitUntil("the houses", () -> {
+                transfer.viewModel.allocationOut.execute();
+                return transfer.viewModel.chooseAdapter.getData().size() > 0;
+            });
+            pick(houses[move[0]]);
+            transfer.viewModel.allocationIn.execute();
+            pick(houses[move[1]]);
+            assertEquals(houses[move[1]], transfer.viewModel.inContent.get());
+            transfer.findViewById(R.id.chooseGoods).performClick();
+            DeliveryAllocationChooseActivity choose = opened(DeliveryAllocationChooseActivity.class);
+            List<StockTypeListBean.ProdListDTO> goods = choose.viewModel.stockGoodAdapter.getData();
+            Predicate<StockTypeListBean.ProdListDTO> ours = g -> prodId.equals(String.valueOf(g.getProdId()));
+            waitUntil("the goods", () -> goods.stream().anyMatch(ours));
+            int out = DeliveryScreens.stockOf(prodId, move[0]), before = DeliveryScreens.stockOf(prodId, move[1]);
+            View line = DeliveryScreens.scrolledTo(screen(choose), DeliveryScreens.indexOf(goods, ours));
+            assertEquals("库存" + out, ((TextView) line.findViewById(R.id.tv_stock)).getText().toString());
+            line.findViewById(R.id.add_iv).performClick();
+            choose.findViewById(R.id.sure).performClick();
+            waitUntil("the chosen goods", () -> transfer.viewModel.goodsAdapter.getData().size() == 1);
+            transfer.viewModel.allocationBtn.execute();
+            dialog().findViewById(R.id.sure).performClick();
+            toastShown("调拨成功");
+            assertEquals(out - 1, DeliveryScreens.stockOf(prodId, move[0]));
+            assertEquals(before + 1, DeliveryScreens.stockOf(prodId, move[1]));
+            List<JsonObject> transfers = rows("orders", "listType", "8");
+            JsonObject done = transfers.get(transfers.size() - 1);
+            assertEquals("3", done.get("status").getAsString());
+            // its detail, from the order list's 调拨单: 订单已完成, the two houses and its time
+            TransferOrderDetailActivity detail = DeliveryTransferTest.detail(
+                    DeliveryScreens.transferOrders(DeliveryScanShipTest.orders("0")), done.get("orderNo").getAsString());
+            assertTrue(DeliveryScreens.shows(screen(detail), "订单已完成"));
+            for (int row : new int[]{R.id.rl_houseOutName, R.id.rl_houseInName, R.id.rl_houseOutTime, R.id.rl_houseInTime}) {
+                assertEquals(View.VISIBLE, detail.findViewById(row).getVisibility());
+            }
+            String time = done.get("deliverTime").getAsString();
+            int[] views = {R.id.house_out_name_view, R.id.house_in_name_view, R.id.house_out_time_view, R.id.house_in_time_view};
+            String[] values = {houses[move[0]], houses[move[1]], time, time};
+            for (int i = 0; i < views.length; i++) {
+                assertEquals(values[i], ((TextView) detail.findViewById(views[i])).getText().toString());
+            }
         }
     }
 
