@@ -689,6 +689,7 @@ final class DeliveryRoutes {
             return Router.fail("请选择退货商品");
         }
         JsonObject order = newOrder(r, 7, "7", "", "2", 1);
+        order.addProperty("stockRefundRemark", text(body, "remark")); // the typed 退货备注 (退货详情's 退货说明)
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
             String prodId = text(line, "invmbId").isEmpty() ? text(line, "prodId") : text(line, "invmbId");
@@ -701,6 +702,7 @@ final class DeliveryRoutes {
             }
             addItem(order, g, nums, money(g, "buyNowPrice"));
             changeStock(r, prodId, house, -nums, "退货单", text(order, "orderNo"));
+            order.addProperty("houseOutName", HOUSE_NAMES[house]); // the house the goods left (退货详情's 退货仓库)
         }
         return Router.ok(null, "提交成功");
     }

@@ -111,14 +111,21 @@ public class DeliveryStockMovesTest {
         List<JsonObject> returns = rows("orders", "listType", "7");
         assertEquals(1, returns.get(returns.size() - 1).getAsJsonArray("items").get(0).getAsJsonObject().get("buyNums").getAsInt());
 
-        // the platform refuses it (退货单总数 → 去审核 → 拒绝, a reason); the dc's 退货详情 then tells of no 有N件退款
+        // the platform refuses it (退货单总数 → 去审核 → 拒绝, a reason); the dc's 退货详情 then tells of no 有N件退款, and keeps the 退货说明 and 退货仓库
         String serial = returns.get(returns.size() - 1).get("orderNo").getAsString();
         tap(screen(OperationsJobsTest.main()), "退货单总数");
         ReturnGoodsActivity platform = opened(ReturnGoodsActivity.class);
         Predicate<OrderResponse.DataBean> ours = o -> serial.equals(o.getOrderSerial());
         waitUntil("the return's row", () -> platform.viewModel.choiceAdapter.getData().stream().anyMatch(ours));
         RecyclerView list = JobSupport.listOf(screen(platform), platform.viewModel.choiceAdapter);
-        tap(JobSupport.scrolledTo(list, DeliveryScreens.indexOf(platform.viewModel.choiceAdapter.getData(), ours)), "去审核");
+        View row = JobSupport.scrolledTo(list, DeliveryScreens.indexOf(platform.viewModel.choiceAdapter.getData(), ours));
+        // its goods row opens the platform's 退货详情: the typed 退货说明 and the house the goods left (退货仓库)
+        JobSupport.click(DeliveryScreens.row(row, 0));
+        ReturnGoodsDetailActivity seen = opened(ReturnGoodsDetailActivity.class);
+        waitUntil("the platform's 退货详情", () -> DeliveryScreens.shows(screen(seen), serial));
+        assertTrue(DeliveryScreens.shows(screen(seen), "包装破损"));
+        assertTrue(DeliveryScreens.shows(screen(seen), "不良库"));
+        tap(row, "去审核");
         ReturnGoodsExamineActivity review = opened(ReturnGoodsExamineActivity.class);
         tap(screen(review), "拒绝");
         DeliveryScreens.hinted(screen(review), "请输入拒绝原因").setText("型号不符");
@@ -128,6 +135,8 @@ public class DeliveryStockMovesTest {
         ReturnGoodsDetailActivity detail = OperationsJobsTest.dcReturnDetail(serial);
         waitUntil("the returned line", () -> DeliveryScreens.shows(screen(detail), "x1"));
         assertNull(JobSupport.find(screen(detail), "件退款", false));
+        assertTrue(DeliveryScreens.shows(screen(detail), "包装破损"));
+        assertTrue(DeliveryScreens.shows(screen(detail), "不良库"));
     }
 
     @Test
