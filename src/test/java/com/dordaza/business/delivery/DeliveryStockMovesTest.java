@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.OrderResponse;
+import com.dordaza.business.delivery.data.bean.StockTypeListBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryAllocationActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryAllocationChooseActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryProviderAllotActivity;
@@ -31,7 +32,6 @@ import com.dordaza.business.delivery.ui.activity.DeliverySearchActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySelectStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
-import com.dordaza.business.delivery.data.bean.StockTypeListBean;
 import com.dordaza.business.delivery.ui.activity.order.TransferOrderDetailActivity;
 import com.dordaza.business.supplier.OperationsJobsTest;
 import com.dordaza.business.supplier.operations.activity.ReturnGoodsActivity;
