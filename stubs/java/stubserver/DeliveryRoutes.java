@@ -193,16 +193,21 @@ final class DeliveryRoutes {
 
     /** Adds amount (may be negative) to the stock (the dc's own row before a supplier's share) and records the change. */
     private static void changeStock(Request r, String prodId, int houseType, int amount, String changeType, String orderNo) {
+        changeStock(r, dcId(r), prodId, houseType, amount, changeType, orderNo);
+    }
+
+    /** The same in the given dc's stock (e.g. the platform refusing a dc's return). */
+    static void changeStock(Request r, String dcId, String prodId, int houseType, int amount, String changeType, String orderNo) {
         JsonObject row = null;
         for (JsonObject s : r.store().table("stocks")) {
-            if (text(s, "dcId").equals(dcId(r)) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == houseType
+            if (text(s, "dcId").equals(dcId) && text(s, "prodId").equals(prodId) && number(s, "houseType", -1) == houseType
                     && (row == null || text(s, "purmaId").isEmpty())) {
                 row = s;
             }
         }
         if (row == null) {
             row = new JsonObject();
-            row.addProperty("dcId", Integer.parseInt(dcId(r)));
+            row.addProperty("dcId", Integer.parseInt(dcId));
             row.addProperty("houseType", houseType);
             row.addProperty("prodId", Integer.parseInt(prodId));
             row.addProperty("stockNum", 0);
@@ -210,7 +215,7 @@ final class DeliveryRoutes {
         }
         row.addProperty("stockNum", number(row, "stockNum", 0) + amount);
         JsonObject change = new JsonObject();
-        change.addProperty("dcId", Integer.parseInt(dcId(r)));
+        change.addProperty("dcId", Integer.parseInt(dcId));
         change.addProperty("prodId", Integer.parseInt(prodId));
         change.addProperty("houseType", houseType);
         change.addProperty("houseName", HOUSE_NAMES[houseType]);
@@ -700,6 +705,8 @@ final class DeliveryRoutes {
                 return Router.fail("退货数量超过库存");
             }
             addItem(order, g, nums, money(g, "buyNowPrice"));
+            JsonArray items = order.getAsJsonArray("items");
+            items.get(items.size() - 1).getAsJsonObject().addProperty("houseType", house); // the house it left, for a refusal to put it back
             changeStock(r, prodId, house, -nums, "退货单", text(order, "orderNo"));
         }
         return Router.ok(null, "提交成功");

@@ -710,7 +710,7 @@ final class SupplierRoutes {
         return house == null ? null : text(house, "warehouseName");
     }
 
-    /** ExamineRequestBean {id, refundAuditStatus "1" pass (toDcId, houseInId) / "0" refuse (refundAuditReason)}. */
+    /** ExamineRequestBean {id, refundAuditStatus "1" pass (toDcId, houseInId) / "0" refuse (refundAuditReason; the stock goes back). */
     static JsonObject examineStockReturn(Request r) {
         JsonObject order = orderById(r, r.param("id"));
         if (order == null || !"7".equals(type(order))) {
@@ -725,6 +725,11 @@ final class SupplierRoutes {
         }
         if (!pass && r.param("refundAuditReason", "").trim().isEmpty()) {
             return Router.fail("请填写拒绝原因");
+        }
+        for (JsonObject item : items(order)) {
+            if (!pass && item.has("houseType")) { // a refusal puts a filed line back into the house it left, in the return's own dc
+                DeliveryRoutes.changeStock(r, text(order, "dcId"), text(item, "prodId"), num(item, "houseType"), num(item, "buyNums"), "退货单", text(order, "orderNo"));
+            }
         }
         setStatus(order, pass ? "2" : "5");
         order.addProperty("refundAuditStatus", pass ? "1" : "0");

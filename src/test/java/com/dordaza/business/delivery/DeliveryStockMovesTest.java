@@ -128,6 +128,12 @@ public class DeliveryStockMovesTest {
         ReturnGoodsDetailActivity detail = OperationsJobsTest.dcReturnDetail(serial);
         waitUntil("the returned line", () -> DeliveryScreens.shows(screen(detail), "x1"));
         assertNull(JobSupport.find(screen(detail), "件退款", false));
+        // the refusal puts the line back into 不良库: as before filing, in the store and on the dc's stock detail (不良库 count)
+        assertEquals(before, DeliveryScreens.stockOf("2", 2));
+        DeliveryStockActivity bad = DeliveryScreens.stockScreen(vm -> vm.stockBadClick);
+        DeliveryScreens.row(screen(bad), 0).findViewById(R.id.look_detail).performClick();
+        DeliveryStockDetailActivity back = opened(DeliveryStockDetailActivity.class);
+        waitUntil("the bad stock back", () -> String.valueOf(before).equals(back.viewModel.blk.get()));
     }
 
     @Test

@@ -267,6 +267,7 @@ public class OperationsJobsTest {
         tapIn(R.id.second_recycleview, "华东配送中心二号库");
         examine.viewModel.submit.execute();
         orderStatus("TK2024020600001", "2");
+        assertEquals("a pass puts no stock back into the dc", 0, count("stockChanges", "orderNo", "TK2024020600001"));
         assertEquals("华东配送中心二号库", order("TK2024020600001").get("houseInName").getAsString());
 
         // the dc's 退货单 (home's 订单 tile, 退货单) → the return's row: its 退货详情 shows 通过 and the platform's 审核时间 as stored
