@@ -650,13 +650,15 @@ final class DeliveryRoutes {
         return ShopRoutes.fileOrder(r, o, listType == 1 ? "SO" : "DO");
     }
 
-    static void addItem(JsonObject order, JsonObject g, int nums, BigDecimal price) {
+    /** Adds a line of these goods to the order (and its total); the line added. */
+    static JsonObject addItem(JsonObject order, JsonObject g, int nums, BigDecimal price) {
         JsonObject item = new JsonObject();
         item.addProperty("prodId", number(g, "prodId", 0));
         item.addProperty("buyNums", nums);
         item.addProperty("price", price);
         order.getAsJsonArray("items").add(item);
         order.addProperty("totalAmount", money(order, "totalAmount").add(price.multiply(BigDecimal.valueOf(nums))));
+        return item;
     }
 
     /** A stock-up order (备货单) of the chosen cart rows, which leave the cart. */
@@ -707,9 +709,7 @@ final class DeliveryRoutes {
                 r.store().table("orders").remove(order);
                 return Router.fail("退货数量超过库存");
             }
-            addItem(order, g, nums, money(g, "buyNowPrice"));
-            JsonArray items = order.getAsJsonArray("items");
-            items.get(items.size() - 1).getAsJsonObject().addProperty("houseType", house); // the house it left, for a refusal to put it back
+            addItem(order, g, nums, money(g, "buyNowPrice")).addProperty("houseType", house); // the house it left, for a refusal to put it back
             changeStock(r, prodId, house, -nums, "退货单", text(order, "orderNo"));
             order.addProperty("houseOutName", HOUSE_NAMES[house]); // the house the goods left (退货详情's 退货仓库)
         }

@@ -40,12 +40,7 @@ public class DeliveryReviewTest {
 
     @Test
     public void claimRefusalNeedsReasonThenApproved() {
-        DeliveryOrderActivity orders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
-        orders.binding.titleName.performClick();
-        waitUntil("the order types", () -> DeliveryScreens.shows(DeliveryScreens.screen(orders), "索赔单"));
-        DeliveryScreens.tap(DeliveryScreens.screen(orders), "索赔单");
-        DeliveryClaimOrderFragment claims = DeliveryScreens.fragment(orders, DeliveryClaimOrderFragment.class, "the claims",
-                page -> page.viewModel.orderListAdapter.getData().size() > 0);
+        DeliveryClaimOrderFragment claims = DeliveryScreens.claimOrders(DeliveryScreens.homeTile(1, DeliveryOrderActivity.class));
         int at = DeliveryScreens.indexOf(claims.viewModel.orderListAdapter.getData(), o -> o.getId() == 205);
         claims.viewModel.orderListAdapter.getOnItemClickListener().onItemClick(claims.viewModel.orderListAdapter, null, at);
         ClaimOrderDetailActivity detail = opened(ClaimOrderDetailActivity.class); // its goods row names the claimed goods

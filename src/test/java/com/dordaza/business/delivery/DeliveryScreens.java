@@ -19,6 +19,7 @@ import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
+import com.dordaza.business.delivery.ui.fragment.order.DeliveryClaimOrderFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliveryTransferOrderFragment;
 import com.dordaza.business.delivery.ui.viewmodel.DeliveryHomeViewModel;
 import com.google.gson.JsonObject;
@@ -99,6 +100,14 @@ public final class DeliveryScreens {
         return fragment(orders, DeliveryTransferOrderFragment.class, "the transfer orders", page -> page.viewModel.orderListAdapter.getData().size() > 0);
     }
 
+    /** The order list's claim page, chosen in its title's order types, once it lists orders. */
+    public static DeliveryClaimOrderFragment claimOrders(DeliveryOrderActivity orders) {
+        orders.binding.titleName.performClick();
+        waitUntil("the order types", () -> shows(screen(orders), "索赔单"));
+        tap(screen(orders), "索赔单");
+        return fragment(orders, DeliveryClaimOrderFragment.class, "the claims", page -> page.viewModel.orderListAdapter.getData().size() > 0);
+    }
+
     /** The order list's sales-order page, once it lists orders. */
     static DeliverOrderPageFragment salesOrders(DeliveryOrderActivity orders) {
         return fragment(orders, DeliverOrderPageFragment.class, "the sales orders", page -> page.viewModel.orderListAdapter.getData().size() > 0);
@@ -116,7 +125,7 @@ public final class DeliveryScreens {
     }
 
     /** The position of the first item that passes the test. */
-    static <T> int indexOf(List<T> items, Predicate<T> which) {
+    public static <T> int indexOf(List<T> items, Predicate<T> which) {
         int at = 0;
         while (!which.test(items.get(at))) {
             at++;

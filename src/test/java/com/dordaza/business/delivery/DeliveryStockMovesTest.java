@@ -69,12 +69,18 @@ public class DeliveryStockMovesTest {
         tap(popup.getContentView(), entry);
     }
 
-    @Test
-    public void distributeBadStockToSupplier() {
+    /** The dc's 不良库 tile → its first row's detail, once it reads this bad stock. */
+    private static DeliveryStockDetailActivity badStock(int count) {
         DeliveryStockActivity stock = DeliveryScreens.stockScreen(vm -> vm.stockBadClick);
         DeliveryScreens.row(screen(stock), 0).findViewById(R.id.look_detail).performClick();
         DeliveryStockDetailActivity detail = opened(DeliveryStockDetailActivity.class);
-        waitUntil("the bad stock", () -> "2".equals(detail.viewModel.blk.get()));
+        waitUntil("the bad stock " + count, () -> String.valueOf(count).equals(detail.viewModel.blk.get()));
+        return detail;
+    }
+
+    @Test
+    public void distributeBadStockToSupplier() {
+        DeliveryStockDetailActivity detail = badStock(2);
         detail.findViewById(R.id.tv_allocation_supplier).performClick();
         DeliveryProviderAllotActivity allot = opened(DeliveryProviderAllotActivity.class);
         waitUntil("the own stock", () -> allot.viewModel.getAdapter2().getData().size() == 1);
@@ -141,10 +147,7 @@ public class DeliveryStockMovesTest {
         assertTrue(DeliveryScreens.shows(screen(detail), "不良库"));
         // the refusal puts the line back into 不良库: as before filing, in the store and on the dc's stock detail (不良库 count)
         assertEquals(before, DeliveryScreens.stockOf("2", 2));
-        DeliveryStockActivity bad = DeliveryScreens.stockScreen(vm -> vm.stockBadClick);
-        DeliveryScreens.row(screen(bad), 0).findViewById(R.id.look_detail).performClick();
-        DeliveryStockDetailActivity back = opened(DeliveryStockDetailActivity.class);
-        waitUntil("the bad stock back", () -> String.valueOf(before).equals(back.viewModel.blk.get()));
+        badStock(before);
     }
 
     @Test

@@ -344,15 +344,9 @@ public class ShopAfterSaleTest {
         assertEquals(amount, row.get("claimAmount").getAsString());
 
         // The dc refuses it by taps (订单 → 索赔单 → its 去审核, a reason given); the garage's returned line then reads 索赔关闭.
-        DeliveryOrderActivity dcOrders = DeliveryScreens.homeTile(1, DeliveryOrderActivity.class);
-        dcOrders.binding.titleName.performClick();
-        JobSupport.tap(dcOrders, "索赔单");
+        DeliveryClaimOrderFragment dcClaims = DeliveryScreens.claimOrders(DeliveryScreens.homeTile(1, DeliveryOrderActivity.class));
         String claimSerial = row.get("orderNo").getAsString();
-        waitUntil("the dc's claim listed", () -> JobSupport.fragment(dcOrders, DeliveryClaimOrderFragment.class) != null && JobSupport.fragment(dcOrders,
-                DeliveryClaimOrderFragment.class).viewModel.orderListAdapter.getData().stream().anyMatch(o -> claimSerial.equals(o.getOrderSerial())));
-        DeliveryClaimOrderFragment dcClaims = JobSupport.fragment(dcOrders, DeliveryClaimOrderFragment.class);
-        List<com.dordaza.business.base.entity.OrderResponse.DataBean> dcRows = dcClaims.viewModel.orderListAdapter.getData();
-        int at = dcRows.indexOf(dcRows.stream().filter(o -> claimSerial.equals(o.getOrderSerial())).findFirst().get());
+        int at = DeliveryScreens.indexOf(dcClaims.viewModel.orderListAdapter.getData(), o -> claimSerial.equals(o.getOrderSerial()));
         JobSupport.tap(JobSupport.scrolledTo(JobSupport.listOf(dcClaims.getView(), dcClaims.viewModel.orderListAdapter), at), "去审核");
         OrderClaimAExamineActivity review = opened(OrderClaimAExamineActivity.class);
         review.binding.refuseLl.performClick();
