@@ -29,9 +29,11 @@ public class  AppApplication extends BaseApplication {
         ModuleLifecycleConfig.getInstance().initModuleLow(this);
         ModuleLifecycleConfig.getInstance().initXUpdate(this);
 
-        // 设置请求为沙箱环境
-        EnvUtils.setEnv(EnvUtils.EnvEnum.SANDBOX);
-        Allinpay.debug();
+        // 调试版设置请求为沙箱环境
+        if (BuildConfig.DEBUG) {
+            EnvUtils.setEnv(EnvUtils.EnvEnum.SANDBOX);
+            Allinpay.debug();
+        }
 
         //VP53sdk
         VP53Manager.getInstance().initSDK("YOUR_VP53_APP_KEY", "YOUR_VP53_APP_ID", true, this, new InitCallback() {
