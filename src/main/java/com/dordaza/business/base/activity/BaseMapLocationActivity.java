@@ -26,6 +26,7 @@ public class BaseMapLocationActivity extends BaseActivity<BaseActivityMapLocatio
     MapView mMapView;
     AMap aMap;
     String la, lon;
+    private boolean mapInitialized;
     @Override
     public int initContentView() {
         return R.layout.base_activity_map_location;
@@ -99,9 +100,12 @@ public class BaseMapLocationActivity extends BaseActivity<BaseActivityMapLocatio
         super.onResume();
         //在activity执行onResume时执行mMapView.onResume ()，重新绘制加载地图
         mMapView.onResume();
-        // Runs after the map view resumes, on every resume. Each time the camera is re-centred and
-        // drawMarkers adds another marker.
-        initAMap(Double.parseDouble(la),Double.parseDouble( lon));
+        // Runs after the map view resumes, on the first resume only. The camera is centred once and
+        // drawMarkers adds a single marker.
+        if (!mapInitialized) {
+            mapInitialized = true;
+            initAMap(Double.parseDouble(la),Double.parseDouble( lon));
+        }
     }
 
     @Override
