@@ -33,6 +33,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -170,17 +171,18 @@ public class BillActivity extends BaseActivity<BaseActivityBillBinding, BillView
         List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
         if (requestCode == IMG_REQUEST_CODE) {//如果是选择图片
             if (localMedia != null && localMedia.size() > 0) {
-                // Glide's submit().get() blocks, so the images load on a worker thread. The list
-                // reaches the adapter only afterwards, on the UI thread.
+                // Glide's submit().get() blocks, so the images load on a worker thread into a copy
+                // of the list. The copy reaches the adapter only afterwards, on the UI thread.
+                final List<Bitmap> bitmaps = new ArrayList<>(viewModel.bitmaps);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         //计算超出的图片数量
-                        int overleft = Math.abs(localMedia.size() + viewModel.bitmaps.size() - 5);
+                        int overleft = Math.abs(localMedia.size() + bitmaps.size() - 5);
                         //判断图片是否超过4张，如果超出则剔除后面的
-                        if (localMedia.size() + viewModel.bitmaps.size() > 5) {
+                        if (localMedia.size() + bitmaps.size() > 5) {
                             for (int i = 0; i < overleft; i++) {
-                                viewModel.bitmaps.remove(viewModel.bitmaps.size() - 1);
+                                bitmaps.remove(bitmaps.size() - 1);
                             }
                         }
                         for (int i = 0; i < localMedia.size(); i++) {
@@ -194,10 +196,10 @@ public class BillActivity extends BaseActivity<BaseActivityBillBinding, BillView
                                 // goes in at index 1, or 2 with a share image, and later ones push
                                 // earlier ones back. Example with a share image: [a, s] gets b1
                                 // appended, then b2 is inserted at 2, giving [a, s, b2, b1].
-                                if (viewModel.bitmaps.size() > (TextUtils.isEmpty(shareImg) ? 1 : 2)) {  //如果分享图片不为空时，添加一个idex
-                                    viewModel.bitmaps.add(TextUtils.isEmpty(shareImg) ? 1 : 2, b);
+                                if (bitmaps.size() > (TextUtils.isEmpty(shareImg) ? 1 : 2)) {  //如果分享图片不为空时，添加一个idex
+                                    bitmaps.add(TextUtils.isEmpty(shareImg) ? 1 : 2, b);
                                 } else {
-                                    viewModel.bitmaps.add(b);
+                                    bitmaps.add(b);
                                 }
                             } catch (ExecutionException | InterruptedException e) {
                                 e.printStackTrace();
@@ -208,6 +210,8 @@ public class BillActivity extends BaseActivity<BaseActivityBillBinding, BillView
                             public void run() {
                                 // -1 clears the current selection before the list is replaced.
                                 viewModel.curentIndex.set(-1);
+                                viewModel.bitmaps.clear();
+                                viewModel.bitmaps.addAll(bitmaps);
                                 viewModel.billAdapter.setNewData(viewModel.bitmaps);
                             }
                         });
@@ -285,9 +289,8 @@ public class BillActivity extends BaseActivity<BaseActivityBillBinding, BillView
                 f.createNewFile();
             fos = new BufferedOutputStream(new FileOutputStream(f));
 
-            // The data is PNG even though the name ends in ".jpg". PNG is lossless, so the quality
-            // value 90 has no effect.
-            b.compress(Bitmap.CompressFormat.PNG, 90, fos);
+            // The data is JPEG at quality 90, matching the ".jpg" name.
+            b.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.flush();
             fos.close();
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -297,9 +300,10 @@ public class BillActivity extends BaseActivity<BaseActivityBillBinding, BillView
             ToastUtils.showLong("保存成功");
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showLong("保存失败");
         }
         // This is reached after success and after an IOException, so the button is always
-        // re-enabled. A failed write shows no toast.
+        // re-enabled. A failed write shows a failure toast.
         binding.saveImage.setEnabled(true);
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
@@ -34,7 +35,7 @@ import java.util.List;
 public class BillActivityTest {
 
     @Test
-    public void posterShowsQrCodeAndSavesToGallery() {
+    public void posterShowsQrCodeAndSavesToGallery() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillActivity.class)
                 .putExtra("shareTitle", "春季促销 机油滤清器")
                 .putExtra("shareUrl", "http://127.0.0.1/share/goods/1")
@@ -51,6 +52,7 @@ public class BillActivityTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "vosen").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+        assertEquals(0xFF, Files.readAllBytes(saved[0].toPath())[0] & 0xFF); // JPEG data, as the name says
         assertTrue(save.isEnabled());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();

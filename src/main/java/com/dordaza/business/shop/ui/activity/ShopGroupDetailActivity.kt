@@ -425,7 +425,7 @@ class ShopGroupDetailActivity : BaseActivity<ShopActivityGroupDetailBinding, Sho
             }
             val fos: OutputStream = FileOutputStream(myCaptureFile)
             val bos = BufferedOutputStream(fos)
-            bm.compress(Bitmap.CompressFormat.PNG, 90, bos)
+            bm.compress(Bitmap.CompressFormat.JPEG, 90, bos)
             bos.flush()
             bos.close()
             // The scan broadcast makes the new file visible to gallery apps.
@@ -434,10 +434,11 @@ class ShopGroupDetailActivity : BaseActivity<ShopActivityGroupDetailBinding, Sho
             sendBroadcast(intent)
             ToastUtils.showLong("保存成功")
         } catch (e: IOException) {
-            // An IOException is only logged. Execution still falls through to re-enable the
-            // button.
+            // An IOException is logged and shown as a failure toast. Execution still falls
+            // through to re-enable the button.
             Log.e("TAG", "IOException==" + e.toString())
             e.printStackTrace()
+            ToastUtils.showLong("保存失败")
         }
         saveImage.isEnabled = true
     }
