@@ -17,6 +17,7 @@ import com.dordaza.business.base.activity.viewmodel.BlueToothDeviceViewModel;
 import com.dordaza.business.base.databinding.BaseActivityBluetoothDeviceBinding;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ public class BlueToothDeviceActivity extends BaseActivity<BaseActivityBluetoothD
     private int countDown = 15;
     TimerTask timerTask;
     Timer timer = new Timer();
+    private Disposable permissionDisposable;
 
 
     @Override
@@ -107,7 +109,7 @@ public class BlueToothDeviceActivity extends BaseActivity<BaseActivityBluetoothD
     public void initData() {
         super.initData();
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions
+        permissionDisposable = rxPermissions
                 .request(android.Manifest.permission.ACCESS_FINE_LOCATION,
                         android.Manifest.permission.ACCESS_COARSE_LOCATION
                 )
@@ -118,7 +120,7 @@ public class BlueToothDeviceActivity extends BaseActivity<BaseActivityBluetoothD
                             ToastUtils.showShort("定位权限被拒");
                         }
                     }
-                }).dispose();
+                });
     }
 
     @Override
@@ -135,6 +137,9 @@ public class BlueToothDeviceActivity extends BaseActivity<BaseActivityBluetoothD
     }
 
     private void startSearch() {
+        if (mBluetoothAdapter == null) {
+            return;
+        }
         countDown = 15;
         isSearching = true;
         //重启前清空列表
@@ -201,7 +206,12 @@ public class BlueToothDeviceActivity extends BaseActivity<BaseActivityBluetoothD
         // After timer.cancel() this Timer cannot schedule again, so this happens only when the
         // activity is destroyed.
         unregisterReceiver(searchReceiver);
-        mBluetoothAdapter.cancelDiscovery();
+        if (mBluetoothAdapter != null) {
+            mBluetoothAdapter.cancelDiscovery();
+        }
+        if (permissionDisposable != null) {
+            permissionDisposable.dispose();
+        }
         if (timer != null) {
             timer.cancel();
         }

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -79,5 +81,15 @@ public class BlueToothDeviceActivityTest {
         shadowOf(screen).receiveResult(ask, Activity.RESULT_CANCELED, null);
         assertTrue(screen.isFinishing());
         assertEquals("没有蓝牙权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noBluetoothClosesTheScreen() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        ActivityController<BlueToothDeviceActivity> page = Robolectric.buildActivity(BlueToothDeviceActivity.class).setup();
+        Intent ask = shadowOf(page.get()).getNextStartedActivityForResult().intent;
+        shadowOf(page.get()).receiveResult(ask, Activity.RESULT_CANCELED, null);
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
     }
 }
