@@ -146,7 +146,9 @@ public class LocateTheAddressActivity extends BaseActivity<BaseActivityLocateAdd
             public void onClick(View v) {
                 aMap.setMyLocationEnabled(true);
                 // latLng is assigned only by a successful fix in onLocationChanged.
-                aMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
+                if (latLng != null) {
+                    aMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
+                }
                 aMap.moveCamera(CameraUpdateFactory.zoomTo(17));
             }
         });
@@ -391,6 +393,9 @@ public class LocateTheAddressActivity extends BaseActivity<BaseActivityLocateAdd
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int rcode) {
+        if (rcode != 1000 || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         PoiSearch.Query query = poiResult.getQuery();
         ArrayList<PoiItem> arrayList = poiResult.getPois();
 
@@ -446,7 +451,7 @@ public class LocateTheAddressActivity extends BaseActivity<BaseActivityLocateAdd
         viewModel.addressAdapter.getData().clear();
         viewModel.addressAdapter.notifyItemRangeRemoved(startIndex, from);
         viewModel.addressAdapter.getData().addAll(mList);
-        viewModel.addressAdapter.notifyItemRangeChanged(startIndex, mList.size());
+        viewModel.addressAdapter.notifyItemRangeInserted(startIndex, mList.size());
     }
 
 
@@ -535,6 +540,8 @@ public class LocateTheAddressActivity extends BaseActivity<BaseActivityLocateAdd
         poiSearch.setOnPoiSearchListener(LocateTheAddressActivity.this);
         poiSearch.searchPOIAsyn();
 
+        latitude = lat;
+        longitude = lng;
         drawMarkers();
     }
 
