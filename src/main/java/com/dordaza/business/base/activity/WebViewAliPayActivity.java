@@ -58,7 +58,7 @@ public class WebViewAliPayActivity extends BaseActivity<ActivityWebBinding, WebV
         params.y = 0;
         params.height = 1;
         params.width = 1;
-        params.type = WindowManager.LayoutParams.TYPE_PHONE;
+        params.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         params.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         window.setAttributes(params);
     }
@@ -120,6 +120,14 @@ public class WebViewAliPayActivity extends BaseActivity<ActivityWebBinding, WebV
             }
 
             @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                view.evaluateJavascript("setUserId()", value -> {
+
+                });
+            }
+
+            @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 // 证书错误时取消加载
                 handler.cancel();
@@ -133,9 +141,6 @@ public class WebViewAliPayActivity extends BaseActivity<ActivityWebBinding, WebV
             Log.e("TAG", "url==" + url);
             binding.webView.loadUrl(url);
         }
-        binding.webView.evaluateJavascript("setUserId()", value -> {
-
-        });
     }
 
     @Override
@@ -211,7 +216,7 @@ public class WebViewAliPayActivity extends BaseActivity<ActivityWebBinding, WebV
             if (type != null) {
                 if (type.equals("13")) {
                     Bundle bundle = new Bundle();
-                    if (goodid != null && !goodid.isEmpty()) {
+                    if (atvid != null && !atvid.isEmpty()) {
                         bundle.putInt("goodsId", Integer.valueOf(atvid));
                     } else {
                         bundle.putInt("goodsId", 0);
@@ -220,7 +225,7 @@ public class WebViewAliPayActivity extends BaseActivity<ActivityWebBinding, WebV
                     ARouter.getInstance().build("/shop/detail").with(bundle).navigation();
                 } else if (type.equals("16")) {
                     Bundle bundle = new Bundle();
-                    if (goodid != null && !goodid.isEmpty()) {
+                    if (atvid != null && !atvid.isEmpty()) {
                         bundle.putInt("goodsId", Integer.valueOf(atvid));
                     } else {
                         bundle.putInt("goodsId", 0);
@@ -229,7 +234,7 @@ public class WebViewAliPayActivity extends BaseActivity<ActivityWebBinding, WebV
                     ARouter.getInstance().build("/shop/detail").with(bundle).navigation();
                 } else if (type.equals("12")) {
                     Bundle bundle = new Bundle();
-                    if (goodid != null && !goodid.isEmpty()) {
+                    if (atvid != null && !atvid.isEmpty()) {
                         bundle.putInt("goodsId", Integer.valueOf(atvid));
                     } else {
                         bundle.putInt("goodsId", 0);
