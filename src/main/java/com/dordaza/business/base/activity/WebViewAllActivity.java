@@ -134,7 +134,7 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
         webSettings.setDefaultTextEncodingName("utf-8");//置编码格式
         webSettings.setDomStorageEnabled(true);
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         }
 
@@ -162,6 +162,12 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
                 dismissDialog();
+                webView.evaluateJavascript("setUserId()", new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String value) {
+
+                    }
+                });
             }
         });
         //设置WebChromeClient类
@@ -194,12 +200,6 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
             Log.e("TAG", "url==" + url);
             binding.webView.loadUrl(url);
         }
-        binding.webView.evaluateJavascript("setUserId()", new ValueCallback<String>() {
-            @Override
-            public void onReceiveValue(String value) {
-
-            }
-        });
     }
 
     @Override
@@ -233,10 +233,16 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
      */
     private void testViewSnapshot(String base64) {
         Bitmap bitmap = base64ToBitmap(base64);
-        bitmap = Bitmap.createBitmap(bitmap);
         if (bitmap != null) {
-            saveBmp2Gallery(bitmap, System.currentTimeMillis() + "");
-            ToastUtils.showLong("保存到相册成功");
+            bitmap = Bitmap.createBitmap(bitmap);
+        }
+        if (bitmap != null) {
+            try {
+                saveBmp2Gallery(bitmap, System.currentTimeMillis() + "");
+                ToastUtils.showLong("保存到相册成功");
+            } catch (RuntimeException e) {
+                ToastUtils.showLong("存到相册失败");
+            }
         } else {
             ToastUtils.showLong("存到相册失败");
         }
@@ -263,7 +269,8 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
             if (fileOutputStream != null)
                 bmp.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);//压缩图片文件
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             //关闭文件流
             try {
@@ -282,7 +289,7 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
         if ((keyCode == KeyEvent.KEYCODE_BACK) && binding.webView.canGoBack() && !webViewUrl.equals(binding.webView.getUrl())) { //表示按返回键 时的操作
             binding.webView.goBack(); //后退
             return true;    //已处理
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             //模拟点击了手机上的返回按钮
             closeActivity();
         }
@@ -328,7 +335,7 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
             if (Type != null) {
                 if (Type.equals("13")) {
                     Bundle bundle = new Bundle();
-                    if (goodsId != null && !goodsId.isEmpty()) {
+                    if (ariticleId != null && !ariticleId.isEmpty()) {
                         bundle.putInt("goodsId", Integer.valueOf(ariticleId));
                     } else {
                         bundle.putInt("goodsId", 0);
@@ -338,7 +345,7 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
                     ARouter.getInstance().build("/shop/detail").with(bundle).navigation();
                 } else if (Type.equals("16")) {
                     Bundle bundle = new Bundle();
-                    if (goodsId != null && !goodsId.isEmpty()) {
+                    if (ariticleId != null && !ariticleId.isEmpty()) {
                         bundle.putInt("goodsId", Integer.parseInt(ariticleId));
                     } else {
                         bundle.putInt("goodsId", 0);
@@ -347,7 +354,7 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
                     ARouter.getInstance().build("/shop/detail").with(bundle).navigation();
                 } else if (Type.equals("12")) {
                     Bundle bundle = new Bundle();
-                    if (goodsId != null && !goodsId.isEmpty()) {
+                    if (ariticleId != null && !ariticleId.isEmpty()) {
                         bundle.putInt("goodsId", Integer.parseInt(ariticleId));
                     } else {
                         bundle.putInt("goodsId", 0);
@@ -419,10 +426,14 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
             conn.connect();
             // 获得图像的字符流
             InputStream is = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, length);
-            bm = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();// 关闭流
+            try {
+                BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
+                bm = BitmapFactory.decodeStream(bis);
+                bis.close();
+            } finally {
+                is.close();// 关闭流
+                http.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -475,10 +486,12 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
 
                         } else {
                             ToastUtils.showShort("定位权限被拒绝");
+                            clearUploadMessage();
                         }
-                    }).dispose();
+                    });
 
 //                   选择完之后关闭对话框
+                    dialog.setOnDismissListener(null);
                     dialog.doDismiss();
                 });
                 //直接拍取照片
@@ -509,8 +522,10 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
 
                         } else {
                             ToastUtils.showShort("定位权限被拒绝");
+                            clearUploadMessage();
                         }
-                    }).dispose();
+                    });
+                    dialog.setOnDismissListener(null);
                     dialog.doDismiss();
                 });
             }
@@ -547,6 +562,7 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
                 } else {
                     // 如果拒绝则进行提示
                     Toast.makeText(WebViewAllActivity.this, "权限授予失败，请重新授予", Toast.LENGTH_LONG).show();
+                    clearUploadMessage();
                 }
                 break;
 
@@ -600,7 +616,8 @@ public class WebViewAllActivity extends BaseActivity<ActivityWebBinding, WebView
                 String dataString = null;
                 if (data == null) {
 
-                    results = new Uri[]{imageUri};
+                    results = imageUri == null ? null : new Uri[]{imageUri};
+                    dismissDialog();
                 } else {
                     dataString = data.getDataString();
                     ClipData clipData = data.getClipData();

@@ -674,7 +674,12 @@ class ShopDetailActivity : BaseActivity<ShopActivityDetailBinding, ShopDetailVie
         bitmap = Bitmap.createBitmap(bitmap!!)
         view.isDrawingCacheEnabled = false
         if (bitmap != null) {
-            saveBmp2Gallery(bitmap, "" + System.currentTimeMillis())
+            try {
+                saveBmp2Gallery(bitmap, "" + System.currentTimeMillis())
+            } catch (e: Exception) {
+                Toast.makeText(this, "存到相册失败", Toast.LENGTH_SHORT).show()
+                return
+            }
             if (mCustomDialog != null) {
                 mCustomDialog!!.doDismiss()
             }
@@ -686,8 +691,8 @@ class ShopDetailActivity : BaseActivity<ShopActivityDetailBinding, ShopDetailVie
 
     /**
      * Writes <picName>.png into DCIM/Camera on external storage. PNG is lossless, so
-     * Bitmap.compress ignores the quality value of 90. Exceptions are swallowed, and the stream is
-     * closed in the finally block.
+     * Bitmap.compress ignores the quality value of 90. Exceptions are printed and thrown on to the
+     * caller, and the stream is closed in the finally block.
      */
     fun saveBmp2Gallery(bmp: Bitmap, picName: String) {
         val galleryPath = Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator
@@ -696,7 +701,8 @@ class ShopDetailActivity : BaseActivity<ShopActivityDetailBinding, ShopDetailVie
             fOut = FileOutputStream(File(galleryPath, "$picName.png").toString())
             bmp.compress(Bitmap.CompressFormat.PNG, 90, fOut)
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
+            throw e
         } finally {
             try {
                 fOut?.close()
