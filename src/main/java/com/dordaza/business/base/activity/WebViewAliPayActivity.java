@@ -51,6 +51,9 @@ public class WebViewAliPayActivity extends BaseActivity<ActivityWebBinding, WebV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            MMKVUtils.putString("PAY", "END");
+        }
         Window window = getWindow();
         window.setGravity(Gravity.LEFT | Gravity.TOP);
         WindowManager.LayoutParams params = window.getAttributes();

@@ -45,6 +45,9 @@ public class WebViewWeiXinPayActivity extends BaseActivity<ActivityWebBinding, W
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            MMKVUtils.putString("PAY", "END");
+        }
         Window window = getWindow();
         // A 1x1 window at the top-left corner keeps this activity practically unseen while it only
         // waits for the payment to return.
