@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.business.base.R;
 import com.dordaza.business.base.TestAppApplication;
@@ -58,5 +59,16 @@ public class BillActivityTest {
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, broadcasts.get(broadcasts.size() - 1).getAction());
         assertNotNull(broadcasts.get(broadcasts.size() - 1).getData());
+    }
+
+    @Test
+    public void shareImageThatFailsToLoadStillOffersAddPicture() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillActivity.class)
+                .putExtra("shareTitle", "春季促销 机油滤清器")
+                .putExtra("shareUrl", "http://127.0.0.1/share/goods/1")
+                .putExtra("shareImg", "http://127.0.0.1:1/share/goods/1.png");
+        BillActivity screen = Robolectric.buildActivity(BillActivity.class, intent).setup().get();
+        RecyclerView pictures = JobSupport.first(screen.getWindow().getDecorView(), RecyclerView.class);
+        JobSupport.await(() -> pictures.getAdapter().getItemCount() == 1);
     }
 }

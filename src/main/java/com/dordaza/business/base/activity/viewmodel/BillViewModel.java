@@ -85,17 +85,18 @@ public class BillViewModel extends BaseViewModel {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                BitmapDrawable bitmapDrawable1;
+                Bitmap bitmapDrawable1;
                 try {
                     // submit().get() blocks until the image loads, so it runs on its own thread.
-                    // On failure the error is only printed and the adapter is not refreshed.
-                    bitmapDrawable1 = (BitmapDrawable) Glide.with(getApplication()).load(shareImgUrl).submit().get();
-                    bitmaps.add(bitmapDrawable1.getBitmap());
+                    // On load failure the error is printed and only the add-picture image is shown.
+                    bitmapDrawable1 = Glide.with(getApplication()).asBitmap().load(shareImgUrl).submit().get();
+                    bitmaps.add(bitmapDrawable1);
                     Message msg=new Message();
                     msg.what=1;
                     handler.sendMessage(msg);
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(1);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
