@@ -40,6 +40,7 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
     private MediaRecorder mediaRecorder;
     private boolean surfaceReady;
     private boolean recording;
+    private boolean capturing;
     private int features = BUTTON_STATE_ONLY_CAPTURE;
     private int mediaQuality = 1600000;
     private String saveVideoPath;
@@ -121,6 +122,7 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
             camera.stopPreview();
             camera.release();
             camera = null;
+            capturing = false;
         }
     }
 
@@ -148,10 +150,12 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
             } else {
                 startRecord();
             }
-        } else {
+        } else if (!capturing) {
+            capturing = true;
             camera.takePicture(null, null, (data, cam) -> {
                 Bitmap bitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
                 startPreview();
+                capturing = false;
                 if (bitmap != null && jCameraListener != null) {
                     jCameraListener.captureSuccess(bitmap);
                 }
