@@ -255,7 +255,7 @@ public class BaseLookInfoBean implements Serializable {
 
     //未关注且非本人时，名字中间用四位星号展示
     public String getCreateName() {
-        String name = createrName.trim();
+        String name = createrName == null ? null : createrName.trim();
         // Masking needs followed to be exactly "false", so a null followed shows the full name. A
         // trimmed name of three or more characters keeps only its ends, e.g. "Abcde" gives
         // "A****e". Otherwise the untrimmed stored name is returned.
@@ -305,7 +305,7 @@ public class BaseLookInfoBean implements Serializable {
     public String getFileStr() {
         // Type "2" with a non-empty list returns the first list id; other types return the raw
         // fileIds string.
-        if (TextUtils.equals(type, "2") && fileIdList.size() > 0)
+        if (TextUtils.equals(type, "2") && fileIdList != null && fileIdList.size() > 0)
             return fileIdList.get(0);
         return fileIds;
     }
@@ -337,7 +337,7 @@ public class BaseLookInfoBean implements Serializable {
     public List<String> getFileIdListStr() {
         // Type "2" with at least two ids returns only the second id, while getFileStr uses the
         // first one. Other cases return the stored list itself.
-        if (TextUtils.equals(type, "2") && fileIdList.size() > 1) {
+        if (TextUtils.equals(type, "2") && fileIdList != null && fileIdList.size() > 1) {
             List<String> picNetPathList = new ArrayList<>();
             picNetPathList.add(fileIdList.get(1));
             return picNetPathList;
