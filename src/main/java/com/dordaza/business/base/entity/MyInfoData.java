@@ -482,7 +482,7 @@ public class MyInfoData implements Serializable {
      * The int applyment defaults to 0 when the key is absent, so 0 cannot be told apart from a
      * missing value. listStr is null when absent.
      */
-    public static class ApplymentDTO {
+    public static class ApplymentDTO implements Serializable {
 
         public int applyment;
         public String title;
