@@ -38,10 +38,13 @@ public class StyleBean implements Serializable {
 		if (TextUtils.isEmpty(bgColor)) {
 			return 0;
 		}
-		if (bgColor.length() == 4) {
-			bgColor += bgColor.substring(1);
+		String color = bgColor;
+		if (color.length() == 4) {
+			color = "#" + color.charAt(1) + color.charAt(1)
+					+ color.charAt(2) + color.charAt(2)
+					+ color.charAt(3) + color.charAt(3);
 		}
-		return Color.parseColor(bgColor);
+		return Color.parseColor(color);
 	}
 
 	public void setBgColor(String bgColor) {
