@@ -77,7 +77,7 @@ public class UserInfoEntity implements Serializable {
                 "userId='" + userId + '\'' +
                 ", username='" + username + '\'' +
                 ", name='" + name + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "***") + '\'' +
                 ", company=" + company +
                 ", mobile='" + mobile + '\'' +
                 ", status='" + status + '\'' +
