@@ -35,7 +35,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
 
-        // Every Throwable from the steps below ends in the empty catch, including a JSON parse
+        // Every Throwable from the steps below ends in the logging catch, including a JSON parse
         // failure or a null bean from empty extras. A bad payload therefore leaves the tap without
         // any effect and never reaches the caller.
         try {
@@ -152,6 +152,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             }
             return;
         } catch (Throwable e) {
+            Log.e(TAG, "[onNotifyMessageOpened] " + message, e);
         }
     }
 
