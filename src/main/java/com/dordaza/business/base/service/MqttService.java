@@ -161,15 +161,22 @@ public class MqttService extends AbsWorkService {
                                 }
                             } else {
                                 ChatMsgEntity chatMsgEntity;
-                                chatMsgEntity = gson.fromJson(message.toString(), ChatMsgEntity.class);
+                                try {
+                                    chatMsgEntity = gson.fromJson(message.toString(), ChatMsgEntity.class);
+                                } catch (JsonSyntaxException e) {
+                                    return;
+                                }
+                                if (chatMsgEntity == null) {
+                                    return;
+                                }
                                 saveNewMsg(chatMsgEntity);
 
                                 // 自己发出去的消息，仅刷新聊天界面即可
                                 if (chatMsgEntity.getSpeakerId() != userId) {
                                     LiveEventBus.get("refreshChatMsg", ChatMsgEntity.class).post(chatMsgEntity);
 
-                                    //如果当前没有打开群聊界面，则刷新联系人列表界面
-                                    if (!(currentChatGroupId != 0)) {
+                                    //如果当前没有打开该群聊界面，则刷新联系人列表界面
+                                    if (currentChatGroupId != chatMsgEntity.getGroupId()) {
                                         // 将群聊修改为未读
                                         List<ChatGroupBean> chatGroupBeans = chatGroupBeanDao.queryRaw("where _id= ?", chatMsgEntity.getGroupId() + "");
                                         if (!chatGroupBeans.isEmpty()) {
@@ -304,6 +311,9 @@ public class MqttService extends AbsWorkService {
     }
 
     private void initNewWatchdog() {
+        if (netWatchdog != null) {
+            netWatchdog.stopWatch();
+        }
         netWatchdog = new NetWatchdog(getApplicationContext());
         netWatchdog.setNetConnectedListener(new NetWatchdog.NetConnectedListener() {
             @Override
@@ -316,6 +326,7 @@ public class MqttService extends AbsWorkService {
                 KLog.d(MQTT_TAG,"网络已断开");
             }
         });
+        netWatchdog.startWatch();
     }
 
     private void reconnectMqtt() {
