@@ -61,8 +61,7 @@ public class CityWheelUtils {
   private static     void initCityData() {
     //读取assets中的城市数据
     List<CityWheelBean.Province> proviceList=new ArrayList<>();
-    try {
-        InputStream open = context.getAssets().open("data-array.json");
+    try (InputStream open = context.getAssets().open("data-array.json")) {
         byte[] buffer=new byte[open.available()];
         open.read(buffer);
         tab=0;
@@ -139,6 +138,7 @@ public class CityWheelUtils {
                     recyclerView.setAdapter(secondBindingAdapter);
                     List<CityWheelBean.Province> proviceList = cityWheelBean.proviceList;
                     secondBindingAdapter.setNewData(proviceList);
+                    tab=0;
                      StringBuilder sb=new StringBuilder();
                     RelativeLayout prodvice_rl = v.findViewById(R.id.prodvice_rl);
                     TextView prodvice = v.findViewById(R.id.prodvice);
