@@ -31,12 +31,12 @@ public class CustomUpdateParser implements IUpdateParser  {
     public UpdateEntity parseJson(String json) {
         Log.i("parseJson,","parseJson: "+json);
         AppUpdateBean result = fromJson(json,AppUpdateBean.class);
-        Log.e("TAG", "RESULT=="+result.toString());
+        Log.e("TAG", "RESULT=="+result);
         UpdateEntity updateEntity=new UpdateEntity();
 
 
           //版本有更新
-        if (result.getData()!=null && compareVersion(result.getData().getVersion(), getVersionName(context)) == 1) {
+        if (result!=null && result.getData()!=null && compareVersion(result.getData().getVersion(), getVersionName(context)) == 1) {
                 updateEntity.setHasUpdate(true);
                 updateEntity.setForce(true);
             //应用强制升级

@@ -80,6 +80,14 @@ public class CustomUpdateParserTest {
     }
 
     @Test
+    public void replyThatIsNotJsonMeansNoUpdate() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CustomUpdateParser parser = new CustomUpdateParser(screen.getApplication(), () -> {
+        });
+        assertFalse(parser.parseJson("<html>502 Bad Gateway</html>").isHasUpdate());
+    }
+
+    @Test
     public void versionsCompareByNumber() {
         assertEquals(1, CustomUpdateParser.compareVersion("1.10", "1.9"));
         assertEquals(-1, CustomUpdateParser.compareVersion("1.0", "1.0.1"));
