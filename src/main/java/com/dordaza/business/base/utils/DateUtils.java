@@ -35,11 +35,12 @@ public class DateUtils {
     public static String timeParse(long duration) {
 
         String time ;
-        if(duration>1000) {
+        if(duration < 0) {
             time = timeParseMinute(duration);
         }else{
-            long minute = duration / 60000L;
-            long seconds = Math.round((duration % 60000L) / 1000.0f);
+            long seconds = Math.round(duration / 1000.0);
+            long minute = seconds / 60;
+            seconds %= 60;
             String strMinute = null;
             if(minute < 10){
                 strMinute = "0" + minute;
@@ -124,6 +125,7 @@ public class DateUtils {
             endDate = myFormatter.parse(endTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return -1L;
         }
         long diff = endDate.getTime() - nowDate.getTime();
         return diff;
