@@ -64,16 +64,20 @@ public class FileUtils {
             // the same file.
             filePic = new File(pubPath, "view_"+System.currentTimeMillis()+".jpg");
             FileOutputStream fos = new FileOutputStream(filePic);
-            // The path is set whether or not compress succeeds. Only the gallery scan broadcast
-            // depends on it, and that broadcast is skipped when context is null.
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
-                fos.flush();
-                fos.close();
-                Uri localUri = Uri.fromFile(filePic);
-                Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
-                if (context != null) {
-                    context.sendBroadcast(localIntent);
+            try {
+                // The path is set whether or not compress succeeds. Only the gallery scan broadcast
+                // depends on it, and that broadcast is skipped when context is null.
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                    fos.flush();
+                    fos.close();
+                    Uri localUri = Uri.fromFile(filePic);
+                    Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
+                    if (context != null) {
+                        context.sendBroadcast(localIntent);
+                    }
                 }
+            } finally {
+                fos.close();
             }
             path = filePic.getPath();
         } catch (IOException e) {
@@ -178,9 +182,14 @@ public class FileUtils {
                         }
                         String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                         orientation = "90".equals(rotation) ? 6 : "270".equals(rotation) ? 8 : 0;
-                        retriever.release();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 return orientation;

@@ -369,9 +369,9 @@ public class ChatActivity extends BaseActivity<ChatActivityChatBinding, ChatView
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
+                            //提取视频信息，并按照比例压缩
+                            MediaMetadataRetriever retr = new MediaMetadataRetriever();
                             try {
-                                //提取视频信息，并按照比例压缩
-                                MediaMetadataRetriever retr = new MediaMetadataRetriever();
                                 retr.setDataSource(videoPath);
                                 // The width and height are parsed only for their effect. A missing
                                 // value throws, the catch below runs, and no video is sent.
@@ -408,6 +408,12 @@ public class ChatActivity extends BaseActivity<ChatActivityChatBinding, ChatView
                                 // A failure is only logged and no message is sent.
                                 Log.e("videoCompress", e.getMessage());
                                 e.printStackTrace();
+                            } finally {
+                                try {
+                                    retr.release();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             }
                         }
                     }).start();
