@@ -101,7 +101,7 @@ public class GsonUtils {
     }
 
     /**
-     * Returns an empty list when parsing throws.
+     * Returns an empty list when the text is null or empty or parsing throws.
      */
     public List<String> jsonToStrList(String jsonIds) {
         List<String> strings = new ArrayList<>();
@@ -109,6 +109,9 @@ public class GsonUtils {
             strings = gson.fromJson(jsonIds, new TypeToken<List<String>>() {}.getType());
         } catch (Exception e) {
             e.fillInStackTrace();
+        }
+        if (strings == null) {
+            strings = new ArrayList<>();
         }
         return strings;
     }
