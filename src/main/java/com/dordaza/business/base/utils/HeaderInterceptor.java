@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -47,7 +48,12 @@ public class HeaderInterceptor implements Interceptor {
         // or LoginActivity, so the logout redirect never fires from those screens.
         if (!activity.getLocalClassName().contains("StartActivity") && !activity.getLocalClassName().contains("LoginActivity")) {
             Gson gson = new Gson();
-            BaseResponse baseResponse = gson.fromJson(responseStr, BaseResponse.class);
+            BaseResponse baseResponse;
+            try {
+                baseResponse = gson.fromJson(responseStr, BaseResponse.class);
+            } catch (JsonParseException e) {
+                baseResponse = null;
+            }
             if (baseResponse != null) {
                 String code = baseResponse.code;
                 if ("7000001".equals(code)) {
