@@ -50,10 +50,10 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration{
             //设置右边距
             outRect.set(0,0, spacing, 0);
         }else {
-            // Without edge, spacing 10 and position 2 give left 20 and right -20; since spanCount
+            // Without edge, left and right are 0 like a single column; since spanCount
             // is 0, every item with a position gets a top gap.
-            outRect.left = spacing * itemPosition;
-            outRect.right = spacing - (itemPosition + 1) * spacing;
+            outRect.left = 0;
+            outRect.right = 0;
             if (itemPosition >= spanCount)  {
                 outRect.top = spacing;
             }
