@@ -188,9 +188,9 @@ public class OrderPopup extends PopupWindow {
         mScreenWidth = ScreenUtil.getScreenWidth(mContext);
         mScreenHeight = ScreenUtil.getScreenHeight(mContext);
         // Example: a 1080 px screen, a 300 px content width and 15 dp at density 3 (45 px) give
-        // xoff = 735.
-        xoff = mScreenWidth - ViewInfo.width - ScreenUtil.dip2px(mContext, 15f);
-        this.showAsDropDown(anchor, xoff, 0);
+        // x = 735 for an anchor at the left screen edge.
+        int x = mScreenWidth - ViewInfo.width - ScreenUtil.dip2px(mContext, 15f) - mLocation[0];
+        this.showAsDropDown(anchor, x + xoff, yoff);
     }
 
 
