@@ -30,7 +30,7 @@ public class OrderTimeUtils {
 
 
     /**
-     * 0 means month mode and 1 means day mode. It is reset to 0 only after submit.
+     * 0 means month mode and 1 means day mode. It is reset to 0 on each bind and after submit.
      */
     static int typeFlag = 0;
     /**
@@ -53,6 +53,7 @@ public class OrderTimeUtils {
         CustomDialog.show(appCompatActivity, R.layout.delivery_dialog_time, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
+                typeFlag = 0;
                 LinearLayout month_rl = v.findViewById(R.id.month_rl);
                 LinearLayout yearMD_rl = v.findViewById(R.id.yearMD_rl);
 
