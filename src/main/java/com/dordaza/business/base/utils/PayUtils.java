@@ -15,6 +15,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.app.PayTask;
 import com.allinpay.unifypay.sdk.Allinpay;
@@ -70,12 +71,17 @@ public class PayUtils {
      */
     private final String mMode = "01";
     private LifecycleOwner lifecycleOwner;
+    private Observer<Boolean> allInAliPayObserver;
+    private Observer<Boolean> allInUnionPayObserver;
 
     /**
      * WeChat SDK replies arrive on RxBus. Response types 5 and 19 both count as success. An error
      * code other than cancel or sent-failed produces no callback.
      */
     private void registerWeiXinPay() {
+        if (weiXinPaySubscription != null) {
+            RxSubscriptions.remove(weiXinPaySubscription);
+        }
         RxSubscriptions.add(weiXinPaySubscription = RxBus.getDefault().toObservable(BaseResp.class).subscribe(baseResp -> {
             if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                 // 5：微信支付，19：拉起小程序
@@ -97,35 +103,37 @@ public class PayUtils {
     }
 
     private void registerAllinWeiXinPay(PayInfo info) {
-        // Uses the same key as registerAllInUnionPay. With mContext as LifecycleOwner, the
-        // observer ends when that activity is destroyed.
-        LiveEventBus.get("ALLIN_UNION_PAY_RESULT", Boolean.class).observe(mContext, aBoolean -> {
-            if (aBoolean) {
-                payListeners.paySuccess("支付成功");
-            } else {
-                payListeners.payError("支付失败");
-            }
-        });
+        // Uses the same key, and so the same observer, as registerAllInUnionPay. With mContext as
+        // LifecycleOwner, the observer ends when that activity is destroyed.
+        registerAllInUnionPay();
     }
 
     private void registerAllInAliPay() {
-        LiveEventBus.get("ALLIN_ALI_PAY_RESULT", Boolean.class).observe(mContext, aBoolean -> {
+        if (allInAliPayObserver != null) {
+            LiveEventBus.get("ALLIN_ALI_PAY_RESULT", Boolean.class).removeObserver(allInAliPayObserver);
+        }
+        allInAliPayObserver = aBoolean -> {
             if (aBoolean) {
                 payListeners.paySuccess("支付成功");
             } else {
                 payListeners.payError("支付失败");
             }
-        });
+        };
+        LiveEventBus.get("ALLIN_ALI_PAY_RESULT", Boolean.class).observe(mContext, allInAliPayObserver);
     }
 
     private void registerAllInUnionPay() {
-        LiveEventBus.get("ALLIN_UNION_PAY_RESULT", Boolean.class).observe(mContext, aBoolean -> {
+        if (allInUnionPayObserver != null) {
+            LiveEventBus.get("ALLIN_UNION_PAY_RESULT", Boolean.class).removeObserver(allInUnionPayObserver);
+        }
+        allInUnionPayObserver = aBoolean -> {
             if (aBoolean) {
                 payListeners.paySuccess("支付成功");
             } else {
                 payListeners.payError("支付失败");
             }
-        });
+        };
+        LiveEventBus.get("ALLIN_UNION_PAY_RESULT", Boolean.class).observe(mContext, allInUnionPayObserver);
     }
 
     public PayUtils() {
@@ -255,10 +263,10 @@ public class PayUtils {
                             }
                         }
 
-                        // A failed request calls no listener method, so the caller gets no result.
+                        // A failed request reports an error to the listener.
                         @Override
                         public void onResultFailed(ResponseThrowable t) {
-
+                            payListeners.payError("支付失败");
                         }
                     });
         }

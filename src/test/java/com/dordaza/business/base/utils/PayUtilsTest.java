@@ -183,6 +183,13 @@ public class PayUtilsTest {
                     .forEach(p -> assertEquals("unpaid", p.get("status").getAsString()));
         }
         assertNull(outcome);
+        // paid meanwhile: the server refuses a second payment, and the caller is told
+        synchronized (store) {
+            store.find("payments", "orderSerials", "SO2024030100005").addProperty("status", "paid");
+        }
+        PayUtils.getInstance(screen).pay(5, order("SO2024030100005", "224.00"), listener);
+        JobSupport.await(() -> outcome != null);
+        assertEquals("error:支付失败", outcome);
     }
 
     @Test
