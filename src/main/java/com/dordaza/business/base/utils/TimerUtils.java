@@ -74,7 +74,7 @@ public class TimerUtils {
             // Past two days, the first 10 characters are shown as yyyy/MM/dd.
             timeStr = time.substring(0, 10).replace("-", "/");
         } else if (spaceDay < 1) {
-            if (((now - result)) - get0dianTime() > 0) {
+            if (result < get0dianTime() / 1000) {
                 timeStr = "昨天";
             } else if (spaceHour > 1) {
                 timeStr = spaceHour + "小时前";
