@@ -53,11 +53,11 @@ public class EdtInputNumLayoutView extends LinearLayout {
                 if (TextUtils.isEmpty(s) || Integer.parseInt(s) < 0){
                     s = "0";
                 }
-                // Stops when the stored value already equals the text, so writing numStr back does
-                // not repeat for the same text. Example: typing "-3" sets "0"; the next call sees
-                // "0" and returns.
-                if (TextUtils.equals(numStr,charSequence))return;
+                // Stops when the normalized value already equals the text, so writing numStr back
+                // does not repeat for the same text. Example: typing "-3" sets "0"; the next call
+                // sees "0" and returns.
                 numStr = s;
+                if (TextUtils.equals(s,charSequence))return;
                 edt_num.setText(numStr);
             }
         });
