@@ -28,9 +28,9 @@ class ExpandTextView : LinearLayout {
     private var textPlus: TextView? = null
 
     /**
-     * Stays 0 when built without attributes. initView then leaves maxLines as the layout sets it.
+     * Stays DEFAULT_MAX_LINES when built without attributes. initView applies it to maxLines.
      */
-    private var showLines = 0
+    private var showLines = DEFAULT_MAX_LINES
 
     private var rlBottom: RelativeLayout? = null
 
