@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dordaza.business.base.activity.WebViewAllActivity;
 import com.dordaza.business.base.adpter.DetailDataBean;
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.wiget.BaseCatePopu;
 import com.dordaza.business.base.entity.ActGoodListResponseItem;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopDiscountGiftActivity;
@@ -70,6 +71,12 @@ public class ShopPromotionTest {
         list.viewModel.sortAdapter.getOnItemClickListener().onItemClick(list.viewModel.sortAdapter, null, 3); // 价格升序, below the popup's fold
         waitUntil("the goods by price", () -> list.viewModel.shopDataBadBindingAdapter.getData().get(0).getProdId() == 3);
         assertEquals(2, list.viewModel.shopDataBadBindingAdapter.getData().get(1).getProdId());
+        // a sub-catalogue of the catalogue shown on opening, picked without tapping that catalogue
+        list.binding.goodsCate.performClick();
+        waitUntil("the catalogue filter", () -> JobSupport.first(list.getWindow().getDecorView(), BaseCatePopu.class) != null);
+        JobSupport.tap(JobSupport.first(list.getWindow().getDecorView(), BaseCatePopu.class), "机油滤清器");
+        waitUntil("the sub-catalogue's goods", () -> list.viewModel.shopDataBadBindingAdapter.getData().size() == 1);
+        assertEquals(1, list.viewModel.shopDataBadBindingAdapter.getData().get(0).getProdId());
     }
 
     /** Each promotion lists its own activity goods; today's seckill opens its product at the seckill price, with its reviews. */

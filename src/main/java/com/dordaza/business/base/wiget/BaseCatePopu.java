@@ -127,7 +127,7 @@ public class BaseCatePopu extends PartShadowPopupView {
                 final List<BrandBean.BrandChildBean> data = secondBindingAdapter.getData();
                 dismiss();
 
-                popuOnClickLinstener.onSelect(firstSelect+","+data.get(position).getId());
+                popuOnClickLinstener.onSelect(brandBeans.get(firstCurrentIndex).getId()+","+data.get(position).getId());
                 popuOnClickLinstener.onSelectContent(data.get(position).getTitle());
 
             }
