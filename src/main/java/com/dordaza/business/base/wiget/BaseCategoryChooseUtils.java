@@ -79,7 +79,7 @@ public class BaseCategoryChooseUtils {
             }
         }
 
-        CustomDialog.show(activity, R.layout.base_mult_cate_recycleview, new CustomDialog.OnBindView() {
+        CustomDialog shownDialog = CustomDialog.show(activity, R.layout.base_mult_cate_recycleview, new CustomDialog.OnBindView() {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
                         customDialog = dialog;
@@ -127,6 +127,17 @@ public class BaseCategoryChooseUtils {
                     }
                 })
                         .setAlign(CustomDialog.ALIGN.BOTTOM);
+        // Once this dialog goes away, drop the references to its activity and views.
+        shownDialog.setOnDismissListener(() -> {
+            if (customDialog == shownDialog) {
+                mContext = null;
+                sure = null;
+                customDialog = null;
+                dataBindingAdapter = null;
+                secondBindingAdapter = null;
+                BaseCategoryChooseUtils.popuOnClickLinstener = null;
+            }
+        });
 
 
     }
@@ -159,10 +170,11 @@ public class BaseCategoryChooseUtils {
         };
         if (brandBeans.size() > 0 && brandBeans.get(0) != null) {
             // Opens on the parent at firstCurrentIndex, which may come from an earlier showing.
-            if (firstCurrentIndex >= 0) {
+            if (firstCurrentIndex >= 0 && firstCurrentIndex < brandBeans.size()) {
                 brandBean = brandBeans.get(firstCurrentIndex);
                 secondBindingAdapter.setNewData(brandBeans.get(firstCurrentIndex).getBrandChildBeans());
             } else {
+                firstCurrentIndex = 0;
                 brandBean = brandBeans.get(0);
                 secondBindingAdapter.setNewData(brandBeans.get(0).getBrandChildBeans());
             }
