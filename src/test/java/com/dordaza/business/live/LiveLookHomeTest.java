@@ -4,6 +4,7 @@ import static com.dordaza.business.base.basejobs.JobSupport.fragment;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static com.dordaza.business.live.LiveScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -62,6 +63,7 @@ public class LiveLookHomeTest {
         LabelsView topics = filter.findViewById(R.id.labels_look);
         assertEquals("配件推荐", ((android.widget.TextView) topics.getChildAt(2)).getText().toString());
         topics.getChildAt(2).performClick();
+        assertFalse("全部 is no longer chosen", topics.getChildAt(0).isSelected());
         filter.findViewById(R.id.sure).performClick();
         waitUntil("the page of that topic", () -> titles(page).equals("[新到一批刹车片]"));
 

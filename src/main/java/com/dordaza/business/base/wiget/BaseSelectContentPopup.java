@@ -142,7 +142,6 @@ public class BaseSelectContentPopup extends PartShadowPopupView {
             dismiss();
             if (popuOnClickLinstener != null) {
                 List<PostTopicListResponse.ListBean> selectLabelDatas = labels_look.getSelectLabelDatas();
-                lookMineRequest.setTopicSelect(selectLabelDatas);
 
                 List<Integer> selectLabels = labels_look.getSelectLabels();
                 lookMineRequest.setTopicIndexSelect(selectLabels);
@@ -258,6 +257,7 @@ public class BaseSelectContentPopup extends PartShadowPopupView {
                             break;
                         }
                     }
+                    labels_look.clearAllSelect();
                     labels_look.setSelects(selectLabels);
                 }
             }
