@@ -42,9 +42,10 @@ public class ColorfulMonthView extends MonthView {
         java.util.Calendar calendar1 = java.util.Calendar.getInstance();
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 2;
-        // java.util.Calendar months start at 0 and the library's at 1, hence +1. Only the month is
-        // compared, not the year.
-        if (calendar.getMonth() == calendar1.get(java.util.Calendar.MONTH) + 1) {
+        // java.util.Calendar months start at 0 and the library's at 1, hence +1. Both the year and
+        // the month are compared.
+        if (calendar.getYear() == calendar1.get(java.util.Calendar.YEAR)
+                && calendar.getMonth() == calendar1.get(java.util.Calendar.MONTH) + 1) {
             mSelectedPaint.setColor(context.getResources().getColor(R.color.apptheme));
             canvas.drawCircle(cx, cy, mRadius, mSelectedPaint);
         } else {
@@ -113,7 +114,8 @@ public class ColorfulMonthView extends MonthView {
         mOtherMonthTextPaint.setFakeBoldText(false);
         if (isSelected) {
             java.util.Calendar calendar1 = java.util.Calendar.getInstance();
-            if (calendar.getMonth() == calendar1.get(java.util.Calendar.MONTH) + 1) {
+            if (calendar.getYear() == calendar1.get(java.util.Calendar.YEAR)
+                    && calendar.getMonth() == calendar1.get(java.util.Calendar.MONTH) + 1) {
                 canvas.drawText(s, cx, mTextBaseLine + y, calendar.isCurrentDay() && false ? mSelectTextPaint : mSelectTextPaint);
             } else {
                 canvas.drawText(s, cx, mTextBaseLine + y, calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
