@@ -104,6 +104,7 @@ public class DeliveryCatePopu extends PartShadowPopupView {
         // the null check is reached.
         if (brandBeans.get(0) != null) {
             secondBindingAdapter.setNewData(brandBeans.get(0).getBrandChildBeans());
+            firstSelect = brandBeans.get(0).getTitle();
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -156,6 +157,7 @@ public class DeliveryCatePopu extends PartShadowPopupView {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 firstCurrentIndex = i;
+                secondCurrentIndex = -1;
                 // Swapping the child list shows the children of the newly highlighted parent. The
                 // title is stored so it can prefix a later child choice.
                 secondBindingAdapter.setNewData(brandBeans.get(i).getBrandChildBeans());

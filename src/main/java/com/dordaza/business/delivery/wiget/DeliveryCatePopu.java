@@ -84,8 +84,8 @@ public class DeliveryCatePopu extends PartShadowPopupView {
         secondBindingAdapter = new DataBindingAdapter<BrandBean.BrandChildBean>(R.layout.delivery_choice_sort_item) {
             @Override
             protected void convert(ViewHolder holder, BrandBean.BrandChildBean excellentBrandBean) {
-                // The highlight compares the row position, not the item, so the same index is
-                // marked after the child list is swapped.
+                // The highlight compares the row position, not the item; the index is reset when
+                // the child list is swapped, so no row is marked until a child is clicked.
                 int pos = holder.getAdapterPosition();
                 TextView textView=holder.getView(R.id.title);
                 holder.setText(R.id.title,excellentBrandBean.title);
@@ -158,6 +158,7 @@ public class DeliveryCatePopu extends PartShadowPopupView {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 firstCurrentIndex = position;
+                secondCurrentIndex = -1;
                 // The child list is replaced before the redraw so the right panel follows the new
                 // first-level selection.
                 secondBindingAdapter.setNewData(brandBeans.get(position).getBrandChildBeans());
