@@ -111,6 +111,15 @@ public class EditTextInput extends AppCompatEditText {
     }
 
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     public interface InputFinishListener {
         /**
          * 输入任务完成
