@@ -6,8 +6,7 @@ import com.danikula.videocache.ProxyCacheUtils;
 import com.danikula.videocache.file.FileNameGenerator;
 
 /**
- * Cache file names come from the URL: either the URL tail when the last dot lies past index 18, or
- * an MD5 hash plus the extension.
+ * Cache file names come from the URL: an MD5 hash of the whole URL plus the extension.
  */
 public class MyFileNameGenerator implements FileNameGenerator {
 
@@ -20,17 +19,9 @@ public class MyFileNameGenerator implements FileNameGenerator {
 
         String extension = getExtension(url);
 
-        int indexOfEx = url.lastIndexOf('.');
-
-        // This covers short URLs and URLs with no dot at all, since lastIndexOf gives -1.
-        if (url.length() <= 18 || indexOfEx <= 18) {
-
-            String name = ProxyCacheUtils.computeMD5(url);
-            return !TextUtils.isEmpty(extension) ? name + "." + extension : name;
-        } else {
-            // keep the last 18 characters before the extension plus the extension itself
-            return url.substring(indexOfEx - 18);
-        }
+        // The whole URL is hashed, so distinct URLs get distinct names without slashes.
+        String name = ProxyCacheUtils.computeMD5(url);
+        return !TextUtils.isEmpty(extension) ? name + "." + extension : name;
     }
 
     private String getExtension(String url) {
