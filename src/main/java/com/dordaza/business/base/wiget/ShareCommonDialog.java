@@ -8,6 +8,9 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.kongzue.dialog.util.DialogSettings;
 import com.kongzue.dialog.v3.CustomDialog;
@@ -63,6 +66,15 @@ public class ShareCommonDialog implements View.OnClickListener {
      */
     public void showDialog(AppCompatActivity appCompatActivity, String shareUrl, UMShareListener umShareListener, String... content) {
         this.appCompatActivity = appCompatActivity;
+        appCompatActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY && ShareCommonDialog.this.appCompatActivity == source) {
+                    ShareCommonDialog.this.appCompatActivity = null;
+                    customDialog = null;
+                }
+            }
+        });
         if(umShareListener!=null){
             this.umShareListener = umShareListener;
         }
@@ -153,7 +165,9 @@ public class ShareCommonDialog implements View.OnClickListener {
         @Override
         public void onStart(SHARE_MEDIA shareMedia) {
             // The sheet closes as soon as the platform share begins.
-            customDialog.doDismiss();
+            if (customDialog != null) {
+                customDialog.doDismiss();
+            }
         }
         @Override
         public void onResult(SHARE_MEDIA share_media) {
