@@ -65,8 +65,7 @@ public class ThreeAddressTheelUtils {
     };
 
     public static void showAddress(final AppCompatActivity context, final AddressChoosListener addressChoosListener) {
-        try {
-            InputStream is = context.getAssets().open("threeCity.json");
+        try (InputStream is = context.getAssets().open("threeCity.json")) {
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
