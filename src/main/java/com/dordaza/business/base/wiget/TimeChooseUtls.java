@@ -63,9 +63,9 @@ public class TimeChooseUtls {
             Calendar instance = Calendar.getInstance();
             Date nowDate = new Date();
             instance.setTime(nowDate);
-            // Calendar.MONTH is zero-based, hence the +1. No padding is added here. For example,
-            // month index 2 gives "-3", not "-03".
-            startMonthTimeTv.setText(instance.get(Calendar.YEAR)+"-"+(instance.get(Calendar.MONTH)+1));
+            // Calendar.MONTH is zero-based, hence the +1. The month is zero-padded to yyyy-MM. For
+            // example, month index 2 gives "-03".
+            startMonthTimeTv.setText(instance.get(Calendar.YEAR)+"-"+((instance.get(Calendar.MONTH)+1)>9?(instance.get(Calendar.MONTH)+1):"0"+(instance.get(Calendar.MONTH)+1)));
             start_view.setBackgroundColor(Color.parseColor("#ffe01222"));
             // The end field starts empty, so submit only shows a toast until the end has been
             // filled.
