@@ -128,6 +128,7 @@ public class PlayChatVideoActivity extends BaseActivity<ChatActivityPlayChatVide
         // The parent is recorded before detaching, because the view can have only one parent when
         // it is added to the decor view.
         ViewGroup vp = (ViewGroup) (mAliyunVodPlayerView.getParent());
+        if (vp == getWindow().getDecorView()) return;
         vp.removeView(mAliyunVodPlayerView);
         CONTAINER_LIST.add(vp);
         ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
@@ -148,7 +149,7 @@ public class PlayChatVideoActivity extends BaseActivity<ChatActivityPlayChatVide
             // are removed as well.
             CONTAINER_LIST.getLast().removeAllViews();
             CONTAINER_LIST.getLast().addView(mAliyunVodPlayerView, new ViewGroup.LayoutParams(-1, -1));
-            CONTAINER_LIST.pop();
+            CONTAINER_LIST.removeLast();
         }
         JZUtils.showStatusBar(mContext);
         JZUtils.showSystemUI(mContext);
