@@ -162,7 +162,7 @@ object ChatMsgImgUtils {
                 targetHeight = h
             }
         }
-        img.post {
+        if (w > 0 && h > 0) img.post {
             val lp: ViewGroup.LayoutParams = img.layoutParams
             lp.height = targetHeight
             lp.width = targetWidth
