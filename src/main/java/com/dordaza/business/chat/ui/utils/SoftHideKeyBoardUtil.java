@@ -44,6 +44,12 @@ public class SoftHideKeyBoardUtil {
         });
 
         frameLayoutParams = (FrameLayout.LayoutParams) mChildOfContent.getLayoutParams();
+        statusBarHeight = getStatusBarHeight(activity);
+    }
+
+    private static int getStatusBarHeight(Activity activity) {
+        int resourceId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? activity.getResources().getDimensionPixelSize(resourceId) : 0;
     }
 
     private void possiblyResizeChildOfContent() {
