@@ -640,8 +640,8 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
         // cover.
         RequestOptions requestOptions = new RequestOptions().frame(1000000).centerCrop();
         Glide.with(mImageView.getContext())
-                .setDefaultRequestOptions(requestOptions)
                 .load(url)
+                .apply(requestOptions)
                 .into(mImageView);
     }
 
@@ -917,8 +917,9 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
      */
     private void getChatGroupOpenStatus(final String msg, final int contentType) {
         // Every caller appends the message to the adapter before this check runs. Each refusal or
-        // error branch therefore removes the last adapter item, and this relies on that local copy
-        // still being the last row.
+        // error branch therefore removes that local copy, which is the last row when the check
+        // starts.
+        final ChatMsgEntity localMsg = chatMsgAdapter.getData().isEmpty() ? null : chatMsgAdapter.getData().get(chatMsgAdapter.getData().size() - 1);
         ChatGroupIsOpenReq request = new ChatGroupIsOpenReq();
         request.setGroupId(groupId);
 
@@ -935,11 +936,11 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                     public void onResultOk(BaseResponse<ChatGroupIsOpenResp> response) {
                         if (!response.data.isStatus()) {
                             ToastUtils.showLong("聊天室已禁言");
-                            chatMsgAdapter.remove(chatMsgAdapter.getData().size() - 1);
+                            removeLocalMsg(localMsg);
                             toBottom.setValue(true);
                         } else if (!response.data.isAccessible()){
                             ToastUtils.showLong(groupType == 2 ? "不是好友无法发消息" : "您已被踢出该群");
-                            chatMsgAdapter.remove(chatMsgAdapter.getData().size() - 1);
+                            removeLocalMsg(localMsg);
                             toBottom.setValue(true);
                             // Only group chats are dropped from the chat list. A single chat stays
                             // even when the peer is no longer a friend.
@@ -959,11 +960,18 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                     @Override
                     public void onResultFailed(ResponseThrowable accidentInfo) {
                         ToastUtils.showLong(accidentInfo.message);
-                        //移除最后一条消息
-                        chatMsgAdapter.remove(chatMsgAdapter.getData().size() - 1);
+                        //移除本地这条消息
+                        removeLocalMsg(localMsg);
                         toBottom.setValue(true);
                     }
                 });
+    }
+
+    private void removeLocalMsg(ChatMsgEntity localMsg) {
+        int index = chatMsgAdapter.getData().lastIndexOf(localMsg);
+        if (index >= 0) {
+            chatMsgAdapter.remove(index);
+        }
     }
 
     Observer<ChatMsgEntity> refreshMsgObserver = new Observer<ChatMsgEntity>() {
@@ -1120,6 +1128,7 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                             // A coupon card always uses the fixed coupon icon instead of an image
                             // URL.
                             if (cardInfo.getCardType() == 4){       //优惠券
+                                binding.ivTiezi.setVisibility(View.VISIBLE);
                                 binding.ivTiezi.setImageResource(R.mipmap.chat_ic_card_share_coupon);
                             }else{                                  //帖子
                                 if (TextUtils.isEmpty(cardInfo.getImg())) {
@@ -1206,6 +1215,7 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                             binding1.tvTieziTitle.setText(cardInfo.getTitle());
                             binding1.tvTieziContent.setText(cardInfo.getContent());
                             if (cardInfo.getCardType() == 4){       //优惠券
+                                binding1.ivTiezi.setVisibility(View.VISIBLE);
                                 binding1.ivTiezi.setImageResource(R.mipmap.chat_ic_card_share_coupon);
                                 //不可以点击，不能领取自己赠送的
                                 binding1.tieziContent.setOnClickListener(null);
