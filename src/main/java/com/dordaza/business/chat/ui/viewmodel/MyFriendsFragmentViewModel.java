@@ -339,12 +339,13 @@ public class MyFriendsFragmentViewModel extends BaseViewModel<ChatRepository> {
                 .compose(RxUtils.exceptionTransformer())                   //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    //请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {
-                    if (friendsAdapter.getData().size() == 0) {
+                    if (friendsAdapter.getData().size() == 0 || viewState.get() == MultiStateView.ViewState.ERROR) {
                         viewState.set(MultiStateView.ViewState.LOADING);
                     }
                 })
                 .doFinally(() -> {
                     refreshing.setValue(false);
+                    if (viewState.get() == MultiStateView.ViewState.ERROR) return;
                     if (friendsAdapter.getData().size() > 0) {
                         viewState.set(MultiStateView.ViewState.CONTENT);
                     } else {
@@ -375,12 +376,13 @@ public class MyFriendsFragmentViewModel extends BaseViewModel<ChatRepository> {
                 .compose(RxUtils.exceptionTransformer())                   //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    //请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {
-                    if (friendsAdapter.getData().size() == 0) {
+                    if (friendsAdapter.getData().size() == 0 || viewState.get() == MultiStateView.ViewState.ERROR) {
                         viewState.set(MultiStateView.ViewState.LOADING);
                     }
                 })
                 .doFinally(() -> {
                     refreshing.setValue(false);
+                    if (viewState.get() == MultiStateView.ViewState.ERROR) return;
                     if (friendsAdapter.getData().size() > 0) {
                         viewState.set(MultiStateView.ViewState.CONTENT);
                     } else {
@@ -410,12 +412,13 @@ public class MyFriendsFragmentViewModel extends BaseViewModel<ChatRepository> {
                 .compose(RxUtils.exceptionTransformer())                   //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    //请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {
-                    if (friendsAdapter.getData().size() == 0) {
+                    if (friendsAdapter.getData().size() == 0 || viewState.get() == MultiStateView.ViewState.ERROR) {
                         viewState.set(MultiStateView.ViewState.LOADING);
                     }
                 })
                 .doFinally(() -> {
                     refreshing.setValue(false);
+                    if (viewState.get() == MultiStateView.ViewState.ERROR) return;
                     if (friendsAdapter.getData().size() > 0) {
                         viewState.set(MultiStateView.ViewState.CONTENT);
                     } else {
