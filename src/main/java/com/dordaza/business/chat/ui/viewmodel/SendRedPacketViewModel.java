@@ -176,9 +176,14 @@ public class SendRedPacketViewModel extends BaseViewModel<ChatRepository> {
 
     /**
      * The receiver comes from friendId. Until getFriendId's response has arrived, that value is
-     * still 0.
+     * still 0; then nothing is sent and the members are asked for again.
      */
     public void sendPersonalRedPacket(int goldNum, String cardName) {
+        if (friendId == 0) {
+            ToastUtils.showShort("红包发送失败");
+            getFriendId();
+            return;
+        }
         SendRedPacketReq redPacketReq = new SendRedPacketReq();
         redPacketReq.setReceiveUserId(Long.valueOf(friendId));
         redPacketReq.setRedPacketGold(goldNum);
