@@ -209,8 +209,12 @@ public class DeliveryCheckBillActivity extends BaseActivity<DeliveryActivityChec
         binding.timeClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the text is cleared. startDate and endDate keep their last values, so later
-                // picks are still checked against them.
+                // Clears the text together with startDate, endDate and the static strings, so later
+                // picks are not checked against the old values.
+                startDate = null;
+                endDate = null;
+                startDateStr = null;
+                endDateStr = null;
                 binding.startTime.setText("");
                 binding.endTime.setText("");
             }

@@ -213,6 +213,8 @@ public class SupplierAccountCheckingFragment extends BaseFragment<SupplierFragme
             public void onClick(View view) {
                 binding.startTime.setText("");
                 binding.endTime.setText("");
+                startDate = null;
+                endDate = null;
                 startDateStr = null;
                 endDateStr = null;
             }
