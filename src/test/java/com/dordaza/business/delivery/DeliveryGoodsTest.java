@@ -79,6 +79,8 @@ public class DeliveryGoodsTest {
         tap(dialog(), "请选择汽修厂");
         DeliveryChooseCarFactoryActivity chooser = opened(DeliveryChooseCarFactoryActivity.class);
         waitUntil("the garages", () -> chooser.viewModel.carAdapter.getData().size() == 2);
+        DeliveryScreens.toolbarIcon(chooser).performClick(); // the first tap on search opens the search bar
+        tap(screen(chooser), "取消");
         tap(screen(chooser), "通衢汽车维修中心");
         ShadowActivity picked = shadowOf(chooser);
         assertTrue(chooser.isFinishing());

@@ -76,7 +76,7 @@ public class DeliveryChooseCarFactoryActivity extends BaseActivity<DeliveryActiv
                         searchTv = layout.findViewById(R.id.search_tv);
                         searchEt.setFocusable(true);
                         searchEt.setFocusableInTouchMode(true);
-                        view = layout.findViewById(R.id.view);
+                        DeliveryChooseCarFactoryActivity.this.view = layout.findViewById(R.id.view);
                         initSearch();
                     } else {
                         viewStub.setVisibility(View.VISIBLE);
