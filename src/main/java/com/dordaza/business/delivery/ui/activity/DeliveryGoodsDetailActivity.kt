@@ -127,15 +127,14 @@ class DeliveryGoodsDetailActivity : BaseActivity<DeliveryActivityGoodsDetailsBin
                 override fun onPageSelected(position: Int) {
                     Log.e("--", "position:$position")
                     // The player is found lazily from the holder the banner shows on the first
-                    // selection. Only a VideoHolder supplies one, and that first call never resets
-                    // anything.
+                    // selection. Only a VideoHolder supplies one, and that first call then goes on
+                    // to the reset check below.
                     if (player == null) {
                         val view = binding.banner.adapter.viewHolder
                         if (view is VideoHolder) {
                             val videoItemHolder: VideoHolder = view
                             player = videoItemHolder.player
                         }
-                        return
                     }
                     // The video can only sit at position 0, so selecting any other page resets its
                     // playback.
@@ -225,7 +224,7 @@ class DeliveryGoodsDetailActivity : BaseActivity<DeliveryActivityGoodsDetailsBin
                         ToastUtils.showShort("选择图片权限被拒")
                     }
                 }
-            }).dispose()
+            })
     }
 
     private var mCustomDialog: CustomDialog? = null
@@ -301,7 +300,12 @@ class DeliveryGoodsDetailActivity : BaseActivity<DeliveryActivityGoodsDetailsBin
         view.isDrawingCacheEnabled = false
         if (bitmap != null) {
             // 保存在本地系统文件夹中
-            saveBmp2Gallery(bitmap, "" + System.currentTimeMillis().toString())
+            try {
+                saveBmp2Gallery(bitmap, "" + System.currentTimeMillis().toString())
+            } catch (e: Exception) {
+                Toast.makeText(this, "存到相册失败", Toast.LENGTH_SHORT).show()
+                return
+            }
             if (mCustomDialog != null) {
                 mCustomDialog!!.doDismiss()
             }
@@ -324,7 +328,8 @@ class DeliveryGoodsDetailActivity : BaseActivity<DeliveryActivityGoodsDetailsBin
             // PNG is lossless, so the quality value 90 is ignored.
             bmp.compress(Bitmap.CompressFormat.PNG, 90, fos)
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
+            throw e
         } finally {
             // The stream is closed whether or not compress threw.
             try {

@@ -245,7 +245,6 @@ class ShopDetailActivity : BaseActivity<ShopActivityDetailBinding, ShopDetailVie
                             if (holder is VideoHolder) {
                                 player = holder.player
                             }
-                            return
                         }
                         if (position != 0) {
                             if (player != null) {
@@ -641,7 +640,7 @@ class ShopDetailActivity : BaseActivity<ShopActivityDetailBinding, ShopDetailVie
                             ToastUtils.showShort("选择图片权限被拒")
                         }
                     }
-                }).dispose()
+                })
     }
 
     /**

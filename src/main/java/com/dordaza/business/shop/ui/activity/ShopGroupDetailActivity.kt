@@ -138,15 +138,13 @@ class ShopGroupDetailActivity : BaseActivity<ShopActivityGroupDetailBinding, Sho
                         // The player is captured only once, on the first selection whose current
                         // holder is a VideoHolder. Later selections never replace it.
                         player = (binding.banner.adapter.viewHolder as VideoHolder).player;
-                        return
                     }
 
-                }else {
-                    // Videos are inserted at index 0 of binnerList, so leaving page 0 resets
-                    // playback instead of letting it keep playing off screen.
-                    if (position != 0){
-                        player?.onVideoReset()
-                    }
+                }
+                // Videos are inserted at index 0 of binnerList, so leaving page 0 resets
+                // playback instead of letting it keep playing off screen.
+                if (position != 0){
+                    player?.onVideoReset()
                 }
             }
 
@@ -278,7 +276,7 @@ class ShopGroupDetailActivity : BaseActivity<ShopActivityGroupDetailBinding, Sho
                     ToastUtils.showShort("选择图片权限被拒")
                 }
             }
-        }).dispose()
+        })
 
     }
 
