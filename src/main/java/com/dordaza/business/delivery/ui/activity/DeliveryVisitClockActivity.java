@@ -40,6 +40,7 @@ import com.dordaza.business.delivery.ui.viewmodel.DeliveryVisitClockViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -77,6 +78,7 @@ public class DeliveryVisitClockActivity extends BaseActivity<DeliveryActivityVis
      * Set from the intent extra, which defaults to 0 when it is missing.
      */
     int taskId;
+    TimeThread timeThread;
 
     @Override
     public int initContentView() {
@@ -152,7 +154,7 @@ public class DeliveryVisitClockActivity extends BaseActivity<DeliveryActivityVis
 
         // Ticks count from thread start, not from minute boundaries, so the shown minute can trail
         // the clock by up to 60 s.
-        TimeThread timeThread = new TimeThread();
+        timeThread = new TimeThread();
         timeThread.start();
 
         // The date is computed once here; the timer refreshes only the time.
@@ -347,21 +349,21 @@ public class DeliveryVisitClockActivity extends BaseActivity<DeliveryActivityVis
                     msg.what = msgKey1;
                     mHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             } while (true);
         }
     }
 
     /**
-     * This also uses GMT+8 with unpadded parts, so 09:05 shows as "9:5". Only hour and minute are
+     * This also uses GMT+8; the minute is zero-padded, so 09:05 shows as "9:05". Only hour and minute are
      * returned.
      */
     public String getTime() {
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         String mHour = String.valueOf(mCalendar.get(Calendar.HOUR_OF_DAY));// 时
-        String mMinute = String.valueOf(mCalendar.get(Calendar.MINUTE));// 分
+        String mMinute = String.format(Locale.US, "%02d", mCalendar.get(Calendar.MINUTE));// 分
         String mSecond = String.valueOf(mCalendar.get(Calendar.SECOND));// 秒
 
         return mHour + ":" + mMinute;
@@ -489,6 +491,24 @@ public class DeliveryVisitClockActivity extends BaseActivity<DeliveryActivityVis
         }
     }
 
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (mlocationClient != null && latLng == null) {
+            mlocationClient.startLocation();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_LOCATION
+                && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            showLocation();
+        }
+    }
+
 
     private void destroyLocation() {
         if (null != mlocationClient) {
@@ -507,6 +527,10 @@ public class DeliveryVisitClockActivity extends BaseActivity<DeliveryActivityVis
     public void onDestroy() {
         // Location is released before super.onDestroy, while the client is still referenced.
         destroyLocation();
+        if (timeThread != null) {
+            timeThread.interrupt();
+        }
+        mHandler.removeCallbacksAndMessages(null);
 
         super.onDestroy();
     }
