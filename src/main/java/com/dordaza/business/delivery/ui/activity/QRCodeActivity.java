@@ -90,8 +90,8 @@ public class QRCodeActivity extends BaseActivity<DeliveryActivityQrcodeBinding, 
      * 生成海报
      */
     private void savePoster() {
-        // Hidden during the capture. It is shown again once the save succeeds or the permission is
-        // refused.
+        // Hidden during the capture. It is shown again once the capture or the save ends, or the
+        // permission is refused.
         rl_bottom.setVisibility(View.GONE);
         layout_poster.setDrawingCacheEnabled(true);
         // Measuring with UNSPECIFIED asks the layout for its natural size.
@@ -104,7 +104,7 @@ public class QRCodeActivity extends BaseActivity<DeliveryActivityQrcodeBinding, 
         // onRequestPermissionsResult.
         mBitmap = layout_poster.getDrawingCache();
         if (mBitmap == null) {
-
+            rl_bottom.setVisibility(View.VISIBLE);
             return;
         }
         // Runtime permission requests exist only from API 23. Older versions grant the permission
@@ -159,10 +159,10 @@ public class QRCodeActivity extends BaseActivity<DeliveryActivityQrcodeBinding, 
             String fileName = "view_" + System.currentTimeMillis() + ".jpg";
             File currentFile = new File(appDir, fileName);
 
-            FileOutputStream fos;
+            FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(currentFile);
-                if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
                     fos.flush();
                     fos.close();
                     Uri uri = Uri.fromFile(currentFile);
@@ -170,16 +170,25 @@ public class QRCodeActivity extends BaseActivity<DeliveryActivityQrcodeBinding, 
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                     Toast.makeText(this, "保存图片到相册成功", Toast.LENGTH_SHORT).show();
                     rl_bottom.setVisibility(View.VISIBLE);
+                } else {
+                    Toast.makeText(this, "保存图片失败", Toast.LENGTH_SHORT).show();
+                    rl_bottom.setVisibility(View.VISIBLE);
                 }
 
             } catch (IOException e) {
                 e.printStackTrace();
-
+                Toast.makeText(this, "保存图片失败", Toast.LENGTH_SHORT).show();
+                rl_bottom.setVisibility(View.VISIBLE);
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
             }
         } catch (Exception e) {
 
             e.printStackTrace();
-
+            Toast.makeText(this, "保存图片失败", Toast.LENGTH_SHORT).show();
+            rl_bottom.setVisibility(View.VISIBLE);
         }
     }
 
