@@ -36,6 +36,7 @@ public class PostListResponse {
         private List<String> fileUrl;
         private String fileids;
         private String liveStageId;
+        private String liveStatus;
         private int isFollowAuthor;
         private int isLikeByThisUser;
         private int likeCount;
@@ -124,6 +125,10 @@ public class PostListResponse {
 
         public String getLiveStageId() {
             return liveStageId;
+        }
+
+        public String getLiveStatus() {
+            return liveStatus;
         }
 
         public void setLiveStageId(String liveStageId) {

@@ -334,7 +334,6 @@ public class LiveDynamicPicViewModel extends LiveRefreshViewModel {
                 }
 
                 if (TextUtils.equals(bean.getLiveStatus(), "3")
-                        || TextUtils.equals(bean.getLiveStatus(), "6")
                         || TextUtils.equals(bean.getLiveStatus(), "7")) {
                     ToastUtils.showLong("直播已结束");
                     return;

@@ -93,8 +93,8 @@ public class LiveDynamicViewModel extends BaseViewModel<LiveRepository> {
     @Override
     public void initData() {
         super.initData();
-        // Live status "0" and "9" mean not started, "3", "6" and "7" mean ended, "4" means pending
-        // review and "5" means rejected. Any other status opens the player.
+        // Live status "0" and "9" mean not started, "3" and "7" mean ended, "4" means pending
+        // review, "5" means rejected and "6" means banned. Any other status opens the player.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             LookInfoBean lookInfoBean = (LookInfoBean) adapter.getData().get(position);
             Bundle bundle = new Bundle();
@@ -109,7 +109,7 @@ public class LiveDynamicViewModel extends BaseViewModel<LiveRepository> {
                     ToastUtils.showLong("直播未开始");
                 } else if (TextUtils.equals(lookInfoBean.getLiveStatus(), "9")) {
                     ToastUtils.showLong("直播未开始");
-                } else if (TextUtils.equals(lookInfoBean.getLiveStatus(), "3") || TextUtils.equals(lookInfoBean.getLiveStatus(), "6") || TextUtils.equals(lookInfoBean.getLiveStatus(), "7")) {
+                } else if (TextUtils.equals(lookInfoBean.getLiveStatus(), "3") || TextUtils.equals(lookInfoBean.getLiveStatus(), "7")) {
                     ToastUtils.showLong("直播已结束");
                 } else if (TextUtils.equals(lookInfoBean.getLiveStatus(), "4")) {
                     ToastUtils.showLong("直播待审核");

@@ -147,6 +147,7 @@ class ChatTopicDetailActivity : BaseActivity<DeliveryActivityChatTopicDetailBind
                 baseLookInfoBean.fileIdList = bean.fileUrl
                 baseLookInfoBean.fileIds = bean.fileids
                 baseLookInfoBean.liveStageId = bean.liveStageId
+                baseLookInfoBean.setLiveStatus(bean.liveStatus)
                 // Each flag becomes the string "true" only when the source field is 0, otherwise
                 // "false".
                 baseLookInfoBean.setFollowed((bean.isFollowAuthor == 0).toString())
@@ -181,7 +182,7 @@ class ChatTopicDetailActivity : BaseActivity<DeliveryActivityChatTopicDetailBind
                     if (TextUtils.equals(baseLookInfoBean.getLiveStatus(),"0") || TextUtils.equals(baseLookInfoBean.getLiveStatus(),"9")){
                         ToastUtils.showLong("直播未开始")
                         return
-                    }else if (TextUtils.equals(baseLookInfoBean.getLiveStatus(),"3") || TextUtils.equals(baseLookInfoBean.getLiveStatus(),"6") || TextUtils.equals(baseLookInfoBean.getLiveStatus(),"7")){
+                    }else if (TextUtils.equals(baseLookInfoBean.getLiveStatus(),"3") || TextUtils.equals(baseLookInfoBean.getLiveStatus(),"7")){
                         ToastUtils.showLong("直播已结束")
                         return
                     }else if (TextUtils.equals(baseLookInfoBean.getLiveStatus(),"4")){
