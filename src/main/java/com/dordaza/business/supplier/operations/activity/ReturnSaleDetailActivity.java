@@ -118,7 +118,7 @@ public class ReturnSaleDetailActivity extends BaseActivity<OperationReturnSaleDe
                 viewModel.visSendBtn.set(false);
             }
 
-            String orderStatus = orderInfo.getOrderStatus();
+            String orderStatus = orderInfo.getOrderStatus() == null ? "" : orderInfo.getOrderStatus();
             viewModel.orderStatus.set(orderStatus);
             //普通订单
             if ("1".equals(orderType) || "10".equals(orderType)) {

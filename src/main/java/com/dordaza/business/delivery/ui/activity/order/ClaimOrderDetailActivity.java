@@ -80,7 +80,7 @@ public class ClaimOrderDetailActivity extends BaseActivity<DeliveryActivityClaim
             binding.mvReturnPrice.setMoneyText(TextUtils.isEmpty(orderInfo.getPayAmount()) ? "" : orderInfo.getPayAmount());
             binding.setAddressBean(orderDetailBean.getInfo());
             binding.setOrderBean(orderDetailBean.getOrderInfo());
-            String statusVal = orderInfo.getOrderStatus();
+            String statusVal = orderInfo.getOrderStatus() == null ? "" : orderInfo.getOrderStatus();
             // Empty status or a value above 5 maps to 0, e.g. "3" gives index 3 and "7" gives 0,
             // so the array lookups stay in range for those inputs.
             int status = !TextUtils.isEmpty(statusVal) && Integer.parseInt(statusVal) <= 5 ? Integer.parseInt(statusVal) : 0;
