@@ -53,9 +53,9 @@ public class OrderClaimAExamineActivity extends BaseActivity<DeliveryActivityCla
         viewModel.claimOrderId = getIntent().getLongExtra("claimOrderId", 0);
         viewModel.claimAmount = getIntent().getStringExtra("claimAmount");
         // claimOrderId falls back to 0 when the extra is absent. An empty or missing claimAmount
-        // pre-fills the field with 500, so the amount check in checkData passes unless the user
-        // clears it.
-        binding.etApplyClaimPrice.setText(TextUtils.isEmpty(viewModel.claimAmount) ? "500" : viewModel.claimAmount);
+        // leaves the field empty, so the amount check in checkData fails until the user
+        // enters one.
+        binding.etApplyClaimPrice.setText(TextUtils.isEmpty(viewModel.claimAmount) ? "" : viewModel.claimAmount);
     }
 
     @Override
@@ -121,6 +121,12 @@ public class OrderClaimAExamineActivity extends BaseActivity<DeliveryActivityCla
             return false;
         }
         if (TextUtils.isEmpty(binding.etApplyClaimPrice.getText().toString())) {
+            ToastUtils.showShort("请输入索赔金额");
+            return false;
+        }
+        try {
+            new BigDecimal(binding.etApplyClaimPrice.getText().toString());
+        } catch (NumberFormatException e) {
             ToastUtils.showShort("请输入索赔金额");
             return false;
         }
