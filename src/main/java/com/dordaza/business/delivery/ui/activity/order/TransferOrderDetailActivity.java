@@ -35,6 +35,7 @@ public class TransferOrderDetailActivity extends BaseActivity<DeliveryActivityTr
      */
     String orderSerial;
     String orderType;
+    private boolean refreshObserverAdded;
 
     @Override
     public int initContentView() {
@@ -104,12 +105,15 @@ public class TransferOrderDetailActivity extends BaseActivity<DeliveryActivityTr
 
             // Registered inside the detail observer, so it starts listening only after the first
             // detail arrives. Any "orderContentSearch" event then re-fetches this order.
-            LiveEventBus.get(EVENT_NAME).observe(this, new Observer<Object>() {
-                @Override
-                public void onChanged(Object o) {
-                    viewModel.getOrderDetail(orderSerial, orderType);//通知信息
-                }
-            });
+            if (!refreshObserverAdded) {
+                refreshObserverAdded = true;
+                LiveEventBus.get(EVENT_NAME).observe(this, new Observer<Object>() {
+                    @Override
+                    public void onChanged(Object o) {
+                        viewModel.getOrderDetail(orderSerial, orderType);//通知信息
+                    }
+                });
+            }
             viewModel.allGoods.set(allGoodsNums);
 
             binding.setAddressBean(orderDetailBean.getInfo());
@@ -142,7 +146,7 @@ public class TransferOrderDetailActivity extends BaseActivity<DeliveryActivityTr
             binding.dtvTitle.setText(statusRemarkArr[headStatusIndex]);
 
 
-            switch (orderStatus) {
+            switch (orderStatus == null ? "" : orderStatus) {
                 case "1":
                     break;
                 case "2":
