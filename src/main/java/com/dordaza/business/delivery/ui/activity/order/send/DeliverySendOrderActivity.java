@@ -137,8 +137,9 @@ public class DeliverySendOrderActivity extends BaseActivity<DeliveryActivityOrde
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only non-empty text is stored, trimmed; e.g. " 123456 " becomes "123456".
+                // Text is stored trimmed; e.g. " 123456 " becomes "123456". Empty text clears it.
                 if (TextUtils.isEmpty(s)) {
+                    viewModel.expressNumber = "";
                     return;
                 }
                 viewModel.expressNumber = s.toString().trim();
@@ -186,9 +187,10 @@ public class DeliverySendOrderActivity extends BaseActivity<DeliveryActivityOrde
                     prodInvmbBeans.setInvmb002(mStockSelectResponseList.get(i).getInvmb002());
                     prodInvmbBeans.setPriceItem(Double.parseDouble(mStockSelectResponseList.get(i).getPriceItem()));
                     prodInvmbListBeans.add(prodInvmbBeans);
-                    // Each bean receives the shared list as it stands, e.g. with three items it
-                    // holds one, then two, then three entries. scanCodeNum is set per item.
-                    mScanCodePorBeans.setProdInvmbList(prodInvmbListBeans);
+                    // Each bean receives its own list holding only its item. scanCodeNum is set per item.
+                    ArrayList<ProdInvmbListBean> itemList = new ArrayList<>();
+                    itemList.add(prodInvmbBeans);
+                    mScanCodePorBeans.setProdInvmbList(itemList);
                     mScanCodePorBeans.setScanCodeNum(Integer.parseInt(mStockSelectResponseList.get(i).getBuyNums()));
                     viewModel.setScanCodeProBean(mScanCodePorBeans);
                 }
