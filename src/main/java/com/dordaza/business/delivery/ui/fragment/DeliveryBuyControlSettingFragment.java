@@ -33,6 +33,29 @@ public class DeliveryBuyControlSettingFragment extends BaseFragment<DeliveryFrag
 
     }
 
+    public DeliveryBuyControlSettingFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderStatus = savedInstanceState.getInt("orderStatus", orderStatus);
+            status = savedInstanceState.getInt("status", status);
+            id = savedInstanceState.getInt("id", id);
+            editInfo = (EditInfoBean) savedInstanceState.getSerializable("editInfo");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("orderStatus", orderStatus);
+        outState.putInt("status", status);
+        outState.putInt("id", id);
+        outState.putSerializable("editInfo", editInfo);
+    }
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.delivery_fragment_buy_control_setting;
