@@ -20,6 +20,7 @@ import com.dordaza.business.delivery.app.AppViewModelFactory
 import com.dordaza.business.delivery.databinding.DeliveryFragmentMineBinding
 import com.dordaza.business.delivery.ui.viewmodel.DeliveryMineViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import me.goldze.mvvmhabit.base.BaseFragment
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter
@@ -34,6 +35,13 @@ class DeliveryMineFragment : BaseFragment<DeliveryFragmentMineBinding, DeliveryM
      * 选择头像图片的请求码
      */
     private val IMG_REQUEST_CODE = 190
+
+    private val permissionDisposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        permissionDisposables.clear()
+        super.onDestroy()
+    }
 
     override fun initContentView(
         inflater: LayoutInflater?,
@@ -109,7 +117,7 @@ class DeliveryMineFragment : BaseFragment<DeliveryFragmentMineBinding, DeliveryM
                         ToastUtils.showShort("选择图片权限被拒")
                     }
                 }
-            }).dispose()
+            }).let { permissionDisposables.add(it) }
     }
     /**
      * Also needs CAMERA. It reuses IMG_REQUEST_CODE, so camera and gallery results take the same
@@ -143,7 +151,7 @@ class DeliveryMineFragment : BaseFragment<DeliveryFragmentMineBinding, DeliveryM
                         ToastUtils.showShort("选择图片权限被拒")
                     }
                 }
-            }).dispose()
+            }).let { permissionDisposables.add(it) }
     }
 
     /**

@@ -123,7 +123,7 @@ public class OperationsMineFragment extends BaseFragment<OperationsFragmentMineB
                     ToastUtils.showShort("选择图片权限被拒");
                 }
             }
-        }).dispose();
+        });
     }
 
     /**
@@ -149,7 +149,7 @@ public class OperationsMineFragment extends BaseFragment<OperationsFragmentMineB
             } else {
                 ToastUtils.showShort("选择图片权限被拒");
             }
-        }).dispose();
+        });
     }
 
     @Override

@@ -221,7 +221,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
                         }
                     }
-                }).dispose();
+                });
     }
 
     public void openCamera() {
@@ -253,7 +253,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                         ToastUtils.showShort("选择图片权限被拒");
 
                     }
-                }).dispose();
+                });
     }
 
 
