@@ -87,9 +87,10 @@ public class DeliveryOrderCheckBillFragment extends BaseFragment<DeliveryFragmen
             binding.tvFour.setText("订单金额");
             viewModel.checkBillTypeStr = "进货单对账";
         } else if (ty == 7) {
-            // tvThree is not set for type 7, so it keeps its earlier text and stays visible here.
+            // tvThree's text is not set for type 7, so it keeps its earlier text but is hidden here.
             binding.tvOne.setText("订单编号");
             binding.tvTwo.setText("退货时间");
+            binding.tvThree.setVisibility(View.GONE);
             binding.tvFour.setText("退货金额");
             viewModel.checkBillTypeStr = "退货单对账";
         } else if (ty == 8) {
