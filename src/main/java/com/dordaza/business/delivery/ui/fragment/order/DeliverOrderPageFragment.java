@@ -23,10 +23,28 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class DeliverOrderPageFragment extends BaseFragment<DeliveryFragmentOrderBinding, DeliverFragmentOrderPageViewModel> {
     public static final String DEF_PARAM = "def_param";
+    private static final String KEY_FLAG = "page_flag";
     private int flag;
+
+    public DeliverOrderPageFragment(){
+    }
 
     public DeliverOrderPageFragment(int flag){
         this.flag = flag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            flag = savedInstanceState.getInt(KEY_FLAG, flag);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_FLAG, flag);
     }
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -102,12 +120,6 @@ public class DeliverOrderPageFragment extends BaseFragment<DeliveryFragmentOrder
                     break;
             }
             viewModel.pageIndex = 1;
-            viewModel.getOrderList();
-        });
-
-        // This untyped observer reloads on every orderContentSearch event of any index type and
-        // keeps the current pageIndex.
-        LiveEventBus.get("orderContentSearch").observe(this, o -> {
             viewModel.getOrderList();
         });
     }

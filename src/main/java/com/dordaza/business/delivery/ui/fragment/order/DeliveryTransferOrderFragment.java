@@ -79,16 +79,6 @@ public class DeliveryTransferOrderFragment extends BaseFragment<DeliveryFragment
                 showConfirmDialog();
             }
         });
-        // Untyped listener on the same key. It reloads on every event, including other pages'
-        // searches, without resetting pageIndex.
-        LiveEventBus.get(
-                "orderContentSearch"
-        ).observe(this, new Observer<Object>() {
-            @Override
-            public void onChanged(Object o) {
-                viewModel.getOrderList();
-            }
-        });
     }
 
     /**
