@@ -3,6 +3,7 @@ package com.dordaza.business.delivery.ui.viewmodel;
 import android.app.Application;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -92,8 +93,10 @@ public class AllocationChooseViewModel extends BaseViewModel<DeliveryRepository>
 
                 stockText.setText(TextUtils.concat("库存"+item.getStock()));
 
-                // Restores the stored quantity. This setText also reaches watchers added in
-                // earlier binds of this view, which the prodId check below filters.
+                // Restores the stored quantity. The watcher from an earlier bind of this view is
+                // removed first, so this setText does not reach it.
+                Object oldWatcher = etNum.getTag(R.id.et_num);
+                if (oldWatcher instanceof TextWatcher) etNum.removeTextChangedListener((TextWatcher) oldWatcher);
                 etNum.setText(String.valueOf(item.getStockNum()));
                 // On focus, a lone "0" is selected whole so typing replaces it; any other value
                 // puts the cursor at the end.
@@ -109,7 +112,7 @@ public class AllocationChooseViewModel extends BaseViewModel<DeliveryRepository>
                     }
                 });
 
-                etNum.addTextChangedListener(new VSTextChangedListener(){
+                VSTextChangedListener numWatcher = new VSTextChangedListener(){
                     @Override
                     public void afterTextChanged(Editable editable) {
                         // Ignore callbacks from a recycled view bound to another item
@@ -150,7 +153,9 @@ public class AllocationChooseViewModel extends BaseViewModel<DeliveryRepository>
                             etNum.setSelection(s1.length());
                         }
                     }
-                });
+                };
+                etNum.addTextChangedListener(numWatcher);
+                etNum.setTag(R.id.et_num, numWatcher);
 
                 // Minus goes down by one but never below minNum. Empty text or zero resets the row
                 // to 0.
@@ -223,6 +228,8 @@ public class AllocationChooseViewModel extends BaseViewModel<DeliveryRepository>
 
                 stockText.setText(TextUtils.concat("库存"+item.getStock()));
 
+                Object oldWatcher = etNum.getTag(R.id.et_num);
+                if (oldWatcher instanceof TextWatcher) etNum.removeTextChangedListener((TextWatcher) oldWatcher);
                 etNum.setText(String.valueOf(item.getStockNum()));
                 etNum.setOnFocusChangeListener((v, hasFocus) -> {
                     if (!hasFocus) return;
@@ -236,7 +243,7 @@ public class AllocationChooseViewModel extends BaseViewModel<DeliveryRepository>
                     }
                 });
 
-                etNum.addTextChangedListener(new VSTextChangedListener(){
+                VSTextChangedListener numWatcher = new VSTextChangedListener(){
                     @Override
                     public void afterTextChanged(Editable editable) {
                         // Ignore callbacks from a recycled view bound to another item
@@ -268,7 +275,9 @@ public class AllocationChooseViewModel extends BaseViewModel<DeliveryRepository>
                             etNum.setSelection(s1.length());
                         }
                     }
-                });
+                };
+                etNum.addTextChangedListener(numWatcher);
+                etNum.setTag(R.id.et_num, numWatcher);
 
                 subIcon.setOnClickListener(v -> {
                     String s = etNum.getText().toString();
@@ -333,6 +342,7 @@ public class AllocationChooseViewModel extends BaseViewModel<DeliveryRepository>
                     @Override
                     public void onResultOk(BaseResponse<StockTypeListBean> response) {
                         Log.i("TAG", "onResultOk: " + response);
+                        viewState.setValue(MultiStateView.ViewState.CONTENT);
                         // An empty list leaves earlier rows in place, so a reload that returns
                         // nothing still shows CONTENT when rows were loaded before.
                         if (response.data.getProdList().size()>0){
