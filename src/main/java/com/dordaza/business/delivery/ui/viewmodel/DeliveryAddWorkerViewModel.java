@@ -60,9 +60,10 @@ public class DeliveryAddWorkerViewModel extends BaseViewModel<DeliveryRepository
 
                         @Override
                         public void onResultFailed(ResponseThrowable throwable) {
-                            // Transport failures are only logged. No toast is shown and the screen
+                            // Transport failures are logged and shown in a toast. The screen
                             // stays open.
                             Log.i("TAG", "onResultFailed: "+throwable);
+                            ToastUtils.showShort(throwable.message);
                         }
                     });
         }
