@@ -63,9 +63,10 @@ public class DeliveryAllocationViewModel extends BaseViewModel<DeliveryRepositor
             // The mode is switched before the empty check, so a tap with no list still leaves
             // allocationType at 0.
             allocationType = 0;
-            // Stays null until getStockOutList gets a non-empty answer; tapping earlier does
-            // nothing and shows no message.
+            // Stays null until getStockOutList gets a non-empty answer; tapping earlier asks for
+            // the list again.
             if(stockOutListBean==null|| stockOutListBean.size()<1){
+                getStockOutList();
                 return;
             }
             chooseAdapter.setNewData(stockOutListBean);
@@ -142,6 +143,9 @@ public class DeliveryAllocationViewModel extends BaseViewModel<DeliveryRepositor
                     firstCurrentIndex = position;
                     firstCurrentHouseId = content.getHouseId();
                     outType = content.getHouseType();
+                    secondCurrentIndex = -1;
+                    secondCurrentHouseId = -1;
+                    inContent.set(null);
                     // 获取入库
                     getStockList(firstCurrentHouseId);
                 }else {
@@ -202,7 +206,7 @@ public class DeliveryAllocationViewModel extends BaseViewModel<DeliveryRepositor
                             if(firstCurrentIndex<0){
                                 ToastUtils.showShort("请选择出库仓库");return;
                             }
-                            outContent.set(content.getHouseName());
+                            outContent.set(stockOutListBean.get(firstCurrentIndex).getHouseName());
                         }else {
                             if(secondCurrentIndex<0){
                                 ToastUtils.showShort("请选择入库仓库");return;
@@ -299,12 +303,17 @@ public class DeliveryAllocationViewModel extends BaseViewModel<DeliveryRepositor
     }
 
     /**
-     * Id of the first top-level entry in whichever house list answered last; stays 0 until then.
+     * Id of the first top-level entry in the last in-warehouse list answer; stays 0 until then.
      */
     int dcIdContent = 0;
+    /**
+     * Id of the first top-level entry in the out-warehouse list answer; stays 0 until then.
+     */
+    int dcOutIdContent = 0;
     private void getStockList(Integer id){
         AllotHouse allotHouse = new AllotHouse();
         allotHouse.setId(id);
+        stockInListBean = null;
         model.selectAllotHouse(allotHouse)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -317,7 +326,7 @@ public class DeliveryAllocationViewModel extends BaseViewModel<DeliveryRepositor
                         List<StockListBean> stockListBeans = stockListBeanBaseListResponse.data;
                         if(stockListBeans!=null && stockListBeans.size()>0){
                             // Only the first entry's sonList is used. An empty or missing list
-                            // keeps the earlier one.
+                            // leaves the in-warehouse list empty.
                             List<StockListBean.SonList> sonList = stockListBeans.get(0).getSonList();
                             dcIdContent = stockListBeans.get(0).getId();
                             if(sonList!=null && sonList.size()>0){
@@ -326,9 +335,10 @@ public class DeliveryAllocationViewModel extends BaseViewModel<DeliveryRepositor
                         }
                     }
 
-                    // A failed request leaves the in-warehouse list as it was, without a message.
+                    // A failed request leaves the in-warehouse list empty and shows the message.
                     @Override
                     public void onResultFailed(ResponseThrowable ex) {
+                        ToastUtils.showShort(ex.getMessage());
                     }
                 });
     }
@@ -348,17 +358,18 @@ public class DeliveryAllocationViewModel extends BaseViewModel<DeliveryRepositor
                         List<StockListBean> stockListBeans = stockListBeanBaseListResponse.data;
                         if(stockListBeans!=null && stockListBeans.size()>0){
                             List<StockListBean.SonList> sonList = stockListBeans.get(0).getSonList();
-                            dcIdContent = stockListBeans.get(0).getId();
+                            dcOutIdContent = stockListBeans.get(0).getId();
                             if(sonList!=null && sonList.size()>0){
                                 stockOutListBean = sonList;
                             }
                         }
                     }
 
-                    // A failed request leaves stockOutListBean null, so the out button keeps doing
-                    // nothing.
+                    // A failed request leaves stockOutListBean null and shows the message; the out
+                    // button asks again.
                     @Override
                     public void onResultFailed(ResponseThrowable ex) {
+                        ToastUtils.showShort(ex.getMessage());
                     }
                 });
     }
@@ -389,7 +400,7 @@ public class DeliveryAllocationViewModel extends BaseViewModel<DeliveryRepositor
             addAllotOutListBeanList.add(bean);
         }
         addAllotOutRequest.allotOutProdDOList = addAllotOutListBeanList;
-        addAllotOutRequest.dcId = String.valueOf(dcIdContent);
+        addAllotOutRequest.dcId = String.valueOf(dcOutIdContent);
         addAllotOutRequest.dcInId = String.valueOf(dcIdContent);
         // House ids are those of the tapped rows, not list positions.
         addAllotOutRequest.houseOutId = String.valueOf(firstCurrentHouseId);
