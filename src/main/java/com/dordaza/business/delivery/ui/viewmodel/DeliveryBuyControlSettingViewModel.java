@@ -119,10 +119,9 @@ public class DeliveryBuyControlSettingViewModel extends BaseViewModel<DeliveryRe
 
             }
 
+            brandName.clear();
+            brandId.clear();
             for (int j = 0; j < item.getBrandVoList().size(); j++) {
-
-                brandName.clear();
-                brandId.clear();
 
                 brandName.add(item.getBrandVoList().get(j).getBrandName());
                 brandId.add(item.getBrandVoList().get(j).getBrandCode());
@@ -422,8 +421,10 @@ public class DeliveryBuyControlSettingViewModel extends BaseViewModel<DeliveryRe
                             offerBean.setGagBrandDOList(gagBrandDOLists);
                             viewState.set(MultiStateView.ViewState.CONTENT);
                         } else {
-                            buySettingListBaseResponse.data.clear();
-                            carAdapter.setNewData(buySettingListBaseResponse.data);
+                            if (buySettingListBaseResponse.data != null) {
+                                buySettingListBaseResponse.data.clear();
+                            }
+                            carAdapter.setNewData(buySettingListBaseResponse.data != null ? buySettingListBaseResponse.data : new ArrayList<DeliveryBuySettingBean>());
                             // With no rows, and also on failure, Check and noSave are both set to
                             // true.
                             Check.set(true);
@@ -542,16 +543,17 @@ public class DeliveryBuyControlSettingViewModel extends BaseViewModel<DeliveryRe
                 @Override
                 public void onClick(View v) {
 
-                    // Only the codes are written back, into every entry whose catalogId matches.
+                    // The codes and names are written back, into every entry whose catalogId matches.
                     // intValue() needs catalogId to be non-null.
                     for (int p = 0; p < offerBean.getGagBrandDOList().size(); p++) {
                         if (offerBean.getGagBrandDOList().get(p).getCatalogId() == catalogId.intValue()) {
                             offerBean.getGagBrandDOList().get(p).setBrandName(listToString(BidList));
+                            offerBean.getGagBrandDOList().get(p).setName(listToString(BrandList));
                         }
                     }
 
                     // The row shows the chosen brand names, while the stored entry gets their
-                    // codes.
+                    // codes and names.
                     tv_brans.setText(listToString(BrandList));
                     dialog.doDismiss();
 
