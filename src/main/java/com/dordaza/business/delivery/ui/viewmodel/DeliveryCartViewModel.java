@@ -540,9 +540,9 @@ public class DeliveryCartViewModel extends BaseViewModel<DeliveryRepository> {
                         } else {
                             carAdapter.addData(baseResponse.data.rows);
                         }
-                        // Another page is requested only when a page returns exactly 10 rows; any
-                        // other count ends load-more.
-                        if (baseResponse.data.rows.size() == 10)
+                        // Another page is requested only when a page returns a full page of 1000
+                        // rows; any other count ends load-more.
+                        if (baseResponse.data.rows.size() == 1000)
                             carAdapter.loadMoreComplete();
                         else
                             carAdapter.loadMoreEnd();
