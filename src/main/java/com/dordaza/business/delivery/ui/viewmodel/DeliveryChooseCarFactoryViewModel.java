@@ -57,9 +57,13 @@ public class DeliveryChooseCarFactoryViewModel extends BaseViewModel<DeliveryRep
 
             if(data.getMa004()!=null){
                 tvName.setText(data.getMa004());
+            }else {
+                tvName.setText("");
             }
             if(data.getMa006()!=null){
                 tvPhone.setText(data.getMa006());
+            }else {
+                tvPhone.setText("");
             }
             carAdress.setText(data.getMa023()+data.getMa024());
             // Both labels are always set, with an empty value when the field is null. This way a
