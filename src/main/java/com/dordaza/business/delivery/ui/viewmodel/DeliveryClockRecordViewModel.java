@@ -36,7 +36,8 @@ public class DeliveryClockRecordViewModel extends BaseViewModel<DeliveryReposito
     public              BindingCommand                                 reTryLoad        = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-
+            viewState.set(MultiStateView.ViewState.CONTENT);
+            getList();
         }
     });
     public              BaseQuickAdapter.RequestLoadMoreListener       loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -57,15 +58,23 @@ public class DeliveryClockRecordViewModel extends BaseViewModel<DeliveryReposito
             TextView hour = (TextView) viewHolder.itemView.findViewById(R.id.tv_hour);
             if(data.getLocation()!=null){
                 addressName.setText(data.getLocation());
+            } else {
+                addressName.setText("");
             }
             if(data.getTaskcontent()!=null){
                 name.setText(data.getTaskcontent());
+            } else {
+                name.setText("");
             }
             if(data.getCreateTimePrefix()!=null){
                 tvData.setText(data.getCreateTimePrefix());
+            } else {
+                tvData.setText("");
             }
             if(data.getCreateTimeSuffix()!=null){
                 hour.setText(data.getCreateTimeSuffix());
+            } else {
+                hour.setText("");
             }
             // Row position decides the timeline ends. With a single record, position 0 is also the
             // last position, but the first branch wins: the bottom divider stays visible and the
@@ -118,8 +127,8 @@ public class DeliveryClockRecordViewModel extends BaseViewModel<DeliveryReposito
                     @Override
                     public void onResultOk(BaseListResponse<DeliveryClockRecordBean> response) {
                         // A null response, a null list or an empty list all leave the adapter's
-                        // current rows in place. Neither viewState nor refreshing is changed by
-                        // this load.
+                        // current rows in place. Only a failure changes viewState, to ERROR, whose
+                        // retry reloads.
                         if(null!=response&&response.data!=null&&response.data.size()>0){
                             clockAdapter.setNewData(response.data);
                         }
@@ -127,7 +136,7 @@ public class DeliveryClockRecordViewModel extends BaseViewModel<DeliveryReposito
 
                     @Override
                     public void onResultFailed(ResponseThrowable throwable) {
-
+                        viewState.set(MultiStateView.ViewState.ERROR);
                     }
                 });
     }
