@@ -165,12 +165,13 @@ public class DeliveryCommissionListViewModel extends BaseViewModel<DeliveryRepos
             binding.tvTime.setText(item.getCommissionTime());
             binding.tvName.setText(item.getCommission());
             // For "正常下单" the source is the item's name, and for "直播带货" it is the stage name. For
-            // any other type, or a null value, tvSouce is not written.
-            if (item.getCommission().equals("正常下单")){
+            // any other type, or a null value, tvSouce is left empty.
+            binding.tvSouce.setText("");
+            if ("正常下单".equals(item.getCommission())){
                 if (item.getName() != null){
                     binding.tvSouce.setText(TextUtils.concat("【" + item.getName() + "】"));
                 }
-            }else if (item.getCommission().equals("直播带货")){
+            }else if ("直播带货".equals(item.getCommission())){
                 if ( item.getStageName() != null) {
                     binding.tvSouce.setText(TextUtils.concat("【" + item.getStageName() + "】"));
                 }
@@ -188,12 +189,12 @@ public class DeliveryCommissionListViewModel extends BaseViewModel<DeliveryRepos
     public void getList(){
         CommissionReq req = new CommissionReq();
         if (startT.get() != null) {
-            // Both bounds get the same time, e.g. "2021-12-01" becomes "2021-12-01 00:00:00", so
-            // the end bound is the start of the end day.
+            // The start bound gets the start of the day, e.g. "2021-12-01" becomes
+            // "2021-12-01 00:00:00", and the end bound gets the end of the end day.
             req.setStartCommTime(startT.get() + " 00:00:00");
         }
         if (endT.get() != null) {
-            req.setEndCommTime(endT.get() + " 00:00:00");
+            req.setEndCommTime(endT.get() + " 23:59:59");
         }
         // Bound to the lifecycle so the result is dropped once the view is gone.
         // doOnSubscribe(this) registers the request with the view model.

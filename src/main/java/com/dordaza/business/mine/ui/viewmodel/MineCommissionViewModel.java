@@ -201,11 +201,13 @@ public class MineCommissionViewModel extends BaseViewModel<MineRepository> {
             binding.tvTime.setText(item.getCommissionTime());
             binding.tvName.setText(item.getCommission());
             // The source label depends on the commission type. Normal orders show the name and
-            // live-selling orders show the stage name, each in 【】. Other types set no source text.
-            if (item.getCommission().equals("正常下单")) {
+            // live-selling orders show the stage name, each in 【】. Other types, or a null type,
+            // leave the source text empty.
+            binding.tvSouce.setText("");
+            if ("正常下单".equals(item.getCommission())) {
                 if (item.getName() != null)
                     binding.tvSouce.setText(TextUtils.concat("【" + item.getName() + "】"));
-            } else if (item.getCommission().equals("直播带货")) {
+            } else if ("直播带货".equals(item.getCommission())) {
                 if (item.getStageName() != null)
                     binding.tvSouce.setText(TextUtils.concat("【" + item.getStageName() + "】"));
             }
