@@ -7,9 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.dordaza.business.delivery.bean.DeiveryMyCarFactoryBean;
+import com.dordaza.business.delivery.ui.activity.DeliveryEditInfoActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryMiCarActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMyCarFactoryAllFragment;
 
@@ -50,5 +52,18 @@ public class DeliveryGarageTest {
         waitUntil("the garage disabled", () -> "3".equals(rows("garages", "garageId", "101").get(0).get("status").getAsString()));
         waitUntil("the list reloaded", () -> garage(page, 101) != null && garage(page, 101).getStatus() == 3);
         assertEquals(1, (int) garage(page, 102).getStatus());
+    }
+
+    /** The pending garage's review with 工位数 emptied: 下一步 asks for a number and goes nowhere. */
+    @Test
+    public void reviewWithoutStations() {
+        DeliveryMyCarFactoryAllFragment page = fragment(DeliveryScreens.homeTile(0, DeliveryMiCarActivity.class),
+                DeliveryMyCarFactoryAllFragment.class, "the pending garage", p -> garage(p, 103) != null);
+        DeliveryScreens.scrolledTo(page.getView(), page.viewModel.carAdapter.getData().indexOf(garage(page, 103))).findViewById(R.id.tv_check).performClick();
+        DeliveryEditInfoActivity editing = DeliveryScreens.opened(DeliveryEditInfoActivity.class);
+        waitUntil("the garage's details", () -> "捷顺汽车快修".equals(editing.viewModel.name.get()));
+        ((EditText) editing.findViewById(R.id.location_edit)).setText("");
+        DeliveryScreens.tap(DeliveryScreens.screen(editing), "下一步");
+        DeliveryScreens.toastShown("请输入正确的数字");
     }
 }

@@ -90,10 +90,15 @@ public class DeliveryEditInfoVIewModel extends BaseViewModel<DeliveryRepository>
             editInfoBean.setArea(area.get());
             editInfoBean.setAddress(address.get());
             editInfoBean.setWorker(worker.get());
-            // num and location must hold integer text. Integer.valueOf and parseInt throw
-            // NumberFormatException on null or non-numeric input.
-            editInfoBean.setNum(Integer.valueOf(num.get()));
-            editInfoBean.setLocation(Integer.parseInt(location.get()));
+            // num and location must hold integer text. Empty or non-numeric input shows a toast
+            // and nothing is opened.
+            try {
+                editInfoBean.setNum(Integer.valueOf(num.get()));
+                editInfoBean.setLocation(Integer.parseInt(location.get()));
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入正确的数字");
+                return;
+            }
             editInfoBean.setCode(areaCode);
             editInfoBean.setProvinceName(provinceContent);
             editInfoBean.setCityName(cityContent);
@@ -139,8 +144,13 @@ public class DeliveryEditInfoVIewModel extends BaseViewModel<DeliveryRepository>
         offerBean.setMa024(address.get());
         // requireNonNull throws NullPointerException if num or location is still unset, for
         // example before getDetail has filled them.
-        offerBean.setScale(Integer.parseInt(Objects.requireNonNull(num.get())));
-        offerBean.setStation(Integer.parseInt(Objects.requireNonNull(location.get())));
+        try {
+            offerBean.setScale(Integer.parseInt(Objects.requireNonNull(num.get())));
+            offerBean.setStation(Integer.parseInt(Objects.requireNonNull(location.get())));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的数字");
+            return;
+        }
         offerBean.setProvinceName(provinceContent);
         offerBean.setCityName(cityContent);
         offerBean.setRegistAdressCode(areaCode);
@@ -200,7 +210,7 @@ public class DeliveryEditInfoVIewModel extends BaseViewModel<DeliveryRepository>
             @Override
             public void onResultOk(BaseResponse<DeliveryMySettingBean> response) {
                 Log.i("", "onResultOk: " + response.data);
-                // With null data nothing is changed, so viewState stays LOADING.
+                // With null data nothing is changed and the error state is shown.
                 if (response.data != null) {
                     // Each field is only overwritten when the server sends a value for it.
                     if (response.data.getMa002() != null) {
@@ -251,6 +261,8 @@ public class DeliveryEditInfoVIewModel extends BaseViewModel<DeliveryRepository>
                     viewState.set(MultiStateView.ViewState.CONTENT);
 
                     tvCarType.set(response.data.getRepairModel());
+                } else {
+                    viewState.set(MultiStateView.ViewState.ERROR);
                 }
 
 
@@ -271,8 +283,13 @@ public class DeliveryEditInfoVIewModel extends BaseViewModel<DeliveryRepository>
         editInfoBean.setArea(area.get());
         editInfoBean.setAddress(address.get());
         editInfoBean.setWorker(worker.get());
-        editInfoBean.setNum(Integer.valueOf(num.get()));
-        editInfoBean.setLocation(Integer.parseInt(location.get()));
+        try {
+            editInfoBean.setNum(Integer.valueOf(num.get()));
+            editInfoBean.setLocation(Integer.parseInt(location.get()));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的数字");
+            return;
+        }
         editInfoBean.setCode(areaCode);
         editInfoBean.setProvinceName(provinceContent);
         editInfoBean.setCityName(cityContent);
