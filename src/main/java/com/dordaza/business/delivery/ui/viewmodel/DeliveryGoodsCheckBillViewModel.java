@@ -44,6 +44,7 @@ public class DeliveryGoodsCheckBillViewModel extends BaseViewModel {
     private String tableDataStr = "";
     private String tableHeadStr = "";
     private String tableFootStr = "";
+    private WebView printWebView;
 
     /**
      * Order type used by the list and by printing. The value 8 switches the three number columns
@@ -54,7 +55,7 @@ public class DeliveryGoodsCheckBillViewModel extends BaseViewModel {
     public String endDate;
     /**
      * Only filled when the type is 8. For other types it keeps whatever value it had before, and
-     * the print footer still shows it.
+     * the print footer leaves its cell blank.
      */
     public ObservableField<String> totalNumRuku = new ObservableField<>();//入库数量总计
     public ObservableField<String> totalNum = new ObservableField<>();//总数量
@@ -221,21 +222,23 @@ public class DeliveryGoodsCheckBillViewModel extends BaseViewModel {
             builder.append("<tr class=\"gridtable\">\n" +
                     "  <td>" + rowsBean.getInvmbName() + "</td>\n" +
                     "  <td>" + (type == 8 ? rowsBean.getInStock() : rowsBean.getPriceItem()) + "</td>\n" +
-                    "  <td>" + (type == 8 ? rowsBean.getOutStock() : rowsBean.getSumBuyNums().intValue()) + "</td>\n" +
+                    "  <td>" + (type == 8 ? rowsBean.getOutStock() : rowsBean.getSumBuyNums() == null ? "" : rowsBean.getSumBuyNums().intValue()) + "</td>\n" +
                     "  <td>" + (type == 8 ? rowsBean.getChanges() : rowsBean.getSumPayAmount()) + "</td>\n" +
                     "</tr>" + "\n");
         }
 
-        // With no rows, tableDataStr is not reassigned and keeps the value from the previous
-        // print.
+        // With no rows, tableDataStr is cleared so rows from the previous print are not reused.
         if (!adapter.getData().isEmpty()) {
             tableDataStr = builder.toString();
+        } else {
+            tableDataStr = "";
         }
         tableFootStr = " <tr>\n" +
-                "            <td>合计</td><td>" + totalNumRuku.get() + "</td><td>" + totalNum.get() + "</td><td>" + totalPrice.get() + "</td>\n" +
+                "            <td>合计</td><td>" + (type == 8 ? totalNumRuku.get() : "") + "</td><td>" + totalNum.get() + "</td><td>" + totalPrice.get() + "</td>\n" +
                 "        </tr>";
 
         WebView webView = new WebView(context);
+        printWebView = webView;
         // Printing starts in onPageFinished because the print adapter has to be created after the
         // HTML has finished loading into the WebView.
         webView.setWebViewClient(new WebViewClient() {
@@ -258,6 +261,7 @@ public class DeliveryGoodsCheckBillViewModel extends BaseViewModel {
                 // 适配器
                 // 配置
                 printManager.print(context.getString(R.string.app_name) + "Document", printDocumentAdapter, new PrintAttributes.Builder().build());
+                printWebView = null;
             }
         });
         //加载html并加载数据

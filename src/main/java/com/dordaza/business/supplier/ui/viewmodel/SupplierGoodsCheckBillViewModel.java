@@ -154,6 +154,7 @@ public class SupplierGoodsCheckBillViewModel extends BaseViewModel<SupplierRepos
     private String tableDataStr = "";
     private String tableHeadStr = "";
     private String tableFootStr = "";
+    private WebView printWebView;
 
     // Renders the current bill as an HTML table in an off-screen WebView and hands it to the system print service.
     private void doHTMLPrint(Context context, String title){
@@ -178,6 +179,8 @@ public class SupplierGoodsCheckBillViewModel extends BaseViewModel<SupplierRepos
         }
         if(!adapter.getData().isEmpty()){
             tableDataStr = builder.toString();
+        } else {
+            tableDataStr = "";
         }
 
         // The footer puts its label in column 1 and leaves the price column blank. The total
@@ -189,6 +192,7 @@ public class SupplierGoodsCheckBillViewModel extends BaseViewModel<SupplierRepos
         // The page is printed from onPageFinished because a print adapter created before the HTML
         // has loaded would have no content to lay out.
         WebView webView = new WebView(context);
+        printWebView = webView;
         WebViewClient webViewClient = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -205,6 +209,7 @@ public class SupplierGoodsCheckBillViewModel extends BaseViewModel<SupplierRepos
                 // Default attributes leave paper size and similar choices to the system print
                 // dialog.
                 printManager.print(context.getString(R.string.app_name) + "Document", printDocumentAdapter, new PrintAttributes.Builder().build());
+                printWebView = null;
             }
         };
         webView.setWebViewClient(webViewClient);
