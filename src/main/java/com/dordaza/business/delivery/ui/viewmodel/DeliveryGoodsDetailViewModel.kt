@@ -142,8 +142,11 @@ class DeliveryGoodsDetailViewModel(application: Application, model: DeliveryRepo
             val adapter = initAdapter()
             if (!item?.headImg.isNullOrEmpty()) {
                 // headImg is a relative path that gets appended to the image host. With no
-                // headImg, the view keeps whatever image it already had.
+                // headImg, the view is cleared.
                 ViewAdapter.bindCircleImgUrl(commentHead, "https://images.example/${item?.headImg}", null)
+            } else {
+                Glide.with(commentHead).clear(commentHead)
+                commentHead.setImageDrawable(null)
             }
 
             imgItems.adapter = adapter
@@ -522,8 +525,8 @@ class DeliveryGoodsDetailViewModel(application: Application, model: DeliveryRepo
                 return
             }
         } else {
-            // Stock orders have no minimum beyond zero, so "0" passes this check.
-            if (!num.isNullOrEmpty() && Integer.parseInt(num) >= 0) {
+            // Stock orders need a quantity of at least one, so "0" fails this check.
+            if (!num.isNullOrEmpty() && Integer.parseInt(num) > 0) {
                 orderSingle.buyNums = Integer.parseInt(num)
             } else {
                 orderSingle.buyNums = 0
