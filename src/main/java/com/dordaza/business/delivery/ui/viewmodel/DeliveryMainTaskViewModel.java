@@ -80,17 +80,26 @@ public class DeliveryMainTaskViewModel extends BaseViewModel<DeliveryRepository>
             // view.
             if (item.getGname() != null) {
                 binding.itemName.setText(item.getGname());
+            } else {
+                binding.itemName.setText("");
             }
             if (item.getPicture() != null) {
                 // Picture holds a path that is appended as-is to the fixed file host URL.
                 Glide.with(getApplication()).load("https://files.delivery.example/" + item.getPicture())
                         .into(binding.itemImg);
+            } else {
+                Glide.with(getApplication()).clear(binding.itemImg);
+                binding.itemImg.setImageDrawable(null);
             }
             if (item.getGaddress() != null) {
                 binding.itemAddress.setText(item.getGaddress());
+            } else {
+                binding.itemAddress.setText("");
             }
             if (item.getUname() != null) {
                 binding.tvName.setText(item.getUname());
+            } else {
+                binding.tvName.setText("");
             }
             // Only status 1 counts as pending. Any other value, 0 included, is shown as completed
             // in the green colour.
@@ -103,13 +112,18 @@ public class DeliveryMainTaskViewModel extends BaseViewModel<DeliveryRepository>
             }
             if (item.getTep() != null) {
                 binding.tvPhone.setText(item.getTep());
+            } else {
+                binding.tvPhone.setText("");
             }
             binding.tvPhone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // ACTION_DIAL only opens the dialer with the number filled in, so no call
                     // permission is needed.
-                    Uri uri = Uri.parse("tel: " + item.getTep());
+                    if (item.getTep() == null) {
+                        return;
+                    }
+                    Uri uri = Uri.parse("tel:" + item.getTep());
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(uri);
                     // started from the application context, so a new task is required
