@@ -86,8 +86,8 @@ public class DeliveryMeettingSignListViewModel extends BaseViewModel<DeliveryRep
                 .subscribe(new ApiListDisposableObserver<BaseListResponse<DeliveryMeetingListBean>>() {
                     @Override
                     public void onResultOk(BaseListResponse<DeliveryMeetingListBean> item) {
-                        // A null or empty result leaves the meetings already shown in place.
-                        if (item != null && item.data != null && item.data.size() > 0) {
+                        // A null result leaves the meetings already shown in place.
+                        if (item != null && item.data != null) {
                             meetAdapter.setNewData(item.data);
                             meetAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
