@@ -152,6 +152,7 @@ public class DeliveryMyCarFactoryAllViewModel extends BaseViewModel<DeliveryRepo
                         if (isRefresh) {
                             viewState.set(MultiStateView.ViewState.ERROR);
                         } else {
+                            pageIndex = pageIndex - 1;
                             carAdapter.loadMoreFail();
                         }
                     }
@@ -186,6 +187,7 @@ public class DeliveryMyCarFactoryAllViewModel extends BaseViewModel<DeliveryRepo
                 tv_state.setText("待审核");
                 sort_drt.setVisibility(View.GONE);
                 tv_state.setVisibility(View.VISIBLE);
+                tv_state.setTextColor(mContext.getResources().getColor(R.color.color_E01222));
                 tv_check.setVisibility(View.VISIBLE);
                 tv_check.setText("去审核");
                 tv_check.setBackgroundResource(R.drawable.delivery_shape_solid_e01222_corners_32);
@@ -280,8 +282,10 @@ public class DeliveryMyCarFactoryAllViewModel extends BaseViewModel<DeliveryRepo
             } else {
                 icon.setImageResource(R.mipmap.res_ic_default_head_img);
             }
-            if (item.getName() != null) {
+            if (item.getMa002() != null) {
                 tv_car_name.setText(item.getMa002());
+            } else {
+                tv_car_name.setText("");
             }
             if (item.getMa027() != null) {
                 tv_car_address.setText(item.getMa027());
