@@ -87,9 +87,11 @@ public class DeliveryOrderCheckBillViewModel extends BaseViewModel {
             TextView tv_item_num = holder.getView(R.id.tv_item_num);
             TextView tv_total_mon = holder.getView(R.id.tv_total_mon);
 
-            // Without a serial the view keeps whatever text it already had.
+            // Without a serial the view's text is cleared.
             if(item.getOrderSerial()!=null){
                 good_name.setText(item.getOrderSerial());
+            }else {
+                good_name.setText("");
             }
 
             tv_item_price.setText(String.valueOf( type==8?item.getInStock(): item.getName()));
@@ -103,10 +105,11 @@ public class DeliveryOrderCheckBillViewModel extends BaseViewModel {
             if (type==8){
                 tv_total_mon.setText(String.valueOf(item.getChanges()));
             }else {
-                // For the amount column, a missing pay amount leaves the view's existing text in
-                // place.
+                // For the amount column, a missing pay amount clears the view's existing text.
                 if(item.getSumPayAmount()!=null){
                     tv_total_mon.setText(String.valueOf(item.getSumPayAmount()));
+                }else {
+                    tv_total_mon.setText("");
                 }
             }
         }
@@ -209,6 +212,7 @@ public class DeliveryOrderCheckBillViewModel extends BaseViewModel {
     private String tableDataStr = "";
     private String tableHeadStr = "";
     private String tableFootStr = "";
+    private WebView printWebView;
 
     /**
      * The HTML is built from the adapter's current rows and the totals fields, so it prints what
@@ -235,14 +239,18 @@ public class DeliveryOrderCheckBillViewModel extends BaseViewModel {
         }
         if (!adapter.getData().isEmpty()) {
             tableDataStr = tableDataStrBuilder.toString();
+        } else {
+            tableDataStr = "";
         }
-        // The footer always has four cells, matching the four header columns.
+        // The footer always has four cells, matching the four header columns. The stock totals
+        // are only filled for type 8; other types leave those two cells blank.
         tableFootStr = " <tr>\n" +
-                "            <td>合计</td><td>"+totalStockIn.get()+"</td><td>"+totalStockOut.get()+"</td><td>"+totalPrice.get()+"</td>\n" +
+                "            <td>合计</td><td>"+(type==8?totalStockIn.get():"")+"</td><td>"+(type==8?totalStockOut.get():"")+"</td><td>"+totalPrice.get()+"</td>\n" +
                 "        </tr>";
         // The print job can only be created once the page has finished loading. For that reason
         // printing is started from onPageFinished rather than right after the load call.
         WebView webView = new WebView(context);
+        printWebView = webView;
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -104,6 +104,7 @@ public class SupplierOrderCheckBillViewModel extends BaseViewModel<SupplierRepos
     private String tableDataStr = "";
     private String tableHeadStr = "";
     private String tableFootStr = "";
+    private WebView printWebView;
 
 
     public SupplierOrderCheckBillViewModel(@NonNull Application application, SupplierRepository repository) {
@@ -175,6 +176,8 @@ public class SupplierOrderCheckBillViewModel extends BaseViewModel<SupplierRepos
         }
         if(!adapter.getData().isEmpty()){
             tableDataStr = stringBuilder.toString();
+        } else {
+            tableDataStr = "";
         }
         // The footer puts the label in the first cell and the amount under the fourth column. The
         // two empty cells keep the columns aligned.
@@ -182,6 +185,7 @@ public class SupplierOrderCheckBillViewModel extends BaseViewModel<SupplierRepos
                 "            <td>合计</td><td></td><td></td><td>"+ totalAmount.getValue() +"</td>\n" +
                 "        </tr>";
         WebView webView = new WebView(context);
+        printWebView = webView;
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -200,6 +204,7 @@ public class SupplierOrderCheckBillViewModel extends BaseViewModel<SupplierRepos
                 // Default attributes are used, so paper size and printer are chosen in the system
                 // print dialog.
                 printManager.print(jobName, printDocumentAdapter, new PrintAttributes.Builder().build());
+                printWebView = null;
             }
         });
         String contentStr = "<html><head>\n" +
