@@ -61,8 +61,7 @@ public class DeliveryReimburseViewModel extends BaseViewModel<DeliveryRepository
 
     /**
      * Review choice in the dialog: 1 approves, 2 rejects. It is a field shared by every dialog and
-     * is not reset when a new dialog opens. A new dialog therefore starts with the last choice
-     * made until yes_ll or refuse_ll is tapped.
+     * is reset to approve when a new dialog opens, matching the hidden reason field.
      */
     private int refuse = 1;
 
@@ -264,6 +263,7 @@ public class DeliveryReimburseViewModel extends BaseViewModel<DeliveryRepository
                     // an activity token. The layout itself is inflated from the application
                     // context.
                     BottomSheetDialog dialog = new BottomSheetDialog(AppManager.getAppManager().currentActivity(), R.style.BottomSheetDialog);
+                    refuse = 1;
                     View view = LayoutInflater.from(getApplication()).inflate(R.layout.supplier_operation_examine_dialog, null, false);
                     dialog.setContentView(view);
                     dialog.show();
@@ -420,8 +420,8 @@ public class DeliveryReimburseViewModel extends BaseViewModel<DeliveryRepository
                 .doFinally(() -> {
                     // Runs after onResultOk or onResultFailed, so it decides the final state from
                     // what the adapter now holds. Any rows give CONTENT, even if the callback has
-                    // just set ERROR. With no rows, an ERROR already set is kept, including one
-                    // left from an earlier load. Otherwise the state becomes EMPTY.
+                    // just set ERROR. With no rows, an ERROR set by this load is kept. Otherwise
+                    // the state becomes EMPTY.
                     if (goodsDataAdapter.getData().size() > 0) {
                         viewState.set(MultiStateView.ViewState.CONTENT);
                     } else {
@@ -438,6 +438,7 @@ public class DeliveryReimburseViewModel extends BaseViewModel<DeliveryRepository
                         // If earlier rows remain, the finally block above switches the state back
                         // to CONTENT.
                         if (list != null) {
+                            viewState.set(MultiStateView.ViewState.CONTENT);
                             if (list.size() > 0) {
                                 goodsDataAdapter.setNewData(list);
 
