@@ -75,6 +75,11 @@ class DeliverySelectStockViewModel(
      */
     private var minNum: Int = 0
 
+    private fun addWatcher(et: EditText, watcher: TextWatcher) {
+        et.setTag(R.id.et_num, watcher)
+        et.addTextChangedListener(watcher)
+    }
+
     var pageIndex: Int = 1
 
     //    初始化常用良品列表
@@ -126,6 +131,7 @@ class DeliverySelectStockViewModel(
                 // the watcher and both buttons check against it.
                 item.stock = item.stockRefund
                 tvStock.text = TextUtils.concat("库存" + item.stock)
+                (etNum.getTag(R.id.et_num) as? TextWatcher)?.let { etNum.removeTextChangedListener(it) }
                 etNum.setText(item.stockNum.toString())
                 // On gaining focus, a "0" is selected as a whole so typing replaces it; otherwise
                 // the caret goes to the end. Losing focus changes nothing.
@@ -145,7 +151,7 @@ class DeliverySelectStockViewModel(
                             }
                         }
                     }
-                etNum.addTextChangedListener(object : TextWatcher {
+                addWatcher(etNum, object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -302,8 +308,9 @@ class DeliverySelectStockViewModel(
                 // This list caps by stockAllot instead of stockRefund.
                 item.stock = item.stockAllot
                 tvStock.text = TextUtils.concat("库存" + item.stock)
+                (etNum.getTag(R.id.et_num) as? TextWatcher)?.let { etNum.removeTextChangedListener(it) }
                 etNum.setText(item.stockNum.toString())
-                etNum.addTextChangedListener(object : TextWatcher {
+                addWatcher(etNum, object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -443,8 +450,9 @@ class DeliverySelectStockViewModel(
                 // This list keeps the stock value from the response as its cap, with no copy from
                 // another field.
                 tvStock.text = TextUtils.concat("库存" + item.stock)
+                (etNum.getTag(R.id.et_num) as? TextWatcher)?.let { etNum.removeTextChangedListener(it) }
                 etNum.setText(item.stockNum.toString())
-                etNum.addTextChangedListener(object : TextWatcher {
+                addWatcher(etNum, object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
