@@ -203,6 +203,10 @@ public class DeliverySellAllocationViewModel extends BaseViewModel<DeliveryRepos
                         AllotProdInfoBean data = response.data;
                         if (data != null) {
                             List<AllotProdInfoBean.DcWarehouseRecordDO> dcWarehouseRecordDOList = data.getDcWarehouseRecordDOList();
+                            dcId = 0;
+                            houseId = 0;
+                            protal = 0;
+                            currentIndex = -1;
                             // The stock list goes into the shared allocationAdapter before the
                             // dialog binds it. The same adapter instance is attached to every
                             // dialog this method opens.
@@ -306,7 +310,7 @@ public class DeliverySellAllocationViewModel extends BaseViewModel<DeliveryRepos
     /**
      * protal holds the stock of the last warehouse row picked in the stock dialog, and
      * currentIndex holds that row's position. A currentIndex of -1 means no row is highlighted.
-     * Both are fields, so they outlive a single dialog.
+     * Both are reset, with dcId and houseId, each time a new stock dialog opens.
      */
     int protal = 0;
     int currentIndex = -1;

@@ -223,6 +223,9 @@ public class ReturnSaleDetailViewModel extends BaseViewModel<SupplierRepository>
                         AllotProdInfoBean data = responseBody.data;
                         if (data != null) {
                             List<AllotProdInfoBean.DcWarehouseRecordDO> dcWarehouseRecordDOList = data.getDcWarehouseRecordDOList();
+                            dcId = 0;
+                            houseId = 0;
+                            currentIndex = -1;
                             // The dialog's list is loaded before the dialog is built, so the
                             // adapter already holds the new rows when onBind attaches it.
                             allocationAdapter.setNewData(dcWarehouseRecordDOList);
