@@ -180,10 +180,10 @@ public class DeliverySellSendViewModel extends BaseViewModel<DeliveryRepository>
                 }
             });
 
-            // Shows the stored quantity, then records it as lastStr so the listener ignores that
+            // Records the stored quantity as lastStr, then shows it, so the listener ignores that
             // same value.
-            etNum.setText(item.getRealNum());
             item.setLastStr(item.getRealNum());
+            etNum.setText(item.getRealNum());
             // Gaining focus repeats the selection rule used after an edit; losing focus does
             // nothing.
             etNum.setOnFocusChangeListener((v, hasFocus) -> {
@@ -201,8 +201,8 @@ public class DeliverySellSendViewModel extends BaseViewModel<DeliveryRepository>
             });
 
             // Minus steps down by one increment but not below the lowest buy number, and writes
-            // the result back to the row so submission uses it. Example: 20 with step 5 and
-            // minimum 18 shows 18.
+            // the shown result back to the row so submission uses it. Example: 20 with step 5 and
+            // minimum 18 shows 15, as the text listener rounds down to a step.
             subImage.setOnClickListener((View v) -> {
                 int value = Integer.parseInt(etNum.getText().toString()) - item.getIncreaseNum();
                 if (value < item.getLowestBuyNum()) {
@@ -210,7 +210,7 @@ public class DeliverySellSendViewModel extends BaseViewModel<DeliveryRepository>
                     value = item.getLowestBuyNum();
                 }
                 etNum.setText(String.valueOf(value));
-                prodInvmbList.get(holder.getAdapterPosition()).setRealNum(String.valueOf(value));
+                prodInvmbList.get(holder.getAdapterPosition()).setRealNum(etNum.getText().toString());
 
             });
 
@@ -407,13 +407,17 @@ public class DeliverySellSendViewModel extends BaseViewModel<DeliveryRepository>
 
         ArrayList<OrderRequest.RequestProdInvmbListDTO> requestProdInvmbList = new ArrayList<>();
         for (int i = 0; i < prodInvmbList.size(); i++) {
-            // Only chosen rows are sent, each with its current realNum as the buy quantity.
+            // Only chosen rows are sent, each with its current realNum as the buy quantity, or its
+            // sendable quantity when realNum was never set.
             if (prodInvmbList.get(i).isChoose()) {
                 OrderRequest.RequestProdInvmbListDTO dto = new OrderRequest.RequestProdInvmbListDTO();
                 dto.setInvmbId(prodInvmbList.get(i).getInvmbId());
                 dto.setInvmb002(prodInvmbList.get(i).getInvmb002());
                 dto.setPriceItem(prodInvmbList.get(i).getPriceItem());
-                dto.setBuyNums(prodInvmbList.get(i).getRealNum() + "");
+                String realNum = prodInvmbList.get(i).getRealNum();
+                if (TextUtils.isEmpty(realNum))
+                    realNum = String.valueOf(prodInvmbList.get(i).getSendNums());
+                dto.setBuyNums(realNum);
                 requestProdInvmbList.add(dto);
             }
         }
