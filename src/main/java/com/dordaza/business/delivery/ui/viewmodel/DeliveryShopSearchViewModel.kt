@@ -179,7 +179,7 @@ class DeliveryShopSearchViewModel(
                 // follows whether the adapter holds rows, and an ERROR already set is kept so a
                 // failed search is not shown as empty.
                 if (pageIndex == 1) {
-                    if (dataBadBindingAdapter.data!!.size > 0) {
+                    if (viewState.value != MultiStateView.ViewState.ERROR && dataBadBindingAdapter.data!!.size > 0) {
                         viewState.value =
                             MultiStateView.ViewState.CONTENT
                     } else {
