@@ -275,6 +275,7 @@ class DeliveryShopViewModel(application: Application, model: DeliveryRepository?
                 etNum.setText(etNumToString)
             }
         }
+        lastNumStr = ""
         etNum.addTextChangedListener(object : VSTextChangedListener() {
             override fun afterTextChanged(it: Editable) {
                 var s = it.toString().trim()
@@ -502,8 +503,8 @@ class DeliveryShopViewModel(application: Application, model: DeliveryRepository?
     }
 
     /**
-     * Shared across dialogs. A value left from an earlier dialog can cause an equal first edit to
-     * be skipped.
+     * Shared across dialogs. It is cleared each time a dialog opens, so an earlier dialog's value
+     * is never compared.
      */
     var lastNumStr: String = ""
     var edtCarNum = MutableLiveData("")
