@@ -35,7 +35,9 @@ class DeliveryStockSelectViewModel(application: Application) : BaseViewModel<Del
                 helper.setText(R.id.tv_name, item.invmb002)
                 val tvNum = helper.getView<TextView>(R.id.tv_num)
                 // The quantity loaded from the server is the upper limit for selection
-                item.maxNum = item.buyNums
+                if (TextUtils.isEmpty(item.maxNum)) {
+                    item.maxNum = item.buyNums
+                }
                 tvNum.text = item.buyNums
                 val subIv = helper.getView<ImageView>(R.id.sub_iv)
                 subIv.setOnClickListener {
