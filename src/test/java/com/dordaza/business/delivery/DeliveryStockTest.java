@@ -4,6 +4,9 @@ import static com.dordaza.business.delivery.DeliveryScreens.opened;
 import static com.dordaza.business.delivery.DeliveryScreens.screen;
 import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 
+import android.view.KeyEvent;
+import android.widget.EditText;
+
 import com.dordaza.business.delivery.data.bean.DetailStockDetailBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryStockDetailActivity;
@@ -38,5 +41,18 @@ public class DeliveryStockTest {
             }
             return false;
         });
+    }
+
+    /** A search for one product, then Enter on the emptied search field: the house's whole stock again. */
+    @Test
+    public void emptySearchListsAll() {
+        DeliveryStockActivity stock = DeliveryScreens.stockScreen(vm -> vm.stockUrgentClick);
+        waitUntil("the stock-up house", () -> stock.viewModel.getDataBindingAdapter().getData().size() == 2);
+        EditText field = stock.findViewById(R.id.search_et);
+        field.setText(stock.viewModel.getDataBindingAdapter().getData().get(0).getFullName());
+        stock.findViewById(R.id.search_tv).performClick();
+        waitUntil("the one found", () -> stock.viewModel.getDataBindingAdapter().getData().size() == 1);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the whole stock again", () -> stock.viewModel.getDataBindingAdapter().getData().size() == 2);
     }
 }

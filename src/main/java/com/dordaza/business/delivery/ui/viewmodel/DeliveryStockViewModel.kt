@@ -105,10 +105,11 @@ class DeliveryStockViewModel(application: Application, model: DeliveryRepository
             current = pageIndex
             size = 10
             houseType = stockType
-            // The request object is reused, so an empty search leaves namelike as the last search
-            // set it.
+            // The request object is reused, so an empty search clears namelike to show all stock.
             if (!TextUtils.isEmpty(conent.get())) {
                 namelike = conent.get()
+            } else {
+                namelike = null
             }
         }
         RetrofitClient.getInstance().create(DeliveryApiService::class.java).stockList(stockListReq)
