@@ -168,7 +168,8 @@ public class DelliveryCommissionListViewModel extends BaseViewModel<DeliveryRepo
             viewDataBinding.tvName.setText(entity.getCommission());
             // Every record must carry a non-null commission type. Only these two types set the
             // source label, wrapped in 【】: the first uses the name and the second the stage name.
-            // Other types and null names leave tvSouce unchanged.
+            // Other types and null names leave tvSouce empty.
+            viewDataBinding.tvSouce.setText("");
             if (entity.getCommission().equals("正常下单")) {
                 if (entity.getName() != null) {
                     viewDataBinding.tvSouce.setText(TextUtils.concat("【" + entity.getName() + "】"));
@@ -191,12 +192,12 @@ public class DelliveryCommissionListViewModel extends BaseViewModel<DeliveryRepo
         commissionReq.setPageNum(1);
         commissionReq.setPageSize(20);
         if (startT.get() != null) {
-            // Both bounds get the time 00:00:00. For example, 2021-01-01 becomes "2021-01-01
-            // 00:00:00".
+            // The start bound gets the time 00:00:00 and the end bound 23:59:59. For example,
+            // 2021-01-01 becomes "2021-01-01 00:00:00".
             commissionReq.setStartCommTime(startT.get() + " 00:00:00");
         }
         if (endT.get() != null) {
-            commissionReq.setEndCommTime(endT.get() + " 00:00:00");
+            commissionReq.setEndCommTime(endT.get() + " 23:59:59");
         }
         // The same purchase id is sent with every request.
         commissionReq.setPurchaseId(157);

@@ -156,12 +156,11 @@ public class MineCommissionViewModel extends BaseViewModel<MineRepository> {
 
     public void getList() {
         CommissionReq req = new CommissionReq();
-        // Both bounds get midnight appended, so the end bound is the start of the end day, not its
-        // end.
+        // The start bound gets 00:00:00 and the end bound 23:59:59, so the end day is included.
         if (startT.get() != null)
             req.setStartCommTime(startT.get() + " 00:00:00");
         if (endT.get() != null)
-            req.setEndCommTime(endT.get() + " 00:00:00");
+            req.setEndCommTime(endT.get() + " 23:59:59");
         req.setUserObjectId(UserInfoUtils.getInstance().getUserInfo().getUserObjectId());
         // The request is bound to the lifecycle, so it is disposed when the screen goes away.
         model.commission(req).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
