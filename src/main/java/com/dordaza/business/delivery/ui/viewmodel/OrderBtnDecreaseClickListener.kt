@@ -34,9 +34,12 @@ internal class OrderBtnDecreaseClickListener(
                     ToastUtils.showShort("起购量不能小于1")
                 }
             } else {
-                // A step of increase is taken only if the result stays strictly above lowbuyNums.
+                // A step of increase is taken only if the result stays strictly above lowbuyNums,
+                // or above 0 when lowbuyNums is not set.
                 // With lowbuyNums 10 and increase 5, 20 becomes 15, and 15 snaps to 10.
-                if ((!viewModel.lowbuyNums.get().isNullOrEmpty()) &&
+                if ((viewModel.lowbuyNums.get().isNullOrEmpty() &&
+                            Integer.parseInt(etNumToString.element!!) - viewModel.increase > 0) ||
+                    (!viewModel.lowbuyNums.get().isNullOrEmpty()) &&
                     (Integer.parseInt(
                         etNumToString.element!!
                     ) - viewModel!!.increase) > Integer.parseInt(viewModel.lowbuyNums.get()!!)
@@ -47,8 +50,9 @@ internal class OrderBtnDecreaseClickListener(
                     //计算金额
                     viewModel.calPrice(allPrice, etNumToString.element!!)
                 } else {
-                    // Otherwise the count snaps to lowbuyNums. If lowbuyNums is null, the
-                    // exception is caught and nothing changes.
+                    // Otherwise the count snaps to lowbuyNums. If lowbuyNums is not set,
+                    // nothing changes.
+                    if (viewModel.lowbuyNums.get().isNullOrEmpty()) return
                     try {
                         etNumToString.element = viewModel.lowbuyNums.get()!!
                         etNum.setText(etNumToString.element)
