@@ -17,10 +17,10 @@ internal class OrderBtnInputFinishListener(private val action: OrderBtnAction, p
                         editable.append("1")
                     }
                 } else {
-                    // Values at or above increase are rounded up to the next multiple. With
-                    // increase 5, 12 becomes 15 and 15 stays. Smaller values are replaced by
-                    // lowbuyNums.
-                    if (Integer.parseInt(editable.toString()) >= action.viewModel.increase) {
+                    // Values at or above both increase and lowbuyNums are rounded up to the next
+                    // multiple. With increase 5, 12 becomes 15 and 15 stays. Smaller values are
+                    // replaced by lowbuyNums.
+                    if (Integer.parseInt(editable.toString()) >= maxOf(action.viewModel.increase, action.viewModel.lowbuyNums.get()?.toIntOrNull() ?: 0)) {
                         // The increase > 0 check keeps the modulo from dividing by zero.
                         if (action.viewModel.increase > 0 &&
                             Integer.parseInt(editable.toString()) % action.viewModel.increase > 0
@@ -45,7 +45,7 @@ internal class OrderBtnInputFinishListener(private val action: OrderBtnAction, p
                 if (action.viewModel.result == 2) {
                     editable.append("1")
                 } else {
-                    editable.append(action.viewModel.lowbuyNums.get())
+                    editable.append(action.viewModel.lowbuyNums.get() ?: "1")
                 }
                 //计算价格
                 action.viewModel.calPrice(allPrice, editable.toString())
