@@ -93,12 +93,12 @@ public class DeliveryMeetingSignInViewModel extends BaseViewModel {
                 name.setText(item.getGagName());
             }
             // The position picks the timeline ends. Row 0 hides its top line and gets the
-            // first-entry dot, and the last row hides its bottom line. With a single row only the
-            // first branch runs, so its bottom line stays visible.
+            // first-entry dot, and the last row hides its bottom line. A single row is both, so
+            // it hides both lines.
             int positon = holder.getAdapterPosition();
             if (positon == 0) {
                 topFlag.setVisibility(View.INVISIBLE);
-                divider.setVisibility(View.VISIBLE);
+                divider.setVisibility(adapter.getData().size() == 1 ? View.INVISIBLE : View.VISIBLE);
                 centerFlag.setBackground(mContext.getResources().getDrawable(R.drawable.logistics_first_bg));
             } else if (positon == adapter.getData().size() - 1) {
                 divider.setVisibility(View.INVISIBLE);

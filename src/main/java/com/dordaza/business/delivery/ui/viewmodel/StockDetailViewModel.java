@@ -89,10 +89,11 @@ public class StockDetailViewModel extends BaseViewModel<DeliveryRepository> {
             // drawable, the dot size and the margin again. Otherwise a recycled row would keep the
             // previous row's look.
             int position = holder.getAdapterPosition();
-            // With a single row, position 0 wins, so its bottom line stays visible.
+            // With a single row, position 0 wins, and as it is also the last row its bottom line
+            // is hidden.
             if (position == 0) {
                 topDivider.setVisibility(View.GONE);
-                bottomDivider.setVisibility(View.VISIBLE);
+                bottomDivider.setVisibility(stockDetailAdapter.getData().size() == 1 ? View.GONE : View.VISIBLE);
                 centerDivider.setBackgroundResource(R.drawable.logistics_first_bg);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) centerDivider.getLayoutParams();
                 // The first dot is 10dp with no margin. Later dots are 7dp and shifted 1dp to the
