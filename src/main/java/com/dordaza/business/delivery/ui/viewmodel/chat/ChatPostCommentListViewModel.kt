@@ -101,12 +101,15 @@ class ChatPostCommentListViewModel(
                                 override fun onResultOk(baseResponse: BaseResponse<Any?>?) {
                                     item!!.likeCount = item!!.likeCount - 1
                                     item!!.isLikeByThisUser = 0
-                                    // The position is read when the response arrives, so the
-                                    // rebind targets the row's current place in the list.
-                                    postCommentAdapter.setData(
-                                        helper.adapterPosition,
-                                        item as PostDetailResponse.ReplyVOSBean.ListBean?
-                                    )
+                                    // The item is looked up when the response arrives, so the
+                                    // rebind targets the item's current place in the list.
+                                    val index = postCommentAdapter.getData().indexOfFirst { it === item }
+                                    if (index >= 0) {
+                                        postCommentAdapter.setData(
+                                            index,
+                                            item as PostDetailResponse.ReplyVOSBean.ListBean?
+                                        )
+                                    }
                                 }
 
                                 // On failure the row keeps its previous count and icon.
@@ -135,10 +138,13 @@ class ChatPostCommentListViewModel(
                                 override fun onResultOk(baseResponse: BaseResponse<Any?>) {
                                     item!!.likeCount = item!!.likeCount + 1
                                     item!!.isLikeByThisUser = 1
-                                    postCommentAdapter.setData(
-                                        helper.adapterPosition,
-                                        item as PostDetailResponse.ReplyVOSBean.ListBean?
-                                    )
+                                    val index = postCommentAdapter.getData().indexOfFirst { it === item }
+                                    if (index >= 0) {
+                                        postCommentAdapter.setData(
+                                            index,
+                                            item as PostDetailResponse.ReplyVOSBean.ListBean?
+                                        )
+                                    }
                                 }
 
                                 override fun onResultFailed(throwable: ResponseThrowable) {
