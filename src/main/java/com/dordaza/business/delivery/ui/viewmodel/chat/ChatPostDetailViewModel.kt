@@ -183,9 +183,10 @@ class ChatPostDetailViewModel(application: Application, repository: DeliveryRepo
                                     item.likeCount -= 1
                                     item.isLikeByThisUser = 0
                                     // The counts change only after the server accepts, with no
-                                    // optimistic update. adapterPosition is read when the response
-                                    // arrives, not when the click happened.
-                                    postReplyAdapter.setData(helper.adapterPosition, item)
+                                    // optimistic update. The row is looked up by identity when the
+                                    // response arrives, not taken from the view holder.
+                                    val index = postReplyAdapter.data.indexOfFirst { it === item }
+                                    if (index >= 0) postReplyAdapter.setData(index, item)
                                 }
 
                                 override fun onResultFailed(throwable: ResponseThrowable) {
@@ -212,7 +213,8 @@ class ChatPostDetailViewModel(application: Application, repository: DeliveryRepo
                                 override fun onResultOk(item1: BaseResponse<Any>) {
                                     item.likeCount += 1
                                     item.isLikeByThisUser = 1
-                                    postReplyAdapter.setData(helper.adapterPosition, item)
+                                    val index = postReplyAdapter.data.indexOfFirst { it === item }
+                                    if (index >= 0) postReplyAdapter.setData(index, item)
                                 }
 
                                 override fun onResultFailed(throwable: ResponseThrowable) {
