@@ -185,8 +185,9 @@ class DynamicViewModel(
                 when {
                     // A list size that isn't a multiple of pageSize means the last page came back
                     // short, so there is no more data. For example, 23 % 10 = 3 stops loading,
-                    // while 20 % 10 = 0 still allows another load.
-                    dynamicAdapter.getData().size % pageSize > 0 -> {
+                    // while 20 % 10 = 0 still allows another load. A returned page shorter than
+                    // pageSize, including an empty one, also stops loading.
+                    dynamicAdapter.getData().size % pageSize > 0 || baseResponse.data.size < pageSize -> {
                         smartRefreshState.value = SmartRefreshState.LOADFINISHNOMOREDATA
                     }
                     else -> {
