@@ -137,7 +137,7 @@ class PublishPostViewModel(
             .subscribe(object :
                     ApiDisposableObserver<BaseResponse<List<String>>>() {
                     override fun onResultOk(item: BaseResponse<List<String>>) {
-                        coverUrl = item.data?.get(0)!!
+                        coverUrl = item.data?.firstOrNull() ?: ""
 
                         if (item.data != null && item.data!!.isNotEmpty()) {
                             val coverFileList = StringBuilder()
@@ -145,7 +145,7 @@ class PublishPostViewModel(
                                 if (!TextUtils.isEmpty(s)) {
                                     // Returned paths are joined with "|" and empty entries are
                                     // skipped. For example, ["a", "b"] gives "a|b".
-                                    coverFileList.append(if (i == 0) "" else "|")
+                                    coverFileList.append(if (coverFileList.isEmpty()) "" else "|")
                                         .append(s)
                                 }
                             }
@@ -163,6 +163,9 @@ class PublishPostViewModel(
                                 dismissDialog()
                                 ToastUtils.showShort("文件上传失败，请重试")
                             }
+                        } else {
+                            dismissDialog()
+                            ToastUtils.showShort("文件上传失败，请重试")
                         }
                     }
 
