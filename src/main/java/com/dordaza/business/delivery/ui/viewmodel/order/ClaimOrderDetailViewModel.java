@@ -188,8 +188,8 @@ public class ClaimOrderDetailViewModel extends BaseViewModel<DeliveryRepository>
                         // The order must be published before the goods adapter is filled, because
                         // convert reads the order type from this LiveData.
                         orderDetailBeanLiveData.setValue(model.data);
-                        goodsAdapter.setNewData(model.data.getOrderInfo().getProdInvmbList());
                         if (model.data.getOrderInfo() != null) {
+                            goodsAdapter.setNewData(model.data.getOrderInfo().getProdInvmbList());
                             String imgUrls = model.data.getOrderInfo().getImageUrls();
                             // The comma-separated paths become the picture list, and an empty or
                             // null string leaves the pictures unchanged. The list is copied into
