@@ -124,8 +124,9 @@ public class ReturnOrderSaleViewModel extends BaseViewModel<SupplierRepository> 
                     TextView refuseTitle = view.findViewById(R.id.refuse_title);
                     TextView refuseEt = view.findViewById(R.id.refuse_et);
                     RelativeLayout relativeLayout = view.findViewById(R.id.root);
-                    // The sheet opens with the reason field hidden. It appears only after the
-                    // refuse option is picked.
+                    // The sheet opens on approve with the reason field hidden. It appears only
+                    // after the refuse option is picked.
+                    refuse = 1;
                     refuseTitle.setVisibility(View.GONE);
                     refuseEt.setVisibility(View.GONE);
                     view.findViewById(R.id.yes_ll).setOnClickListener(v1 -> {

@@ -866,6 +866,7 @@ public class DeliverFragmentOrderPageViewModel extends BaseViewModel<DeliveryRep
                         EditText editText = customView.findViewById(R.id.refuse_et);
                         title.setVisibility(View.GONE);
                         editText.setVisibility(View.GONE);
+                        refuse = 1;
 
                         // This button only closes the sheet. Nothing is submitted.
                         customView.findViewById(R.id.examine_submit).setOnClickListener(e -> customDialog.dismiss());
@@ -1117,7 +1118,7 @@ public class DeliverFragmentOrderPageViewModel extends BaseViewModel<DeliveryRep
                             binding.flagType.setText("");
                             switch (item.getOrderModel()){
                                 case "13":
-                                    binding.name.setText(("出库单"+(TextUtils.isEmpty(item.getFullName()) ? "" : "-"+item.getFullName())));
+                                    binding.name.setText(("出库单"+(TextUtils.isEmpty(item.getDcInName()) ? "" : "-"+item.getDcInName())));
                                     binding.flagType.setText("");
                                     break;
                                 case "14":
@@ -1343,8 +1344,8 @@ public class DeliverFragmentOrderPageViewModel extends BaseViewModel<DeliveryRep
     };
 
     /**
-     * refuse is shared by every examine dialog and keeps its value between them. It starts at 1
-     * and is changed only by the approve and reject rows. The value is sent as examineStatus.
+     * refuse is shared by every examine dialog and is put back to 1 whenever one opens. Otherwise
+     * it is changed only by the approve and reject rows. The value is sent as examineStatus.
      */
     private int refuse = 1;
 
