@@ -58,6 +58,7 @@ class DeliveryNewChoiceViewModel(application: Application, model: DeliveryReposi
      */
     val choiceStockAdapter: DataBindingAdapter<GoodsListEntity.ProdListBean> by lazy {
         object : DataBindingAdapter<GoodsListEntity.ProdListBean>(R.layout.delivery_choice_list_item) {
+            private val selectedProdIds = HashSet<Any?>()
 
             override fun convert(helper: DataBindingAdapter.ViewHolder, item: GoodsListEntity.ProdListBean) {
                 val stockNumLl: LinearLayout = helper.getView(R.id.stock_num_ll)
@@ -71,6 +72,10 @@ class DeliveryNewChoiceViewModel(application: Application, model: DeliveryReposi
                 val tvProductSoldNum: TextView = helper.getView(R.id.tv_product_sold_num)
                 val tvStockNum: TextView = helper.getView(R.id.tv_stock_num)
                 val etNum: EditText = helper.getView(R.id.et_num)
+                val selected = selectedProdIds.contains(item.prodId)
+                stockNumLl.setVisibility(if (selected) View.VISIBLE else View.GONE)
+                selectIv.setVisibility(if (selected) View.GONE else View.VISIBLE)
+                (etNum.getTag(R.id.et_num) as? TextWatcher)?.let { etNum.removeTextChangedListener(it) }
                 title.text = item.fullName
                 tvProductSoldNum.text = "已售 " + item.soldAmount
                 tvStockNum.text = "库存 " + item.stock
@@ -78,7 +83,7 @@ class DeliveryNewChoiceViewModel(application: Application, model: DeliveryReposi
                 KLog.d("adapter position" + helper.adapterPosition + " stockNum " + item.stockNum)
                 //加载商品图片
                 ViewAdapter.bindImgUrl(ivImg, "https://images.example/" + item.imgUrl, null, false)
-                etNum.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     }
 
@@ -106,7 +111,9 @@ class DeliveryNewChoiceViewModel(application: Application, model: DeliveryReposi
                         choiceStockAdapter.data.set(helper.adapterPosition, item)
                     }
 
-                })
+                }
+                etNum.addTextChangedListener(watcher)
+                etNum.setTag(R.id.et_num, watcher)
 
                 subIv.setOnClickListener {
                     val stockNum: String = etNum.text.toString()
@@ -135,6 +142,7 @@ class DeliveryNewChoiceViewModel(application: Application, model: DeliveryReposi
                 }
                 selectIv.setOnClickListener {
                     // Tapping select swaps the select icon for the quantity controls of this row.
+                    selectedProdIds.add(item.prodId)
                     stockNumLl.setVisibility(View.VISIBLE)
                     selectIv.setVisibility(View.GONE)
                 }
