@@ -284,7 +284,7 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
         if (buyNums == 0) {
             for (ScanCodePorBean bean : adapter.getData()) {
                 //用条码第2至8位匹配列表中已有商品的编号
-                if (code.length() > 8 && TextUtils.equals(code.substring(1, 8), bean.getProdInvmbList().get(0).getInvmb001())) {
+                if (code.length() > 8 && bean.getProdInvmbList().size() > 0 && TextUtils.equals(code.substring(1, 8), bean.getProdInvmbList().get(0).getInvmb001())) {
                     scanCodePorBean = bean;
                     buyNums = scanCodePorBean.getScanCodeNum();
                     break;
@@ -365,7 +365,10 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
         // The list keeps one row per invmbId. A rescan of a product already shown replaces its row
         // in place instead of adding a second row.
         for (int i = 0; i < adapter.getData().size(); i++) {
-            if (adapter.getData().get(i).getProdInvmbList().get(0).getInvmbId() == scanCodePorBean.getProdInvmbList().get(0).getInvmbId()) {
+            if (adapter.getData().get(i).getProdInvmbList().size() > 0 && scanCodePorBean.getProdInvmbList().size() > 0
+                    && adapter.getData().get(i).getProdInvmbList().get(0).getInvmbId() == scanCodePorBean.getProdInvmbList().get(0).getInvmbId()) {
+                mCodeMap.remove(adapter.getData().get(i).getProdBarCode());
+                mCodeMap.put(prodBarCode, scanCodePorBean);
                 adapter.setData(i, scanCodePorBean);
                 updateUI();
                 return;
@@ -644,6 +647,10 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
             v.findViewById(R.id.sure_btn).setOnClickListener(view -> {
                 // The choice is committed only here, which is why closing or cancelling keeps the
                 // previous company.
+                if (payIndex >= payAdapter.getData().size()) {
+                    dialog.doDismiss();
+                    return;
+                }
                 CompanyBean payBean = payAdapter.getData().get(payIndex);
                 if (payBean != null) {
                     selectValue = payBean.getName();
