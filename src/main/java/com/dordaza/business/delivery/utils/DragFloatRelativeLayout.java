@@ -78,7 +78,7 @@ public class DragFloatRelativeLayout extends RelativeLayout {
                 int dx = rawX - lastX;
                 int dy = rawY - lastY;
                 // 有位移即视为拖动
-                isDrag = (dx != 0 || dy != 0);
+                isDrag = isDrag || (dx != 0 || dy != 0);
                 // 控制不让拖出边界
                 float disX = getX() + dx;
                 float disY = getY() + dy;
