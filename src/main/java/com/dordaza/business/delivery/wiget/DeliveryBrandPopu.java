@@ -60,6 +60,7 @@ public class DeliveryBrandPopu extends PartShadowPopupView {
                     brandBeans.get(i).isSelect = false;
                     dataBindingAdapter.notifyDataSetChanged();
                 }
+                initSelect();
             }
         });
         sure.setOnClickListener(new View.OnClickListener() {
