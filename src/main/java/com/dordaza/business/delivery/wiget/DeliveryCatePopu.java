@@ -104,6 +104,7 @@ public class DeliveryCatePopu extends PartShadowPopupView {
         // first entry leaves the child list empty.
         if (brandBeans.get(0)!=null){
             secondBindingAdapter.setNewData(brandBeans.get(0).getBrandChildBeans());
+            firstSelect=brandBeans.get(0).getTitle();
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -119,7 +120,7 @@ public class DeliveryCatePopu extends PartShadowPopupView {
                 secondBindingAdapter.notifyDataSetChanged();
                 List<BrandBean.BrandChildBean>  data=adapter.getData();
                 // Sends the first-level title and the child title joined into one string.
-                // firstSelect is assigned only by a first-level click.
+                // firstSelect starts as the first entry's title and follows first-level clicks.
                 popuOnClickLinstener.onSelect(firstSelect+"   22  "+data.get(position).title);
 
             }
