@@ -169,6 +169,12 @@ public class LiveCameraFileUtils {
                     onQueryDataResultListener.onComplete(result, 0, true);
                 }
             }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                onQueryDataResultListener.onComplete(result, 0, true);
+            }
         });
     }
 
