@@ -72,4 +72,21 @@ public class LiveVideoTest {
         Intent share = started(ChatListActivity.class);
         assertNotNull(share.getSerializableExtra("shareInfo"));
     }
+
+    /** A video whose cover was uploaded from a file without an extension opens and plays its video. */
+    @Test
+    public void videoWithCoverWithoutExtensionOpens() {
+        signIn(GARAGE);
+        JobSupport.insert("posts", "id", "createrId", 10001, "title", "刹车盘拆装", "content", "", "type", "2",
+                "picId", "posts/20240103/3", "fileUrl", java.util.List.of("posts/20240103/3", "posts/20240103/3.mp4"),
+                "subjectId", "1", "subjectName", "维修经验", "addPlace", "", "createTime", "2024-01-14 10:00:00");
+        RepairMainActivity main = Robolectric.buildActivity(RepairMainActivity.class).setup().get();
+        LiveDynamicFragment feed = LiveFeedTest.lookTab(main);
+        LookInfoBean video = inFeed(feed, "刹车盘拆装");
+        feed.viewModel.adapter.getOnItemClickListener().onItemClick(feed.viewModel.adapter, null, feed.viewModel.adapter.getData().indexOf(video));
+        LiveVideoListActivity pager = opened(LiveVideoListActivity.class);
+        waitUntil("the video page", () -> pager.binding.recyclerView.getChildCount() > 0);
+        LiveStandardVideoPlayer1 player = pager.binding.recyclerView.getChildAt(0).findViewById(R.id.gsy_player);
+        assertEquals("#维修经验#刹车盘拆装", ((TextView) player.findViewById(R.id.titles)).getText().toString());
+    }
 }

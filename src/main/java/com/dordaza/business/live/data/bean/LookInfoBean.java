@@ -291,7 +291,7 @@ public class LookInfoBean implements Serializable{
         if (TextUtils.equals(type, "2")) {
             if (fileIdList.size() > 1) {
                 String s = fileIdList.get(0);
-                String substring = s.substring(s.lastIndexOf("."));
+                String substring = s.substring(Math.max(s.lastIndexOf("."), 0));
                 if (TextUtils.equals(substring, ".mp4")) {
                     return fileIdList.get(0);
                 }
