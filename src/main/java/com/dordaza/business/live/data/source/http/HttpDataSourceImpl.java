@@ -119,8 +119,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @Override
     public Observable<BaseResponse<Object>> concernLive(LiveInfoRequest body) {
-        // Following a room follows its host: the room's host id, then base's saveFans.
+        // Following a room follows its host: the room's host id, then base's saveFans. A failed
+        // lookup is answered as it came, so its error reaches the caller.
         return apiService.getLiveStageDetail(String.valueOf(body.getStageId())).flatMap(detail -> {
+            if (!BaseResponse.CODE_OK.equals(detail.getCode())) {
+                return Observable.just((BaseResponse<Object>) (BaseResponse) detail);
+            }
             SaveFansReq request = new SaveFansReq();
             request.setUserId(detail.getData().getLiveGroupStage().getHostUserId());
             return RetrofitClient.getInstance().create(CommonApiService.class).saveFans(request);
