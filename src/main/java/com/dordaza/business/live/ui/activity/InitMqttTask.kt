@@ -130,13 +130,18 @@ class InitMqttTask(val activity: LivePusherActivity) : Runnable {
                 })
                 // 连接
                 KLog.d("LivePushMqtt", "Connecting to broker: ${activity.broker}");
-                // Any MqttException from here is only logged, so the caller is not told that
-                // connecting failed.
+                // An MqttException from here is logged, then Paho's reconnect retries in the
+                // background, with growing delays, until it connects.
                 activity.client?.connect(connOpt);
                 KLog.d("LivePushMqtt", "Connected");
             } catch (me: MqttException) {
                 KLog.d("LivePushMqtt", "reason:" + me.reasonCode + " msg:" + me.message + " loc:" + me.getLocalizedMessage() + " cause:" + me.cause + "exception: " + me)
                 me.printStackTrace()
+                try {
+                    activity.client?.reconnect()
+                } catch (e: MqttException) {
+                    KLog.d("LivePushMqtt", "reason:" + e.message)
+                }
             } catch (e: java.lang.Exception) {
                 KLog.d("LivePushMqtt", "reason:" + e.message)
             }

@@ -156,6 +156,12 @@ class MqttConnectRunnable(private val activity: LiveDetailPorTraitActivity) :
                         + me.cause + "exception: " + me
             )
             me.printStackTrace()
+            // Paho's reconnect retries in the background, with growing delays, until it connects.
+            try {
+                activity.client?.reconnect()
+            } catch (e: MqttException) {
+                KLog.d("LiveDetailMqttContect", "reason:" + e.message)
+            }
         }catch (e: Exception) {
             KLog.d("LiveDetailMqttContect","reason:"+e.message)
         }
