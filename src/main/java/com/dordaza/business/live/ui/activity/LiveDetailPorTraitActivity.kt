@@ -208,6 +208,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
 
     override fun onDestroy() {
         viewModel.cancelTimer()
+        countDownTimer?.cancel()
         releaseMqtt()
         if (mNetWatchdog != null) {
             mNetWatchdog?.stopWatch()
@@ -662,7 +663,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
      * 进入全屏
      */
     fun gotoScreenFullscreen() {
-        if (errorState!=0){
+        if (errorState!=0 || CONTAINER_LIST.isNotEmpty()){
             return
         }
         isPortrait = false
@@ -695,6 +696,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
      * 退出全屏
      */
     fun gotoScreenNormal() {
+        if (CONTAINER_LIST.isEmpty()) {
+            return
+        }
         isPortrait = true
         viewModel.danmuVisiable.value = View.GONE
 
@@ -708,7 +712,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
             FrameLayout.LayoutParams(-1, ScreenUtil.sp2px(mContext, 200f)))
 
         // 从容器列表中移除
-        CONTAINER_LIST.pop()
+        CONTAINER_LIST.removeLast()
 
         JZUtils.showStatusBar(mContext)
         JZUtils.showSystemUI(mContext)
