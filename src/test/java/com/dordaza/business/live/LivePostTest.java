@@ -130,5 +130,11 @@ public class LivePostTest {
             return false;
         });
         assertTrue(inFeed(feed, "换刹车片心得").isLiked());
+
+        // the author's edit opens with the post's topic
+        Dialog before = ShadowDialog.getLatestDialog();
+        JobSupport.tap(detail, "•••");
+        ((DialogListManager) JobSupport.newDialog(before)).onItemClickListener.onItemClickListener(3, "编辑");
+        assertEquals("维修经验", opened(LiveDynamicSendActivity.class).binding.tvTopicName.getText().toString());
     }
 }

@@ -127,7 +127,7 @@ public class LiveDynamicPicActivity extends BaseActivity<LiveActivityDynamicPicB
                         // Carries the existing post's targetId, so the send screen receives an
                         // edit of this post rather than a new one.
                         params.setId(viewModel.lookInfoBean.getTargetId());
-                        params.setSubjectName(viewModel.lookInfoBean.getCreateName());
+                        params.setSubjectName(viewModel.lookInfoBean.getSubjectName());
                         params.setAddPlace(viewModel.lookInfoBean.getAddPlace());
                         Bundle b = new Bundle();
                         b.putSerializable("publishPostRequest", params);
@@ -252,13 +252,13 @@ public class LiveDynamicPicActivity extends BaseActivity<LiveActivityDynamicPicB
         banner.setAdapter(mBannerAdapter);
         banner.isAutoLoop(false);
         banner.setIndicator(mDotIndicator, false);
-        // The preview opens at the first picture whatever item was tapped. It uses
+        // The preview opens at the picture that was tapped. It uses
         // getPicNetPath(), not the file id list that feeds the banner.
         banner.setOnBannerListener((data, position) -> {
             ImagePreview.getInstance()
                     .setContext(LiveDynamicPicActivity.this)
                     //设置从第几张开始看（索引从0开始）
-                    .setIndex(0)
+                    .setIndex(position)
                     //设置数据源( List<String> )
                     .setImageList(viewModel.lookInfoBean.getPicNetPath())
                     .start();
