@@ -37,18 +37,24 @@ public class LiveOptimizationActivity extends BaseActivity<LiveActivityLiveOptim
     @Override
     public void initData() {
         super.initData();
-        // The fragment is built once through the ARouter route, with pageType 3. The cast requires
-        // that route to yield a LiveRecommendFragment.
+        // A fragment restored into the container is reused; otherwise it is built once through the
+        // ARouter route, with pageType 3. The cast requires that route to yield a
+        // LiveRecommendFragment.
+        if(fragment==null){
+            fragment = (LiveRecommendFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        }
         if(fragment==null){
             Bundle bundle= new Bundle();
             bundle.putInt("pageType",3);
             fragment = (LiveRecommendFragment) ARouter.getInstance().build("/live/recommendFragment").with(bundle).navigation();
         }
-        // The fragment is added each time initData runs. commitAllowingStateLoss lets the commit
+        // The fragment is added when the container holds none yet. commitAllowingStateLoss lets the commit
         // proceed even after state is saved, but then this transaction is not kept across a
         // restore.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment, fragment);
-        fragmentTransaction.commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment, fragment);
+            fragmentTransaction.commitAllowingStateLoss();
+        }
     }
 }
