@@ -42,7 +42,7 @@ public class LivePicMainActivity extends BaseActivity<LiveActivityPicMainBinding
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         LiveCameraFileUtils.setInstanceNull();
-                        if (activity instanceof BaseActivity) {
+                        if (aBoolean && activity instanceof BaseActivity) {
                             ((BaseActivity) activity).startActivity(LivePicMainActivity.class);
                         }
                     }
