@@ -588,6 +588,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
 
 
     private fun initNetWatchdog() {
+        mNetWatchdog?.stopWatch()
         mNetWatchdog = NetWatchdog(applicationContext)
 
         mNetWatchdog!!.setNetConnectedListener(object : NetWatchdog.NetConnectedListener {
