@@ -46,10 +46,12 @@ class LiveSelectedGoodsActivity : BaseActivity<LiveActivitySelectedGoodsBinding,
 
     override fun initData() {
         super.initData()
-        // Starts from an empty list, so nothing stale shows when the extra is missing or holds no
-        // goods.
-        viewModel.selectShopList.clear()
         val serializableExtra = intent.getSerializableExtra("selectShopEntity")
+        // Starts from an empty list, so nothing stale shows when the extra is missing or holds no
+        // goods. The list is kept when it already is the extra's own list, as after recreation.
+        if (viewModel.selectShopList !== (serializableExtra as? SelectGoodsEntity)?.selectGoodsList) {
+            viewModel.selectShopList.clear()
+        }
         if(null != serializableExtra && serializableExtra is SelectGoodsEntity){
             viewModel.selectShopEntity = serializableExtra
             if(viewModel.selectShopEntity.selectGoodsList.isNotEmpty()) {
