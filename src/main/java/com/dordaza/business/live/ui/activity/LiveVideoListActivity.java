@@ -104,15 +104,17 @@ public class LiveVideoListActivity extends BaseActivity<LiveActivityVideoListBin
 
         }
 
-        // Restarts the player from the most recently attached child, which is not looked up by the
-        // selected position.
+        // Restarts the player of the child at the selected position.
         @Override
         public void onPageSelected(int position, boolean b) {
             KLog.d("onPageSelected" + position);
             if (pagerLayoutManager == null) {
                 return;
             }
-            if (videoPlayer != null) {
+            View itemView = pagerLayoutManager.findViewByPosition(position);
+            LiveStandardVideoPlayer1 selectedPlayer = itemView == null ? null : itemView.findViewById(R.id.gsy_player);
+            if (selectedPlayer != null) {
+                videoPlayer = selectedPlayer;
                 videoPlayer.startVideo();
             }
         }
@@ -149,7 +151,7 @@ public class LiveVideoListActivity extends BaseActivity<LiveActivityVideoListBin
                             return;
                         }
                         if (currentLookInfoBean.getTargetId() == lookInfoBean.getTargetId()) {
-                            videoPlayer.setLookInfoBean(currentLookInfoBean, viewModel);
+                            videoPlayer.setLookInfoBean(lookInfoBean, viewModel);
                         }
                     }
                 });
