@@ -174,6 +174,8 @@ public class LiveCommentAdapter extends DataBindingAdapter<PostDetailResponse.Re
                     @Override
                     public void onResultFailed(ResponseThrowable t) {
                         baseViewModel.dismissDialog();
+                        if (item.isShowChild())
+                            item.setPageNum(item.getPageNum() - 1);
                         ToastUtils.showLong(t.message);
                     }
                 });
@@ -219,12 +221,13 @@ public class LiveCommentAdapter extends DataBindingAdapter<PostDetailResponse.Re
                         if (response.data == null)
                             return;
                         if (mListBean != null) {
-                            // The new reply goes first and replyCount grows by one, keeping the
-                            // expand label in step with the loaded children.
+                            // replyCount grows by one; on an expanded row the new reply goes first,
+                            // keeping the expand label in step with the loaded children.
                             if (mListBean.getChildren() != null) {
-                                mListBean.setShowChild(true);
                                 mListBean.setReplyCount(mListBean.getReplyCount() + 1);
-                                mListBean.getChildren().add(0, response.data);
+                                if (mListBean.isShowChild()) {
+                                    mListBean.getChildren().add(0, response.data);
+                                }
                                 setData(mPosition, mListBean);
                             }
                         }
