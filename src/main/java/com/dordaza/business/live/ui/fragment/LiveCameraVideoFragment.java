@@ -119,8 +119,10 @@ public class LiveCameraVideoFragment extends BaseFragment<LiveFragmentCameraVide
                 // The saved path becomes an image LocalMedia. Its size is then copied from the
                 // bitmap, because the width and height are not set from the path here.
                 final LocalMedia localMedia = FileUtils.getLocalMediaModel(LiveCameraVideoFragment.this.activity, path, "image");
-                localMedia.setWidth(bitmap.getWidth());
-                localMedia.setHeight(bitmap.getHeight());
+                if (localMedia != null) {
+                    localMedia.setWidth(bitmap.getWidth());
+                    localMedia.setHeight(bitmap.getHeight());
+                }
                 // Type 1 appends the photo to any files already selected.
                 startDynamicSend(localMedia, 1);
 
