@@ -54,6 +54,7 @@ public class LiveDynamicMainFragment extends BaseFragment<LiveFragmentDynamicMai
         super.initData();
 
         // The order of the adds sets each page's tab position, 0 to 2.
+        fragmentList.clear();
         LiveDynamicTabFragment newInstance = LiveDynamicTabFragment.getInstance();
         fragmentList.add(newInstance);
 
