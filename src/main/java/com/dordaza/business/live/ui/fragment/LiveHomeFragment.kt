@@ -116,7 +116,7 @@ class LiveHomeFragment : BaseFragment<LiveFragmentLiveHomeBinding,LiveHomeViewMo
                         KLog.d("LiveHomeFragment", "ACTION_DOWN rawX:" + event.rawX + " rawY:" + event.rawY + " X:" + event.x + " Y:" + event.y)
                         // Bounds are strict, so with viewX 100 and width 50 only x between 100 and
                         // 150 exclusive counts. The choice holds until the next ACTION_DOWN.
-                        if (event.x > viewX && event.x < viewX + moveView!!.width && event.y > viewY && event.y < viewY + moveView!!.height) {
+                        if (event.rawX > viewX && event.rawX < viewX + moveView!!.width && event.rawY > viewY && event.rawY < viewY + moveView!!.height) {
                             binding.viewpagerLiveMyLive.setUserInputEnabled(false)
                         }else{
                             binding.viewpagerLiveMyLive.setUserInputEnabled(true)
