@@ -72,7 +72,7 @@ public class LivePicFragment extends BaseFragment<LiveFragmentPicBinding, LivePi
             @Override
             public void onBottom() {
                 super.onBottom();
-                if (isEnd) {
+                if (isEnd || isLoading) {
                     return;
                 }
                 setAlbumForPicList(localMediaFolder, false);
@@ -82,6 +82,7 @@ public class LivePicFragment extends BaseFragment<LiveFragmentPicBinding, LivePi
     }
 
     private boolean isEnd;
+    private boolean isLoading;
     private int tag;
     private LocalMediaFolder localMediaFolder;
 
@@ -108,15 +109,19 @@ public class LivePicFragment extends BaseFragment<LiveFragmentPicBinding, LivePi
             // PictureSelectionConfig is a shared singleton, so every load sets chooseMode first.
             // Otherwise the filter last set by a sibling page would apply.
             PictureSelectionConfig.getInstance().chooseMode = PictureMimeType.ofAll();
+            PictureSelectionConfig.getInstance().videoMinSecond = 0;
+            PictureSelectionConfig.getInstance().videoMaxSecond = 0;
         } else if (tag == 1) {
-            // These bounds are set only for tag 1, and the other branches do not reset them.
+            // These bounds are set only for tag 1, and the all-media branch clears them.
             PictureSelectionConfig.getInstance().videoMinSecond = 2000;
             PictureSelectionConfig.getInstance().videoMaxSecond = 600000;
             PictureSelectionConfig.getInstance().chooseMode = PictureMimeType.ofVideo();
         } else {
             PictureSelectionConfig.getInstance().chooseMode = PictureMimeType.ofImage();
         }
+        isLoading = true;
         new LocalMediaPageLoader(getContext(), PictureSelectionConfig.getInstance()).loadPageMediaData(localMediaFolder.getBucketId(), localMediaFolder.getCurrentDataPage(), new OnQueryDataResultListener<LocalMedia>() { @Override public void onComplete(List<LocalMedia> list, int currentPage, boolean isAdapterRefresh) {
+            isLoading = false;
 
             // The clear happens in the callback, so old items stay visible until the new page
             // arrives.
