@@ -94,13 +94,13 @@ public class LivePicTabFragment extends BaseFragment<LiveFragmentPicTabBinding, 
 
         // Cleared so that running initData again does not append duplicate tabs.
         fragmentList.clear();
-        LivePicFragment livePicFragment = LivePicFragment.getInstance(0);
+        LivePicFragment livePicFragment = findOrCreatePicFragment(0);
         fragmentList.add(livePicFragment);
 
-        LivePicFragment livePicFragment2 = LivePicFragment.getInstance(1);
+        LivePicFragment livePicFragment2 = findOrCreatePicFragment(1);
         fragmentList.add(livePicFragment2);
 
-        LivePicFragment livePicFragment3 = LivePicFragment.getInstance(2);
+        LivePicFragment livePicFragment3 = findOrCreatePicFragment(2);
         fragmentList.add(livePicFragment3);
 
         binding.viewpager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
@@ -163,6 +163,12 @@ public class LivePicTabFragment extends BaseFragment<LiveFragmentPicTabBinding, 
     }
 
     private final List<LivePicFragment> fragmentList = new ArrayList<>();
+
+    // Reuses the tab fragment the adapter restored after recreation (default item id equals position).
+    private LivePicFragment findOrCreatePicFragment(int position) {
+        Fragment restored = getChildFragmentManager().findFragmentByTag("f" + position);
+        return restored instanceof LivePicFragment ? (LivePicFragment) restored : LivePicFragment.getInstance(position);
+    }
 
     @Override
     public void initViewObservable() {
