@@ -126,7 +126,7 @@ class LiveCreateRoomViewModel : BaseViewModel<LiveRepository> {
                 override fun onResultOk(item: BaseResponse<List<String>>) {
                     // Only the first URL the upload returns is used as the cover, even when
                     // imageList held several files.
-                    coverUrl = item.data?.get(0)!!
+                    coverUrl = item.data?.firstOrNull() ?: ""
                     // The dialog has to be closed here because createLiveApply, which would close
                     // it, is not called when the URL is empty.
                     if (!TextUtils.isEmpty(coverUrl)) {
