@@ -150,5 +150,6 @@ public class LiveGoodsTest {
         waitUntil("the host followed", () -> store(s -> s.table("follows").stream()
                 .anyMatch(f -> f.get("userId").getAsLong() == 10003 && f.get("followId").getAsLong() == 10001)));
         assertEquals("已关注", viewer.binding.llDanmu.tvConcern.getText().toString());
+        waitUntil("the loading dialog closed", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -690,7 +690,8 @@ class LiveDetailPorTraitViewModel(
                 return
             }
             // 获取当前点击头像关注状态
-            if (model.liveDetailBean.value!!.isFollowed) {
+            val liveDetail = model.liveDetailBean.value ?: return
+            if (liveDetail.isFollowed) {
                 ToastUtils.showShort("已关注")
             } else {
                 model.showDialog()
@@ -748,7 +749,7 @@ class LiveDetailPorTraitViewModel(
 
     private val concernLiveSubscribe = Consumer<Disposable> {
     }
-    private val concernLiveFinally = Action { }
+    private val concernLiveFinally = Action { dismissDialog() }
 
 
 }
