@@ -60,18 +60,19 @@ public class LiveDynamicDetailPicViewModel extends BaseViewModel<LiveRepository>
     };
 
     /**
-     * A refresh restarts at page 1 and replaces the list. Otherwise the page number advances
-     * before the request and the results are appended.
+     * A refresh restarts at page 1 and replaces the list. Otherwise the next page is requested,
+     * the page number advances only once it loads, and the results are appended.
      */
     public void getDataFromNet(boolean isRefresh) {
+        final int page;
         if (isRefresh) {
-            currentPage = 1;
+            page = 1;
         } else {
-            ++currentPage;
+            page = currentPage + 1;
         }
         PostRequest requestBean = new PostRequest();
         requestBean.setArticleId(lookInfoBean.getTargetId());
-        requestBean.setPageNum(currentPage);
+        requestBean.setPageNum(page);
         // This must match the size check in onResultOk, where only a full page of 10 keeps
         // load-more open.
         requestBean.setPageSize(10);
@@ -100,6 +101,7 @@ public class LiveDynamicDetailPicViewModel extends BaseViewModel<LiveRepository>
                 .subscribe(new ApiDisposableObserver<BaseResponse<PostDetailResponse>>() {
                     @Override
                     public void onResultOk(BaseResponse<PostDetailResponse> response) {
+                        currentPage = page;
                         mPostDetailResponse = response.data;
                         if (mPostDetailResponse == null) {
                             // A response without data closes the screen.
