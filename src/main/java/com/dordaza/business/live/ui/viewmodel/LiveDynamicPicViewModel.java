@@ -280,6 +280,9 @@ public class LiveDynamicPicViewModel extends LiveRefreshViewModel {
 
                     @Override
                     public void onResultFailed(ResponseThrowable t) {
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
                         // With no rows there is no load-more footer to fail, and doFinally shows
                         // the empty state instead.
                         if (adapter.getItemCount() > 0) {
