@@ -198,12 +198,11 @@ public class LiveDynamicSendViewModel extends BaseViewModel<LiveRepository> {
             // 720x1280 give "1080,1920|720,1280".
             if (localMedia.getWidth() != 0 && localMedia.getHeight() != 0) {
                 String tempSize = localMedia.getWidth() + "," + localMedia.getHeight();
+                // A separator goes before each pair except the first, so none is left trailing.
+                if (!TextUtils.isEmpty(size)) {
+                    size += "|";
+                }
                 size += tempSize;
-            }
-            // A separator is added while the part count differs from the selection count, so no
-            // separator follows the last item of an image-only list.
-            if (!TextUtils.isEmpty(size) && partList.size() != localMediaList.size()) {
-                size += "|";
             }
         }
 
