@@ -219,6 +219,8 @@ public class LiveDynamicViewModel extends BaseViewModel<LiveRepository> {
 
                     @Override
                     public void onResultFailed(ResponseThrowable throwable) {
+                        if (!isFresh)
+                            currentPage--;
                         // Load-more failure is marked only when rows exist; an empty list falls
                         // back to the EMPTY state set in doFinally.
                         if (adapter.getItemCount() > 0)
