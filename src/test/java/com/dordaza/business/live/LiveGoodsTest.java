@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,6 +71,11 @@ public class LiveGoodsTest {
         LiveGoodsSelectActivity pick = opened(LiveGoodsSelectActivity.class);
         waitUntil("the goods to pick from", () -> pick.viewModel.getShopDataBadBindingAdapter().getData().size() == 3);
         assertEquals(1, pick.viewModel.getShopDataBadBindingAdapter().getData().get(0).getSelected());
+        pick.binding.searchEt.setText("后刹车片");
+        pick.binding.searchTv.performClick();
+        waitUntil("the goods found", () -> pick.viewModel.getShopDataBadBindingAdapter().getData().size() == 1);
+        pick.binding.searchEt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); // an empty search
+        waitUntil("all goods again", () -> pick.viewModel.getShopDataBadBindingAdapter().getData().size() == 3);
         RecyclerView rows = JobSupport.listOf(pick.getWindow().getDecorView(), pick.viewModel.getShopDataBadBindingAdapter());
         waitUntil("the goods rows", () -> rows.getChildCount() == 3);
         assertNotNull(JobSupport.find(rows, "安驰 后刹车片 陶瓷"));

@@ -265,9 +265,11 @@ class LiveGoodsSelectViewModel(application: Application, model: LiveRepository) 
     fun getProdList() {
         productCatRequest.current = pageIndex
         productCatRequest.size = pageSize
-        // nameLike is only written when the search text is non-empty.
+        // nameLike carries the search text, and is cleared when the search text is empty.
         if (!TextUtils.isEmpty(conent.get())) {
             productCatRequest.nameLike = conent.get()
+        } else {
+            productCatRequest.nameLike = null
         }
         refreshing.value = true
         RetrofitClient.getInstance().create(CommonApiService::class.java).getProdList(productCatRequest)
@@ -295,6 +297,7 @@ class LiveGoodsSelectViewModel(application: Application, model: LiveRepository) 
                 .subscribe(object : ApiDisposableObserver<BaseResponse<GoodsListEntity>>() {
                     override fun onResultOk(baseResponse: BaseResponse<GoodsListEntity>) {
 
+                        viewState.set(MultiStateView.ViewState.CONTENT)
                         val prodList = baseResponse.data.prodList
                         KLog.d("prodList", "商品数量：${prodList.size}")
                         // When opened from the start-broadcast page, products already in
