@@ -142,7 +142,7 @@ class LiveHomeSearchViewModel(application: Application, repository: LiveReposito
 
                 // Example with pageSize 10: 23 loaded items leave 3, so no more data is shown. 20
                 // items leave 0, so more pages may exist.
-                if (liveAdapter.data.size % pageSize > 0) { //如果不够一页,显示没有更多数据布局
+                if (liveAdapter.data.size % pageSize > 0 || smartRefreshState.value == SmartRefreshState.LOADFINISHNOMOREDATA) { //如果不够一页,显示没有更多数据布局
                     smartRefreshState.value = SmartRefreshState.LOADFINISHNOMOREDATA
                 } else { //只要走完请求流程,不管成功失败都要输入刷新完成
                     smartRefreshState.value = SmartRefreshState.LOADFINISH
@@ -169,6 +169,8 @@ class LiveHomeSearchViewModel(application: Application, repository: LiveReposito
                     if (liveStandardBean.data.liveList.size == pageSize) {
                         // 代表还有下一页
                         pageIndex++
+                    } else {
+                        smartRefreshState.value = SmartRefreshState.LOADFINISHNOMOREDATA
                     }
                 }
             })
