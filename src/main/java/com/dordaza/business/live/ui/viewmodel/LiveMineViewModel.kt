@@ -64,6 +64,8 @@ class LiveMineViewModel (application: Application, model: LiveRepository) :
 
     private val timeMap = HashMap<TextView, CountDownTimer>()
 
+    private val itemMap = HashMap<TextView, LiveInfoBean>()
+
     val myLiveAdapter: DataBindingAdapter<LiveInfoBean> by lazy {
         object : DataBindingAdapter<LiveInfoBean>(R.layout.live_item_my_live_play) {
             override fun convert(baseViewHolder: DataBindingAdapter.ViewHolder, item: LiveInfoBean) {
@@ -90,6 +92,9 @@ class LiveMineViewModel (application: Application, model: LiveRepository) :
                 binding.tvPlayBackPublish.visibility = View.GONE
                 binding.llLiveTimeStart.visibility = View.GONE
                 binding.tvLiveTimeStart.visibility = View.GONE
+                binding.tvLiveTime.visibility = View.VISIBLE
+                timeMap.remove(binding.tvLiveTime)?.cancel()
+                itemMap[binding.tvLiveTime] = item
                 binding.tvState.setTextColor(mContext.getResources().getColor(R.color.white))
                 binding.viewCircle.setBackgroundResource(R.drawable.shape_circle_white)
 
@@ -420,6 +425,7 @@ class LiveMineViewModel (application: Application, model: LiveRepository) :
             it.cancel()
             countDownTimer = null
         }
+        val boundItem = itemMap[textView]
 
         // Ticks once per second. millisInFuture is the gap from the time source to planBeginTime;
         // a gap of zero or less reaches onFinish right away.
@@ -432,13 +438,15 @@ class LiveMineViewModel (application: Application, model: LiveRepository) :
 
                 textView.visibility = View.INVISIBLE
 
-                var liveValue = myLiveAdapter.getData()[viewHolder.adapterPosition]
+                val index = myLiveAdapter.getData().indexOfFirst { it === boundItem }
+                if (index < 0) return
+                var liveValue = myLiveAdapter.getData()[index]
 
                 // Flipping the stage to "0" and writing the item back re-binds the row, so it
                 // switches from the "9" countdown layout to the 待开播 layout with the 立即开播 button.
                 liveValue.liveGroupStage.liveStatus = "0"
 
-                myLiveAdapter.setData(viewHolder.adapterPosition,liveValue)
+                myLiveAdapter.setData(index,liveValue)
             }
         }
 
@@ -473,9 +481,9 @@ class LiveMineViewModel (application: Application, model: LiveRepository) :
             e.printStackTrace()
         }
         // Now is formatted and parsed again, which drops its milliseconds, so the result is a
-        // whole-second gap. A start five minutes ahead gives 300000. If either parse fails, the
-        // exception is printed and the `!!` then throws.
-        return d2?.time!! - d1!!.time
+        // whole-second gap. A start five minutes ahead gives 300000. If the start does not parse,
+        // the exception is printed and the gap is -1.
+        return if (d2 == null) -1L else d2.time - d1!!.time
     }
 
     /**
@@ -499,6 +507,6 @@ class LiveMineViewModel (application: Application, model: LiveRepository) :
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return d2?.time!! - d1!!.time
+        return if (d2 == null) -1L else d2.time - d1!!.time
     }
 }
