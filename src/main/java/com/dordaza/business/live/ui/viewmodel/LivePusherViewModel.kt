@@ -81,6 +81,7 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
      */
     var pageSize = 10
     var timer: Timer? = null
+    private var viewCountTimer: Timer? = null
     var time = 0
 
     override fun initData() {
@@ -99,9 +100,8 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
     })
 
     fun calculationTime() {
-        // calculationTime and calculateLiveViewCount share this one timer field. Whichever starts
-        // first makes the other return early, so only one of the two schedules can run per view
-        // model.
+        // While the timer field is set, calculationTime returns early, so the clock is scheduled
+        // at most once per view model.
         if (timer != null) {
             KLog.d("LivePush", "计时已开始，不再重新计算开播时间")
             return
@@ -127,6 +127,7 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
         if (timer != null) {
             timer!!.cancel()
         }
+        viewCountTimer?.cancel()
         super.onDestroy()
     }
 
@@ -292,12 +293,12 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
      * updateLiveData.
      */
     fun calculateLiveViewCount() {
-        if (timer != null) {
+        if (viewCountTimer != null) {
             KLog.d("LivePush", "计时已开始")
             return
         }
-        timer = Timer()
-        timer!!.schedule(object : TimerTask() {
+        viewCountTimer = Timer()
+        viewCountTimer!!.schedule(object : TimerTask() {
             override fun run() {
                 KLog.d("LivePush", "每隔10秒获取当前直播间的人数")
                 getLiveData()
@@ -309,9 +310,10 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
         //取消某个定时器
         try {
             KLog.d("LivePush", "cancel timer:$timer")
-            // The field keeps its reference after cancel, so later calls to calculationTime or
-            // calculateLiveViewCount still see a timer and return without scheduling.
+            // The fields keep their references after cancel, so later calls to calculationTime
+            // or calculateLiveViewCount still see a timer and return without scheduling.
             timer?.cancel()
+            viewCountTimer?.cancel()
         } catch (e: Exception) {
         }
     }
@@ -576,9 +578,8 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
     //点击重试，则再次请求网络
     var reTryLoad: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
         pageIndex = 1
-        // pageIndex is 1 here, which equals GET_LIVE_PRODUCT_LIST, so a retry reloads the product
-        // list with its loading dialog.
-        getLiveAndProductList(pageIndex)
+        // A retry reloads the first page of the cost list.
+        getLiveCostList(pageIndex)
     })
 
     var loadMoreListener: BaseQuickAdapter.RequestLoadMoreListener =
