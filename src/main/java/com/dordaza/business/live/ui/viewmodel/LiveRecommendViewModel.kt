@@ -118,6 +118,7 @@ class LiveRecommendViewModel(application: Application, repository: LiveRepositor
     }
 
     fun getRecommendLiveList(page: Int) {
+        var emptyPage = false
         val liveMineRequest = LiveMineRequest()
         liveMineRequest.range = pageType
         liveMineRequest.current = page
@@ -151,8 +152,8 @@ class LiveRecommendViewModel(application: Application, repository: LiveRepositor
                     }
                 }
                 // A partial last page ends paging: 25 items with size 10 leaves 5, so no more; 20
-                // leaves 0, so another load is allowed.
-                if (liveRecommendAdapter.data.size % pageSize > 0) {
+                // leaves 0, so another load is allowed unless this page came back empty.
+                if (liveRecommendAdapter.data.size % pageSize > 0 || emptyPage) {
                     smartRefreshState.value = SmartRefreshState.LOADFINISHNOMOREDATA
                 } else {
                     smartRefreshState.value = SmartRefreshState.LOADFINISH
@@ -167,6 +168,7 @@ class LiveRecommendViewModel(application: Application, repository: LiveRepositor
                     } else {
                         liveRecommendAdapter.addData(liveStandardBean.data!!.liveList)
                     }
+                    emptyPage = liveStandardBean.data!!.liveList.isEmpty()
                     // A short page keeps pageIndex, so the next load asks for the same page.
                     if (liveStandardBean.data!!.liveList.size == pageSize) {
                         pageIndex += 1
