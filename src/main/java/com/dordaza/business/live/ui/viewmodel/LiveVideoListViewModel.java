@@ -56,9 +56,12 @@ public class LiveVideoListViewModel extends BaseViewModel<LiveRepository> {
     public String artId;
 
     public void getDataFromNet(boolean isRefresh) {
-        // The cursor comes from the last item shown. With an empty list artId keeps its current
-        // value, which is null before the first load.
-        if (adapter != null && adapter.getData().size() != 0) {
+        // A refresh clears the cursor to load the first page. Otherwise the cursor comes from the
+        // last item shown. With an empty list artId keeps its current value, which is null before
+        // the first load.
+        if (isRefresh) {
+            artId = null;
+        } else if (adapter != null && adapter.getData().size() != 0) {
             LookInfoBean lookInfoBean = adapter.getData().get(adapter.getData().size() - 1);
             if (lookInfoBean != null) {
                 artId = String.valueOf(lookInfoBean.getTargetId());
