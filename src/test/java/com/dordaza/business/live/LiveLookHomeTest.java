@@ -7,7 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.wiget.BaseSelectContentPopup;
@@ -56,6 +59,11 @@ public class LiveLookHomeTest {
         waitUntil("the rows", () -> JobSupport.find(home.getView(), "变速箱保养要点", false) != null);
         // article rows carry no live state
         assertTrue(JobSupport.views(home.getView(), v -> v.getId() == R.id.tv_state && v.isShown()).isEmpty());
+        // a tap on an article's body text opens the article
+        TextView body = JobSupport.find(home.getView(), "六万公里换一次油。", false);
+        Spanned shown = (Spanned) body.getText();
+        shown.getSpans(shown.length() - 1, shown.length(), ClickableSpan.class)[0].onClick(body);
+        assertEquals("变速箱保养要点", JobSupport.started("com.dordaza.business.delivery.ui.activity.chat.ChatPostDetailActivity").getStringExtra("title"));
 
         home.getView().findViewById(R.id.ll_look_filter).performClick();
         waitUntil("the filter", () -> JobSupport.first(main.getWindow().getDecorView(), BaseSelectContentPopup.class) != null);

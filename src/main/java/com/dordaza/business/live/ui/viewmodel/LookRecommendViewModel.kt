@@ -174,6 +174,8 @@ class LookRecommendViewModel(application: Application, repository: LiveRepositor
                     override fun onClick(widget: View) {
                         if ("article" == item.resultType) {
                             ARouter.getInstance().build("/delivery/chatPostDetail").withLong("articleId", item.targetId).withString("title", item.title).navigation()
+                        } else {
+                            helper.itemView.performClick()
                         }
                     }
 
@@ -190,6 +192,7 @@ class LookRecommendViewModel(application: Application, repository: LiveRepositor
                     ForegroundColorSpan(application.resources.getColor(R.color.font_black)),
                     takeIndex, spannableString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
+                spannableString.setSpan(contentSpan, takeIndex, spannableString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 binding.tvRecommendItemTitle.text = spannableString
                 // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
                 binding.tvRecommendItemTitle.movementMethod = LinkMovementMethod.getInstance()
@@ -284,6 +287,7 @@ class LookRecommendViewModel(application: Application, repository: LiveRepositor
                     binding.tvState.setTextColor(mContext.resources.getColor(R.color.white))
                     binding.viewCircle.setBackgroundResource(R.drawable.shape_circle_white)
                     // Any status not listed hides the state badge.
+                    binding.llLiveState.visibility = View.VISIBLE
                     when (item.liveStatus) {
                         "0" -> {//"0" -> "待开播"
                             binding.llLiveState.setBackgroundResource(R.drawable.shape_r15_live_state_unplay)
@@ -417,10 +421,11 @@ class LookRecommendViewModel(application: Application, repository: LiveRepositor
                                     // failure the item and row stay as they were.
                                     item.likeCount = item.likeCount - 1
                                     item.liked = "false"
-                                    // adapterPosition is negative once the row has left the
-                                    // adapter. The item is still updated but no row is refreshed.
-                                    if (helper.adapterPosition >= 0 ) {
-                                        lookRecommendAdapter.setData(helper.adapterPosition, item);
+                                    // The item is looked up when the response arrives. Once it
+                                    // has left the adapter it is still updated but no row is refreshed.
+                                    val index = lookRecommendAdapter.data.indexOfFirst { it === item }
+                                    if (index >= 0 ) {
+                                        lookRecommendAdapter.setData(index, item);
                                     }
                                 }
 
@@ -443,8 +448,9 @@ class LookRecommendViewModel(application: Application, repository: LiveRepositor
 
                                     item.likeCount = item.likeCount + 1
                                     item.liked = "true"
-                                    if (helper.adapterPosition >= 0 ) {
-                                        lookRecommendAdapter.setData(helper.adapterPosition, item);
+                                    val index = lookRecommendAdapter.data.indexOfFirst { it === item }
+                                    if (index >= 0 ) {
+                                        lookRecommendAdapter.setData(index, item);
                                     }
                                 }
 
