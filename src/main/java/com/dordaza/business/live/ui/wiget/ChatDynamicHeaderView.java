@@ -44,8 +44,8 @@ public class ChatDynamicHeaderView extends LinearLayout {
     private ChatListAdapter chatListAdapter;
     private ChatGroupBeanDao chatGroupBeanDao;
     /**
-     * Full list of shown groups, newest first; the adapter holds either this list or its first
-     * entries.
+     * Full list of shown groups, newest first; the adapter holds either this list or a copy of
+     * its first entries.
      */
     private final List<ChatGroupBean> chatGroupBeans = new ArrayList<>();
 
@@ -83,7 +83,7 @@ public class ChatDynamicHeaderView extends LinearLayout {
             if (isShowAll) {
                 chatListAdapter.setNewData(chatGroupBeans);
             } else {
-                chatListAdapter.setNewData(chatGroupBeans.subList(0, Math.min(2, chatGroupBeans.size())));
+                chatListAdapter.setNewData(new ArrayList<>(chatGroupBeans.subList(0, Math.min(2, chatGroupBeans.size()))));
             }
 
         });
@@ -106,7 +106,7 @@ public class ChatDynamicHeaderView extends LinearLayout {
                         }
                         // Ids already in the adapter count as known. Only unseen groups of type 4
                         // are kept as new.
-                        List<ChatGroupBean> oldItems = chatListAdapter.getData();
+                        List<ChatGroupBean> oldItems = new ArrayList<>(chatListAdapter.getData());
                         int oldDataSize = oldItems.size();
                         List<ChatGroupBean> newData = new ArrayList<>();
                         // The full list is rebuilt from this response alone.
@@ -132,7 +132,7 @@ public class ChatDynamicHeaderView extends LinearLayout {
 
                         // Each load shows at most two entries, whatever isShowAll holds.
                         if (chatGroupBeans.size() > 2) {
-                            chatListAdapter.setNewData(chatGroupBeans.subList(0, 2));
+                            chatListAdapter.setNewData(new ArrayList<>(chatGroupBeans.subList(0, 2)));
                         } else {
                             chatListAdapter.setNewData(chatGroupBeans);
                         }
@@ -173,9 +173,21 @@ public class ChatDynamicHeaderView extends LinearLayout {
                     break;
                 }
             }
-            chatListAdapter.notifyDataSetChanged();
+            showGroups();
         }
     };
+
+    /**
+     * Redraws after the full list changed: the adapter keeps holding the full list, or gets a
+     * fresh copy of its first two groups.
+     */
+    private void showGroups() {
+        if (chatListAdapter.getData() == chatGroupBeans) {
+            chatListAdapter.notifyDataSetChanged();
+        } else {
+            chatListAdapter.setNewData(new ArrayList<>(chatGroupBeans.subList(0, Math.min(2, chatGroupBeans.size()))));
+        }
+    }
 
     /**
      * Puts the group at the top of the adapter unless it is already in the full list or is not
@@ -193,7 +205,8 @@ public class ChatDynamicHeaderView extends LinearLayout {
             }
             if (!tag) {
                 if (chatGroupBean.getGroupType() == 4) {
-                    chatListAdapter.addData(0, chatGroupBean);
+                    chatGroupBeans.add(0, chatGroupBean);
+                    showGroups();
                 }
             }
         }
@@ -218,7 +231,8 @@ public class ChatDynamicHeaderView extends LinearLayout {
                 groupBean.setIsRead(0);
                 groupBean.setUpdateTime(chatMsgEntity.getSendTime());
                 if (groupBean.getGroupType() == 4) {
-                    chatListAdapter.addData(0, groupBean);
+                    chatGroupBeans.add(0, groupBean);
+                    showGroups();
                 }
                 // Requires a stored row with this _id; an empty result makes get(0) throw
                 // IndexOutOfBoundsException.
@@ -250,7 +264,8 @@ public class ChatDynamicHeaderView extends LinearLayout {
             if (groupBean != null) {
                 groupBean.setUpdateTime(chatMsgEntity.getSendTime());
                 if (groupBean.getGroupType() == 4) {
-                    chatListAdapter.addData(0, groupBean);
+                    chatGroupBeans.add(0, groupBean);
+                    showGroups();
                 }
                 List<ChatGroupBean> chatGroups = chatGroupBeanDao.queryRaw("where _id= ?", chatMsgEntity.getGroupId() + "");
                 ChatGroupBean chatGroupBean = chatGroups.get(0);
@@ -278,7 +293,8 @@ public class ChatDynamicHeaderView extends LinearLayout {
             if (groupBean != null) {
                 groupBean.setUpdateTime(chatMsgEntity.getSendTime());
                 if (groupBean.getGroupType() == 4) {
-                    chatListAdapter.addData(0, groupBean);
+                    chatGroupBeans.add(0, groupBean);
+                    showGroups();
                 }
                 List<ChatGroupBean> chatGroups = chatGroupBeanDao.queryRaw("where _id= ?", chatMsgEntity.getGroupId() + "");
                 ChatGroupBean chatGroupBean = chatGroups.get(0);
