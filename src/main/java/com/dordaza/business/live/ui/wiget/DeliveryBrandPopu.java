@@ -64,6 +64,7 @@ public class DeliveryBrandPopu extends PartShadowPopupView {
                     brandBeans.get(i).isSelect = false;
                     dataBindingAdapter.notifyDataSetChanged();
                 }
+                initSelect();
 
 
             }
