@@ -89,8 +89,8 @@ public class DeliveryCatePopu extends PartShadowPopupView {
 
                 holder.setText(R.id.title, data.title);
 
-                // secondCurrentIndex is only changed by child clicks, so after switching parent
-                // the same row number stays marked in the new child list.
+                // secondCurrentIndex is reset when the parent changes, so no row is marked in
+                // the new child list until a child is clicked.
                 if (secondCurrentIndex == index) {
                     holder.getView(R.id.select_iv).setVisibility(View.VISIBLE);
                     textView.setTextColor(mContext.getResources().getColor(R.color.apptheme));
@@ -107,8 +107,10 @@ public class DeliveryCatePopu extends PartShadowPopupView {
         };
 
         // the first category starts out selected, so show its children
-        if (!brandBeans.isEmpty() && brandBeans.get(0) != null)
+        if (!brandBeans.isEmpty() && brandBeans.get(0) != null) {
             secondBindingAdapter.setNewData(brandBeans.get(0).getBrandChildBeans());
+            firstSelect = brandBeans.get(0).getTitle();
+        }
 
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
 
@@ -186,6 +188,7 @@ public class DeliveryCatePopu extends PartShadowPopupView {
 
                 // Set before notifying so convert highlights the new row.
                 firstCurrentIndex = position;
+                secondCurrentIndex = -1;
 
                 // Children are swapped in the same click, keeping the right list in step with the
                 // left.
@@ -193,7 +196,7 @@ public class DeliveryCatePopu extends PartShadowPopupView {
 
                 dataBindingAdapter.notifyDataSetChanged();
 
-                // firstSelect is only set here and holds the title of the last clicked parent.
+                // firstSelect holds the title of the highlighted parent.
                 firstSelect = brandBeans.get(position).getTitle();
 
             }
