@@ -251,6 +251,9 @@ public class LiveCommentListDialog extends BaseDialog {
 
                     @Override
                     public void onResultFailed(ResponseThrowable throwable) {
+                        if (!isFirst) {
+                            currentPage--;
+                        }
                         // The load-more failure state is used only when rows already exist. On an
                         // empty list, doFinally shows EMPTY instead.
                         if (adapter.getItemCount() > 0) {
