@@ -175,7 +175,7 @@ public class LiveStandardVideoPlayer extends StandardGSYVideoPlayer {
                         publishPostRequest.setTitle(lookInfoBean.getTitle());
                         publishPostRequest.setContent(lookInfoBean.getContent());
                         publishPostRequest.setId(lookInfoBean.getTargetId());
-                        publishPostRequest.setSubjectName(lookInfoBean.getCreateName());
+                        publishPostRequest.setSubjectName(lookInfoBean.getSubjectName());
                         publishPostRequest.setAddPlace(lookInfoBean.getAddPlace());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("publishPostRequest", publishPostRequest);
@@ -216,9 +216,9 @@ public class LiveStandardVideoPlayer extends StandardGSYVideoPlayer {
         img_collect.setImageResource(lookInfoBean.isLiked() ? R.mipmap.base_icon_collect_red : R.mipmap.base_icon_collect_gred);
         if (lookInfoBean.isFollowed()) tv_fans.setText("已关注");
         else tv_fans.setText("关注");
-        // The follow button is hidden for the current user's own post. This method never sets it
-        // back to visible.
-        if (lookInfoBean.getUserId() == UserInfoUtils.getInstance().getUserId()) tv_fans.setVisibility(View.GONE);
+        // The follow button is hidden for the current user's own post and shown for any other
+        // user's post.
+        tv_fans.setVisibility(lookInfoBean.getUserId() == UserInfoUtils.getInstance().getUserId() ? View.GONE : View.VISIBLE);
         SpannableStringBuilder style = new SpannableStringBuilder();
         style.append("#").append(lookInfoBean.getSubjectName()).append("#").append(lookInfoBean.getTitle());
 
