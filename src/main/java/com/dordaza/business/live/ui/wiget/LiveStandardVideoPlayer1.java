@@ -274,7 +274,7 @@ public class LiveStandardVideoPlayer1 extends JzvdStd {
                         publishPostRequest.setTitle(lookInfoBean.getTitle());
                         publishPostRequest.setContent(lookInfoBean.getContent());
                         publishPostRequest.setId(lookInfoBean.getTargetId());
-                        publishPostRequest.setSubjectName(lookInfoBean.getCreateName());
+                        publishPostRequest.setSubjectName(lookInfoBean.getSubjectName());
                         publishPostRequest.setAddPlace(lookInfoBean.getAddPlace());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("publishPostRequest",publishPostRequest);
@@ -333,10 +333,11 @@ public class LiveStandardVideoPlayer1 extends JzvdStd {
         } else {
             tv_fans.setText("关注");
         }
-        // The follow button is hidden on the user's own posts. Nothing here makes it visible
-        // again.
+        // The follow button is hidden on the user's own posts and shown on other users' posts.
         if (lookInfoBean.getUserId() == UserInfoUtils.getInstance().getUserId()) {
             tv_fans.setVisibility(View.GONE);
+        } else {
+            tv_fans.setVisibility(View.VISIBLE);
         }
 
 
