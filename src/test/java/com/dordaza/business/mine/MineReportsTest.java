@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.entity.CapacityPieBean;
+import com.dordaza.business.base.entity.CurveListBean;
 import com.dordaza.business.base.entity.SupplierSummaryBean;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMineFragment;
 import com.dordaza.business.mine.app.AppViewModelFactory;
@@ -36,6 +37,7 @@ import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.ShopScreens;
 import com.dordaza.business.supplier.operations.fragment.OperationsMineFragment;
 import com.dordaza.business.supplier.ui.fragment.SupplierMineFragment;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -325,6 +327,15 @@ public class MineReportsTest {
             assertTrue(slice.getName().equals("机油滤清器") || slice.getName().equals("刹车片"));
             pieces += slice.getValue();
         }
+        // 按年 after the month curve: the chart's red line takes the yearly amounts
+        waitUntil("the month curve", () -> change.binding.lineChart.getData() != null && change.binding.lineChart.getData().getDataSetCount() == 2);
+        CurveListBean month = change.viewModel.curveListBeanObservable.get();
+        change.viewModel.yearOnClick.execute();
+        waitUntil("the year curve", () -> change.viewModel.curveListBeanObservable.get() != month);
+        CurveListBean year = change.viewModel.curveListBeanObservable.get();
+        ILineDataSet amounts = change.binding.lineChart.getData().getDataSetByIndex(1);
+        assertEquals(year.getYData().size(), amounts.getEntryCount());
+        assertEquals(year.getYData().get(0).floatValue(), amounts.getEntryForIndex(0).getY(), 0f);
         JobSupport.tap(change, "区域容量");
         AreaCapacityActivity area = opened(AreaCapacityActivity.class);
         waitUntil("the capacity", () -> "1300".equals(area.viewModel.marketCapactity.getValue()));

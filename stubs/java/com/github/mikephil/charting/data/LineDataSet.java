@@ -29,6 +29,11 @@ public class LineDataSet implements ILineDataSet {
         this.label = label;
     }
 
+    public void setValues(List<Entry> values) {
+        this.values.clear();
+        if (values != null) this.values.addAll(values);
+    }
+
     @Override
     public int getEntryCount() {
         return values.size();

@@ -319,6 +319,8 @@ public class MineChangeActivity extends BaseActivity<MineChangeActivityBinding, 
             // curve, because of the add order below.
             LineDataSet set2 = (LineDataSet) binding.lineChart.getData()
                     .getDataSetByIndex(1);
+            set1.setValues(zEntrys);
+            set2.setValues(yEntrys);
             set2.notifyDataSetChanged();
             set1.notifyDataSetChanged();
             binding.lineChart.getData().notifyDataChanged();
