@@ -17,6 +17,9 @@ import me.goldze.mvvmhabit.widget.BaseToolbar;
  */
 public class SoldStockActivity extends BaseActivity<MineSoldStockActivityBinding, SoldStockViewModel> {
 
+    private Observable.OnPropertyChangedCallback priceAvgCallback;
+    private Observable.OnPropertyChangedCallback stockAmountCallback;
+
     @Override
     public int initContentView() {
         return R.layout.mine_sold_stock_activity;
@@ -50,22 +53,31 @@ public class SoldStockActivity extends BaseActivity<MineSoldStockActivityBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // This fires only on later changes. A value set before registration is not shown until the
-        // next change.
-        viewModel.priceAvg.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        // This fires only on later changes, so the current values are also shown right after
+        // registration.
+        viewModel.priceAvg.addOnPropertyChangedCallback(priceAvgCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.priceAvg.setMoneyText(viewModel.priceAvg.get());
             }
         });
-        viewModel.stockAmount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.stockAmount.addOnPropertyChangedCallback(stockAmountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.stockAmount.setMoneyText(viewModel.stockAmount.get());
 
             }
         });
+        binding.priceAvg.setMoneyText(viewModel.priceAvg.get());
+        binding.stockAmount.setMoneyText(viewModel.stockAmount.get());
 
+    }
+
+    @Override
+    public void onDestroy() {
+        viewModel.priceAvg.removeOnPropertyChangedCallback(priceAvgCallback);
+        viewModel.stockAmount.removeOnPropertyChangedCallback(stockAmountCallback);
+        super.onDestroy();
     }
 
 }
