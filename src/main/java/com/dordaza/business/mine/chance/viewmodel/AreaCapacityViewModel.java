@@ -105,7 +105,7 @@ public class AreaCapacityViewModel extends BaseViewModel<MineRepository> {
 
                     @Override
                     public void onResultFailed(ResponseThrowable responseThrowable) {
-
+                        viewState.set(MultiStateView.ViewState.ERROR);
                     }
                 });
 
