@@ -87,10 +87,10 @@ public class MineChangeViewModel extends BaseViewModel<MineRepository> {
             search_et.setVerticalScrollBarEnabled(true);
             search_et.setOnEditorActionListener((sv, actionId, event) -> {
                 // Both the plain enter key (IME_NULL) and the search action are handled. A search
-                // runs only when a key event comes with the action. An empty box only shows a
-                // toast.
+                // runs when a key event comes with the action, or for the search action itself.
+                // An empty box only shows a toast.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {//修改回车键功能
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         if (TextUtils.isEmpty(search_et.getText().toString())) {
                             ToastUtils.showShort("请输入商品名称");
                             return false;
@@ -115,10 +115,9 @@ public class MineChangeViewModel extends BaseViewModel<MineRepository> {
             goodAdapter.setOnItemClickListener((adapter, view1, position) -> {
                 SupplierGainsSelectBean data = (SupplierGainsSelectBean)adapter.getData().get(position);
                 // catalog must be set before goalCurveData runs, because that request reads it.
-                // current moves the highlight, and notifyDataSetChanged rebinds the rows so the
-                // old mark clears.
+                // catalog also moves the highlight, and notifyDataSetChanged rebinds the rows so
+                // the old mark clears.
                 catalog = data.getValue();
-                current = position;
                 capacityContent.set(catalog);
                 goalCurveData();//点击选择大小目标曲线的数据
                 dialog.dismiss();
@@ -154,11 +153,6 @@ public class MineChangeViewModel extends BaseViewModel<MineRepository> {
 
     public ObservableBoolean isyear = new ObservableBoolean(false);
 
-    /**
-     * -1 matches no adapter position, so no row is highlighted until a category is picked.
-     */
-    int current = -1; //做个标识用来刷新dialog
-
     //品类选择
     public DataBindingAdapter goodAdapter = new DataBindingAdapter<SupplierGainsSelectBean>(R.layout.mine_dialog_good_item) {
         @Override
@@ -166,9 +160,9 @@ public class MineChangeViewModel extends BaseViewModel<MineRepository> {
             ImageView isSelect = (ImageView) holder.getView(R.id.isSelect);
 
             holder.setText(R.id.title, item.getName());
-            // The highlight follows the position, not the item. A list replaced by a new search
-            // keeps marking the same index.
-            if (holder.getAdapterPosition() == current) {
+            // The highlight follows the picked item's value, not its position, so a list
+            // replaced by a new search marks only the picked category.
+            if (catalog != null && catalog.equals(item.getValue())) {
                 isSelect.setImageResource(R.drawable.shop_order_select);
                 holder.setTextColor(R.id.title, Color.parseColor("#E01222"));
             } else {
@@ -299,6 +293,7 @@ public class MineChangeViewModel extends BaseViewModel<MineRepository> {
 
                     @Override
                     public void onResultFailed(ResponseThrowable responseThrowable) {
+                        ToastUtils.showShort("曲线数据加载失败");
 
                     }
                 });
