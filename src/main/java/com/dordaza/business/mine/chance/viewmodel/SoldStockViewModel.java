@@ -253,11 +253,11 @@ public class SoldStockViewModel extends BaseViewModel<MineRepository> {
             searchEditText.setMovementMethod(new ScrollingMovementMethod());
             searchEditText.setScroller(new Scroller(dialog.getContext()));
             searchEditText.setVerticalScrollBarEnabled(true);
-            // Runs a new "prod" search by name. The branch runs only when a KeyEvent comes with
-            // the action, so an action delivered with a null event does nothing here.
+            // Runs a new "prod" search by name. The branch runs for the search action, with or
+            // without a KeyEvent, and for an Enter key that comes with a KeyEvent.
             searchEditText.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         selectStockGoods.clear();
                         if (sureButton != null) {
                             sureButton.setText("确定");
@@ -283,6 +283,7 @@ public class SoldStockViewModel extends BaseViewModel<MineRepository> {
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(goodAdapter);
+            goodAdapter.setNewData(stockGoods);
             // Unticks everything without fetching. The totals stay as they were until the next
             // confirm.
             view.findViewById(R.id.reset).setOnClickListener(v -> {
@@ -382,7 +383,7 @@ public class SoldStockViewModel extends BaseViewModel<MineRepository> {
             searchEditText.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_NULL
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         selectCategoryList.clear();
                         if (sureButton != null) {
                             sureButton.setText("确定");
@@ -405,6 +406,7 @@ public class SoldStockViewModel extends BaseViewModel<MineRepository> {
             // Uses the shared adapter, so the click handler below indexes categoryList by
             // position.
             recyclerView.setAdapter(goodAdapter);
+            goodAdapter.setNewData(categoryList);
             view.findViewById(R.id.reset).setOnClickListener(v -> {
                 for (int i = 0; i < categoryList.size(); i++) {
                     categoryList.get(i).setSelect(false);
@@ -599,7 +601,7 @@ public class SoldStockViewModel extends BaseViewModel<MineRepository> {
             searchEditText.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_NULL
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         selectDeliveryDCList.clear();
                         if (sureButton != null) {
                             sureButton.setText("确定");
@@ -620,6 +622,7 @@ public class SoldStockViewModel extends BaseViewModel<MineRepository> {
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(goodAdapter);
+            goodAdapter.setNewData(deliveryDCList);
             view.findViewById(R.id.reset).setOnClickListener(v -> {
                 for (int i = 0; i < deliveryDCList.size(); i++) {
                     deliveryDCList.get(i).setSelect(false);
@@ -709,7 +712,7 @@ public class SoldStockViewModel extends BaseViewModel<MineRepository> {
             searchEditText.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_NULL
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         selectHouseTypeList.clear();
                         if (sureButton != null) {
                             sureButton.setText("确定");
@@ -730,6 +733,7 @@ public class SoldStockViewModel extends BaseViewModel<MineRepository> {
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(goodAdapter);
+            goodAdapter.setNewData(houseTypeList);
             view.findViewById(R.id.reset).setOnClickListener(v -> {
                 for (int i = 0; i < houseTypeList.size(); i++) {
                     houseTypeList.get(i).setSelect(false);

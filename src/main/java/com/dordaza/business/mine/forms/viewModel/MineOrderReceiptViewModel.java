@@ -157,9 +157,9 @@ public class MineOrderReceiptViewModel extends BaseViewModel<MineRepository> {
         editText.setVerticalScrollBarEnabled(true);
         editText.setOnEditorActionListener((v1, actionId, event) -> {
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // A search starts only for actions that carry a key event. Returning false leaves
-                // the action to the default handling.
-                if (event != null) {
+                // A search starts for the search action, or for actions that carry a key event.
+                // Returning false leaves the action to the default handling.
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                     // An empty box sends key as null, so the list request carries no name filter.
                     if (TextUtils.isEmpty(editText.getText().toString())) {
@@ -282,7 +282,7 @@ public class MineOrderReceiptViewModel extends BaseViewModel<MineRepository> {
         editText.setVerticalScrollBarEnabled(true);
         editText.setOnEditorActionListener((v1, actionId, event) -> {
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                     if (TextUtils.isEmpty(editText.getText().toString())) {
                         key = null;
@@ -397,7 +397,7 @@ public class MineOrderReceiptViewModel extends BaseViewModel<MineRepository> {
         editText.setVerticalScrollBarEnabled(true);
         editText.setOnEditorActionListener((v1, actionId, event) -> {
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Unlike the other search boxes, an empty goods search is refused with a
                     // toast, and the previous key stays in place.
                     if (TextUtils.isEmpty(editText.getText().toString())) {
