@@ -69,7 +69,6 @@ public class FileUtils {
                 // depends on it, and that broadcast is skipped when context is null.
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
                     fos.flush();
-                    fos.close();
                     Uri localUri = Uri.fromFile(filePic);
                     Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
                     if (context != null) {

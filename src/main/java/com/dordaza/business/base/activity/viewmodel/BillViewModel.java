@@ -85,12 +85,12 @@ public class BillViewModel extends BaseViewModel {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Bitmap bitmapDrawable1;
+                Bitmap bitmap;
                 try {
                     // submit().get() blocks until the image loads, so it runs on its own thread.
                     // On load failure the error is printed and only the add-picture image is shown.
-                    bitmapDrawable1 = Glide.with(getApplication()).asBitmap().load(shareImgUrl).submit().get();
-                    bitmaps.add(bitmapDrawable1);
+                    bitmap = Glide.with(getApplication()).asBitmap().load(shareImgUrl).submit().get();
+                    bitmaps.add(bitmap);
                     Message msg=new Message();
                     msg.what=1;
                     handler.sendMessage(msg);
