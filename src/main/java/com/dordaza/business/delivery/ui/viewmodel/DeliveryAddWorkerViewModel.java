@@ -63,7 +63,6 @@ public class DeliveryAddWorkerViewModel extends BaseViewModel<DeliveryRepository
                             // Transport failures are logged and shown in a toast. The screen
                             // stays open.
                             Log.i("TAG", "onResultFailed: "+throwable);
-                            ToastUtils.showShort(throwable.message);
                         }
                     });
         }

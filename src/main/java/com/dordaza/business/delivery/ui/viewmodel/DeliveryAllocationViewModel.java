@@ -338,7 +338,6 @@ public class DeliveryAllocationViewModel extends BaseViewModel<DeliveryRepositor
                     // A failed request leaves the in-warehouse list empty and shows the message.
                     @Override
                     public void onResultFailed(ResponseThrowable ex) {
-                        ToastUtils.showShort(ex.getMessage());
                     }
                 });
     }
@@ -369,7 +368,6 @@ public class DeliveryAllocationViewModel extends BaseViewModel<DeliveryRepositor
                     // button asks again.
                     @Override
                     public void onResultFailed(ResponseThrowable ex) {
-                        ToastUtils.showShort(ex.getMessage());
                     }
                 });
     }

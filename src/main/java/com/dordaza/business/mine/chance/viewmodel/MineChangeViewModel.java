@@ -293,7 +293,6 @@ public class MineChangeViewModel extends BaseViewModel<MineRepository> {
 
                     @Override
                     public void onResultFailed(ResponseThrowable responseThrowable) {
-                        ToastUtils.showShort("曲线数据加载失败");
 
                     }
                 });
