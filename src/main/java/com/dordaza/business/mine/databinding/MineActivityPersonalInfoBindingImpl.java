@@ -169,9 +169,9 @@ public class MineActivityPersonalInfoBindingImpl extends MineActivityPersonalInf
             com.dordaza.business.mine.data.bean.UserInfoResponse info = vmViewModel != null ? vmViewModel.theUserInfo.getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, info != null ? info.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.synopsis, info != null ? info.getSynopsis() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyCount, vmViewModel != null ? "共" + vmViewModel.buySize.getValue() + "件" : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postCount, vmViewModel != null ? "共" + vmViewModel.tiebaSize.getValue() + "篇" : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatCount, vmViewModel != null ? "共" + vmViewModel.chatSize.getValue() + "个" : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyCount, vmViewModel != null && vmViewModel.buySize.getValue() != null ? "共" + vmViewModel.buySize.getValue() + "件" : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postCount, vmViewModel != null && vmViewModel.tiebaSize.getValue() != null ? "共" + vmViewModel.tiebaSize.getValue() + "篇" : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatCount, vmViewModel != null && vmViewModel.chatSize.getValue() != null ? "共" + vmViewModel.chatSize.getValue() + "个" : null);
         }
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmViewModel != null ? vmViewModel.backClick : null, false);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, vmViewModel != null ? vmViewModel.sendMsg : null, false);
