@@ -21,6 +21,9 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * label that follows timeContent.
  */
 public class MineCommunityReceivingFragment extends BaseFragment<MinrFragmentCommunityReceivingBinding, MineCommunityReceivingViewModel> {
+    public MineCommunityReceivingFragment(){
+        super();
+    }
     public MineCommunityReceivingFragment(int type){
         super();
     }
