@@ -46,7 +46,9 @@ import com.google.gson.JsonPrimitive;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -200,6 +202,19 @@ public class MineReportsTest {
         // 2023-03-16 to 17: no order
         range(forms, page[0], new int[]{2023, 3, 16}, new int[]{2023, 3, 17});
         waitUntil("暂无数据", () -> JobSupport.find(page[0].getView(), "暂无数据") != null);
+    }
+
+    /** Turned, the 订单报表 screen is made again with its pages, and the order page shows its answer again. */
+    @Test
+    public void orderReportAfterRotation() {
+        JobSupport.signIn("13800000004");
+        ActivityController<MineOrderGetFormsActivity> forms = Robolectric.buildActivity(MineOrderGetFormsActivity.class).setup();
+        waitUntil("the report", () -> JobSupport.fragment(forms.get(), MineOrderReceiptFrament.class) != null);
+        forms.recreate();
+        waitUntil("the report again", () -> {
+            MineOrderReceiptFrament page = JobSupport.fragment(forms.get(), MineOrderReceiptFrament.class);
+            return page != null && page.getView() != null && ((TextView) page.getView().findViewById(R.id.payCount)).length() > 0;
+        });
     }
 
     /** Signed in as the platform, its Mine tab's 订单报表, once the order page shows its answer. */

@@ -38,6 +38,10 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * and counts.
  */
 public class MineOrderReceiptFrament extends BaseFragment<MineFragmentOrderReceiptBinding, MineOrderReceiptViewModel> {
+    public MineOrderReceiptFrament() {
+        super();
+    }
+
     public MineOrderReceiptFrament(int type) {
         super();
     }
