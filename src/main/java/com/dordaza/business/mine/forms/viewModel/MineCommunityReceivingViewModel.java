@@ -111,12 +111,11 @@ public class MineCommunityReceivingViewModel extends BaseViewModel<MineRepositor
                 .subscribe(new ApiDisposableObserver<BaseResponse<SummaryDataBean>>() {
                     @Override
                     public void onResultOk(BaseResponse<SummaryDataBean> result) {
-                        // If the response carries no data, getCommunityMap throws
-                        // NullPointerException. The catch logs it, and the bound map keeps its
-                        // previous value.
+                        // If the response carries no data, an empty map (all counts 0) is shown,
+                        // so the previous range's values are not shown under the new label.
                         try {
                             SummaryDataBean beans = result.data;
-                            SummaryDataBean.CommunityMap communityMap = beans.getCommunityMap();
+                            SummaryDataBean.CommunityMap communityMap = beans != null && beans.getCommunityMap() != null ? beans.getCommunityMap() : new SummaryDataBean.CommunityMap();
                             communityMapObservableField.set(communityMap);
                         } catch (Exception e) {
                             e.printStackTrace();
