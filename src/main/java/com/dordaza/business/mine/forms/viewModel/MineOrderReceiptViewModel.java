@@ -96,7 +96,9 @@ public class MineOrderReceiptViewModel extends BaseViewModel<MineRepository> {
             orderType.delete(0, orderType.length());
             prods.delete(0, prods.length());
             brandCode.delete(0, brandCode.length());
-            catalog.delete(0, catalog.length());
+            if (selectIndex.get() != 2) {
+                catalog.delete(0, catalog.length());
+            }
             // selectIndex follows the row order built in initData: 0 all, 1 goods, 2 category, 3
             // brand, 4 order type, 5 repair shops, 6 distribution centres. Rows 5 and 6 exist only
             // for the roles that add them.
@@ -290,7 +292,6 @@ public class MineOrderReceiptViewModel extends BaseViewModel<MineRepository> {
                         key = editText.getText().toString();
                     }
                     KeyboardUtils.hideSoftInput(editText);
-                    key = editText.getText().toString();
                     selectCarFactoryList.clear();
                     // As in showDCDialog, this is the field, not the local button declared below.
                     if (sure != null) {
