@@ -169,7 +169,7 @@ public class MoreSupplierListNameActivity extends BaseActivity<MoreSupplierListN
         viewModel.codeByCustomerBeanObservableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                CodeByCustomerBean bean = (CodeByCustomerBean) sender;
+                CodeByCustomerBean bean = (CodeByCustomerBean) viewModel.codeByCustomerBeanObservableField.get();
                 if (bean != null) {
                     // Copies the region fields into the view model's province, city and area.
                     viewModel.province.set(bean.getProvince());
