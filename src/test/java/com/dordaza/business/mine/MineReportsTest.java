@@ -28,6 +28,7 @@ import com.dordaza.business.mine.chance.activity.SoldStockActivity;
 import com.dordaza.business.mine.forms.activity.MineOrderGetFormsActivity;
 import com.dordaza.business.mine.forms.fragment.MineOrderReceiptFrament;
 import com.dordaza.business.mine.listname.activity.MineListNameActivity;
+import com.dordaza.business.mine.listname.activity.MoreCountryActivity;
 import com.dordaza.business.mine.listname.viewmodel.MineListNameFragmentViewModel;
 import com.dordaza.business.mine.settlement.MineSupplierOrderResultActivity;
 import com.dordaza.business.mine.ui.activity.DeliveryBillInQueryActivity;
@@ -330,6 +331,20 @@ public class MineReportsTest {
         assertEquals(1, list.ownMap.get().rowindex);
         assertEquals("顺达汽修厂", list.ownMap.get().userObjectName);
         assertTrue(list.listNameAdapter.getData().size() >= 2);
+    }
+
+    /** In the ranking's 更多, 省 shows the province ranking and 省 again turns it off: the national ranking, headed 全国排名. */
+    @Test
+    public void rankingProvinceTurnedOff() {
+        MineListNameActivity ranking = tapMineEntry("13800000003", new MineFragment(), "mineList", MineListNameActivity.class);
+        run(new ViewModelProvider(ranking.getViewModelStore(), AppViewModelFactory.getInstance(ranking.getApplication()))
+                .get(MineListNameFragmentViewModel.class), "allCountyClick");
+        MoreCountryActivity more = opened(MoreCountryActivity.class);
+        waitUntil("the region buttons", () -> more.binding.provinceTv.hasOnClickListeners());
+        more.binding.provinceTv.performClick();
+        waitUntil("省排名", () -> "省排名".equals(more.viewModel.listShowContent.get()));
+        more.binding.provinceTv.performClick();
+        waitUntil("全国排名", () -> "全国排名".equals(more.viewModel.listShowContent.get()));
     }
 
     /** The supplier's pieces by catalogue, then per province (market 500 + 800) the same pieces sold. */

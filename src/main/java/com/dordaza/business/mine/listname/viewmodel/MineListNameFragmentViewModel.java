@@ -171,6 +171,7 @@ public class MineListNameFragmentViewModel extends BaseViewModel<MineRepository>
                 provinceTv.get().setBackground(context.getResources().getDrawable(R.drawable.common_stoke_red_bg_25));
             } else {
                 if (isProvince) {
+                    listShowContent.set("全国排名");
                     provinceTv.get().setBackground(context.getResources().getDrawable(R.drawable.shape_r25_white));
                 } else {
                     provinceTv.get().setBackground(context.getResources().getDrawable(R.drawable.common_stoke_red_bg_25));
@@ -198,6 +199,7 @@ public class MineListNameFragmentViewModel extends BaseViewModel<MineRepository>
                 cityTv.get().setBackground(context.getResources().getDrawable(R.drawable.common_stoke_red_bg_25));
             } else {
                 if (isCity) {
+                    listShowContent.set("全国排名");
                     isProvince = false;
                     cityTv.get().setBackground(context.getResources().getDrawable(R.drawable.shape_r25_white));
                 } else {
@@ -221,6 +223,7 @@ public class MineListNameFragmentViewModel extends BaseViewModel<MineRepository>
             // This branch reads the old isArea, which is flipped only at the end. Selecting
             // district also sets province and city, so all three regions are sent.
             if (isArea) {
+                listShowContent.set("全国排名");
                 isProvince = false;
                 isCity = false;
                 areaTv.get().setBackground(context.getResources().getDrawable(R.drawable.shape_r25_white));
