@@ -29,6 +29,10 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 public class MineSupplierOrderResultActivity extends BaseActivity<MineSupplierOrderResultActivityBinding, MineSupplierOrderResultViewModel> {
+    private Observable.OnPropertyChangedCallback bianhuaCallback;
+    private Observable.OnPropertyChangedCallback summaryMapCallback;
+    private Observable.OnPropertyChangedCallback timeContentCallback;
+
     @Override public int initContentView() {
         return R.layout.mine_supplier_order_result_activity;
     }
@@ -64,7 +68,7 @@ public class MineSupplierOrderResultActivity extends BaseActivity<MineSupplierOr
         super.initViewObservable();
         // This reads viewModel.discountPercentages only when bianhua changes, so the list must be
         // filled before bianhua is changed.
-        viewModel.bianhua.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.bianhua.addOnPropertyChangedCallback(bianhuaCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ObservableList<SupplierSummaryBean.ItemList> discountPercentages = viewModel.discountPercentages;
@@ -107,7 +111,7 @@ public class MineSupplierOrderResultActivity extends BaseActivity<MineSupplierOr
             }
         });
 
-        viewModel.summaryMapObservableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.summaryMapObservableField.addOnPropertyChangedCallback(summaryMapCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                // The field must hold a value before it notifies, because purchaseMap is
@@ -123,12 +127,22 @@ public class MineSupplierOrderResultActivity extends BaseActivity<MineSupplierOr
             }
         });
 
-        viewModel.timeContent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.timeContent.addOnPropertyChangedCallback(timeContentCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.supplierResult.setText(viewModel.timeContent.get());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            if (bianhuaCallback != null) viewModel.bianhua.removeOnPropertyChangedCallback(bianhuaCallback);
+            if (summaryMapCallback != null) viewModel.summaryMapObservableField.removeOnPropertyChangedCallback(summaryMapCallback);
+            if (timeContentCallback != null) viewModel.timeContent.removeOnPropertyChangedCallback(timeContentCallback);
+        }
+        super.onDestroy();
     }
 
     /**
