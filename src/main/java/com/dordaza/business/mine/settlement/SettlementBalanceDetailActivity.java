@@ -288,6 +288,10 @@ public class SettlementBalanceDetailActivity extends BaseActivity<MineSettlement
             // image's size is checked.
             if (images.get(0).getSize() > 1024 * 1024 * 100) {
                 ToastUtils.showLong("文件大小不能超过100M");
+                binding.imageUploadRl.setVisibility(View.VISIBLE);
+                binding.couponRl.setVisibility(View.GONE);
+                imagePath = "";
+                images = new ArrayList<>();
                 return;
             }
             // Hides the upload tile and shows the picked image in its place. The close icon
