@@ -9,7 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -418,5 +421,22 @@ public class MineReportsTest {
         assertEquals(map.getPurchaseCount(), map.getDeliveredCount() + map.getUndeliveredCount());
         assertTrue(gains.binding.appointmentOrderOnTimeRate.getText().toString().matches("\\d+%"));
         assertNotNull(JobSupport.find((View) gains.binding.purchaseCount.getParent(), "订购"));
+    }
+
+    /** 我的收获's 品类: the keyboard's search finds 刹车片 by name, and the catalogue picked before (刹车片) is the one marked in the answer. */
+    @Test
+    public void supplierGainsCatalogueSearch() {
+        MineSupplierOrderResultActivity gains = tapMineEntry("13800000001", new SupplierMineFragment(), "mineResult", MineSupplierOrderResultActivity.class);
+        waitUntil("the catalogues", () -> gains.viewModel.goodAdapter.getData().size() > 1);
+        run(gains.viewModel, "orderReceiptOnClick");
+        JobSupport.tap(JobSupport.top(gains), "刹车片");
+        run(gains.viewModel, "orderReceiptOnClick");
+        View dialog = JobSupport.top(gains);
+        EditText search = dialog.findViewById(R.id.search_et);
+        search.setText("刹车");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the answer", () -> gains.viewModel.goodAdapter.getData().size() == 1);
+        waitUntil("刹车片 marked", () -> JobSupport.find(dialog, "刹车片") != null
+                && JobSupport.find(dialog, "刹车片").getCurrentTextColor() == Color.parseColor("#E01222"));
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -96,9 +97,9 @@ public class MineSupplierOrderResultViewModel extends BaseViewModel {
                 // IME_NULL covers the Enter key and IME_ACTION_SEARCH covers the keyboard's search
                 // button.
                 if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only when a key event comes with the action; actions
-                    // delivered without an event do nothing here.
-                    if (keyEvent != null) {
+                    // The search runs once per action: on the key-down event for Enter, or on
+                    // an action delivered without an event.
+                    if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         if (TextUtils.isEmpty(searchEt.getText().toString())) {
                             ToastUtils.showShort("请输入商品名称");
                             return false;
@@ -205,6 +206,12 @@ public class MineSupplierOrderResultViewModel extends BaseViewModel {
                         try {
                             List<SupplierGainsSelectBean> data = response.data;
                             if (data != null && data.size() > 0) {
+                                current = -1;
+                                for (int k = 0; k < data.size(); k++) {
+                                    if (catalog != null && catalog.equals(data.get(k).getValue())) {
+                                        current = k;
+                                    }
+                                }
                                 goodAdapter.setNewData(data);
                             }
                         } catch (Exception e) {
