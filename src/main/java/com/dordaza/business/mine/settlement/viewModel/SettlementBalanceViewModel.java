@@ -197,6 +197,7 @@ public class SettlementBalanceViewModel extends BaseViewModel<MineRepository> {
                         List<SettlementListData> data = response.data;
                         // The first page replaces the list; later pages are appended.
                         if (pageIndex == 1) {
+                            viewState.set(MultiStateView.ViewState.CONTENT);
                             adapter.setNewData(data);
                         } else {
                             adapter.addData(data);
