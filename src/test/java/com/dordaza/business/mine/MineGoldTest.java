@@ -8,6 +8,8 @@ import static com.dordaza.business.mine.MineScreens.run;
 import static com.dordaza.business.mine.MineScreens.shows;
 import static org.junit.Assert.assertEquals;
 
+import android.text.InputType;
+
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.mine.ui.activity.CoinInvestMoneyActivity;
 import com.dordaza.business.mine.ui.activity.GoldCashOutActivity;
@@ -127,5 +129,12 @@ public class MineGoldTest {
         cash.binding.cashBtn.performClick();
         toastShown("请输入提现金额");
         assertEquals(before, coinsOf("13800000002"));
+    }
+
+    /** The amount field is typed as a decimal number (the number keyboard). */
+    @Test
+    public void withdrawAmountIsTypedAsANumber() {
+        GoldCashOutActivity cash = cashOut("13800000003");
+        assertEquals(InputType.TYPE_CLASS_NUMBER, cash.binding.cashEt.getInputType() & InputType.TYPE_MASK_CLASS);
     }
 }

@@ -57,7 +57,7 @@ public class GoldCashOutActivity extends BaseActivity<MineActivityGoldCashBindin
         // setFilters replaces any filters declared in the layout, so the cashier filter is the
         // only one on cashEt.
         binding.cashEt.setFilters(filters);
-        binding.cashEt.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.cashEt.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
     }
 
