@@ -104,6 +104,7 @@ public class MineBuyRecordActivity extends BaseActivity<MineActivityBuyRecordBin
                 // Restores the icon on every dismissal, including closing the popup without
                 // choosing anything.
                 super.doAfterDismiss();
+                toolbar.setSelected(false);
                 ((ImageView) toolbar.getRightView(0)).setImageResource(R.drawable.base_shopping_record);
             }
         };
