@@ -19,6 +19,9 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class MineMyAttentionFragment extends BaseFragment<MineFragmentMyAttentionBinding, MineMyAttentionViewModel>{
     private int flag;
+    public MineMyAttentionFragment(){
+    }
+
     public MineMyAttentionFragment(int flag){
     }
 
