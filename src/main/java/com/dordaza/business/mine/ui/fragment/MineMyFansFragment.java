@@ -22,6 +22,9 @@ public class MineMyFansFragment extends BaseFragment<MineFragmentMyFansBinding, 
      * Screen listing more of my fans; layout and view model mirror the attention screen.
      */
     private int flag ;
+    public MineMyFansFragment(){
+    }
+
     public MineMyFansFragment(int flag){
     }
 
