@@ -11,11 +11,14 @@ import com.dordaza.business.repair.ui.viewmodel.RepairInterestsViewModel
 import me.goldze.mvvmhabit.base.BaseActivity
 import me.goldze.mvvmhabit.bus.RxBus
 import me.goldze.mvvmhabit.utils.ScreenUtil
+import io.reactivex.disposables.Disposable
 
 /**
  * 权益
  */
 class RepairInterestsActivity : BaseActivity<RepairActivityInterestsBinding, RepairInterestsViewModel>() {
+    private var successDisposable: Disposable? = null
+
     override fun initVariableId(): Int {
         return BR.interestsVm
     }
@@ -39,9 +42,14 @@ class RepairInterestsActivity : BaseActivity<RepairActivityInterestsBinding, Rep
     override fun initViewObservable() {
         super.initViewObservable()
         // 收到成功事件后关闭页面
-        RxBus.getDefault().toObservable(SuccessEvens::class.java)
+        successDisposable = RxBus.getDefault().toObservable(SuccessEvens::class.java)
                 .subscribe {
                     finish()
                 }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        successDisposable?.dispose()
     }
 }
