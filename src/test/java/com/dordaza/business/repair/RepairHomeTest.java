@@ -100,4 +100,17 @@ public class RepairHomeTest {
         toastShown("您已签到");
         assertEquals(1L, (long) store(s -> s.table("meetingSigns").size()));
     }
+
+    /** A code with the app's marker but no link (a delivery goods code) closes the scanner. */
+    @Test
+    public void markerCodeWithoutLinkClosesScanner() {
+        RepairMainActivity main = signedInMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeFragment home = JobSupport.fragment(main, HomeFragment.class);
+        waitUntil("the home", () -> home.viewModel.hpmepageData.getValue() != null);
+        home.binding.qrCode.performClick();
+        RepairQrCodeActivity scan = opened(RepairQrCodeActivity.class);
+        scan.binding.zbarview.decodeQRCode(QRCodeEncoder.syncEncodeQRCode("000111000111" + "000001" + "00000042", 300));
+        waitUntil("the scanner closed", scan::isFinishing);
+    }
 }

@@ -34,11 +34,13 @@ open class RepairQrCodeActivity : BaseActivity<RepairActivityScanBinding, Repair
         binding.zbarview.stopCamera()
         if (result == null || result.isEmpty()) {
             ToastUtils.showLong("链接为空")
+            binding.zbarview.startCamera()
+            binding.zbarview.startSpot()
             return
         } else if (result.contains("000111000111")) {//判断二维码中是否含有固定参数
             val str = result.split("?")
-            val key = str[1].split(",")
-            if (key[0] == "000111000111") {//如果固定参数相同，就说明是自己的二维码，解析
+            val key = (str.getOrNull(1) ?: "").split(",")
+            if (key[0] == "000111000111" && key.size > 2 && key[2].toIntOrNull() != null) {//如果固定参数相同，就说明是自己的二维码，解析
                 if (key[1] == "14") { //拼团
                     val bundle = Bundle()
                     bundle.putInt("goodsId", key[2].toInt())
@@ -49,7 +51,7 @@ open class RepairQrCodeActivity : BaseActivity<RepairActivityScanBinding, Repair
                         val bundle = Bundle()
                         bundle.putInt("goodsId", key[2].toInt())
                         bundle.putString("type", key[1])
-                        bundle.putString("liveIdStr", key[3])
+                        bundle.putString("liveIdStr", key.getOrNull(3))
                         ARouter.getInstance().build("/shop/detail").with(bundle).navigation()
                     } else {
                         val bundle = Bundle()
