@@ -78,12 +78,12 @@ public class RepairQualityDetailActivity extends BaseActivity<RepairActivityQual
         tv_quality_car = findViewById(R.id.tv_quality_car);
         tv_quality_remark = findViewById(R.id.tv_quality_remark);
 
-        // Both the error and empty states retry through initData() when tapped.
+        // Both the error and empty states retry through getActiveInfo() when tapped.
         multiStateView.setOnErrorClickListener(v -> {
-            initData();
+            getActiveInfo();
         });
         multiStateView.setOnEmptyClickListener(v -> {
-            initData();
+            getActiveInfo();
         });
 
         // getExtras() returns null when the intent has no extras, so this screen must be started
