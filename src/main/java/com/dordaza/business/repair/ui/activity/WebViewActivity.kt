@@ -102,7 +102,7 @@ class WebViewActivity: BaseActivity<RepairActivityWebviewBinding, WebViewViewMod
                 // an external app.
                 if (url.startsWith("http://") or url.startsWith("https://")) {
                     view.loadUrl(url)
-                    return false
+                    return true
                 } else {
                     //intent方式执行其他协议
                     try {
