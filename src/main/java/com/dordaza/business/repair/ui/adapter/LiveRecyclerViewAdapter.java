@@ -44,7 +44,9 @@ public class LiveRecyclerViewAdapter extends RecyclerView.Adapter<LiveRecyclerVi
     }
 
     public void setLiveList(List<LiveDataItem> list) {
-        this.liveList.clear();
+        if (this.liveList != list) {
+            this.liveList.clear();
+        }
         this.liveList = list;
         notifyDataSetChanged();
     }
@@ -127,12 +129,11 @@ public class LiveRecyclerViewAdapter extends RecyclerView.Adapter<LiveRecyclerVi
         }
 
 
-        // The click branch is chosen by a null check on picUrl, not by the emptiness check used
-        // for the layout above.
+        // The click branch is chosen by the same emptiness check on picUrl as the layout above.
         holder.img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (liveList.get(position).getPicUrl() != null) {
+                if (!StringUtils.isEmpty(liveList.get(position).getPicUrl())) {
                     // A picture row opens the web view only for jump type 0 with a non-empty jump
                     // code; any other picture row does nothing on click.
                     if (liveList.get(position).getJumptype() == 0 && liveList.get(position).getJumpcode() != null && !liveList.get(position).getJumpcode().equals("")) {
