@@ -202,7 +202,9 @@ public class RepairGridImageAdapter extends RecyclerView.Adapter<RepairGridImage
                         // Read on click rather than captured at bind, so the position reflects any
                         // deletions made since.
                         int adapterPosition = viewHolder.getAdapterPosition();
-                        mItemClickListener.onItemClick(adapterPosition, v);
+                        if (adapterPosition != RecyclerView.NO_POSITION) {
+                            mItemClickListener.onItemClick(adapterPosition, v);
+                        }
                     }
                 });
             }
