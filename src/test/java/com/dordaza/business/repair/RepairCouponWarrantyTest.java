@@ -2,6 +2,7 @@ package com.dordaza.business.repair;
 
 import static com.dordaza.business.repair.RepairScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,12 +17,15 @@ import com.dordaza.business.repair.ui.activity.RepairQualityActiveActivity;
 import com.dordaza.business.repair.ui.activity.RepairQualityActivity;
 import com.dordaza.business.repair.ui.activity.RepairQualityScanActivity;
 import com.dordaza.business.repair.ui.activity.RepairTicketCardActivity;
+import com.dordaza.business.repair.ui.fragment.RepairExpiredTicketFragment;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
@@ -49,6 +53,19 @@ public class RepairCouponWarrantyTest {
         JobSupport.signIn("13800000002");
         assertEquals("0000000", api.receiveCoupon(request).blockingFirst().code);
         assertEquals("10002", store(s -> s.find("couponClaims", "couponClaimId", String.valueOf(claimId)).get("userId").getAsString()));
+    }
+
+    /** My coupons, opened on the expired tab, are shown again after the screen is recreated (a rotation). */
+    @Test
+    public void couponTabsSurviveRecreation() {
+        MineFragment mine = signedInMine();
+        mine.viewModel.ticketCardClick.execute();
+        ActivityController<RepairTicketCardActivity> tickets = Robolectric.buildActivity(RepairTicketCardActivity.class,
+                JobSupport.started(RepairTicketCardActivity.class)).setup();
+        tickets.get().binding.viewpager.setCurrentItem(2);
+        JobSupport.idle();
+        tickets.recreate();
+        assertTrue(tickets.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RepairExpiredTicketFragment));
     }
 
     /** A scanned brand|model|sn not yet active is activated (the name is asked for first) and listed. */

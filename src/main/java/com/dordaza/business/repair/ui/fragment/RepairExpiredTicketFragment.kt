@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseFragment
 /**
  * Shows the expired tickets from the view model in a vertical list.
  */
-class RepairExpiredTicketFragment(var i: Int) : BaseFragment<RepairFragmentExpiredTicketBinding, RepairExpiredTicketViewMode>() {
+class RepairExpiredTicketFragment(var i: Int = 0) : BaseFragment<RepairFragmentExpiredTicketBinding, RepairExpiredTicketViewMode>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.repair_fragment_expired_ticket
 
