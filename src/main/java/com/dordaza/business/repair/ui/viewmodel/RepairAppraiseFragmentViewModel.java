@@ -101,6 +101,7 @@ public class RepairAppraiseFragmentViewModel extends BaseViewModel<RepairReposit
             if (item.getPayAmount()==null||item.getPayAmount().equals("")){
                 binding.tvPrice.setVisibility(View.GONE);
             }else {
+                binding.tvPrice.setVisibility(View.VISIBLE);
                 binding.tvPrice.setText("￥"+item.getPayAmount());
             }
             // The image path is relative to a fixed host prefix.
