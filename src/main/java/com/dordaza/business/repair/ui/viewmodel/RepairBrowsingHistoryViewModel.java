@@ -92,13 +92,13 @@ public class RepairBrowsingHistoryViewModel extends BaseViewModel<RepairReposito
         }
     };
     /**
-     * Replaced by the latest non-empty page in getList, so deleteHistory searches only the records
-     * of that page.
+     * Replaced by a non-empty page 1 in getList and extended by later non-empty pages, so
+     * deleteHistory searches the records of every loaded page.
      */
     List<RepairBrowsingHistoryItemBean> historyList = new ArrayList<>();
     /**
-     * Every record from every non-empty page is appended here, so its size is the running total
-     * that paging is judged by.
+     * Cleared when page 1 loads, then every record from every non-empty page is appended here, so
+     * its size is the running total that paging is judged by.
      */
     List<RepairBrowsingHistoryItemBean.DateRecordDTO> dtos = new ArrayList<>();
 
@@ -270,7 +270,11 @@ public class RepairBrowsingHistoryViewModel extends BaseViewModel<RepairReposito
                             his.set(true);
                             ref.set(false);
                             clear.set(false);
-                            historyList = response.data;
+                            if (pageIndex == 1) {
+                                historyList = new ArrayList<>(response.data);
+                            } else {
+                                historyList.addAll(response.data);
+                            }
                         } else {
                             if (pageIndex == 1) {
                                 clear.set(true);
@@ -283,6 +287,7 @@ public class RepairBrowsingHistoryViewModel extends BaseViewModel<RepairReposito
                             }
                         }
                         if (pageIndex == 1) {
+                            dtos.clear();
                             adapter.setNewData(response.data);
                         } else {
                             adapter.addData(response.data);
