@@ -108,7 +108,7 @@ class RepairCollectListViewModel(application: Application, model: RepairReposito
 
     /**
      * A refresh resets to page 1; otherwise the next page is requested. The index advances before
-     * the call, even if the call later fails.
+     * the call and steps back if a page load fails.
      */
     fun getList(isRefresh: Boolean) {
         pageIndex = if (isRefresh) 1 else pageIndex + 1
@@ -131,14 +131,14 @@ class RepairCollectListViewModel(application: Application, model: RepairReposito
             })
             .doFinally(object : Action {
                 // Runs after success or failure and picks CONTENT or EMPTY from the rows now held.
-                // An empty list therefore ends as EMPTY.
+                // An empty list therefore ends as EMPTY, unless the request failed and shows ERROR.
                 override fun run() {
                     refreshing.value = false
                     clear.set(adapter.data.isEmpty())
                     if (adapter.data.isNotEmpty()) {
                         viewState.set(MultiStateView.ViewState.CONTENT)
-                    } else if (adapter.data.isEmpty()) viewState.set(MultiStateView.ViewState.EMPTY) else if (viewState.get() == MultiStateView.ViewState.ERROR) viewState.set(
-                        MultiStateView.ViewState.ERROR
+                    } else if (viewState.get() != MultiStateView.ViewState.ERROR) viewState.set(
+                        MultiStateView.ViewState.EMPTY
                     )
                 }
             })
@@ -153,7 +153,7 @@ class RepairCollectListViewModel(application: Application, model: RepairReposito
                 override fun onResultFailed(throwable: ResponseThrowable) {
                     // A failed refresh shows the error view. A failed page load only marks
                     // load-more as failed and keeps the loaded rows.
-                    if (isRefresh) viewState.set(MultiStateView.ViewState.ERROR) else adapter.loadMoreFail()
+                    if (isRefresh) viewState.set(MultiStateView.ViewState.ERROR) else { pageIndex--; adapter.loadMoreFail() }
                     clear.set(true)
                 }
             })
