@@ -98,7 +98,7 @@ public class RepairExchangGoodDetailsViewModel extends BaseViewModel<RepairRepos
                         num.set("剩余  "+s+"件");
                         // Enabled only with stock left and enough points, for example a total of
                         // 150 against 200 required disables it.
-                        if (s > 0&&totalScore.get()>=exchangePoints){
+                        if (s > 0&&exchangePoints != null&&totalScore.get()>=exchangePoints){
                             isEnable.set(true);
                         }else {
                             isEnable.set(false);
