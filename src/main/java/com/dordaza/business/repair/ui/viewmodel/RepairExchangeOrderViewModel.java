@@ -49,10 +49,10 @@ public class RepairExchangeOrderViewModel extends BaseViewModel<RepairRepository
     public ObservableField<String> exchangeDesc = new ObservableField<>();
     public ObservableBoolean isEnable = new ObservableBoolean(false);
     public ObservableField<String> orderNumber = new ObservableField<>();
-    public ObservableField<String> userName = new ObservableField<>();
-    public ObservableField<String> userPhone = new ObservableField<>();
-    public ObservableField<String> userAddress = new ObservableField<>();
-    public ObservableField<String> detailAddress = new ObservableField<>();
+    public ObservableField<String> userName = new ObservableField<>("");
+    public ObservableField<String> userPhone = new ObservableField<>("");
+    public ObservableField<String> userAddress = new ObservableField<>("");
+    public ObservableField<String> detailAddress = new ObservableField<>("");
     public ObservableField<String> gagId = new ObservableField<>();
     public ObservableField<Double> payMoney = new ObservableField<>(0.0);
     public MutableLiveData<Boolean> zhifubaoStatus = new MutableLiveData<>();
@@ -289,6 +289,9 @@ public class RepairExchangeOrderViewModel extends BaseViewModel<RepairRepository
 
                     @Override
                     public void onResultFailed(ResponseThrowable e) {
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("type", 2);
+                        startActivity(RepairExchangeGoodResultActivity.class, bundle);
                     }
                 });
     }
