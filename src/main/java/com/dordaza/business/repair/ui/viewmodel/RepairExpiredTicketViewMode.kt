@@ -105,7 +105,7 @@ class RepairExpiredTicketViewMode(
                 // Toggle the detail section of the tapped item
                 llShowCouponDetail.setOnClickListener {
                     expandPosition =
-                        if (expandPosition == -1) helper.adapterPosition else -1
+                        if (expandPosition == helper.adapterPosition) -1 else helper.adapterPosition
                     // Rebinds every row so the previously expanded one collapses too.
                     notifyDataSetChanged()
                 }
