@@ -121,9 +121,12 @@ public class RepairGetOrderViewModel extends BaseViewModel<RepairRepository> {
     });
     /**
      * Requires a successful getGift first: every value below is read from response, and an unset
-     * response throws here.
+     * response makes this return without sending anything.
      */
     public void addGiftOrder(){
+        if (this.response.getValue() == null) {
+            return;
+        }
         AddGiftOrderRequest request = new AddGiftOrderRequest();
 
         request.setReceiverUsername(this.response.getValue().getOtherMessage().getName());
@@ -194,6 +197,9 @@ public class RepairGetOrderViewModel extends BaseViewModel<RepairRepository> {
 
             // Prefills the address editor from the loaded order, so response must already hold
             // data.
+            if (response.getValue() == null) {
+                return;
+            }
             SaleAddressBean addressBean = new SaleAddressBean();
 
             Bundle bundle = new Bundle();
