@@ -9,8 +9,11 @@ import com.dordaza.business.repair.data.RepairRepository
 import com.dordaza.business.repair.data.bean.RepairSignListBean
 import com.dordaza.business.repair.data.bean.ScoreRuleRequestBean
 import io.reactivex.functions.Action
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlin.math.abs
+import kotlin.math.roundToLong
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
@@ -156,7 +159,8 @@ class RepairGetScoreViewModel(
                         strToDate = TimeFormater.strToDate(item.data[0].signTime, "yyyy-MM-dd")
                         Log.i("signTime", date.date.toString() + "   " + strToDate?.date)
                         // The streak only counts if the latest sign-in is recent enough
-                        if (abs(date.date - strToDate?.date!!) > 1) {
+                        val today = TimeFormater.strToDate(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date), "yyyy-MM-dd")
+                        if (abs((today?.time!! - strToDate?.time!!) / (1000 * 60 * 60 * 24.0)).roundToLong() > 1) {
                             return
                         }
                         // Count consecutive days, stopping at the first gap
