@@ -130,7 +130,8 @@ public class RepairGiftReceiveRecordViewModel extends BaseViewModel<RepairReposi
 
 
                    // Only codes "1" to "5" set a label; null or any other value leaves the text
-                   // the view already shows.
+                   // empty.
+                   exchange_states.setText("");
                    if (response.getOrderStatus() != null){
                        if (response.getOrderStatus().equals("1")){
                            exchange_states.setText("待支付");
