@@ -177,6 +177,9 @@ public class RepairQualityViewModel extends BaseViewModel<RepairRepository> {
                     @Override
                     public void onResultFailed(ResponseThrowable e) {
                         viewState.set(MultiStateView.ViewState.ERROR);
+                        if (!isRefresh) {
+                            pageNum = String.valueOf(Integer.parseInt(pageNum) - 1);
+                        }
                         // With rows on screen they are kept, and only the load-more footer
                         // switches to its failure state.
                         if (adapter.getData().size() > 0) {
