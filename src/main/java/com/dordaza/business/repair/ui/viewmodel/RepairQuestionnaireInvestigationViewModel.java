@@ -277,11 +277,12 @@ public class RepairQuestionnaireInvestigationViewModel extends BaseViewModel<Rep
                             if (data.code.equals("0000000")) {
                                 viewStatus.setValue(false);
                                 submited.setValue(1);
-                                // This refreshes only the adapter held in the field, which is the
-                                // last row bound.
+                                // Every question row is rebound so each one rebuilds its option
+                                // adapter in the submitted state.
                                 if (goodsAdapter != null) {
                                     goodsAdapter.notifyDataSetChanged();
                                 }
+                                RepairQuestionnaireInvestigationViewModel.this.adapter.notifyDataSetChanged();
                             } else {
                                 viewStatus.setValue(true);
                             }
