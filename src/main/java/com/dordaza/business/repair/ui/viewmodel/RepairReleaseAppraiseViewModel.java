@@ -109,6 +109,8 @@ public class RepairReleaseAppraiseViewModel extends BaseViewModel<RepairReposito
                     @Override
                     public void onResultOk(BaseResponse<List<String>> response) {
                         if (response.data == null || response.data.isEmpty()) {
+                            dismissDialog();
+                            ToastUtils.showShort("文件上传失败，请重试");
                             return;
                         }
                         // Non-empty returned URLs are joined with commas, e.g. ["a.jpg", "b.jpg"]
@@ -119,7 +121,7 @@ public class RepairReleaseAppraiseViewModel extends BaseViewModel<RepairReposito
                             if (TextUtils.isEmpty(v)) {
                                 continue;
                             }
-                            sb.append(i == 0 ? "" : ",");
+                            sb.append(sb.length() == 0 ? "" : ",");
                             sb.append(v);
                         }
                         // If every returned entry was empty, the upload counts as failed and no
