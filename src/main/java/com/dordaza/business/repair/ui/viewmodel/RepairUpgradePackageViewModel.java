@@ -54,13 +54,14 @@ public class RepairUpgradePackageViewModel extends BaseViewModel<RepairRepositor
     public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
 
     /**
-     * Retry and load-more both rerun the full request with the same grade and user.
+     * Retry reruns the full request with the same grade and user. The list is not paged, so
+     * load-more ends loading.
      */
     public BindingCommand reTryLoad = new BindingCommand<>(() -> {
         getList();
     });
     public BaseQuickAdapter.RequestLoadMoreListener loadMoreListener  = () -> {
-        getList();
+        this.upgradeAdapter.loadMoreEnd();
     };
 
 
