@@ -113,6 +113,7 @@ class RepairUsedTicketViewMode(application: Application, model: RepairRepository
     fun getUsedList() {
 
         val request = RepairTicketRequest()
+        var failed = false
         // This status string is the server-side filter for used coupons.
         request.status = "已使用"
 
@@ -134,10 +135,12 @@ class RepairUsedTicketViewMode(application: Application, model: RepairRepository
             })
             .doFinally(object : Action {
                 // doFinally runs after success, failure or disposal. It always stops the refresh
-                // spinner and picks EMPTY or CONTENT from the rows actually held.
+                // spinner and picks ERROR, EMPTY or CONTENT from the outcome and the rows actually held.
                 override fun run() {
                     refreshing.setValue(false)
-                    if (userTicketBindingAdapter.itemCount == 0) {
+                    if (failed && userTicketBindingAdapter.itemCount == 0) {
+                        viewState.set(MultiStateView.ViewState.ERROR)
+                    } else if (userTicketBindingAdapter.itemCount == 0) {
                         viewState.set(MultiStateView.ViewState.EMPTY)
                     } else {
                         viewState.set(MultiStateView.ViewState.CONTENT)
@@ -152,10 +155,11 @@ class RepairUsedTicketViewMode(application: Application, model: RepairRepository
                     userTicketBindingAdapter.loadMoreEnd()
                 }
 
-                // Failures are only logged. The empty or content state is still set in doFinally.
+                // Failures are logged and flagged. The error, empty or content state is set in doFinally.
                 override fun onResultFailed(throwable: ResponseThrowable) {
 
                     Log.i("TAG", "onResultFailed: " + throwable)
+                    failed = true
 
                 }
             })
