@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dordaza.business.repair.data.bean.HomePageData;
 import com.dordaza.business.repair.ui.activity.RepairAnnouncementDetailsActivity;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.repair.ui.activity.RepairMeettingSignActivity;
@@ -48,6 +50,19 @@ public class RepairHomeTest {
         tap(main, "元旦期间配送安排");
         RepairAnnouncementDetailsActivity notice = opened(RepairAnnouncementDetailsActivity.class);
         waitUntil("the notice", () -> shows(notice, "当日16点前下单当日发货"));
+    }
+
+    /** Refreshing the home shows each notice once in the rotation. */
+    @Test
+    public void refreshKeepsEachNoticeOnce() {
+        RepairMainActivity main = signedInMain();
+        HomeFragment home = JobSupport.fragment(main, HomeFragment.class);
+        waitUntil("the notices", () -> shows(main, "元旦期间配送安排"));
+        HomePageData first = home.viewModel.hpmepageData.getValue();
+        home.viewModel.reTryLoad.execute();
+        waitUntil("the refreshed home", () -> home.viewModel.hpmepageData.getValue() != first);
+        ViewGroup flipper = home.getView().findViewById(R.id.view_flipper);
+        assertEquals(first.getNoticeList().size(), flipper.getChildCount());
     }
 
     /** The home's seckill section counts down to the end of today's seckill and opens the seckill page with its product. */

@@ -258,6 +258,8 @@ public class RepairHeaderMainLayout extends RelativeLayout {
             ViewAdapter.bindImgUrl(img, "https://images.example/" + item.getImageUrl(), null, true);
 
             TextView end_time = holder.getView(R.id.end_time);
+            Object oldTimer = end_time.getTag(R.id.end_time);
+            if (oldTimer instanceof CountDownTimer) ((CountDownTimer) oldTimer).cancel();
             long countdownTime = item.getCountdown();
             // A countdown of zero or less shows the ended text and starts no timer.
             if (countdownTime <= 0) {
@@ -491,8 +493,9 @@ public class RepairHeaderMainLayout extends RelativeLayout {
             return;
         }
         fipper_mess.setVisibility(VISIBLE);
-        // Each call appends one child per notice to the flipper, each opening the notice's detail
-        // page by id.
+        // Each call replaces the flipper's children with one per notice, each opening the notice's
+        // detail page by id.
+        view_flipper.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             View view = View.inflate(context, R.layout.repair_view_flipper, null);
 
@@ -552,6 +555,7 @@ public class RepairHeaderMainLayout extends RelativeLayout {
         // single-coupon layout. The recycler's adapter is swapped on each call to match the count.
         if (couponResList.size() > 1) {
             couponRecycler.setAdapter(couponAdapter);
+            couponAdapter.removeAllFooterView();
             couponAdapter.setNewData(couponResList);
         } else {
             couponRecycler.setAdapter(couponOneAdapter);
@@ -851,6 +855,7 @@ public class RepairHeaderMainLayout extends RelativeLayout {
                 status.setText(TextUtils.concat("已结束 " + "00:00:00"));
             }
         };
+        status.setTag(R.id.end_time, countDownTimer);
         countDownTimer.start();
     }
 
