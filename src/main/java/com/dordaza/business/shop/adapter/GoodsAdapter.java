@@ -68,8 +68,14 @@ public class GoodsAdapter extends BaseQuickAdapter<ShopCarList.Effective.ListBea
                     .addOnClickListener(R.id.good_num)
                     .addOnClickListener(R.id.child);
         }else{
+            helper.getView(R.id.select).setOnClickListener(null);
+            helper.getView(R.id.add).setOnClickListener(null);
+            helper.getView(R.id.minus).setOnClickListener(null);
+            helper.getView(R.id.good_num).setOnClickListener(null);
             if(helper.getAdapterPosition()==0){
                 helper.addOnClickListener(R.id.child);
+            }else{
+                helper.getView(R.id.child).setOnClickListener(null);
             }
 
         }
