@@ -185,6 +185,10 @@ public class TicketCardAdapter extends BaseQuickAdapter<ShopCarList.Effective, B
                                 }
                             }
 
+                            if (type != 1 && buyNums > prodNumber) {
+                                ToastUtils.showLong("不能大于库存数" + prodNumber);
+                                return;
+                            }
                             goodsCallback.upDateNum(goodsBean, buyNums,goodsAdapter);
                         }
                     } else if (view.getId() == R.id.dissmiss) {
@@ -213,7 +217,7 @@ public class TicketCardAdapter extends BaseQuickAdapter<ShopCarList.Effective, B
 
             // The stock check on add applies only to types other than 1 and 2.
             if (goodsBean.getActivityType()!=1 && goodsBean.getActivityType() != 2) {
-                if (goodNumber >= prodNumber) {
+                if (goodNumber + oper > prodNumber) {
                     Toast.makeText(mContext, "商品数量不可超过库存值~", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -224,8 +228,8 @@ public class TicketCardAdapter extends BaseQuickAdapter<ShopCarList.Effective, B
             else
                 goodNumber = goodNumber + oper;
         } else {
-            // Decrease stops once the quantity is 1 or less.
-            if (goodNumber <= 1) {
+            // Decrease stops once the quantity is 1 or less, or the step would take it below 1.
+            if (goodNumber <= 1 || (goodsBean.getActivityType() != 2 && goodNumber - oper < 1)) {
                 Toast.makeText(mContext, "已是最低商品数量~", Toast.LENGTH_SHORT).show();
                 return;
             }
