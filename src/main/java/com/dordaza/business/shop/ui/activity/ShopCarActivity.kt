@@ -51,7 +51,7 @@ class ShopCarActivity : BaseActivity<ShopActivityShopCarBinding, ShopCarViewMode
 
     override fun onDestroy() {
         super.onDestroy()
-        shopCarFragment?.onDestroy()
+        shopCarFragment = null
     }
 
 }
