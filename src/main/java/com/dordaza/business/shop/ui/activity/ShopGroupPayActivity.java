@@ -104,6 +104,7 @@ public class ShopGroupPayActivity extends BaseActivity<ShopActivityGroupPayBindi
         viewModel.responseData.observe(this, new Observer<List<ActGoodsBrandResponse>>() {
             @Override
             public void onChanged(List<ActGoodsBrandResponse> actGoodsBrandResponses) {
+                list.clear();
                 for (int i = 0; i < actGoodsBrandResponses.size(); i++) {
                     BrandBean brandBean = new BrandBean();
                     brandBean.setId(actGoodsBrandResponses.get(i).getId());
