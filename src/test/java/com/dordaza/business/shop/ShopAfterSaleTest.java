@@ -34,6 +34,7 @@ import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import android.os.Bundle;
 import android.view.View;
@@ -357,6 +358,28 @@ public class ShopAfterSaleTest {
         ShopOrderAfterSaleDetailActivity closed = openAfterSale(order, returnSerial);
         waitUntil("the claimed line", () -> closed.findViewById(R.id.tv_product_claim_indemnity) != null);
         assertEquals("索赔关闭", ((TextView) closed.findViewById(R.id.tv_product_claim_indemnity)).getText().toString());
+    }
+
+    /** The open detail of a request awaiting its goods back, refreshed once they are refunded, offers 删除订单. */
+    @Test
+    public void refreshedDetailOffersDelete() {
+        signedInMain();
+        JsonObject order = setOrderStatus(ShopOrdersTest.placeOrder(1, 2), 4);
+        String returnSerial = askBack(order);
+        store(s -> {
+            s.find("orders", "orderNo", returnSerial).addProperty("status", 3);
+            return null;
+        });
+        ShopOrderAfterSaleDetailActivity detail = openAfterSale(order, returnSerial);
+        assertEquals(View.GONE, detail.binding.bun1.getVisibility());
+        store(s -> {
+            s.find("orders", "orderNo", returnSerial).addProperty("status", 4);
+            return null;
+        });
+        LiveEventBus.get("RefreshShopOrderAfterSaleDetail", Boolean.class).post(true);
+        waitUntil("the refund shown", () -> detail.viewModel.orderStatusInt.getValue() == 4);
+        assertEquals(View.VISIBLE, detail.binding.bun1.getVisibility());
+        assertEquals("删除订单", detail.binding.bun1.getText().toString());
     }
 
     /** The order's goods asked back for a reason; the sales-return serial. */

@@ -90,17 +90,20 @@ public class ShopOrderAfterSaleDetailActivity extends BaseActivity<ShopActivityO
             @Override
             public void onChanged(Integer s) {
                 // Only statuses 1 to 5 change the buttons, and any other value leaves them as they
-                // are. Buttons are only ever set to GONE here, never back to VISIBLE. A button
-                // hidden by one status stays hidden after a later status change.
+                // are. Each status sets the visibility of every button it shows or hides, so a
+                // button hidden by one status is shown again after a later status change.
                 if (s==1){
                     binding.bun1.setText("再次购买");
                     binding.bun1.setVisibility(View.GONE);
                     binding.btn2.setText("撤回申请");
+                    binding.btn2.setVisibility(View.VISIBLE);
 
 
                 }else if (s==2){
                     binding.bun1.setText("撤回申请");
                     binding.btn2.setText("确认退货");
+                    binding.bun1.setVisibility(View.VISIBLE);
+                    binding.btn2.setVisibility(View.VISIBLE);
 
                 }else if (s==3){
                     binding.bun1.setVisibility(View.GONE);
@@ -109,11 +112,13 @@ public class ShopOrderAfterSaleDetailActivity extends BaseActivity<ShopActivityO
                 }else if (s==4){
                     // Statuses 4 and 5 give the same buttons.
                     binding.bun1.setText("删除订单");
+                    binding.bun1.setVisibility(View.VISIBLE);
                     binding.btn2.setText("再次购买");
                     binding.btn2.setVisibility(View.GONE);
 
                 }else if (s==5){
                     binding.bun1.setText("删除订单");
+                    binding.bun1.setVisibility(View.VISIBLE);
                     binding.btn2.setText("再次购买");
                     binding.btn2.setVisibility(View.GONE);
 
