@@ -382,6 +382,20 @@ public class ShopAfterSaleTest {
         assertEquals("删除订单", detail.binding.bun1.getText().toString());
     }
 
+    /** The claim's count cleared, its + and − leave the screen open, and the count's input finish sets 1. */
+    @Test
+    public void clearedClaimCountIsStepped() {
+        signedInMain();
+        JsonObject order = setOrderStatus(ShopOrdersTest.placeOrder(1, 2), 4);
+        tap(openAfterSale(order, askBack(order)), "索赔");
+        ShopOrderApplyClaimActivity claim = opened(ShopOrderApplyClaimActivity.class);
+        waitUntil("the count offered", () -> "2".equals(claim.binding.etApplyClaimCount.getText().toString()));
+        claim.binding.etApplyClaimCount.setText("");
+        claim.binding.addIv.performClick();
+        claim.binding.subIv.performClick();
+        waitUntil("the count's input finish", () -> "1".equals(claim.binding.etApplyClaimCount.getText().toString()));
+    }
+
     /** The order's goods asked back for a reason; the sales-return serial. */
     private static String askBack(JsonObject order) {
         ApplyRefundRequest.GoodsInfo line = new ApplyRefundRequest.GoodsInfo();

@@ -147,11 +147,17 @@ public class ShopOrderApplyClaimActivity extends BaseActivity<ShopActivityApplyC
         commonGridImageAdapter.setList(viewModel.fileList);
         binding.rvSelectVideo.setAdapter(commonGridImageAdapter);
         binding.subIv.setOnClickListener(view -> {
-            // There is no range check here. Empty or non-numeric text makes parseInt throw, and
-            // the 1..max clamp only happens in the input-finish listener.
+            // There is no range check here. Empty text is ignored, non-numeric text makes parseInt
+            // throw, and the 1..max clamp only happens in the input-finish listener.
+            if (TextUtils.isEmpty(binding.etApplyClaimCount.getText().toString())) {
+                return;
+            }
             binding.etApplyClaimCount.setText("" + (Integer.parseInt(binding.etApplyClaimCount.getText().toString()) - 1));
         });
         binding.addIv.setOnClickListener(view -> {
+            if (TextUtils.isEmpty(binding.etApplyClaimCount.getText().toString())) {
+                return;
+            }
             binding.etApplyClaimCount.setText("" + (Integer.parseInt(binding.etApplyClaimCount.getText().toString()) + 1));
 
         });
