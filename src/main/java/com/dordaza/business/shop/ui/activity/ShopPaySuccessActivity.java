@@ -31,6 +31,7 @@ public class ShopPaySuccessActivity extends BaseActivity<ShopActivityPaySuccessB
      * responses do not pile up.
      */
     private ArrayList<String> list=new ArrayList<>();
+    private CountDownTimer timer;
     @Override
     public int initContentView() {
         return R.layout.shop_activity_pay_success;
@@ -148,7 +149,10 @@ public class ShopPaySuccessActivity extends BaseActivity<ShopActivityPaySuccessB
      * CountDownTextView.generateTime. The text is cleared when it reaches zero.
      */
     private void count(Long millse, TextView textView, int size) {
-        CountDownTimer timer = new CountDownTimer(millse, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(millse, 1000) {
             public void onTick(long millisUntilFinished) {
                 String time = CountDownTextView.generateTime(millisUntilFinished);
                 textView.setText(time);
@@ -159,5 +163,14 @@ public class ShopPaySuccessActivity extends BaseActivity<ShopActivityPaySuccessB
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
