@@ -353,7 +353,7 @@ public class ShopPinTuanDetailActivity extends BaseActivity<ShopActivityPinTuanD
                                 // current status. It only writes text when the status is 6.
                                 viewModel.cancelTime.setValue(response.data.getOrderInfo().getCancelTime());
                             }
-                            if (viewModel.orderStutas.getValue() == 1 && response.data.getGroupInfo().getCountdown() != null) {//计算待付款剩余支付时间
+                            if (viewModel.orderStutas.getValue() == 1 && response.data.getGroupInfo() != null && response.data.getGroupInfo().getCountdown() != null) {//计算待付款剩余支付时间
                                 long time = response.data.getGroupInfo().getCountdown();
                                 // A remaining time of zero or less shows 00:00:00 instead of
                                 // starting the countdown.
@@ -562,7 +562,7 @@ public class ShopPinTuanDetailActivity extends BaseActivity<ShopActivityPinTuanD
                             if (response.data.getOrderInfo() != null && response.data.getOrderInfo().getArPayAmount() != null) {
                                 payAmount = response.data.getOrderInfo().getArPayAmount();
                             }
-                            if (response.data.getGroupInfo() != null && response.data.getOrderInfo().getOrderAmount() != null) {
+                            if (response.data.getOrderInfo() != null && response.data.getOrderInfo().getOrderAmount() != null) {
                                 OrderAmount = response.data.getOrderInfo().getOrderAmount();
                             }
 
