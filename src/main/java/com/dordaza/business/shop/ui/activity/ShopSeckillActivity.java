@@ -108,7 +108,7 @@ public class ShopSeckillActivity extends BaseActivity<ShopActivitySeckillBinding
                     binding.llHomeCourse.setBackground(getDrawable(R.drawable.shop_solid_white_lift_right_top_radius_5));
                     binding.llTomorrow.setBackground(getDrawable(R.drawable.shop_solid_e5e5e5_lift_right_top_5));
                 }else if(position==1){
-                    binding.llHomeCourse.setBackground(getDrawable(R.drawable.shop_solid_white_lift_right_top_radius_5));
+                    binding.llHomeCourse.setBackground(getDrawable(R.drawable.shop_solid_e5e5e5_lift_right_top_5));
                     binding.llTomorrow.setBackground(getDrawable(R.drawable.shop_solid_white_lift_right_top_radius_5));
                 }
 
