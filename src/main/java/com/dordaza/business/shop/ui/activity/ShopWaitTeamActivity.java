@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 public class ShopWaitTeamActivity extends BaseActivity<ShopActivityWaitTeamBinding, ShopWaitTeamViewModel> {
     String groupNo;
     private ArrayList<String> list = new ArrayList<>();
+    private CountDownTimer timer;
 
     @Override
     public int initContentView() {
@@ -100,7 +101,7 @@ public class ShopWaitTeamActivity extends BaseActivity<ShopActivityWaitTeamBindi
                 }
                 // Groups larger than 3 swap the three fixed member slots for a horizontal avatar
                 // list.
-                if (dataBean.getGroupNum() > 3) {
+                if (dataBean.getGroupNum() != null && dataBean.getGroupNum() > 3) {
                     binding.llTeamPeople.setVisibility(View.GONE);
                     binding.headImgRecyclerview.setVisibility(View.VISIBLE);
                     list.clear();
@@ -121,13 +122,13 @@ public class ShopWaitTeamActivity extends BaseActivity<ShopActivityWaitTeamBindi
                     binding.headImgRecyclerview.setVisibility(View.GONE);
                     // The first slot is always visible; group sizes 2 and 3 reveal the second and
                     // third slots.
-                    if (dataBean.getGroupNum() == 1) {
+                    if (Integer.valueOf(1).equals(dataBean.getGroupNum())) {
                         binding.llTuanTwo.setVisibility(View.GONE);
                         binding.llTuanThree.setVisibility(View.GONE);
-                    } else if(dataBean.getGroupNum() == 2) {
+                    } else if(Integer.valueOf(2).equals(dataBean.getGroupNum())) {
                         binding.llTuanTwo.setVisibility(View.VISIBLE);
                         binding.llTuanThree.setVisibility(View.GONE);
-                    }else if(dataBean.getGroupNum() == 3){
+                    }else if(Integer.valueOf(3).equals(dataBean.getGroupNum())){
                         binding.llTuanTwo.setVisibility(View.VISIBLE);
                         binding.llTuanThree.setVisibility(View.VISIBLE);
                     }
@@ -160,7 +161,10 @@ public class ShopWaitTeamActivity extends BaseActivity<ShopActivityWaitTeamBindi
     private void count(Long totalTime, TextView view) {
         // Each call starts a new timer that ticks every 1000 ms and writes the remaining time
         // formatted by generateTime.
-        CountDownTimer timer = new CountDownTimer(totalTime, 1000L) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(totalTime, 1000L) {
             /**
              * 计时过程中
              */
@@ -179,6 +183,15 @@ public class ShopWaitTeamActivity extends BaseActivity<ShopActivityWaitTeamBindi
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
 }
