@@ -16,6 +16,8 @@ import com.dordaza.business.shop.databinding.HomeFragmentHomeBinding;
 import com.dordaza.business.shop.ui.viewmodel.HomeViewModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -23,6 +25,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Home tab. Asks for fine location permission when its data is initialised.
  */
 public class HomeFragment extends BaseFragment<HomeFragmentHomeBinding, HomeViewModel> {
+    private Disposable permissionDisposable;
+
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.home_fragment_home;
@@ -49,12 +53,20 @@ public class HomeFragment extends BaseFragment<HomeFragmentHomeBinding, HomeView
 
     private void requestPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(granted -> {
+        permissionDisposable = rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(granted -> {
             // A denial only shows a toast; nothing else on this screen depends on the result here.
             if (!granted) {
                 ToastUtils.showShort("定位权限被拒绝");
             }
-        }).dispose();
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (permissionDisposable != null) {
+            permissionDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
