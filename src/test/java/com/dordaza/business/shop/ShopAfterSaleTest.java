@@ -45,7 +45,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
@@ -394,6 +396,19 @@ public class ShopAfterSaleTest {
         claim.binding.addIv.performClick();
         claim.binding.subIv.performClick();
         waitUntil("the count's input finish", () -> "1".equals(claim.binding.etApplyClaimCount.getText().toString()));
+    }
+
+    /** The 申请售后 screen recreated (as on a rotation) still lists the goods not yet shipped. */
+    @Test
+    public void recreatedRefundScreenListsGoods() {
+        String serial = paidOrder(1, 2);
+        tap(ShopOrdersTest.openDetail(serial), "申请退款");
+        ActivityController<ShopDeliverActivity> tabs = Robolectric.buildActivity(ShopDeliverActivity.class, started(ShopDeliverActivity.class.getName())).setup();
+        ShopDeliverUnFragment goods = JobSupport.resumed(tabs.get(), ShopDeliverUnFragment.class);
+        waitUntil("the goods not yet shipped", () -> goods.viewModel.gAdapter.getItemCount() == 1);
+        tabs.recreate();
+        ShopDeliverUnFragment again = JobSupport.resumed(tabs.get(), ShopDeliverUnFragment.class);
+        waitUntil("the goods listed again", () -> JobSupport.find(again.getView(), "可申请2个") != null);
     }
 
     /** The order's goods asked back for a reason; the sales-return serial. */

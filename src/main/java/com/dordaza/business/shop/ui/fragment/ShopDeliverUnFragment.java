@@ -37,6 +37,10 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class ShopDeliverUnFragment extends BaseFragment<ShopFragmentUnDeliverBinding, ShopDeliverUnFragViewModel> {
     private final ResMerchandiseData mResMerchandiseData;
 
+    public ShopDeliverUnFragment() {
+        this.mResMerchandiseData = null;
+    }
+
     public ShopDeliverUnFragment(ResMerchandiseData resMerchandiseData) {
         this.mResMerchandiseData = resMerchandiseData;
     }
@@ -64,7 +68,9 @@ public class ShopDeliverUnFragment extends BaseFragment<ShopFragmentUnDeliverBin
     public void initData() {
         super.initData();
         // The merchandise data must be set before the first getDeliverList call.
-        viewModel.mResMerchandiseData = mResMerchandiseData;
+        if (mResMerchandiseData != null) {
+            viewModel.mResMerchandiseData = mResMerchandiseData;
+        }
         viewModel.getDeliverList(true);
     }
 
