@@ -33,6 +33,8 @@ public class ShopShopCartFragment extends BaseFragment<ShopFragmentShopCartBindi
      */
     int flag = 0;
 
+    private Observable.OnPropertyChangedCallback checkAllCallback;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.shop_fragment_shop_cart;
@@ -121,7 +123,7 @@ public class ShopShopCartFragment extends BaseFragment<ShopFragmentShopCartBindi
         });
         // The select-all icon follows isCheckAll on every change, including changes made inside
         // the view model.
-        viewModel.isCheckAll.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        checkAllCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.isCheckAll.get()) {
@@ -130,7 +132,15 @@ public class ShopShopCartFragment extends BaseFragment<ShopFragmentShopCartBindi
                     binding.allSelect.setImageDrawable(getResources().getDrawable(R.drawable.shop_ic_order_invoice_noselect));
                 }
             }
-        });
+        };
+        viewModel.isCheckAll.addOnPropertyChangedCallback(checkAllCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.isCheckAll.removeOnPropertyChangedCallback(checkAllCallback);
+        viewModel.checkBoxObservableField.set(null);
+        super.onDestroyView();
     }
 
     @Override
