@@ -29,6 +29,10 @@ internal class ApplyBtnAction(val viewModel: ShopDetailViewModel) : BindingActio
             // dialog is created.
             return
         }
+        if (viewModel.actGoodsData.value == null && viewModel.orderType.value in listOf("15", "11", "13", "16", "12")) {
+            // Activity order types need activity data for their prices, so no dialog is created.
+            return
+        }
 
         // 弹窗显示购物车加购
         val dialog =
