@@ -32,10 +32,14 @@ class CouponAdapter(private val viewModel: ShopDetailViewModel, val layoutId: In
         if (!StringUtils.isEmpty(item.useCondition)) {
             val couponLimit = helper.getView<TextView>(R.id.coupon_limit)
             couponLimit.setText(item.useCondition)
+        } else {
+            helper.getView<TextView>(R.id.coupon_limit).setText("")
         }
         val desLay = helper.getView<TextView>(R.id.active_desc)
         if (!StringUtils.isEmpty(item.name)){
             desLay.setText(item.name)
+        } else {
+            desLay.setText("")
         }
         val activeTime = helper.getView<TextView>(R.id.active_time)
         // Both plan times are needed; each is parsed as yyyy-MM-dd HH:mm:ss and the pair shown as
