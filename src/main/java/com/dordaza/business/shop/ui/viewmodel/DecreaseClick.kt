@@ -35,6 +35,10 @@ class DecreaseClick(
         }else{
             goodNum.element - outer.viewModel.actGoodsData.value?.increaseNum!!
         }
+        if (element < goosLostNum.element){
+            ToastUtils.showShort("商品数量不能少于"+goosLostNum.element)
+            return
+        }
         num.setText(element.toString())
     }
 }
