@@ -45,7 +45,11 @@ class NumDialogAddOrSubClickListener(
                                 }
 
                             } else {
-                                binder.num.text = inputNum
+                                if (inputNum.toInt() < 1) {
+                                    ToastUtils.showLong("数量不能小于1")
+                                } else {
+                                    binder.num.text = inputNum
+                                }
                             }
                         }
                     } else {
