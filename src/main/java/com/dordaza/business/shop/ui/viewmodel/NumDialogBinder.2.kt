@@ -23,7 +23,7 @@ class NumDialogBinder(private val viewModel: ShopGroupDetailViewModel, private v
             // The dialog closes before validation, so rejected input leaves only a toast.
             dialog.doDismiss()
             // 输入的商品数量
-            if (et_good_num!!.text.toString() !=null&&et_good_num!!.text.toString().isNotEmpty()) {
+            if (et_good_num!!.text.toString() !=null&&et_good_num!!.text.toString().isNotEmpty()&&et_good_num!!.text.toString().toIntOrNull() != null) {
                 var goodNum: String = et_good_num!!.text.toString()
                 if (type == 2) {
                     // A quotaNum of 0 or less means there is no upper limit.
