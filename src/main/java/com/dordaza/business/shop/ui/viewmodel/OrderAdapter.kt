@@ -31,6 +31,10 @@ class OrderAdapter(layoutResId: Int) : DataBindingAdapter<GoodOrderInfo.Goods>(l
         val order_type = helper.getView<TextView>(R.id.order_type)
         val manzeng = helper.getView<TextView>(R.id.manzeng)
         val ll = helper.getView<LinearLayout>(R.id.ll)
+        order_type.visibility = View.VISIBLE
+        book_flag.visibility = View.GONE
+        ll.visibility = View.VISIBLE
+        manzeng.visibility = View.GONE
         // Branches are exclusive and checked in order. orderType labels apply only when atvType is
         // empty; otherwise atvType picks the tag, and an unlisted atvType leaves order_type
         // untouched.
