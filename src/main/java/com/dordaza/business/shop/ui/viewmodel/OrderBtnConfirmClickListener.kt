@@ -86,7 +86,7 @@ internal class OrderBtnConfirmClickListener(
                 } else if (orderBtnAction.viewModel.orderType.value == "3") {
                     // Unlike type "1", this passes the view model's actId as the activity
                     // argument.
-                    if (orderBtnAction.viewModel.responseData.value != null) {
+                    if (!orderBtnAction.viewModel.responseData.value?.prodId.isNullOrEmpty()) {
                         orderBtnAction.viewModel.shopBuyNow(
                             num.text.toString(),
                             orderBtnAction.viewModel.responseData.value?.prodId!!.toInt(),
