@@ -100,7 +100,7 @@ class OrderBtnInputFinishListener(
                                     ToastUtils.showShort("输入数量超过直播商品总量" + viewModel.responseData.value?.liveGroupStageProdDO?.totalVolume.toString())
                                 } else {
                                     var moData =
-                                        viewModel.responseData.value?.liveGroupStageProdDO?.totalVolume!!.minus(
+                                        text.toString().toInt().minus(
                                             goodsLostNum.element
                                         ).div(i)
                                     num.setText(moData.times(i).plus(goodsLostNum.element).toString())
