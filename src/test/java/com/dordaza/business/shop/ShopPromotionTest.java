@@ -224,6 +224,24 @@ public class ShopPromotionTest {
         assertEquals("王修车", success.viewModel.response.getValue().getGroupPeopleList().get(0).getName());
     }
 
+    /** A group buy's count typed longer than a number holds is cut back and brought within the buy limit. */
+    @Test
+    public void groupCountTooLongIsLimited() {
+        signedInMain();
+        Bundle extras = new Bundle();
+        extras.putInt("goodsId", 5);
+        extras.putString("type", "14");
+        ARouter.getInstance().build("/shop/groupDetail").with(extras).navigation();
+        ShopGroupDetailActivity detail = opened(ShopGroupDetailActivity.class);
+        waitUntil("the group product", () -> detail.viewModel.getActGoodsData().getValue() != null);
+        detail.viewModel.getOrderBtn().execute();
+        waitUntil("the count", () -> top(detail).findViewById(R.id.et_good_num) != null);
+        EditText count = top(detail).findViewById(R.id.et_good_num);
+        count.setText("99999999999");
+        toastShown("输入商品数量不能超过最大限购数量5");
+        assertEquals("5", count.getText().toString());
+    }
+
     /** Another buyer's open group (paid, one place left) is joined from the product's group list: my order is in that group. */
     @Test
     public void groupIsJoined() {

@@ -29,8 +29,12 @@ class QuantityWatcher(private val outer:GroupPayDialogBinder,private val goosLos
      * from here where the span ended up.
      */
     override fun afterTextChanged(p0:Editable?) {
-        // Empty text is left alone. toInt throws for text outside the Int range.
+        // Empty text is left alone. Text outside the Int range loses its last character until it fits.
         if (!TextUtils.isEmpty(p0.toString())) {
+            if (p0.toString().toIntOrNull() == null) {
+                num.setText(p0.toString().dropLast(1))
+                return
+            }
             var incrementNum = 1
             // A step of 0 is treated as 1 so the modulo and division below never divide by zero.
             incrementNum = if (outer.viewModel.actGoodsData.value?.increaseNum == 0){
