@@ -217,6 +217,10 @@ public class ShopAddOrderInvoiceViewModel extends BaseViewModel<ShopRepository> 
         @Override
         public void call() {
             // Each click builds a new client and option, and the listener is this view model.
+            if (null != mlocationClient) {
+                mlocationClient.stopLocation();
+                mlocationClient.onDestroy();
+            }
             mlocationClient = new AMapLocationClient(getApplication());
             mLocationOption = new AMapLocationClientOption();
             //设置定位监听
