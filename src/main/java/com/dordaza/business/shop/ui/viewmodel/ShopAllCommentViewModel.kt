@@ -200,6 +200,7 @@ class ShopAllCommentViewModel(
                         t.data!!.getRows()
                     // The first page replaces the adapter data and later pages are appended.
                     if (pageIndex == 1) {
+                        viewState.set(ViewState.LOADING)
                         dataBadBindingAdapter.setNewData(datas)
                     } else {
                         dataBadBindingAdapter.addData(datas)
