@@ -102,6 +102,7 @@ public class ShopAllOrderViewModel extends BaseViewModel<ShopRepository> {
             binding.rvProduct.setAdapter(adapter);
             binding.tvState.setTextColor(mContext.getResources().getColor(R.color.color_07c160));
             binding.tvState.setBackgroundResource(R.drawable.delivery_shape_fill_eaf6f5_radius_3);
+            binding.tvState.setText("");
             binding.tvToDetail.setVisibility(View.VISIBLE);
             if ("10".equals(item.getOrderModel())) {
                 binding.tvState.setText("赠品");
