@@ -185,7 +185,9 @@ public class ShopAfterSaleTest {
         ShopDeliverActivity again = opened(ShopDeliverActivity.class);
         tap(again, "已发货");
         ShopDeliverFragment shipped = JobSupport.resumed(again, ShopDeliverFragment.class);
-        assertEquals(offered(order, true), offers(shipped.getView(), shipped.viewModel.gAdapter, 2));
+        waitUntil("the shipment", () -> shipped.viewModel.oAdapter.getItemCount() == 1 && JobSupport.listOf(shipped.getView(), shipped.viewModel.oAdapter) != null);
+        RecyclerView shippedGoods = JobSupport.scrolledTo(JobSupport.listOf(shipped.getView(), shipped.viewModel.oAdapter), 0).findViewById(R.id.rv_product);
+        assertEquals(offered(order, true), offers(shipped.getView(), shippedGoods.getAdapter(), 2));
         // 申请退货 opened twice; the first line's shipped goods asked back from the first screen are
         // a second request, and asked again from the second (its offer now stale) are refused.
         List<ShopDeliverDetailActivity> screens = new ArrayList<>();

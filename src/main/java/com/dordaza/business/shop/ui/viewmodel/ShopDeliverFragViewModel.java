@@ -39,7 +39,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Drives the delivered-orders list: each row of oAdapter shows one shipment, and its nested list
- * is drawn by gAdapter. mResMerchandiseData must be set before getDeliverList, which returns
+ * is drawn by its own adapter from newProdAdapter. mResMerchandiseData must be set before getDeliverList, which returns
  * without any request while it is null.
  */
 public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
@@ -52,11 +52,12 @@ public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
         protected void convert(ViewHolder holder, ShopDeliverBean item) {
             holder.setText(R.id.tv_order_time, "发货时间："+item.getCreateTime());
             RecyclerView recyclerView =holder.getView(R.id.rv_product);
-            recyclerView.setAdapter(gAdapter);
+            DataBindingAdapter<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> prodAdapter = newProdAdapter();
+            recyclerView.setAdapter(prodAdapter);
             // The product list is picked by the row's own order type, so rows of different types
             // can show different product lists.
             List<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> mList = item.getAppOrderMerchandiseProdVOList(item.getOrderType());
-            gAdapter.setNewData(mList);
+            prodAdapter.setNewData(mList);
             holder.setVisible(R.id.relative_layout_btn,item.isShowBtn());
             holder.getView(R.id.tv_order_return).setOnClickListener(v->{
                 Bundle bundle = new Bundle();
@@ -75,7 +76,11 @@ public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
 
 
     private final List<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> prodVOListBeans = new ArrayList<>();
-    public DataBindingAdapter<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> gAdapter = new DataBindingAdapter<ShopDeliverBean.AppOrderMerchandiseProdVOListBean>(R.layout.shop_deliver_adapter_item) {
+    public DataBindingAdapter<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> gAdapter = newProdAdapter();
+    private DataBindingAdapter<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> mProdAdapter;
+
+    private DataBindingAdapter<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> newProdAdapter() {
+        return new DataBindingAdapter<ShopDeliverBean.AppOrderMerchandiseProdVOListBean>(R.layout.shop_deliver_adapter_item) {
         @Override
         protected void convert(ViewHolder holder, ShopDeliverBean.AppOrderMerchandiseProdVOListBean item) {
             VSLineTextView mText =holder.getView(R.id.tv_item_content);
@@ -95,6 +100,7 @@ public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
                 // changeRefundMoney refreshes the row at mPosition, so mPosition has to be set
                 // before it is called.
                 mPosition = holder.getLayoutPosition();
+                mProdAdapter = this;
                 // The return count is stored as text and must hold a decimal integer here. The
                 // step is increaseNum for order type "1" and 1 otherwise; with a step of 5, "10"
                 // becomes 5 on minus and 15 on plus.
@@ -104,12 +110,14 @@ public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
             });
             holder.getView(R.id.add_iv).setOnClickListener(v ->{
                 mPosition = holder.getLayoutPosition();
+                mProdAdapter = this;
                 int originalNum = Integer.parseInt(item.getReturnNumStr());
                 int increaseNum = TextUtils.equals(item.getOrderType(), "1") ?item.getIncreaseNum():1;
                 changeRefundMoney(item,originalNum+increaseNum);
 
             });
             holder.getView(R.id.et_good_num).setOnClickListener(v ->{
+                mProdAdapter = this;
                 showNumDialog(item,holder.getLayoutPosition());
             });
             holder.setVisible(R.id.iv_select,false);
@@ -124,7 +132,8 @@ public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
                 }
             });
         }
-    };
+        };
+    }
 
 
     public ShopDeliverFragViewModel(@NonNull Application application) {
@@ -158,7 +167,7 @@ public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
             return;
         }
         item.setReturnNumStr(String.valueOf(finalNum));
-        gAdapter.setData(mPosition, item);
+        mProdAdapter.setData(mPosition, item);
     }
 
     private ShopDeliverBean.AppOrderMerchandiseProdVOListBean mShopDeliverBean;
@@ -214,7 +223,7 @@ public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(s -> {
-                    if (fol&&gAdapter.getData().size()==0){
+                    if (fol&&oAdapter.getData().size()==0){
                         viewState.set(MultiStateView.ViewState.LOADING);
                     }
                 })
@@ -243,7 +252,7 @@ public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
 
                     @Override
                     public void onResultFailed(ResponseThrowable error) {
-                        if (gAdapter!=null&& gAdapter.getData().size() == 0) {
+                        if (oAdapter!=null&& oAdapter.getData().size() == 0) {
                             viewState.set(MultiStateView.ViewState.ERROR);
                         }
                     }
