@@ -33,6 +33,8 @@ import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
 import com.google.gson.JsonElement;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -120,6 +122,45 @@ public class ShopAfterSaleTest {
         ReturnOrderDetailActivity platform = DeliveryRefundTest.platformReturn(returnSerial);
         assertTrue("退款说明: " + remark, JobSupport.shows(platform, remark));
         assertEquals(photos, platform.viewModel.refundAdapter.getData());
+    }
+
+    /** Six proof photos, as many as a request takes, are all sent with it. */
+    @Test
+    @Config(qualifiers = "w320dp-h1600dp")
+    public void sixPhotosAreSent() throws Exception {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(2, 2);
+        setOrderStatus(serial, 4);
+        tap(ShopOrdersTest.openDetail(serial), "申请退款");
+        ShopDeliverActivity tabs = opened(ShopDeliverActivity.class);
+        tap(tabs, "已发货");
+        JobSupport.tap(JobSupport.resumed(tabs, ShopDeliverFragment.class).getView(), "申请退货");
+        ShopDeliverDetailActivity afterSale = opened(ShopDeliverDetailActivity.class);
+        ShopDeliverUnFragment goods = JobSupport.resumed(afterSale, ShopDeliverUnFragment.class);
+        waitUntil("the goods to return", () -> goods.viewModel.gAdapter.getData().size() == 1);
+        ViewGroup tiles = JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter);
+        waitUntil("the add-photo tile", () -> tiles.findViewById(R.id.iv_add_img).getWidth() > 0);
+        JobSupport.click(tiles.findViewById(R.id.iv_add_img));
+        ArrayList<LocalMedia> six = new ArrayList<>(); // picked together in the gallery
+        for (int i = 1; i <= 6; i++) {
+            java.io.File photo = java.io.File.createTempFile("proof" + i, ".jpg");
+            java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            media.setCompressPath(photo.getPath());
+            six.add(media);
+        }
+        org.robolectric.Shadows.shadowOf(afterSale).receiveResult(started("com.luck.picture.lib.PictureSelectorActivity"), android.app.Activity.RESULT_OK, PictureSelector.putIntentResult(six));
+        waitUntil("the sixth photo in place of the add tile", () -> goods.viewModel.imgAdapter.getData().size() == 6
+                && !android.text.TextUtils.isEmpty(goods.viewModel.imgAdapter.getData().get(5).getImgUrlNet()));
+        goods.viewModel.selectAll.execute();
+        goods.viewModel.cases.execute();
+        tap(afterSale, "商品质量问题");
+        tap(afterSale, "确定");
+        goods.viewModel.submit.execute();
+        tap(afterSale, "确定");
+        started("com.dordaza.business.shop.ui.activity.ShopRefundSubmitActivity");
+        assertEquals(6, store(s -> s.find("refunds", "orderSerial", serial)).get("imageUrls").getAsString().split(",").length);
     }
 
     /**

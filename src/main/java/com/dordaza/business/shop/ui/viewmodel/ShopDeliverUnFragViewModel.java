@@ -180,6 +180,7 @@ public class ShopDeliverUnFragViewModel extends BaseViewModel<ShopRepository> {
                     coverFilePath = response.data.get(0);
                 }
                 if (TextUtils.isEmpty(coverFilePath)) {
+                    dismissDialog();
                     ToastUtils.showShort("上传失败，请重试");
                     return;
                 }
@@ -469,6 +470,9 @@ public class ShopDeliverUnFragViewModel extends BaseViewModel<ShopRepository> {
 
     public BindingCommand cases = new BindingCommand(() -> {
         //退款原因
+        if (ShopDeliverUnFragViewModel.this.reasonAdapter.getData().isEmpty()) {
+            refundReasonList();
+        }
         CustomDialog.show((AppCompatActivity) ((Fragment) getLifecycleProvider()).getActivity(), R.layout.dialog_refund_case, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog1, View v) {
@@ -547,7 +551,7 @@ public class ShopDeliverUnFragViewModel extends BaseViewModel<ShopRepository> {
 
                     @Override
                     public void onResultFailed(ResponseThrowable throwable) {
-
+                        ToastUtils.showShort(throwable.message);
                     }
                 });
     }
@@ -614,12 +618,16 @@ public class ShopDeliverUnFragViewModel extends BaseViewModel<ShopRepository> {
         }
 
         request.setRefundReasonDetail(refundReasonDetailStr.getValue());
-        // Joins the server URLs of every entry except the last with commas and no trailing comma.
+        // Joins the server URLs of every entry except a trailing placeholder with commas and no trailing comma.
         // Two images plus the placeholder give "u0,u1".
         if (imgAdapter.getData().size() > 1) {
             StringBuilder url = new StringBuilder();
-            for (int i = 0; i < imgAdapter.getData().size() - 1; i++) {
-                if (i == imgAdapter.getData().size() - 2) {
+            int imgCount = imgAdapter.getData().size();
+            if (TextUtils.isEmpty(imgAdapter.getData().get(imgCount - 1).getImgUrlNet())) {
+                imgCount--;
+            }
+            for (int i = 0; i < imgCount; i++) {
+                if (i == imgCount - 1) {
                     url.append(imgAdapter.getData().get(i).getImgUrlNet());
                 } else {
                     url.append(imgAdapter.getData().get(i).getImgUrlNet());
