@@ -104,7 +104,7 @@ internal class ShopDetailApplyInputRunnable(private val outer: ShopDetailApplyIn
                             val totalNum: Int =
                                 ((outer.outer.outer.responseData.value as ProdDetailInfo?)?.liveGroupStageProdDO?.totalVolume!!
                                     - (outer.goosLostNum.element)) / num
-                            outer.num.setText((totalNum * num + (outer.goosLostNum.element)).toString())
+                            outer.num.setText(minOf(totalNum * num + (outer.goosLostNum.element), totalVolume).toString())
                             ToastUtils.showShort("输入数量超过直播商品总量" + (outer.outer.outer.responseData.value as ProdDetailInfo?)?.liveGroupStageProdDO?.totalVolume.toString())
                         } else {
                             // Snaps down onto the grid, e.g. min 2, step 3, input 7: (7-2)/3 = 1,
