@@ -53,8 +53,8 @@ internal class ShopDetailOrderNumClickListener : View.OnClickListener {
                 if (goodNum.element<=1){
                     ToastUtils.showShort("商品数量不能少于1")
                 }else {
-                    // 无增幅时回落到最少数量
-                    var newNum = if(goodDetailInfo?.increaseNum!=null) goodNum.element - 1 else -1
+                    // 无增幅时按1递减
+                    var newNum = if(goodDetailInfo?.increaseNum!=null) goodNum.element - goodDetailInfo.increaseNum!! else --goodNum.element
                     newNum = if(newNum<goosLostNum.element)goosLostNum.element else newNum
 
                     num?.setText(newNum.toString())
