@@ -140,8 +140,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                     commentCompany.text = item?.getCustomerName()
                     commentTime.text = item?.getCreateTime()
                     commentConent.text = item?.getContent()
-                    // The reply view is written only when a reply exists. Otherwise it keeps its
-                    // previous text.
+                    // The reply view shows the reply when one exists and is cleared otherwise.
                     if (!StringUtils.isEmpty(item?.getReply())) {
                         reply.text = "回复: " + item?.getReply()
                         val style: SpannableStringBuilder =
@@ -155,6 +154,8 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                         // label take the span too.
                         style.setSpan(foregroundColorSpan, 0, 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                         reply.text = style
+                    } else {
+                        reply.text = ""
                     }
                 } else {
                     // Activity types 11, 12, 13, 15 and 16 fill the row the same way as types 1
@@ -175,6 +176,8 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                                 foregroundColorSpan, 0, 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                             )
                             reply.text = style
+                        } else {
+                            reply.text = ""
                         }
                     }
                 }
@@ -564,9 +567,13 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                     }
                 )
         }
-        // This runs after every branch that does not return early. It always reports the id from
-        // responseData, even for activity types that load into actGoodsData.
-        pointBurying("" + responseData.value?.getProdId())
+        // This runs after every branch that does not return early. Types 1 and 3 report the id from
+        // responseData, and activity types report it from actGoodsData.
+        if (orderType.value == "1" || orderType.value == "3") {
+            pointBurying("" + responseData.value?.getProdId())
+        } else {
+            pointBurying("" + actGoodsData.value?.getProdId())
+        }
     }
 
     /**
