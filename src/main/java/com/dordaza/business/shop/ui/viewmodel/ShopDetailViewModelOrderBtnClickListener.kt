@@ -40,20 +40,20 @@ internal class ShopDetailViewModelOrderBtnClickListener(private val viewModel: S
                 numInput.setText(num.toString())
             } else {
                 if (viewModel.responseData.value?.stock != null) {
-                    // With a known stock, a set increaseNum adds one, and a null increaseNum
-                    // resets the field to 1.
+                    // With a known stock, the count rises by increaseNum, or by one when it is
+                    // null.
                     num = if (viewModel.responseData.value?.increaseNum != null) {
-                        goodNum.element + 1
+                        goodNum.element + viewModel.responseData.value?.increaseNum!!
                     } else {
-                        1
+                        goodNum.element + 1
                     }
                     numInput.setText(num.toString())
                 }
             }
         } else if (viewModel.orderType.value == "15") {
-            // A quotaNum of zero or less means no cap. The check runs on the count before the
-            // step, so 9 with quota 10 and step 5 shows 14. Throws if actGoodsData is null.
-            if (viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element >= viewModel.actGoodsData.value?.quotaNum!!) {
+            // A quotaNum of zero or less means no cap. The check runs on the count after the
+            // step, so 9 with quota 10 and step 5 is refused. Throws if actGoodsData is null.
+            if (viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element + (viewModel.actGoodsData.value?.increaseNum ?: 0).coerceAtLeast(1) > viewModel.actGoodsData.value?.quotaNum!!) {
                 ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.actGoodsData.value?.quotaNum)
                 return
             }
@@ -68,7 +68,7 @@ internal class ShopDetailViewModelOrderBtnClickListener(private val viewModel: S
             numInput.setText(num.toString())
         } else if (viewModel.orderType.value == "11") {
             // Same quota and step rules as type 15.
-            if (viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element >= viewModel.actGoodsData.value?.quotaNum!!) {
+            if (viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element + (viewModel.actGoodsData.value?.increaseNum ?: 0).coerceAtLeast(1) > viewModel.actGoodsData.value?.quotaNum!!) {
                 ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.actGoodsData.value?.quotaNum)
                 return
             }
@@ -81,7 +81,7 @@ internal class ShopDetailViewModelOrderBtnClickListener(private val viewModel: S
             numInput.setText(num.toString())
         } else if (viewModel.orderType.value == "13") {
             // Same quota and step rules as type 15.
-            if (viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element >= viewModel.actGoodsData.value?.quotaNum!!) {
+            if (viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element + (viewModel.actGoodsData.value?.increaseNum ?: 0).coerceAtLeast(1) > viewModel.actGoodsData.value?.quotaNum!!) {
                 ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.actGoodsData.value?.quotaNum)
                 return
             }
@@ -94,7 +94,7 @@ internal class ShopDetailViewModelOrderBtnClickListener(private val viewModel: S
             numInput.setText(num.toString())
         } else if (viewModel.orderType.value == "16") {
             // Same quota and step rules as type 15.
-            if (viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element >= viewModel.actGoodsData.value?.quotaNum!!) {
+            if (viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element + (viewModel.actGoodsData.value?.increaseNum ?: 0).coerceAtLeast(1) > viewModel.actGoodsData.value?.quotaNum!!) {
                 ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.actGoodsData.value?.quotaNum)
                 return
             }
@@ -107,7 +107,7 @@ internal class ShopDetailViewModelOrderBtnClickListener(private val viewModel: S
             numInput.setText(num.toString())
         } else if (viewModel.orderType.value == "12") {
             // Same quota and step rules as type 15.
-            if (viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element >= viewModel.actGoodsData.value?.quotaNum!!) {
+            if (viewModel.actGoodsData.value?.quotaNum!! > 0 && goodNum.element + (viewModel.actGoodsData.value?.increaseNum ?: 0).coerceAtLeast(1) > viewModel.actGoodsData.value?.quotaNum!!) {
                 ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.actGoodsData.value?.quotaNum)
                 return
             }
