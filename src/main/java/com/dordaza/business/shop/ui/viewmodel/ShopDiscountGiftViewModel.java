@@ -121,6 +121,7 @@ public class ShopDiscountGiftViewModel extends BaseViewModel<ShopRepository> {
         public void call() {
             searchLayout.setValue(false);
             prodName = null;
+            pageIndex = 1;
             getInfo(pageIndex, pageSize, minePrice, heightPrice, brandList, prodName);
         }
     });
