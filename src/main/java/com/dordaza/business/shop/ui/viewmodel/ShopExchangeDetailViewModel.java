@@ -220,7 +220,7 @@ public class ShopExchangeDetailViewModel extends BaseViewModel<ShopRepository> {
 
                     @Override
                     public void onResultFailed(ResponseThrowable t) {
-
+                        ToastUtils.showLong("确认收货失败");
                     }
                 });
 
@@ -575,9 +575,14 @@ public class ShopExchangeDetailViewModel extends BaseViewModel<ShopRepository> {
                 });
     }
 
+    private CountDownTimer countDownTimer;
+
     private void count(Long time) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Ticks arrive about once per 1000 ms with the remaining time in milliseconds.
-        new CountDownTimer(time, 1000) {
+        countDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 String endTime = CountDownTextView.generateEndTime(millisUntilFinished);
@@ -596,5 +601,13 @@ public class ShopExchangeDetailViewModel extends BaseViewModel<ShopRepository> {
                 }
             }
         }.start();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
