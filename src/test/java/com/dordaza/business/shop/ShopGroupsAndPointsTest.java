@@ -165,4 +165,19 @@ public class ShopGroupsAndPointsTest {
         tap(detail, "确定");
         waitUntil("the exchange received", () -> store(s -> s.find("scoreOrders", "orderSerial", serial).get("status").getAsString()).equals("received"));
     }
+
+    /** More exchanges than a page holds: at the list's end the next page is listed as well. */
+    @Test
+    public void exchangesPastThePageAreListed() {
+        signedInMain();
+        for (int i = 0; i < 11; i++) {
+            JobSupport.insert("scoreOrders", "orderId", "orderSerial", "JF90" + i, "userId", 10003, "scoreProdId", 1, "buyNums", 1,
+                    "status", "received", "createTime", "2024-03-01 10:00:00");
+        }
+        ARouter.getInstance().build("/shop/exchangeRecord").navigation();
+        ShopExchangeRecordActivity records = opened(ShopExchangeRecordActivity.class);
+        waitUntil("the first page", () -> records.viewModel.exchangeAdapter.getData().size() == 10);
+        JobSupport.scrolledTo(JobSupport.listOf(records.getWindow().getDecorView(), records.viewModel.exchangeAdapter), 9); // the list's end asks for the next page
+        waitUntil("the second page", () -> records.viewModel.exchangeAdapter.getData().size() > 10);
+    }
 }

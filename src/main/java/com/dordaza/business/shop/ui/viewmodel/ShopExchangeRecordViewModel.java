@@ -76,11 +76,12 @@ public class ShopExchangeRecordViewModel extends BaseViewModel<ShopRepository> {
 
 
             String time = item.getOrderTime();
-            // Time is only written when present, so an empty time leaves the view's existing text
-            // as it is.
+            // Time is written when present, and an empty time clears the view's text.
             if (!TextUtils.isEmpty(time)) {
 
                 holder.setText(R.id.exchange_time, time);
+            } else {
+                holder.setText(R.id.exchange_time, "");
             }
 
             //商品状态
@@ -152,11 +153,24 @@ public class ShopExchangeRecordViewModel extends BaseViewModel<ShopRepository> {
                         //处理
                         final List<ShopExchangeRecordBean.RecordListBean> recordList = response.data.getList();
 
-                        // A non-empty list replaces the adapter data and load more is ended at
-                        // once, so the list holds only the records from the latest response. A
-                        // null or empty list shows EMPTY.
+                        // The first page replaces the adapter data and later pages are appended.
+                        // Load more ends when a page holds fewer than 10 records. A null or empty
+                        // first page shows EMPTY.
                         if (recordList != null && recordList.size() > 0) {
-                            exchangeAdapter.setNewData(recordList);
+                            if (pageIndex == 1) {
+                                exchangeAdapter.setNewData(recordList);
+                            } else {
+                                exchangeAdapter.addData(recordList);
+                            }
+                            if (recordList.size() < 10) {
+                                exchangeAdapter.loadMoreEnd();
+                            } else {
+                                exchangeAdapter.loadMoreComplete();
+                            }
+                            ShopExchangeRecordViewModel.this.pageIndex = pageIndex + 1;
+                            viewState.set(MultiStateView.ViewState.CONTENT);
+                        }
+                        else if (pageIndex > 1) {
                             exchangeAdapter.loadMoreEnd();
                             viewState.set(MultiStateView.ViewState.CONTENT);
                         }
