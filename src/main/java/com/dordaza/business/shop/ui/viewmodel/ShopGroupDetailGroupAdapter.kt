@@ -31,6 +31,9 @@ class ShopGroupDetailGroupAdapter(private val viewModel: ShopGroupDetailViewMode
            // 判断按钮显示内容
            val userInfo =  UserInfoUtils.getInstance().getUserInfo()
            val userId = userInfo.getUserId()
+           val joinView = helper.getView<TextView>(R.id.join_group)
+           if (joinView.getTag(R.id.join_group) == null) joinView.setTag(R.id.join_group, joinView.text)
+           joinView.text = joinView.getTag(R.id.join_group) as CharSequence
            // The label changes only when the current user is in groupPeopleList: the group master
            // gets 邀请好友 and other members get 快速参团. The loop stops at the first match.
            for (groupPeopleList in it.groupPeopleList) {
@@ -47,7 +50,7 @@ class ShopGroupDetailGroupAdapter(private val viewModel: ShopGroupDetailViewMode
        }
 
         val tvTime = helper.getView<TextView>(R.id.seckill_countdown)
-        var countdown:Long = item?.countdown!!
+        var countdown:Long = item?.countdown ?: 0
         // A zero or negative countdown shows a fixed zero time. Only a positive value starts the
         // view model's countdown on this view.
         if (countdown <= 0) {
