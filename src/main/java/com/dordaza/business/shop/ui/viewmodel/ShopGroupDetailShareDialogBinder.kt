@@ -56,9 +56,10 @@ internal class ShopGroupDetailShareDialogBinder(private val outer: ShareOnClickA
                 info.title = "我发现一个超值好物，你也来看看！"
                 info.name = outer.viewModel.actGoodsData.value?.prodName
                 info.img = outer.viewModel.actGoodsData.value?.masterImg
-                // Calling toString() on a null price yields the text "null", not an empty field.
-                info.price = outer.viewModel.actGoodsData.value?.currentPrice.toString()
-                info.oldPrice = outer.viewModel.actGoodsData.value?.originalPrice.toString()
+                // A missing price is sent empty, and a missing old price as null, which the chat
+                // card leaves out.
+                info.price = outer.viewModel.actGoodsData.value?.currentPrice?.toString() ?: ""
+                info.oldPrice = outer.viewModel.actGoodsData.value?.originalPrice?.toString()
 
 
                 // The card reaches the chat list as a Serializable extra under the key shareInfo.
