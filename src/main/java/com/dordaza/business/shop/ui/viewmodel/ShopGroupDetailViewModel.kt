@@ -322,6 +322,7 @@ class ShopGroupDetailViewModel(
                             for (countDownTimer in countList) {
                                 countDownTimer.cancel()
                             }
+                            countList.clear()
                             if (t.data.groupList.size > 2) {
                                 // The detail page shows at most the first two groups, and
                                 // groupList keeps only those two. With fewer than three, the
@@ -384,10 +385,30 @@ class ShopGroupDetailViewModel(
         countList.add(countDownTimer)
         countDownTimer.start()
     }
+    private val dialogCountList: MutableList<CountDownTimer> = mutableListOf()
+
     internal fun count1(millisInFuture: Long,mHours: TextView ,  lastGroupNum: Int) {
-        // This timer is not added to countList, so a reload does not cancel it.
+        // This timer is not added to countList, so a reload does not cancel it. Only one join
+        // dialog shows at a time, so the timer of an earlier dialog is cancelled here.
+        for (countDownTimer in dialogCountList) {
+            countDownTimer.cancel()
+        }
+        dialogCountList.clear()
         val countDownTimer: CountDownTimer = ShopGroupDetailViewModel_count1_countDownTimer_1(mHours,lastGroupNum,millisInFuture, millisInFuture, 1000)
+        dialogCountList.add(countDownTimer)
         countDownTimer.start()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        for (countDownTimer in countList) {
+            countDownTimer.cancel()
+        }
+        countList.clear()
+        for (countDownTimer in dialogCountList) {
+            countDownTimer.cancel()
+        }
+        dialogCountList.clear()
     }
     /**
      * 拼团图片九宫格
