@@ -66,9 +66,9 @@ internal class ShopGroupDetailViewModel_applyBtn_1_1(private val applyBtn: ShopG
         title.text = applyBtn.viewModel.actGoodsData.value?.prodName
         cate_tv.text = applyBtn.viewModel.actGoodsData.value?.carSys
         // Rounds the price up to two decimals. For example, 12.341 shows "12.35".
-        money.text = (BigDecimal(if (applyBtn.viewModel.actGoodsData.value != null && applyBtn.viewModel.actGoodsData.value?.originalPrice != null) applyBtn.viewModel.actGoodsData.value?.originalPrice.toString() else null).setScale(2, BigDecimal.ROUND_UP).toPlainString())
+        money.text = if (applyBtn.viewModel.actGoodsData.value != null && applyBtn.viewModel.actGoodsData.value?.originalPrice != null) (BigDecimal(applyBtn.viewModel.actGoodsData.value?.originalPrice.toString()).setScale(2, BigDecimal.ROUND_UP).toPlainString()) else ""
         // Uses the same upward rounding with a yen sign. For example, 9.001 shows "¥9.01".
-        origin_price.text = "¥" + (BigDecimal(applyBtn.viewModel.actGoodsData.value?.currentPrice.toString()).setScale(2, BigDecimal.ROUND_UP).toPlainString())
+        origin_price.text = if (applyBtn.viewModel.actGoodsData.value?.currentPrice != null) "¥" + (BigDecimal(applyBtn.viewModel.actGoodsData.value?.currentPrice.toString()).setScale(2, BigDecimal.ROUND_UP).toPlainString()) else ""
 
         radioGroup.check(R.id.select_platform_price)
         select_platform_price.setText("单买价")
@@ -129,10 +129,10 @@ internal class ShopGroupDetailViewModel_applyBtn_1_1(private val applyBtn: ShopG
 
         // This is a one-element array so the input-finish lambda can overwrite it. It starts as
         // increaseNum and is then replaced by the typed quantity.
-        val onLeftClick = intArrayOf(applyBtn.viewModel.actGoodsData.value?.increaseNum!!)
+        val onLeftClick = intArrayOf(applyBtn.viewModel.actGoodsData.value?.increaseNum ?: 1)
 
         et_good_num.setInputFinishListener {
-            onLeftClick[0] = it.toString().toInt()
+            onLeftClick[0] = it.toString().toIntOrNull() ?: onLeftClick[0]
         }
         /**
          * 提交订单
