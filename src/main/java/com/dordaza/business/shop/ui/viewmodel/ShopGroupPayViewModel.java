@@ -265,6 +265,7 @@ public class ShopGroupPayViewModel extends BaseViewModel<ShopRepository> {
             }
         };
         arrayList.add(timer);
+        textView.setTag(R.id.time, timer);
 
         timer.start();
     }
@@ -314,6 +315,9 @@ public class ShopGroupPayViewModel extends BaseViewModel<ShopRepository> {
             TextView time = ((TextView) holder.getView(R.id.time));
             // The countdown is in milliseconds and goes straight into CountDownTimer; zero or
             // negative shows the ended text and starts no timer.
+            if (time.getTag(R.id.time) instanceof CountDownTimer) {
+                ((CountDownTimer) time.getTag(R.id.time)).cancel();
+            }
             long timelong = item.getCountdown();
             if (timelong <= 0) {
                 time.setText("已结束");
@@ -324,7 +328,7 @@ public class ShopGroupPayViewModel extends BaseViewModel<ShopRepository> {
             TextView momey = ((TextView) holder.getView(R.id.money));
             if (item.getCurrentPrice() != null) {
                 // Truncates toward zero at two decimals, for example 12.349 shows as "12.34".
-                momey.setText(new BigDecimal(item.getCurrentPrice().doubleValue()).setScale(2, RoundingMode.DOWN).toString());
+                momey.setText(BigDecimal.valueOf(item.getCurrentPrice().doubleValue()).setScale(2, RoundingMode.DOWN).toString());
             }
 
             TextView yPrice = (TextView) holder.getView(R.id.y_price);
@@ -382,10 +386,20 @@ public class ShopGroupPayViewModel extends BaseViewModel<ShopRepository> {
             //隐藏搜索
             searchLayout.setValue(false);
             prodName = null;
-            // Reloads with the current pageIndex and filters, and the search name is now null.
-            getInfo(pageIndex, pageSize, minePrice, heightPrice, brandList, prodName);
+            // Reloads from page 1 with the current filters, and the search name is now null.
+            pageIndex = 1;
+            getInfo(1, pageSize, minePrice, heightPrice, brandList, prodName);
 
         }
     });
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        for (int i = 0; i < arrayList.size(); i++) {
+            arrayList.get(i).cancel();
+        }
+        arrayList.clear();
+    }
 
 }
