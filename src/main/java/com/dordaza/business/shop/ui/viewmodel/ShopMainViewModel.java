@@ -224,6 +224,7 @@ public class ShopMainViewModel extends BaseViewModel<ShopRepository> {
                         // Page 1 replaces the list, so a refresh or retry drops earlier pages;
                         // later pages append.
                         if (pageIndex == 1) {
+                            viewState.set(MultiStateView.ViewState.LOADING);
                             shopDataBadBindingAdapter.setNewData(records);
                         } else {
                             shopDataBadBindingAdapter.addData(records);
