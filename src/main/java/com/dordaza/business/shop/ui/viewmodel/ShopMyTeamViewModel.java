@@ -125,6 +125,7 @@ public class ShopMyTeamViewModel extends BaseViewModel<ShopRepository> {
                     @Override
                     public void onResultOk(BaseResponse<RepairMyTeamBean> o) {
                         if (ShopMyTeamViewModel.this.pageIndex == 1) {
+                            viewState.set(MultiStateView.ViewState.CONTENT);
                             adapter.setNewData(o.data.getRecords());
                         } else {
                             adapter.addData(o.data.getRecords());
@@ -172,6 +173,7 @@ public class ShopMyTeamViewModel extends BaseViewModel<ShopRepository> {
             ViewAdapter.bindCornersImgUrl(teamImg, "https://dcp.shop.example/" + item.getImageUrl(), null, 7, true);
 
             if (item.getGroupNum() != null) {
+                personTv.setVisibility(View.VISIBLE);
                 personTv.setText(item.getGroupNum() + "人团");
             } else {
                 personTv.setVisibility(View.GONE);
@@ -254,7 +256,7 @@ public class ShopMyTeamViewModel extends BaseViewModel<ShopRepository> {
                 } else if (item.getOrderStatus().equals("7")) {
                     stateTv.setText("拼团失败");
                     if (item.getCancleTime() != null) {
-                        tv_other_time.setVisibility(View.GONE);
+                        tv_other_time.setVisibility(View.VISIBLE);
                         tv_time.setVisibility(View.GONE);
                         tv_other_time.setText("取消时间：" + item.getCancleTime());
                         tv_other_time.setTextColor(getApplication().getResources().getColor(R.color.textColorHint));
