@@ -315,9 +315,8 @@ public class ShopOrderAfterSaleDetailViewModel extends BaseViewModel<ShopReposit
         }).subscribe(new ApiDisposableObserver<BaseResponse<OrderDetailBean>>() {
             @Override
             public void onResultOk(BaseResponse<OrderDetailBean> data) {
-                // A missing body shows the empty page. The order info inside it is read without a
-                // check before the time rows.
-                if (data.data != null) {
+                // A missing body, or one without order info, shows the empty page.
+                if (data.data != null && data.data.getOrderInfo() != null) {
                     badViewState.setValue(MultiStateView.ViewState.CONTENT);
                     orderInfo.setValue(data.data.getOrderInfo());
                     addressInfo.setValue(data.data.getInfo());
@@ -425,11 +424,13 @@ public class ShopOrderAfterSaleDetailViewModel extends BaseViewModel<ShopReposit
                             }
                         }
                         orderStatusInt.setValue(orderState);
-                        // The status code indexes both arrays directly, so any new status needs
-                        // entries in statusRemarkArr and statusIconArr. Only NumberFormatException
-                        // is caught here.
+                        // The status code indexes statusRemarkArr directly, so any new status
+                        // needs an entry there; a code past statusIconArr keeps the previous icon.
+                        // Only NumberFormatException is caught here.
                         orderStatusRemark.setValue(statusRemarkArr[orderState]);
-                        orderStatusIconId.setValue(statusIconArr[orderState]);
+                        if (orderState < statusIconArr.length) {
+                            orderStatusIconId.setValue(statusIconArr[orderState]);
+                        }
                         // Refund details are allowed only for statuses 2, 3 and 4.
                         refundPermit.setValue(orderState > 1 && orderState < 5);
                         // Codes 0 to 2 are labelled as request time. Every code from 3 up,
@@ -538,6 +539,7 @@ public class ShopOrderAfterSaleDetailViewModel extends BaseViewModel<ShopReposit
         RetrofitClient.getInstance().create(CommonApiService.class).addShopCardGood(request)//添加购物车
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doFinally(() -> {
                 }).subscribe(new ApiDisposableObserver<BaseResponse<String>>() {
                     @Override
