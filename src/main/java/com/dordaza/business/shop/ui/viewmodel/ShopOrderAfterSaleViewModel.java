@@ -90,6 +90,7 @@ public class ShopOrderAfterSaleViewModel extends BaseViewModel<ShopRepository> {
             binding.tvState.setBackgroundResource(R.drawable.delivery_shape_fill_eaf6f5_radius_3);
             // A non-empty atvType decides the label, and orderType is only checked when atvType is
             // empty.
+            binding.tvState.setText("");
             if (!TextUtils.isEmpty(item.getAtvType())) {
                 if ("11".equals(item.getAtvType())) {
                     binding.tvState.setText("组合");
@@ -151,6 +152,7 @@ public class ShopOrderAfterSaleViewModel extends BaseViewModel<ShopRepository> {
             }
             binding.rvProduct.setAdapter(getGoodsAdapter1(item.getProdInvmbList(), item.getOrderSerial(), item.getOrderType()));
             //订单类型
+            binding.tvState.setText("");
             if (!StringUtils.isEmpty(item.getOrderRefundType())) {
                 String orderRefundType = item.getOrderRefundType();
                 if (orderRefundType.equals("1")) {
@@ -219,9 +221,15 @@ public class ShopOrderAfterSaleViewModel extends BaseViewModel<ShopRepository> {
         goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Opens the detail screen with an empty bundle, so neither orderSerial nor
-                // orderType is passed.
+                // Opens the detail screen with the row's orderSerial and orderType.
+                RefundReimbureBean.RefundListBean refundBean = (RefundReimbureBean.RefundListBean) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
+                bundle.putString("orderSerial", refundBean.getOrderSerial());
+                try {
+                    bundle.putInt("orderType", Integer.valueOf(refundBean.getOrderType()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 startActivity(ShopOrderAfterSaleDetailActivity.class, bundle);
             }
         });
