@@ -233,6 +233,8 @@ public class ShopOrderApplyClaimViewModel extends BaseViewModel<ShopRepository> 
                     @Override
                     public void onResultOk(BaseResponse<List<String>> dataBeanBaseResponse) {
                         if (dataBeanBaseResponse.data == null||dataBeanBaseResponse.data.isEmpty()){
+                            dismissDialog();
+                            ToastUtils.showShort("文件上传失败，请重试");
                             return;
                         }
                         StringBuilder builder = new StringBuilder();
@@ -241,7 +243,7 @@ public class ShopOrderApplyClaimViewModel extends BaseViewModel<ShopRepository> 
                             if (TextUtils.isEmpty(imgPath)) continue;
                             // Returned URLs are joined with commas and empty entries are skipped.
                             // For example, ["a.jpg","b.jpg"] becomes "a.jpg,b.jpg".
-                            builder.append(i==0?"":",").append(imgPath);
+                            builder.append(builder.length()==0?"":",").append(imgPath);
                         }
                         // The claim is only submitted if at least one URL came back. Otherwise the
                         // user is asked to retry.
