@@ -96,8 +96,11 @@ public class ShopOrderApplyRefundViewModel extends BaseViewModel<ShopRepository>
     public BindingCommand selectAll = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Each list flips from its own flag. If one list is fully selected and the other is
-            // not, the two lists swap states instead of both becoming selected.
+            // Both lists are set to the opposite of the whole-order flag, so a tap selects
+            // everything unless everything is already selected, in which case it clears all.
+            boolean selectTarget = !selectAllFlag.getValue();
+            sendAllFlag.setValue(!selectTarget);
+            noSendSelectAllFlag.setValue(!selectTarget);
             sendGoodsSelect();  //切换需要发货的商品的全选状态
             unSendGoodsSelect();    //切换不需要发货的商品的全选状态
             changeRefundMoney();
@@ -274,7 +277,13 @@ public class ShopOrderApplyRefundViewModel extends BaseViewModel<ShopRepository>
                     ToastUtils.showShort("商品数量为空,不能退货");
                 }
             });
-            binding.etGoodNum.setOnClickListener(view -> showNumDialog(binding.etGoodNum, item.getRefundProdNums(), item));
+            binding.etGoodNum.setOnClickListener(view -> {
+                if (item.getRefundProdNums() != null) {
+                    showNumDialog(binding.etGoodNum, item.getRefundProdNums(), item);
+                } else {
+                    ToastUtils.showShort("商品数量为空,不能退货");
+                }
+            });
         }
     };
 
@@ -346,7 +355,13 @@ public class ShopOrderApplyRefundViewModel extends BaseViewModel<ShopRepository>
                     ToastUtils.showShort("商品数量为空,不能退货");
                 }
             });
-            binding.etGoodNum.setOnClickListener(view -> showNumDialog(binding.etGoodNum, item.getRefundProdNums(), item));
+            binding.etGoodNum.setOnClickListener(view -> {
+                if (item.getRefundProdNums() != null) {
+                    showNumDialog(binding.etGoodNum, item.getRefundProdNums(), item);
+                } else {
+                    ToastUtils.showShort("商品数量为空,不能退货");
+                }
+            });
         }
     };
 
@@ -701,7 +716,9 @@ public class ShopOrderApplyRefundViewModel extends BaseViewModel<ShopRepository>
                     info.setBuyNums(orderItem.getRefundNums() + "");
                     info.setInvmbId(orderItem.getInvmbId());
                     Log.i("applyRefund", "applyRefund: " + orderItem.getRefundAmount() + "    " + orderItem.getRefundNums());
-                    info.setPayAmount(orderItem.getRefundAmount().multiply(new BigDecimal(String.valueOf(orderItem.getRefundNums()))).setScale(2, BigDecimal.ROUND_DOWN));
+                    if (orderItem.getRefundNums() != null) {
+                        info.setPayAmount(orderItem.getRefundAmount().multiply(new BigDecimal(String.valueOf(orderItem.getRefundNums()))).setScale(2, BigDecimal.ROUND_DOWN));
+                    }
                     info.setPriceItem(orderItem.getPriceItem());
                     info.setRefundAmount(orderItem.getRefundAmount());
                     goodsList.add(info);
@@ -717,7 +734,7 @@ public class ShopOrderApplyRefundViewModel extends BaseViewModel<ShopRepository>
                     info.setBuyNums(orderItem.getRefundNums() + "");
                     info.setInvmbId(orderItem.getInvmbId());
                     Log.i("applyRefund", "applyRefund: " + orderItem.getRefundAmount() + "    " + orderItem.getRefundNums());
-                    if (orderItem.getRefundAmount() != null) {
+                    if (orderItem.getRefundAmount() != null && orderItem.getRefundNums() != null) {
                         info.setPayAmount(orderItem.getRefundAmount().multiply(new BigDecimal(String.valueOf(orderItem.getRefundNums()))).setScale(2, BigDecimal.ROUND_DOWN));
                     }
                     info.setPriceItem(orderItem.getPriceItem());
@@ -765,10 +782,14 @@ public class ShopOrderApplyRefundViewModel extends BaseViewModel<ShopRepository>
         // One entry is the "add" placeholder, so a size of 1 means no uploaded image exists.
         if (imgAdapter.getData().size() > 1) {
             String images = "";
-            // Joins imgUrlNet of every entry except the last one with commas, with no trailing
-            // comma. For example, [a, b, add] gives "a,b".
-            for (int j = 0; j < imgAdapter.getData().size() - 1; j++) {
-                if (j == imgAdapter.getData().size() - 2) {
+            // Joins imgUrlNet of every uploaded entry with commas, with no trailing comma. A
+            // trailing add tile is skipped. For example, [a, b, add] gives "a,b".
+            int imgCount = imgAdapter.getData().size();
+            if (TextUtils.isEmpty(imgAdapter.getData().get(imgCount - 1).getImgUrlNet())) {
+                imgCount--;
+            }
+            for (int j = 0; j < imgCount; j++) {
+                if (j == imgCount - 1) {
                     images = images + imgAdapter.getData().get(j).getImgUrlNet();
                 } else {
                     images = images + imgAdapter.getData().get(j).getImgUrlNet() + ",";
