@@ -272,10 +272,13 @@ public class ShopOrderDetailUnpaidViewModel extends BaseViewModel<ShopRepository
                                 // value as it was before this response.
                                 int status = Integer.valueOf(response.data.getOrderInfo().getOrderStatus());
                                 orderStatusInt.setValue(status);
-                                // Both arrays are indexed directly by the status code, so a code
-                                // needs an entry in each array before it can be shown.
+                                // The remark array is indexed directly by the status code, so a
+                                // code needs an entry there before it can be shown; a code past
+                                // the icon array keeps the previous icon.
                                 orderStatusRemark.setValue(statusRemarkArr[status]);
-                                orderStatusIconId.setValue(statusIconArr[status]);
+                                if (status < statusIconArr.length) {
+                                    orderStatusIconId.setValue(statusIconArr[status]);
+                                }
                                 // A refund is offered only when isApplyRefund is 1, and never
                                 // while unpaid (1), closed (5) or cancelled (6). For example,
                                 // status 3 with flag 1 gives true, and status 5 with flag 1 gives
@@ -286,6 +289,10 @@ public class ShopOrderDetailUnpaidViewModel extends BaseViewModel<ShopRepository
                                 // The countdown runs only for unpaid orders with positive
                                 // remaining time. The value goes to CountDownTimer, so it is in
                                 // milliseconds.
+                                if (countDownTimer != null) {
+                                    countDownTimer.cancel();
+                                    countDownTimer = null;
+                                }
                                 if (status == 1) {
                                     long time = response.data.getOrderInfo().getPaySurplusTime();
                                     if (time > 0) {
@@ -980,6 +987,7 @@ public class ShopOrderDetailUnpaidViewModel extends BaseViewModel<ShopRepository
     }
 
     private TextView tv_endTime;
+    private CountDownTimer countDownTimer;
     /**
      * The current screen is closed before routing, so going back does not return to this page.
      * isTeam selects the team list over the order list.
@@ -1323,7 +1331,7 @@ public class ShopOrderDetailUnpaidViewModel extends BaseViewModel<ShopRepository
     private void count(Long time) {
         // The timer ticks once per second. Each tick updates the status line, and also the open
         // pay dialog while tv_endTime is set.
-        new CountDownTimer(time, 1000) {
+        countDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 String mTime = CountDownTextView.generateEndTime(millisUntilFinished);
