@@ -204,6 +204,7 @@ public class ShopOrderSearchViewModel extends BaseViewModel<ShopRepository> {
      */
     public void getContentSearch(String content) {
         searchContent = content;
+        pageIndex = 1;
         getList();
     }
 
@@ -262,9 +263,9 @@ public class ShopOrderSearchViewModel extends BaseViewModel<ShopRepository> {
                             adapter.addData(data);
                         }
 
-                        // The page index advances only when exactly 10 items arrive. Any other
+                        // The page index advances only when exactly 20 items arrive. Any other
                         // count ends load-more.
-                        if (data.size() == 10) {
+                        if (data.size() == 20) {
                             adapter.loadMoreComplete();
                             pageIndex++;
                         } else {
