@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.repair.ui.activity.RepairMainActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
@@ -26,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.LocalTime;
 
@@ -99,6 +103,25 @@ public class ShopBuyTest {
         confirm.viewModel.getSubmitOrder().execute();
         toastShown("请选择地址");
         assertTrue(!newestOrder().has("receiverAddress"));
+    }
+
+    /** A coupon ticked on the order screen is unticked again though the price it leaves is under its condition; the full price comes back. */
+    @Test
+    public void couponIsUnticked() {
+        signedInMain();
+        JobSupport.insert("couponClaims", "couponClaimId", "couponId", 2, "userId", 10003, "claimedBy", 10003, "status", "未使用");
+        String serial = ShopOrdersTest.placeOrder(1, 8); // 224.00, over the coupon's 200; with its 30 off, 194.00
+        ShopOrderActivity confirm = Robolectric.buildActivity(ShopOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopOrderActivity.class)
+                        .putExtra("ids", serial).putExtra("settlementSource", "1")).setup().get();
+        waitUntil("the usable coupon", () -> confirm.viewModel.getUsedTicketCard().getData().size() == 1);
+        String full = confirm.viewModel.getOrderPrice().get();
+        BaseQuickAdapter.OnItemClickListener tick = confirm.viewModel.getUsedTicketCard().getOnItemClickListener();
+        tick.onItemClick(confirm.viewModel.getUsedTicketCard(), new View(confirm), 0);
+        assertEquals(new BigDecimal(full).subtract(new BigDecimal(30)), new BigDecimal(confirm.viewModel.getOrderPrice().get()));
+        tick.onItemClick(confirm.viewModel.getUsedTicketCard(), new View(confirm), 0);
+        assertEquals(full, confirm.viewModel.getOrderPrice().get());
+        assertEquals(0, confirm.viewModel.getCouponId().get());
     }
 
     /** On the order screen the garage's saved address is edited, saved and picked. */

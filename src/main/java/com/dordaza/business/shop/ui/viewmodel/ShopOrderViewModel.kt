@@ -182,6 +182,9 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
                 // Rows are selected by orderType and atvType. Only the matching branch changes the
                 // visibility of the activity sections.
                 if (goods?.orderType == "1" && goods?.atvType.isNullOrEmpty()) {
+                    manjianLayout?.visibility = View.GONE
+                    manzheBuyCountTv?.visibility = View.GONE
+                    zengpinLayout?.visibility = View.GONE
                     helper?.setText(R.id.product_totals, "数量 " + goods?.buyNums)
                 }
 
@@ -385,10 +388,10 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
                 }
                 // orderPrice is the currently payable amount, which is already after any selected
                 // coupon, the rate and points. The threshold is therefore checked against that
-                // figure.
+                // figure, and only for a coupon being selected, so a selected one can be unticked.
                 val orderMoney: BigDecimal =
                     BigDecimal(orderPrice.get())
-                if (orderMoney.compareTo(BigDecimal(checkTcket.fullValue)) == -1) {
+                if (!checkTcket.isSelect && orderMoney.compareTo(BigDecimal(checkTcket.fullValue)) == -1) {
                     ToastUtils.showShort("不满足优惠券使用条件")
                     couponEnable.set(false)
                     return
@@ -520,8 +523,8 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
                                 for (i in 0 until rtnData.gift!!.size) {
                                     val newGoods= GoodOrderInfo.Goods()
                                     var newIndex = 0
-                                    for (j in 0 until rtnData.goods.size) {
-                                      if (rtnData.gift[i].atvId == rtnData.goods[j].atvId) {
+                                    for (j in 0 until goodsList.size) {
+                                      if (rtnData.gift[i].atvId == goodsList[j].atvId) {
                                           Log.e("TAG","j==" + j)
                                           newIndex = j
                                       }
@@ -805,7 +808,7 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
             if (atvType == "11"&& it.discountAmount != null && !goodGiftList.contains(atvId)) {
                 giftMoney = giftMoney?.add(it.discountAmount)
                 goodGiftList.add(atvId!!)
-                giftIsShow.value = false
+                giftIsShow.value = true
             }
         }
 
@@ -887,10 +890,18 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
         // 1.50 uses 1 unit: 100.00 points and 1 off, leaving 0.50. A price below one unit uses no
         // points.
         if (scoreEnable.get() && payPrice != null) {
+            if (scoreData.value?.scoreKey != null) {
+                scoreMoney.set(
+                    BigDecimal(countIntegral.get()).divide(BigDecimal(scoreData.value?.scoreKey.toString()), 0, BigDecimal.ROUND_DOWN)
+                        .multiply(BigDecimal(scoreData.value?.scoreValue.toString())).toString()
+                )
+            }
             if (payPrice!!.compareTo(BigDecimal(scoreMoney.get())) >= 0) {
 
                 payPrice = payPrice?.subtract(BigDecimal(scoreMoney.get()))
                 usingIntegral.set(countIntegral.get())
+                deductionAmount.set(scoreMoney.get())
+                scoreDiscountConent.set("共" + scoreData.value?.totalScore + "，可用" + usingIntegral.get() + "积分，抵扣¥" + deductionAmount.get())
             } else if (scoreData.value?.scoreKey != null) {
                 if (payPrice!!.compareTo(BigDecimal(scoreData.value?.scoreValue.toString())) >= 0) {
                     val scoreDiscountNum: Int = payPrice!!.divide(
@@ -1303,13 +1314,25 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
 
     }
 
+    private val seckillTimers = HashMap<TextView, CountDownTimer>()
+
     /**
      * The timer counts for millisInFuture, which is also passed as totalMillis, and ticks every
-     * second.
+     * second. A new timer on the same view cancels the one before, and all are cancelled when the
+     * view model is cleared.
      */
     fun count(seckillCountdown : TextView, millisInFuture: Long) {
-        SeckillCountDownTimer(seckillCountdown, millisInFuture, millisInFuture, 1000)
+        seckillTimers.remove(seckillCountdown)?.cancel()
+        seckillTimers[seckillCountdown] = SeckillCountDownTimer(seckillCountdown, millisInFuture, millisInFuture, 1000)
             .start()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        for (timer in seckillTimers.values) {
+            timer.cancel()
+        }
+        seckillTimers.clear()
     }
 
     fun getOpenGroupInfo(orderId: String) {
