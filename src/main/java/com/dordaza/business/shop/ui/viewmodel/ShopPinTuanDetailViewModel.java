@@ -81,6 +81,7 @@ public class ShopPinTuanDetailViewModel extends BaseViewModel<ShopRepository> {
      * shown, which is why count() checks it.
      */
     public TextView tv_endTime;
+    private CountDownTimer countDownTimer;
     public MutableLiveData<String> payEndTime = new MutableLiveData<>();
     public MutableLiveData<String> payMoney = new MutableLiveData<>();
     public MutableLiveData<Context> context = new MutableLiveData<>();
@@ -259,8 +260,10 @@ public class ShopPinTuanDetailViewModel extends BaseViewModel<ShopRepository> {
             bundle.putString("nums",ShopPinTuanDetailActivity.nums);
             bundle.putString("payAmount",ShopPinTuanDetailActivity.payAmount);
             bundle.putString("orderType",orderType.getValue());//订单类别
-            // invmbId must hold a numeric string here; this call does not check for empty first.
-            bundle.putInt("invmbId", Integer.valueOf(ShopPinTuanDetailActivity.invmbId));
+            // invmbId is passed only when present, and must then be a numeric string.
+            if (!StringUtils.isEmpty(ShopPinTuanDetailActivity.invmbId)) {
+                bundle.putInt("invmbId", Integer.valueOf(ShopPinTuanDetailActivity.invmbId));
+            }
             bundle.putString("orderSerial",ShopPinTuanDetailActivity.orderSerialt);
             ARouter.getInstance()
                     .build("/repair/Appraise")
@@ -273,7 +276,10 @@ public class ShopPinTuanDetailViewModel extends BaseViewModel<ShopRepository> {
      * view if one is open. On finish both show "00:00:00".
      */
     public void count(Long millisecondsLeft, TextView tv) {
-        new CountDownTimer(millisecondsLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisecondsLeft, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 String time = CountDownTextView.generateTime(millisUntilFinished);
@@ -292,6 +298,15 @@ public class ShopPinTuanDetailViewModel extends BaseViewModel<ShopRepository> {
                     tv_endTime.setText("00:00:00");
             }
         }.start();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
     public void showPay() {
         // The top activity must be an AppCompatActivity, or this cast throws.
@@ -626,6 +641,7 @@ public class ShopPinTuanDetailViewModel extends BaseViewModel<ShopRepository> {
                     }
                     @Override
                     public void onResultFailed(ResponseThrowable t) {
+                        goToOrderList(true);
                     }
                 });
     }
