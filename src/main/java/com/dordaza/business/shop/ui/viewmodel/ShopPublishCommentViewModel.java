@@ -296,6 +296,15 @@ public class ShopPublishCommentViewModel extends BaseViewModel<ShopRepository> {
                 if (shopGridImageAdapters != null && shopGridImageAdapters.size() > 0 && shopGridImageAdapters.get(position) != null && shopGridImageAdapters.get(position).getList() != null&& shopGridImageAdapters.get(position).getList().size() > 0) {
                     shopGridImageAdapters.get(position).getList().remove(imgPosition);
                 }
+                // Drops the matching uploaded URL from this row's request as well.
+                if (commentReqList != null && position < commentReqList.size()) {
+                    CommentReq commentReq = commentReqList.get(position);
+                    List<String> urls = new ArrayList<>(stringtolist(commentReq.getImgUrl()));
+                    if (imgPosition < urls.size()) {
+                        urls.remove(imgPosition);
+                        commentReq.setImgUrl(urls.isEmpty() ? null : listToString(urls));
+                    }
+                }
                 // Rebinds the whole row so the grid redraws without the removed image.
                 adapter.notifyItemChanged(position);
             }
