@@ -97,7 +97,7 @@ public class ShopSeckilTomorrowFragmentViewModel
 
             // Status "未开始" overrides the sold counts. The bar stays empty, lootAll shows the
             // status text and the item is marked not clickable.
-            if (itemBean.getAtvStatus().equals("未开始")) {
+            if ("未开始".equals(itemBean.getAtvStatus())) {
                 progressRed.setWidth(ScreenUtil.dip2px(mContext, 0));
                 itemBean.setOnClick(false);
                 nowBuy.setVisibility(View.GONE);
@@ -180,7 +180,8 @@ public class ShopSeckilTomorrowFragmentViewModel
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume reloads with the current filters and pageIndex.
+        // Each resume reloads page 1 with the current filters.
+        pageIndex = 1;
         getMessageData(pageIndex, size, minePrice, heightPrice, brandList, prodName);
     }
 
@@ -241,7 +242,7 @@ public class ShopSeckilTomorrowFragmentViewModel
                         // matches size only while size stays 10.
                         if (data.data.getList().size() == 10) {
                             adapter.loadMoreComplete();
-                            pageIndex++;
+                            pageIndex = page + 1;
                         } else {
                             adapter.loadMoreEnd();
                         }
