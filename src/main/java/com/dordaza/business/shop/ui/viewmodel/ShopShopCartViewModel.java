@@ -227,6 +227,9 @@ public class ShopShopCartViewModel extends BaseViewModel<ShopRepository> impleme
             .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
             .doOnSubscribe(this)
             .doFinally(() -> {
+                if (viewState.get() == MultiStateView.ViewState.ERROR) {
+                    return;
+                }
                 if (storeAdapter.getData().isEmpty() && likeAdapter.getData().isEmpty()) {
                     viewState.set(MultiStateView.ViewState.EMPTY);
                     showRecommendFlag.setValue(true);
