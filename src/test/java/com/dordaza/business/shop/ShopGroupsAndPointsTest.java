@@ -122,6 +122,30 @@ public class ShopGroupsAndPointsTest {
         assertEquals(2L, (long) store(s -> s.table("orders").stream().filter(o -> "G300".equals(o.has("groupNo") ? o.get("groupNo").getAsString() : "")).count()));
     }
 
+    /** The join's count, cleared, is set back to the least order by + instead of stopping the app. */
+    @Test
+    public void clearedJoinCountIsSetBack() {
+        signedInMain();
+        String opener = groupOrder("G400", 2, 10001);
+        store(s -> {
+            JsonObject o = s.find("orders", "orderNo", opener);
+            o.addProperty("atvProdId", 5);
+            o.getAsJsonArray("items").get(0).getAsJsonObject().addProperty("prodId", 2);
+            return null;
+        });
+        Bundle extras = new Bundle();
+        extras.putString("groupNo", "G400");
+        ARouter.getInstance().build("/shop/wait_team").with(extras).navigation();
+        ShopWaitTeamActivity team = opened(ShopWaitTeamActivity.class);
+        waitUntil("the group", () -> team.viewModel.dataBean.getValue() != null);
+        team.viewModel.addTeam.execute();
+        android.app.Dialog join = JobSupport.newDialog(null);
+        android.widget.TextView num = join.findViewById(com.dordaza.business.shop.R.id.et_good_num);
+        num.setText("");
+        join.findViewById(com.dordaza.business.shop.R.id.add_iv).performClick();
+        assertEquals("1", num.getText().toString());
+    }
+
     /** A group-buy order (order model 11) of one brake pad in group groupNo of two, as the group join makes it. */
     private static String groupOrder(String groupNo, int status, int userId) {
         JsonObject o = JobSupport.insert("orders", "orderId", "garageId", userId == 10003 ? 101 : 102, "userId", userId, "dcId", 201,

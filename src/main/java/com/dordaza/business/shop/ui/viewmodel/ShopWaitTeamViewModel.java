@@ -70,6 +70,9 @@ public class ShopWaitTeamViewModel extends BaseViewModel<ShopRepository> {
         @Override
         public void call() {
 
+            if (dataBean.getValue() == null) {
+                return;
+            }
             showGroupPayDialog();
         }
     });
@@ -97,6 +100,7 @@ public class ShopWaitTeamViewModel extends BaseViewModel<ShopRepository> {
                 .waitTeam(shopWaitTeamBean)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doFinally(() -> {
                 })
                 .subscribe(new ApiDisposableObserver<BaseResponse<ShopWaitTeamBean>>() {
@@ -173,6 +177,10 @@ public class ShopWaitTeamViewModel extends BaseViewModel<ShopRepository> {
                     public void onClick(View v) {
                         // The count is re-read from the text field each time, so typed values are
                         // the base for the step.
+                        if (TextUtils.isEmpty(num.getText())) {
+                            num.setText("" + goosLostNum);
+                            return;
+                        }
                         goodNum = Integer.valueOf(num.getText().toString());
                         // A missing or non-positive quota means no upper limit. Otherwise a step
                         // is allowed only while the count is below the quota. Overshooting the
@@ -195,6 +203,10 @@ public class ShopWaitTeamViewModel extends BaseViewModel<ShopRepository> {
                 sub_iv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (TextUtils.isEmpty(num.getText())) {
+                            num.setText("" + goosLostNum);
+                            return;
+                        }
                         goodNum= Integer.valueOf(num.getText().toString());
                         // Decreasing is refused once the count is at or below the minimum order.
                         if(goodNum<=goosLostNum){
@@ -226,10 +238,12 @@ public class ShopWaitTeamViewModel extends BaseViewModel<ShopRepository> {
                             if(dataBean.getValue().getIncreaseNum() != null && dataBean.getValue().getIncreaseNum() != 0){
                                increaseNum = dataBean.getValue().getIncreaseNum();
                             }
+                            Integer quotaNum = dataBean.getValue().getQuotaNum();
+                            boolean hasQuota = quotaNum != null && quotaNum > 0;
                             // A valid count is min + k * step and lies within [min, quota]. Since
                             // setText below fires this watcher again, this early return is what
                             // stops the loop once the snapped value is valid.
-                            if((Integer.valueOf(s.toString())-goosLostNum)%increaseNum==0&&Integer.valueOf(s.toString())>=goosLostNum&&Integer.valueOf(s.toString())<=dataBean.getValue().getQuotaNum()){
+                            if((Integer.valueOf(s.toString())-goosLostNum)%increaseNum==0&&Integer.valueOf(s.toString())>=goosLostNum&&(!hasQuota||Integer.valueOf(s.toString())<=quotaNum)){
                                 return;
                             }
                                 // Below the minimum, only a message is shown and the text is kept.
@@ -237,7 +251,7 @@ public class ShopWaitTeamViewModel extends BaseViewModel<ShopRepository> {
                                     ToastUtils.showShort("商品数量不能少于"+goosLostNum);
                                 }else
 
-                                if (Integer.valueOf(s.toString()) > dataBean.getValue().getQuotaNum()) {
+                                if (hasQuota && Integer.valueOf(s.toString()) > quotaNum) {
                                     ToastUtils.showShort("输入商品数量不能超过最大限购数量" + dataBean.getValue().getQuotaNum());
                                     // Above the quota, the value snaps down to the largest valid
                                     // step not over the quota. With min 5, step 3, quota 20: (20 -
@@ -258,10 +272,15 @@ public class ShopWaitTeamViewModel extends BaseViewModel<ShopRepository> {
                 order_btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The dialog closes before the order request, and whatever text the field
-                        // holds is used as the quantity.
+                        // The dialog closes before the order request once the field holds at
+                        // least the minimum order, and that text is used as the quantity.
+                        String text = num.getText().toString();
+                        if (TextUtils.isEmpty(text) || Integer.valueOf(text) < goosLostNum) {
+                            ToastUtils.showShort("商品数量不能少于" + goosLostNum);
+                            return;
+                        }
                         dialog.doDismiss();
-                        shopBuyNow(num.getText().toString());
+                        shopBuyNow(text);
 
                     }
                 });
