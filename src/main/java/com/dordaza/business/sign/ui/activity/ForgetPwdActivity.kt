@@ -53,9 +53,8 @@ class ForgetPwdActivity : BaseActivity<SignActivityForgetBinding, ForgetPwdViewM
                     count: Int
                 ) {
                     pwdFinish = s?.length!! > 5
-                    // The verification button is enabled when either field reaches six characters,
-                    // not only when both do.
-                    setbackAndEnable(pwdFinish || newPwdFinish)
+                    // The verification button is enabled only when both fields reach six characters.
+                    setbackAndEnable(pwdFinish && newPwdFinish)
                 }
             })
             setPwdEt.addTextChangedListener(object : SignTextWatcher() {
@@ -66,7 +65,7 @@ class ForgetPwdActivity : BaseActivity<SignActivityForgetBinding, ForgetPwdViewM
                     count: Int
                 ) {
                     newPwdFinish = s?.length!! > 5
-                    setbackAndEnable(pwdFinish || newPwdFinish)
+                    setbackAndEnable(pwdFinish && newPwdFinish)
                 }
             })
 
