@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -76,6 +77,15 @@ public class LoginTest {
         waitUntil("the code screen to close", code::isFinishing);
         assertEquals("dc", UserInfoUtils.getInstance().getUserInfo().getUserIdentity());
         assertTrue(login.isFinishing());
+    }
+
+    /** A space typed on the keyboard (a spanned insertion) is kept out of the password. */
+    @Test
+    public void typedSpaceIsKeptOutOfThePassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.signPwdEt.setText("sup123");
+        login.binding.signPwdEt.getText().append(new SpannableString(" "));
+        assertEquals("sup123", login.binding.signPwdEt.getText().toString());
     }
 
     @Test

@@ -31,6 +31,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Login screen with an account/password form and a phone-number form. Both forms drive the enabled
  * state of the same signBtn.
@@ -126,10 +128,11 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
         binding.signPwdEt.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(12),
                 (source, start, end, dest, dstart, dend) -> {
-                    // Returning "" drops the insertion and null keeps it. Only an insertion that
-                    // is exactly one space is rejected.
-                    if (source.equals(" ")) {
-                        return "";
+                    // Returning the text without spaces drops them and null keeps the insertion.
+                    // Any insertion containing spaces has them removed.
+                    String inserted = source.subSequence(start, end).toString();
+                    if (inserted.contains(" ")) {
+                        return inserted.replace(" ", "");
                     }
                     return null;
                 }
@@ -232,7 +235,7 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
         binding.weixin.setOnClickListener(v -> viewModel.registerRxBus());
 
         // Any SuccessEvent on the default bus closes this screen.
-        RxBus.getDefault().toObservable(SuccessEvent.class)
+        successDisposable = RxBus.getDefault().toObservable(SuccessEvent.class)
                 .subscribe(successEvent -> {
                     finish();
                 });
@@ -311,6 +314,16 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
     @Override
     public void onMaxFailed() {
 
+    }
+
+    private Disposable successDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (successDisposable != null && !successDisposable.isDisposed()) {
+            successDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
