@@ -54,9 +54,9 @@ class SignSetPwd : BaseActivity<SignActivityPwdBinding, SignSetPwdViewModel>() {
 
         binding.pwdEt.addTextChangedListener(object :SignTextWatcher(){
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-               // count is the number of characters just inserted, not the text length, so any
-               // deletion takes the else branch even when text remains.
-               if (count > 0){
+               // The text length decides the branch, so the else branch runs only when the
+               // field is empty.
+               if ((s?.length ?: 0) > 0){
                    binding.verificationBtn.isEnabled=true
                    setStates(View.GONE,R.drawable.sign_btn_background)
                }else{
