@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.base.BaseActivity
 class StartActivity :
     BaseActivity<ActivityStartBinding, StartViewModel>() {
     private lateinit var imgAdapter: ImageAdapter
+    private var splashCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun initContentView(): Int {
         return R.layout.activity_start
@@ -117,7 +118,7 @@ class StartActivity :
                 binding.llStartBannerView.visibility = View.VISIBLE
             }
         })
-        viewModel.splash.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val splashChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val url = viewModel.splash.get()
                 if (url != null) {
@@ -130,6 +131,14 @@ class StartActivity :
                 }
             }
 
-        })
+        }
+        splashCallback = splashChangedCallback
+        viewModel.splash.addOnPropertyChangedCallback(splashChangedCallback)
+    }
+
+    override fun onDestroy() {
+        splashCallback?.let { viewModel.splash.removeOnPropertyChangedCallback(it) }
+        splashCallback = null
+        super.onDestroy()
     }
 }
