@@ -97,6 +97,7 @@ class SignPhoneCodeViewModel(application: Application, model: SignRepository?) :
             }
             // The countdown restarts before the request is sent, so onTick disables the button
             // right away.
+            timeCount?.cancel()
             timeCount = TimeCount(60000,1000)
             timeCount?.start()
             // This clears any previously entered code, since a new one is being requested.
@@ -136,6 +137,7 @@ class SignPhoneCodeViewModel(application: Application, model: SignRepository?) :
                 // timeCount is non-null once initData or a click has run, so this starts a fresh
                 // 60 s countdown when the request ends, whether it succeeded or failed.
                 if(timeCount != null){
+                    timeCount?.cancel()
                     timeCount = TimeCount(60000,1000)
                     timeCount?.start()
                 }
@@ -178,6 +180,7 @@ class SignPhoneCodeViewModel(application: Application, model: SignRepository?) :
                 isRequest = false
                 dismissDialog()
                 if(timeCount != null){
+                    timeCount?.cancel()
                     timeCount = TimeCount(60000,1000)
                     timeCount?.start()
                 }
