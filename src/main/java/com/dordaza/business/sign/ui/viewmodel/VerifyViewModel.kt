@@ -29,6 +29,11 @@ class VerifyViewModel (application: Application, model: SignRepository) : BaseVi
         })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        timer?.dispose()
+    }
+
     //退出当前界面
     val backPage = BindingCommand<Any?>(object : BindingAction {
         override fun call() {
