@@ -88,6 +88,19 @@ public class LoginTest {
         assertEquals("sup123", login.binding.signPwdEt.getText().toString());
     }
 
+    /** After a login screen that showed the slider is closed, a new login screen shows it again. */
+    @Test
+    public void sliderShowsAgainOnANewLoginScreen() {
+        for (int i = 0; i < 2; i++) {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            tap(login, "验证码登录");
+            login.binding.phoneEt.setText("13800000002");
+            login.binding.signBtn.performClick();
+            waitUntil("the slider", () -> login.findViewById(R.id.captCha) != null);
+            login.finish();
+        }
+    }
+
     @Test
     public void wrongPasswordIsRefused() {
         LoginActivity login = passwordLogin("13800000001", "wrong123");

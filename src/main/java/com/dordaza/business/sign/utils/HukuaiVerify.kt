@@ -15,9 +15,8 @@ object HukuaiVerify : Captcha.CaptchaListener {
     var verifyListener: VerifyListener? = null
 
     fun showPopuwinow(context: Activity, verifyListener: VerifyListener?) {
-        // The window is built once and reused, so later calls keep the Activity passed on the
-        // first call.
-        huaKuaiWindow = huaKuaiWindow ?: HuaKuaiWindow(context, 10, this)
+        // A new window is built on each call, bound to the Activity passed in.
+        huaKuaiWindow = HuaKuaiWindow(context, 10, this)
         // Replaced on each call, so only the latest caller receives results.
         this.verifyListener = verifyListener
         var popupView: BasePopupView = XPopup.Builder(context)
