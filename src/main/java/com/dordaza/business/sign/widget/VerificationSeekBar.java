@@ -30,13 +30,13 @@ public class VerificationSeekBar extends SeekBar {
        if(event.getAction()== MotionEvent.ACTION_DOWN){
            dragAllowed = true;
            // Example: with index 150, x = 160 gives 10 > 5. The press is consumed, and its moves
-           // are swallowed until the next press.
+           // and its release are swallowed until the next press.
            if((x - index) > 5){
                dragAllowed=false;
                return true;
            }
        }
-       if(event.getAction()== MotionEvent.ACTION_MOVE && !dragAllowed){
+       if(event.getAction()!= MotionEvent.ACTION_DOWN && !dragAllowed){
            return true;
        }
         return super.dispatchTouchEvent(event);
