@@ -140,6 +140,8 @@ public class ClaimOrdersViewModel extends BaseViewModel<SupplierRepository> {
                     bundle.putString("OrderType", "16");
                     ARouter.getInstance().build("/delivery/DeliveryClaimOrderDetail").with(bundle).navigation();
                 });
+            } else {
+                recyclerView.setAdapter(null);
             }
         }
     };
@@ -270,6 +272,7 @@ public class ClaimOrdersViewModel extends BaseViewModel<SupplierRepository> {
      * 设置订单活动类型标签
      */
     private void initOrderType(TextView tvType, OrderResponse.DataBean dataBean) {
+        tvType.setVisibility(View.VISIBLE);
 
         // Order models "1", "2" and "16" take their tag from atvType, falling back to orderType.
         // Models "10", "11" and "12" have fixed tags. A null or any other model hides the tag.
