@@ -104,6 +104,8 @@ public class OperationChoiceViewModel extends BaseViewModel<SupplierRepository> 
                 goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
                     startDetail(bean);
                 });
+            } else {
+                recyclerView.setAdapter(null);
             }
         }
     };
