@@ -221,6 +221,39 @@ public class OperationsJobsTest {
         assertEquals("华东配送中心二号库", examined.get("houseOutName").getAsString());
     }
 
+    /** A stock-up's outbound warehouse is dropped when another DC is picked for it: the transfer asks for one again. */
+    @Test
+    public void stockUpAsksForAWarehouseOfTheNewDc() {
+        JsonObject south = JobSupport.insert("warehouses", "warehouseId", "warehouseName", "华南配送中心", "superId", 0, "address", "广州市白云区");
+        try {
+            JobSupport.insert("orders", "orderId", "orderNo", "BH2024020500002", "listType", 6, "status", 1, "dcId", 201, "orderModel", "6",
+                    "createTime", "2024-02-05 11:30:00", "totalAmount", 500.0, "items", java.util.List.of(java.util.Map.of("prodId", 3, "buyNums", 5, "price", 100.0)));
+            OperationExamineActivity list = tile(main(), "备货单总数", OperationExamineActivity.class);
+            rowText(recycler(list), "BH2024020500002", "去审核").performClick();
+            OperationExamineDetailActivity detail = opened(OperationExamineDetailActivity.class);
+            waitUntil("the order", () -> detail.viewModel.id.get() != null);
+            detail.viewModel.examineBtn.execute();
+            OperationExamineVerifyActivity verify = opened(OperationExamineVerifyActivity.class);
+            verify.viewModel.stockType.execute();
+            JobSupport.idle();
+            tap(ShadowDialog.getLatestDialog(), "线下调拨");
+            verify.viewModel.stockIn.execute();
+            tapIn(R.id.second_recycleview, "华东配送中心");
+            verify.viewModel.stockOut.execute();
+            tapIn(R.id.second_recycleview, "华东配送中心二号库");
+            Dialog before = ShadowDialog.getLatestDialog();
+            verify.viewModel.stockOut.execute();
+            Dialog again = newDialog(before);
+            tap(again, "华南配送中心");
+            JobSupport.click(again.findViewById(R.id.close));
+            verify.viewModel.submitBtn.execute();
+            toastShown("请选择出库仓库");
+            assertEquals("1", order("BH2024020500002").get("status").getAsString());
+        } finally {
+            JobSupport.store(s -> s.table("warehouses").remove(south));
+        }
+    }
+
     /** Job 13: the operator reads an incoming purchase; the receiving dc confirms it on the same screen. */
     @Test
     public void incomingShipmentReceived() {

@@ -1,6 +1,8 @@
 package com.dordaza.business.supplier.operations.viewmodel;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -204,14 +206,9 @@ public class OperationExamineVerifyViewModel extends BaseViewModel<SupplierRepos
                         // the server's message and leaves the page open.
                         if ("0000000".equals(listBaseResponse.code)) {
                             ToastUtils.showLong("审核成功");
-                            try {
-                                // Blocks the callback thread for one second before finish() closes
-                                // the page.
-                                Thread.sleep(1000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                            finish();
+                            // Waits one second without blocking the main thread before finish()
+                            // closes the page.
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> finish(), 1000);
                         } else {
                             ToastUtils.showLong(listBaseResponse.msg);
                         }
@@ -464,23 +461,27 @@ public class OperationExamineVerifyViewModel extends BaseViewModel<SupplierRepos
             stockInSelect = stockInBeans.get(firstCurrentIndex).getId();
             stockInContent = stockInBeans.get(firstCurrentIndex).getFulName();
             dataBindingAdapter.setNewData(stockInBeans);
-        } else if (stockOutBeans != null && stockOutBeans.size() > 0) {
+        } else if (stockBtnType != 1 && stockOutBeans != null && stockOutBeans.size() > 0) {
             stockOutSelect = stockOutBeans.get(firstIndex).getId();
             stockOutContent = stockOutBeans.get(firstIndex).getFulName();
             dataBindingAdapter.setNewData(stockOutBeans);
         }
 
         // Picking a DC clears the warehouse highlight and loads that DC's warehouses. The
-        // warehouse id already stored stays until a new warehouse is tapped.
+        // warehouse id and shown text already stored are cleared until a new warehouse is tapped.
         dataBindingAdapter.setOnItemClickListener((adapter, view, i) -> {
             if (stockBtnType == 1) {
                 firstCurrentIndex = i;
                 secondCurrentIndex = -1;
+                stockInSecondId.set("");
+                stockInShowContent.set("");
                 secondBindingAdapter.setNewData(stockInBeans.get(i).getSonList());//设置第二个数据
             } else {
                 //出库
                 firstIndex = i;
                 secondIndex = -1;
+                stockOutSecondId.set("");
+                stockOutShowContent.set("");
                 secondBindingAdapter.setNewData(stockOutBeans.get(i).getSonList());//设置第二个数据
             }
 
