@@ -128,7 +128,7 @@ public class OperationStockDetailActivity extends BaseActivity<OperationStockDet
                 } else if ("2".equals(statusField)) {
                     binding.rlReceiveTime.setVisibility(View.VISIBLE);
                 } else {
-                    binding.rlReceiveTime.setVisibility(TextUtils.isEmpty(orderDetailBean.getOrderInfo().getReceiveTime()) ? View.GONE : View.VISIBLE);
+                    binding.rlReceiveTime.setVisibility(orderDetailBean.getOrderInfo() == null || TextUtils.isEmpty(orderDetailBean.getOrderInfo().getReceiveTime()) ? View.GONE : View.VISIBLE);
                 }
 
             }

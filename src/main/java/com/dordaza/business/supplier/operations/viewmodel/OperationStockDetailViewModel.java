@@ -65,9 +65,13 @@ public class OperationStockDetailViewModel extends BaseViewModel<SupplierReposit
     public BindingCommand examineBtn = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Only valid after getDetail has delivered an order; it reads the current LiveData
-            // value and shows that order's product list in the dialog.
-            dialogData = orderDetailBeanLiveData.getValue().getOrderInfo().getProdInvmbList();
+            // Does nothing until getDetail has delivered an order; then it reads the current
+            // LiveData value and shows that order's product list in the dialog.
+            OrderDetailBean detail = orderDetailBeanLiveData.getValue();
+            if (detail == null || detail.getOrderInfo() == null) {
+                return;
+            }
+            dialogData = detail.getOrderInfo().getProdInvmbList();
             dialogShow.setValue(true);
         }
     });
@@ -187,8 +191,10 @@ public class OperationStockDetailViewModel extends BaseViewModel<SupplierReposit
                 //成功
                 OrderDetailBean.AddressInfo addressInfo = orderDetailBean.getInfo();
 
-                String orderStatus = orderDetailBean.getOrderInfo().getOrderStatus();
-                orderStatusField.set(orderStatus);
+                if (orderDetailBean.getOrderInfo() != null) {
+                    String orderStatus = orderDetailBean.getOrderInfo().getOrderStatus();
+                    orderStatusField.set(orderStatus);
+                }
                 // orderStatusField is set first, so observers fired synchronously by setValue on
                 // the main thread already see the new status.
                 orderDetailBeanLiveData.setValue(orderDetailBean);
@@ -201,8 +207,8 @@ public class OperationStockDetailViewModel extends BaseViewModel<SupplierReposit
                 }
 
                 OrderDetailBean.OrderInfo orderInfo = orderDetailBean.getOrderInfo();
-                atvId = orderInfo.getAtvId();
                 if (orderInfo != null) {
+                    atvId = orderInfo.getAtvId();
                     carFactoryName.set(TextUtils.isEmpty(orderInfo.getMa002()) ? "" : orderInfo.getMa002());
                     sendFullName.set(TextUtils.isEmpty(orderInfo.getFullName()) ? "" : orderInfo.getFullName());
                     // Rounds away from zero to two places, so 12.341 shows "12.35". This field
