@@ -142,6 +142,8 @@ public class OperationStockViewModel extends BaseViewModel<SupplierRepository> {
 
                     startDetail(bean);
                 });
+            } else {
+                productList.setAdapter(null);
             }
         }
 
