@@ -54,6 +54,7 @@ import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivi
 import com.dordaza.business.supplier.operations.activity.ReturnOrderSaleActivity;
 import com.dordaza.business.supplier.operations.activity.ReturnSaleDetailActivity;
 import com.dordaza.business.supplier.operations.activity.SupplierOperationsMainActivity;
+import com.dordaza.business.supplier.operations.fragment.OperationsHomeFragment;
 import com.dordaza.business.supplier.operations.fragment.OperationsMineFragment;
 import com.google.gson.JsonObject;
 
@@ -91,6 +92,21 @@ public class OperationsJobsTest {
         waitUntil("the tile counts", () -> stockUp.equals(beside(main, "备货单总数", R.id.tv_number))
                 && claims.equals(beside(main, "索赔单总数", R.id.tv_number)));
         shown(main, "审核提醒");
+    }
+
+    /** The dashboard fetched again when the screen comes back shows each notice once. */
+    @Test
+    public void noticesShownOnceAfterComingBack() {
+        JobSupport.signIn("13800000004");
+        ARouter.getInstance().build("/supplier/operationsMain").navigation();
+        org.robolectric.android.controller.ActivityController<SupplierOperationsMainActivity> screen =
+                Robolectric.buildActivity(SupplierOperationsMainActivity.class, started()).setup();
+        OperationsHomeFragment home = fragment(screen.get(), OperationsHomeFragment.class);
+        waitUntil("the notices", () -> home.binding.viewFlipper.getChildCount() > 0
+                && Boolean.FALSE.equals(home.viewModel.refreshing.getValue()));
+        screen.pause().resume();
+        waitUntil("the dashboard fetched again", () -> Boolean.FALSE.equals(home.viewModel.refreshing.getValue()));
+        assertEquals(count("notices", "addresseesIdentity", "platform"), home.binding.viewFlipper.getChildCount());
     }
 
     /** Job 9: the sales-return list; a return is approved from its row. */

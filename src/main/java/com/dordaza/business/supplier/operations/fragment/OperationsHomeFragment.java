@@ -161,7 +161,8 @@ public class OperationsHomeFragment extends BaseFragment<OperationsFragmentHomeB
 
             @Override
             public void onItemRangeRemoved(ObservableList<HomeCommonResponse.NoticeBean> sender, int positionStart, int itemCount) {
-
+                // Each fetch clears the notices before adding them again, so their views go too.
+                binding.viewFlipper.removeAllViews();
             }
         });
     }

@@ -209,9 +209,9 @@ public class OperationsHomeViewModel extends BaseViewModel<SupplierRepository> {
                             }
 
                             //公告
+                            notice.clear();
                             if (response.data.getNotice() != null && !response.data.getNotice().isEmpty()) {
-                                // Notices are only appended here; nothing in this class clears the
-                                // list before adding.
+                                // The list is cleared above, so each fetch replaces the notices.
                                 notice.addAll(response.data.getNotice());
                             }
 
