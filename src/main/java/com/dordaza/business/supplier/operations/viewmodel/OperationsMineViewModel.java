@@ -184,8 +184,9 @@ public class OperationsMineViewModel extends BaseViewModel<SupplierRepository>  
 
                     @Override
                     public void onResultFailed(ResponseThrowable throwable) {
-                            // A failure is only logged, and viewState stays LOADING.
+                            // A failure is logged and the screen switches to its error state.
                             Log.i("TAG", "onResultFailed: "+throwable);
+                            viewState.set(MultiStateView.ViewState.ERROR);
                     }
                 });
 
