@@ -327,6 +327,36 @@ public class OperationsJobsTest {
         assertEquals(android.view.View.VISIBLE, detail.binding.rlExamineTime.getVisibility());
     }
 
+    /** A stock return's warehouse is dropped when another DC is picked: a pass asks for a warehouse again. */
+    @Test
+    public void stockReturnAsksForAWarehouseOfTheNewDc() {
+        JsonObject south = JobSupport.insert("warehouses", "warehouseId", "warehouseName", "华南配送中心", "superId", 0, "address", "广州市白云区");
+        try {
+            JobSupport.insert("orders", "orderId", "orderNo", "TK2024020600002", "listType", 7, "status", 1, "dcId", 201, "orderModel", "7",
+                    "createTime", "2024-02-06 16:00:00", "totalAmount", 20.0, "items", java.util.List.of(java.util.Map.of("prodId", 1, "buyNums", 1, "price", 20.0, "houseType", 3)));
+            ReturnGoodsActivity list = tile(main(), "退货单总数", ReturnGoodsActivity.class);
+            rowText(recycler(list), "TK2024020600002", "去审核").performClick();
+            ReturnGoodsExamineActivity examine = opened(ReturnGoodsExamineActivity.class);
+            Dialog none = ShadowDialog.getLatestDialog();
+            waitUntil("the warehouses to load", () -> {
+                examine.viewModel.chooseStock.execute(); // says 请稍后 until they have
+                JobSupport.idle();
+                return ShadowDialog.getLatestDialog() != none;
+            });
+            tapIn(R.id.second_recycleview, "华东配送中心二号库");
+            Dialog before = ShadowDialog.getLatestDialog();
+            examine.viewModel.chooseStock.execute();
+            Dialog again = newDialog(before);
+            tap(again, "华南配送中心");
+            JobSupport.click(again.findViewById(R.id.close));
+            examine.viewModel.submit.execute();
+            toastShown("请选择入库仓库");
+            assertEquals("1", order("TK2024020600002").get("status").getAsString());
+        } finally {
+            JobSupport.store(s -> s.table("warehouses").remove(south));
+        }
+    }
+
     /** Signed in as the dc, its 退货单 list → this return's row: the 退货详情 it opens, loaded. */
     public static ReturnGoodsDetailActivity dcReturnDetail(String serial) {
         RecyclerView returns = JobSupport.first(fragment(dcOrders("退货单"), DeliveryReturnOrderFragment.class).getView(), RecyclerView.class);

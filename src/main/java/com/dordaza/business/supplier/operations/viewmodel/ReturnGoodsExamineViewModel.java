@@ -277,10 +277,12 @@ public class ReturnGoodsExamineViewModel extends BaseViewModel<SupplierRepositor
         }
         dataBindingAdapter.setNewData(brandBeans);
         dataBindingAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Changing the first level clears the warehouse highlight. secondId and content keep
-            // the earlier warehouse until a new one is picked.
+            // Changing the first level clears the warehouse highlight, secondId and content until
+            // a new warehouse is picked.
             firstCurrentIndex = position;
             secondCurrentIndex = -1;
+            secondId.set(null);
+            content.set(null);
             secondBindingAdapter.setNewData(brandBeans.get(position).getSonList());
             dataBindingAdapter.notifyDataSetChanged();
             firstSelect = brandBeans.get(position).getId();
