@@ -78,6 +78,8 @@ public class ReturnGoodsViewModel extends BaseViewModel<SupplierRepository> {
                 // trailing zeros, so 12.50 is shown as "12.5".
                 BigDecimal arPayAmount = item.getArPayAmount().setScale(2, BigDecimal.ROUND_UP);
                 holder.setText(R.id.tv_payPrice, arPayAmount.doubleValue() + "");
+            } else {
+                holder.setText(R.id.tv_payPrice, "");
             }
             tv_order.setText(item.getOrderSerial());
             TextView tv_to_detail = holder.getView(R.id.tv_to_detail);
@@ -142,6 +144,8 @@ public class ReturnGoodsViewModel extends BaseViewModel<SupplierRepository> {
                     bundle.putString("OrderType", item.getOrderStatus());
                     startActivity(ReturnGoodsDetailActivity.class, bundle);
                 });
+            } else {
+                rv_product.setAdapter(null);
             }
         }
     };
