@@ -291,10 +291,10 @@ public class ReturnOrderDetailViewModel extends BaseViewModel<SupplierRepository
 
                             Gson gson = new Gson();
                             String attribute = orderInfo.getAttribute();
-                            if (attribute != null) {
-                                // attribute is a JSON string with the discount details, parsed
-                                // separately from the response body.
-                                OrderDetailBean.OrderInfo.Attribute attribute1 = gson.fromJson(attribute, OrderDetailBean.OrderInfo.Attribute.class);
+                            // attribute is a JSON string with the discount details, parsed
+                            // separately from the response body.
+                            OrderDetailBean.OrderInfo.Attribute attribute1 = attribute == null ? null : gson.fromJson(attribute, OrderDetailBean.OrderInfo.Attribute.class);
+                            if (attribute1 != null) {
                                 // Shown as a deduction. An empty value prints "-￥0", and "12"
                                 // prints "-￥12".
                                 score.set("-￥" + (TextUtils.isEmpty(attribute1.getIntegralDiscountInfo()) ? "0" : attribute1.getIntegralDiscountInfo()));
