@@ -183,7 +183,9 @@ public class ReturnSaleDetailViewModel extends BaseViewModel<SupplierRepository>
 
         } else {//非dc端
             //调用发货请求服务
-            orderDeliverGoods(orderDetailBeanLiveData.getValue().getOrderInfo());
+            if (orderDetailBeanLiveData.getValue() != null && orderDetailBeanLiveData.getValue().getOrderInfo() != null) {
+                orderDeliverGoods(orderDetailBeanLiveData.getValue().getOrderInfo());
+            }
         }
 
     });
