@@ -60,9 +60,9 @@ public class NewProductListActivity extends BaseActivity<SupplierActivityNewProd
         binding.viewpager.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @Override
             public Fragment createFragment(int position) {
-                // Returns the instance already held in the list instead of building one, so each
-                // position always maps to the same fragment.
-                return fragmentList.get(position);
+                // Builds a new instance on each call, with the same argument as the list entry at
+                // this position.
+                return new SupplierNewProductFragment(new int[]{0, 6, 7, 1}[position]);
             }
 
             @Override
