@@ -210,6 +210,15 @@ public class PurchaseOrderActivity extends BaseActivity<SupplierActivityPurchase
             picker.setSelectedItem(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
             picker.setResetWhileWheel(false);
             picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (yar, month, day) -> {
+                String end = binding.endTime.getText().toString();
+                if (!TextUtils.isEmpty(end)) {
+                    String[] e = end.split("-");
+                    if (Integer.parseInt(yar) * 10000 + Integer.parseInt(month) * 100 + Integer.parseInt(day)
+                            > Integer.parseInt(e[0]) * 10000 + Integer.parseInt(e[1]) * 100 + Integer.parseInt(e[2])) {
+                        ToastUtils.showShort("结束时间不能小于开始时间");
+                        return;
+                    }
+                }
                 binding.startTime.setText(yar.concat("-").concat(month).concat("-").concat(day));
                 // Kept as the picker's strings so the end picker can compare against them.
                 startYear = yar;
@@ -305,14 +314,20 @@ public class PurchaseOrderActivity extends BaseActivity<SupplierActivityPurchase
             binding.dateTime.setText("");
             binding.startTime.setText("");
             binding.endTime.setText("");
+            startYear = "";
+            startMonth = "";
+            startDay = "";
             viewModel.startTime.set("");
             viewModel.endTime.set("");
         });
         binding.timeSure.setOnClickListener(view -> {
             // An empty field leaves the matching view model value unchanged, so clearing a filter
             // goes through timeClear.
-            if (!TextUtils.isEmpty(binding.startTime.getText().toString()))
+            if (!TextUtils.isEmpty(binding.startTime.getText().toString())) {
                 viewModel.startTime.set(binding.startTime.getText().toString());
+                if (TextUtils.isEmpty(binding.endTime.getText().toString()))
+                    binding.dateTime.setText(binding.startTime.getText().toString());
+            }
             if (!TextUtils.isEmpty(binding.endTime.getText().toString())) {
                 // Shows start/end when both are set, otherwise only the end date.
                 if (!TextUtils.isEmpty(binding.startTime.getText().toString()))
