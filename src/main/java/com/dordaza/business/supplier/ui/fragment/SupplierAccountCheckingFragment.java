@@ -86,6 +86,7 @@ public class SupplierAccountCheckingFragment extends BaseFragment<SupplierFragme
 
         // The order here fixes page positions: 0 is by goods and 1 is by order, which
         // onPageSelected relies on.
+        fragmentList.clear();
         fragmentList.add(new SupplierGoodsCheckBillFragment());
         fragmentList.add(new SupplierOrderCheckBillFragment());
         FragmentStateAdapter pagerAdapter = new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
@@ -390,6 +391,7 @@ public class SupplierAccountCheckingFragment extends BaseFragment<SupplierFragme
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.chooseRecycle.setLayoutManager(manager);
 
+        viewModel.saleOrderTypeDataList.clear();
         CheckBillType profitEntity = new CheckBillType();
         profitEntity.setTypeName("采购单对账");
         profitEntity.setSelected(true);
