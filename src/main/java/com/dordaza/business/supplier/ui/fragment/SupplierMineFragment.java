@@ -106,7 +106,7 @@ public class SupplierMineFragment  extends BaseFragment<SupplierFragmentMineBind
                 // that gets displayed and uploaded.
                 path = selectList.get(0).getCompressPath();
             }
-            if (path == "") {
+            if (path == null || path.isEmpty()) {
                 return;
             }
             // The limit is 10 * 1024 * 1024 = 10,485,760 bytes. The long cast keeps the product in
