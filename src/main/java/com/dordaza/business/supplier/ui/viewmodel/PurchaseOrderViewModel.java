@@ -78,6 +78,8 @@ public class PurchaseOrderViewModel extends BaseViewModel<SupplierRepository> {
             // The goods adapter is attached only when the order has at least one product.
             if (prodInvmbList != null && prodInvmbList.size() > 0) {
                 rvGoods.setAdapter(getGoodsAdapter(prodInvmbList));
+            } else {
+                rvGoods.setAdapter(null);
             }
         }
     };
@@ -137,8 +139,8 @@ public class PurchaseOrderViewModel extends BaseViewModel<SupplierRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the screen resumes, using whatever pageIndex holds. Only reTryLoad
-        // puts it back to 1.
+        // Reloads every time the screen resumes, starting again from page 1.
+        pageIndex = 1;
         viewState.set(MultiStateView.ViewState.LOADING);
         getPurchaseOrder();
     }
