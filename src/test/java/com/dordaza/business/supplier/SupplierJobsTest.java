@@ -167,6 +167,29 @@ public class SupplierJobsTest {
         waitUntil("the status", () -> remark.equals(detail.viewModel.orderStatusRemark.getValue()));
     }
 
+    /** Job 4: a shipment of a status the remarks know but the icons do not still opens its detail. */
+    @Test
+    public void outboundOrderDetailOfAnotherStatus() {
+        JobSupport.insert("orders", "orderId", "orderNo", "FH0000009903", "listType", 5, "orderModel", "5", "status", 3,
+                "relateOrderSerial", "XS2024021500002", "supplierId", 301, "dcId", 201, "createTime", "2024-02-17 09:10:00",
+                "items", List.of(Map.of("prodId", 3, "buyNums", 1, "price", 100.0)));
+        SendGoodsOrderActivity list = tile(main(), "出货单总数", SendGoodsOrderActivity.class);
+        RecyclerView rows = recycler(list);
+        waitUntil("the shipment row", () -> row(rows, "FH0000009903") != null);
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError("the app closes", e); // as on a device, an exception the app leaves uncaught ends the test
+        });
+        try {
+            row(rows, "FH0000009903").performClick();
+            SendGoodsOrderDetailActivity detail = opened(SendGoodsOrderDetailActivity.class);
+            waitUntil("the status", () -> Integer.valueOf(3).equals(detail.viewModel.orderStatusInt.getValue()));
+            shown(detail, "安驰 后刹车片 陶瓷");
+            JobSupport.idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
+
     /** Job 5: a new-product request is accepted and another declined; the server keeps both answers. */
     @Test
     public void newProductAcceptedAndDeclined() {

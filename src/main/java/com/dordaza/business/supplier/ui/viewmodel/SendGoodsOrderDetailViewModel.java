@@ -118,10 +118,10 @@ public class SendGoodsOrderDetailViewModel extends BaseViewModel<SupplierReposit
                             try {
                                 int status = Integer.valueOf(response.data.getOrderInfo().getOrderStatus());
                                 orderStatusInt.setValue(status);
-                                // Remark and icon use the same status index, so both arrays must
-                                // cover every status shown here.
+                                // Remark and icon use the same status index. The icon is set only
+                                // for a status its array covers (0 to 2).
                                 orderStatusRemark.setValue(statusArr[status]);
-                                orderStatusIconId.setValue(statusIconArr[status]);
+                                if (status < statusIconArr.length) orderStatusIconId.setValue(statusIconArr[status]);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
