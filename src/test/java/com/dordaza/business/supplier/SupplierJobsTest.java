@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.basejobs.Printing;
+import com.dordaza.business.base.wiget.EditTextInput;
 import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.delivery.ui.activity.DeliveryAboutActivity;
 import com.dordaza.business.live.ui.fragment.LiveDynamicMainFragment;
@@ -62,6 +63,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -152,6 +154,32 @@ public class SupplierJobsTest {
         rowText(recycler(list), "XS2024021500002", "结单").performClick();
         tapTop(list, "确定");
         orderStatus("XS2024021500002", "4");
+    }
+
+    /** Job 3: a count typed over what is left of a line is taken back to what is left, and ships. */
+    @Test
+    public void countTypedOverWhatIsLeftShips() {
+        JobSupport.insert("orders", "orderId", "orderNo", "XS2024030100009", "listType", 4, "status", 1, "supplierId", 301,
+                "dcId", 201, "orderModel", "4", "createTime", "2024-03-01 10:00:00", "totalAmount", 400.0,
+                "items", List.of(Map.of("prodId", 1, "buyNums", 20, "price", 20.0)));
+        SellGoodsOrderListActivity list = tile(main(), "销货单总数", SellGoodsOrderListActivity.class);
+        rowText(recycler(list), "XS2024030100009", "去发货").performClick();
+        SendOutGoodsActivity send = opened(SendOutGoodsActivity.class);
+        waitUntil("the goods to ship", () -> send.viewModel.goodsAdapter.getData().size() == 1);
+        EditText count = (EditText) JobSupport.views(send.binding.rvProduct, v -> v instanceof EditTextInput).get(0);
+        count.setText("99");
+        waitUntil("the count taken back", () -> !"99".equals(count.getText().toString()));
+        assertEquals("20", count.getText().toString());
+
+        send.viewModel.sendCompany.execute();
+        JobSupport.idle();
+        Dialog companies = ShadowDialog.getLatestDialog();
+        tap(companies, "中通快递");
+        tap(companies, "确定");
+        send.binding.ivSelectAll.performClick();
+        send.binding.etDeliverNo.setText("ZT20240309");
+        tap(send, "确认发货");
+        orderStatus("XS2024030100009", "3");
     }
 
     /** Job 4: the outbound list shows a shipment; its row opens the detail with the courier's number. */

@@ -215,10 +215,9 @@ public class SendOutGoodsViewModel extends BaseViewModel<SupplierRepository> {
                                     item.setNum(item.getResidue());
                                     editable.append(item.getResidue() + "");
                                 }else if (Integer.parseInt(editable.toString()) > item.getResidue()){
-                                    int i = Integer.parseInt(editable.toString());
-                                    item.setNum((int) (Integer.parseInt(editable.toString()) - item.getIncreaseNum()));
+                                    item.setNum(item.getResidue());
                                     editable.clear();
-                                    editable.append(i - item.getIncreaseNum()+"");
+                                    editable.append(item.getResidue()+"");
                                 }
                             }
                         });
@@ -227,14 +226,16 @@ public class SendOutGoodsViewModel extends BaseViewModel<SupplierRepository> {
                             @Override
                             public void run() {
                                 // In-range input that is not a multiple of the step is rounded up
-                                // to the next multiple. Example: step 5 and typed 12 give 12/5 =
-                                // 2, plus 1, times 5 = 15. A null or non-positive step skips
-                                // rounding.
+                                // to the next multiple when that stays within the residue, else
+                                // kept as typed. Example: step 5 and typed 12 give 12/5 = 2, plus
+                                // 1, times 5 = 15. A null or non-positive step skips rounding.
                                 if (item.getIncreaseNum() != null && item.getIncreaseNum() > 0){
                                     if (Integer.parseInt(editable.toString()) % item.getIncreaseNum() > 0){//按照增加量来输入
                                         int i = (Integer.parseInt(editable.toString()) / item.getIncreaseNum())+1;
-                                        editable.clear();
-                                        editable.append(i* item.getIncreaseNum()+"");
+                                        if (i * item.getIncreaseNum() <= item.getResidue()){
+                                            editable.clear();
+                                            editable.append(i* item.getIncreaseNum()+"");
+                                        }
                                     }
                                 }
 
