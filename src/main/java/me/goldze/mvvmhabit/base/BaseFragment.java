@@ -63,12 +63,19 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onDestroyView();
         if (viewModel != null) {
             viewModel.removeRxBus();
-            getLifecycle().removeObserver(viewModel);
         }
         if (binding != null) {
             binding.unbind();
         }
         dismissDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (viewModel != null) {
+            getLifecycle().removeObserver(viewModel);
+        }
     }
 
     protected void registorUIChangeLiveDataCallBack() {
