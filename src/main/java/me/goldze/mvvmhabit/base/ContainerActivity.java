@@ -15,12 +15,15 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 public class ContainerActivity extends RxAppCompatActivity {
     public static final String FRAGMENT = "fragment";
     public static final String BUNDLE = "bundle";
+    private static final String CONTAINER_ID = "container_id";
+    private int containerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout content = new FrameLayout(this);
-        content.setId(View.generateViewId());
+        containerId = savedInstanceState == null ? View.generateViewId() : savedInstanceState.getInt(CONTAINER_ID);
+        content.setId(containerId);
         setContentView(content);
         if (savedInstanceState == null) {
             String name = getIntent().getStringExtra(FRAGMENT);
@@ -28,5 +31,11 @@ public class ContainerActivity extends RxAppCompatActivity {
             fragment.setArguments(getIntent().getBundleExtra(BUNDLE));
             getSupportFragmentManager().beginTransaction().add(content.getId(), fragment).commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(CONTAINER_ID, containerId);
     }
 }
