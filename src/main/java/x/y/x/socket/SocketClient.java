@@ -22,7 +22,7 @@ public class SocketClient {
     /**
      * This is written from listener callbacks and read in emitMessage without the lock.
      */
-    public boolean connected = false;
+    public volatile boolean connected = false;
     public final Object lock = new Object();
     public Emitter.Listener errorListener = new SocketErrorListener(this);
     public Emitter.Listener message = new SocketMessageListener(this);
