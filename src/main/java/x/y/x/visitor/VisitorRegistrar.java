@@ -1,6 +1,7 @@
 package x.y.x.visitor;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,9 +34,12 @@ public class VisitorRegistrar {
      */
     public final void sendRegistration(String content, RegisterCallback callback) {
         String result;
+        HttpsURLConnection connection = null;
+        DataOutputStream out = null;
+        InputStream inputStream = null;
         try {
             URL url = new URL(AppConfig.baseUrl);
-            HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+            connection = (HttpsURLConnection) url.openConnection();
             // The connect timeout is 10 000 ms and the read timeout is 30 000 ms.
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(30000);
@@ -48,7 +52,7 @@ public class VisitorRegistrar {
             connection.addRequestProperty("Connection", "close");
             connection.connect();
 
-            DataOutputStream out = new DataOutputStream(connection.getOutputStream());
+            out = new DataOutputStream(connection.getOutputStream());
             out.write(content.getBytes());
             out.flush();
             out.close();
@@ -57,7 +61,7 @@ public class VisitorRegistrar {
             // Only 200 and 201 count as success. Any other code, including other 2xx codes,
             // becomes "request error: <code> <message>".
             if (responseCode == 200 || responseCode == 201) {
-                InputStream inputStream = connection.getInputStream();
+                inputStream = connection.getInputStream();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 int count;
@@ -84,11 +88,27 @@ public class VisitorRegistrar {
         } catch (IOException e) {
             e.printStackTrace();
             result = "IOException: " + e.getLocalizedMessage();
+        } finally {
+            closeQuietly(out);
+            closeQuietly(inputStream);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         // The callback must be a ResultCallback, or this cast throws.
         Logger.info("registerVisitorId result: " + result);
         ((ResultCallback) callback).onResult(result);
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
 }
