@@ -127,6 +127,7 @@ public class MineSupplierListNameFragmentViewModel extends BaseViewModel {
                 provinceTv.get().setBackground(context.getResources().getDrawable(R.drawable.common_stoke_red_bg_25));
             }else {
                 if (isProvince){
+                    listShowContent.set("全国排名");
                     provinceTv.get().setBackground(context.getResources().getDrawable(R.drawable.shape_r25_white));
                 }else {
                     provinceTv.get().setBackground(context.getResources().getDrawable(R.drawable.common_stoke_red_bg_25));
@@ -156,6 +157,7 @@ public class MineSupplierListNameFragmentViewModel extends BaseViewModel {
                 cityTv.get().setBackground(context.getResources().getDrawable(R.drawable.common_stoke_red_bg_25));
             }else {
                 if (isCity){
+                    listShowContent.set("全国排名");
                     isProvince=false;
                     cityTv.get().setBackground(context.getResources().getDrawable(R.drawable.shape_r25_white));
                 }else {
@@ -181,6 +183,7 @@ public class MineSupplierListNameFragmentViewModel extends BaseViewModel {
         public void call() {
             listShowContent.set("区排名");
             if (isArea){
+                listShowContent.set("全国排名");
                 isProvince=false;
                 isCity=false;
                 areaTv.get().setBackground(context.getResources().getDrawable(R.drawable.shape_r25_white));
