@@ -152,6 +152,7 @@ public class MoreCountryActivity extends BaseActivity<MineMoreCouintryActivityBi
                     viewModel.catalog.set(null);
                 }
                 if (baseToolbar != null) {
+                    baseToolbar.setSelected(false);
                     ((ImageView) baseToolbar.getRightView(0)).setImageResource(R.drawable.base_shopping_record);
                 }
                 // The list reloads after every confirm. Reset also clears and reloads, while close
@@ -169,6 +170,7 @@ public class MoreCountryActivity extends BaseActivity<MineMoreCouintryActivityBi
             @Override
             public void close() {
                 if (baseToolbar != null) {
+                    baseToolbar.setSelected(false);
                     ((ImageView) baseToolbar.getRightView(0)).setImageResource(R.drawable.base_shopping_record);
                 }
             }
