@@ -31,6 +31,9 @@ import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
  */
 public class MineSupplierListNameFragment extends BaseFragment<MineFragmentSupplierListNameBinding,MineSupplierListNameFragmentViewModel>{
     int type=-1;
+    public MineSupplierListNameFragment() {
+    }
+
     public MineSupplierListNameFragment(int type) {
         this.type=type;
     }
