@@ -52,6 +52,8 @@ import me.goldze.mvvmhabit.widget.BaseToolbar;
  * Activity is the line chart's selection listener, but both handlers do nothing.
  */
 public class MineChangeActivity extends BaseActivity<MineChangeActivityBinding, MineChangeViewModel> implements OnChartValueSelectedListener {
+    private Observable.OnPropertyChangedCallback curveListCallback;
+    private ObservableList.OnListChangedCallback<ObservableList<CapacityPieBean>> capacityPieCallback;
 
     XAxis xAxis;                //X轴
     YAxis yAxis;                //Y轴
@@ -108,7 +110,7 @@ public class MineChangeActivity extends BaseActivity<MineChangeActivityBinding, 
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.capacityPieBeans.addOnListChangedCallback(new BaseObservableListChange<ObservableList<CapacityPieBean>>() {
+        viewModel.capacityPieBeans.addOnListChangedCallback(capacityPieCallback = new BaseObservableListChange<ObservableList<CapacityPieBean>>() {
             @Override
             public void onItemRangeInserted(ObservableList<CapacityPieBean> sender, int positionStart, int itemCount) {
                 super.onItemRangeInserted(sender, positionStart, itemCount);
@@ -169,7 +171,7 @@ public class MineChangeActivity extends BaseActivity<MineChangeActivityBinding, 
             }
         });
 
-        viewModel.curveListBeanObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.curveListBeanObservable.addOnPropertyChangedCallback(curveListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Every change redraws the line chart from the current value.
@@ -467,5 +469,12 @@ public class MineChangeActivity extends BaseActivity<MineChangeActivityBinding, 
     @Override
     public void onNothingSelected() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.capacityPieBeans.removeOnListChangedCallback(capacityPieCallback);
+        viewModel.curveListBeanObservable.removeOnPropertyChangedCallback(curveListCallback);
+        super.onDestroy();
     }
 }
