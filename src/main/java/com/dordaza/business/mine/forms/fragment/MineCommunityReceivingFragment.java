@@ -21,6 +21,9 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * label that follows timeContent.
  */
 public class MineCommunityReceivingFragment extends BaseFragment<MinrFragmentCommunityReceivingBinding, MineCommunityReceivingViewModel> {
+    private Observable.OnPropertyChangedCallback timeContentCallback;
+    private Observable.OnPropertyChangedCallback communityMapCallback;
+
     public MineCommunityReceivingFragment(){
         super();
     }
@@ -50,7 +53,7 @@ public class MineCommunityReceivingFragment extends BaseFragment<MinrFragmentCom
         binding.communityTimeTv.setText("时间");
         // The callback fires only on changes made after it is registered. A value that timeContent
         // already holds at this point is not shown until it changes again.
-        viewModel.timeContent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.timeContent.addOnPropertyChangedCallback(timeContentCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.communityTimeTv.setText(viewModel.timeContent.get());
@@ -59,7 +62,7 @@ public class MineCommunityReceivingFragment extends BaseFragment<MinrFragmentCom
 
         // get() is not null-checked here, so the view model must only notify with a non-null map.
         // A null value throws NullPointerException on the first label.
-        viewModel.communityMapObservableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.communityMapObservableField.addOnPropertyChangedCallback(communityMapCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Concatenating with "" turns each value into its string form. For example, 12
@@ -78,5 +81,12 @@ public class MineCommunityReceivingFragment extends BaseFragment<MinrFragmentCom
 
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.timeContent.removeOnPropertyChangedCallback(timeContentCallback);
+        viewModel.communityMapObservableField.removeOnPropertyChangedCallback(communityMapCallback);
+        super.onDestroyView();
     }
 }
