@@ -38,6 +38,9 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * and counts.
  */
 public class MineOrderReceiptFrament extends BaseFragment<MineFragmentOrderReceiptBinding, MineOrderReceiptViewModel> {
+    private Observable.OnPropertyChangedCallback bianhuaCallback;
+    private Observable.OnPropertyChangedCallback summaryMapCallback;
+
     public MineOrderReceiptFrament() {
         super();
     }
@@ -67,7 +70,7 @@ public class MineOrderReceiptFrament extends BaseFragment<MineFragmentOrderRecei
         super.initViewObservable();
         // bianhua only signals a change, and the data is read from viewModel.discountPercentages.
         // The list must therefore be filled before bianhua changes.
-        viewModel.bianhua.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.bianhua.addOnPropertyChangedCallback(bianhuaCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ObservableList<SummaryDataBean.DiscountPercentage> discountPercentages = viewModel.discountPercentages;
@@ -148,7 +151,7 @@ public class MineOrderReceiptFrament extends BaseFragment<MineFragmentOrderRecei
 
 
 
-        viewModel.summaryMapObservableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.summaryMapObservableField.addOnPropertyChangedCallback(summaryMapCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 SummaryDataBean.SummaryMap map = viewModel.summaryMapObservableField.get();
@@ -213,5 +216,12 @@ public class MineOrderReceiptFrament extends BaseFragment<MineFragmentOrderRecei
         s.setSpan(new StyleSpan(Typeface.NORMAL), s.length() - i, s.length(), 0);
         s.setSpan(new ForegroundColorSpan(getActivity().getResources().getColor(R.color.color_66)), s.length() - i, s.length(), 0);
         return s;
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.bianhua.removeOnPropertyChangedCallback(bianhuaCallback);
+        viewModel.summaryMapObservableField.removeOnPropertyChangedCallback(summaryMapCallback);
+        super.onDestroyView();
     }
 }
