@@ -29,6 +29,7 @@ import me.goldze.mvvmhabit.widget.BaseToolbar;
  * activity's ViewModelStore, so both hold the same MineSupplierListNameFragmentViewModel instance.
  */
 public class MoreSupplierListNameActivity extends BaseActivity<MoreSupplierListNameActivityBinding, MineSupplierListNameFragmentViewModel> {
+    private Observable.OnPropertyChangedCallback codeByCustomerCallback;
 
     BaseToolbar baseToolbar;
     /**
@@ -166,7 +167,7 @@ public class MoreSupplierListNameActivity extends BaseActivity<MoreSupplierListN
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.codeByCustomerBeanObservableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.codeByCustomerBeanObservableField.addOnPropertyChangedCallback(codeByCustomerCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 CodeByCustomerBean bean = (CodeByCustomerBean) viewModel.codeByCustomerBeanObservableField.get();
@@ -179,5 +180,11 @@ public class MoreSupplierListNameActivity extends BaseActivity<MoreSupplierListN
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.codeByCustomerBeanObservableField.removeOnPropertyChangedCallback(codeByCustomerCallback);
+        super.onDestroy();
     }
 }
