@@ -29,6 +29,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
  * kind from that activity. Any other value is used directly as the ranking kind.
  */
 public class MineListNameFragment extends BaseFragment<MineListNameFragmentBinding, MineListNameFragmentViewModel> {
+    private Observable.OnPropertyChangedCallback ownMapCallback;
 
     int type = -1;
 
@@ -87,7 +88,7 @@ public class MineListNameFragment extends BaseFragment<MineListNameFragmentBindi
         }
 
         binding.getRoot().findViewById(R.id.view).setVisibility(View.GONE);
-        viewModel.ownMap.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.ownMap.addOnPropertyChangedCallback(ownMapCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Redraws the current user's own ranking row each time ownMap changes. Views are
@@ -200,5 +201,11 @@ public class MineListNameFragment extends BaseFragment<MineListNameFragmentBindi
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.ownMap.removeOnPropertyChangedCallback(ownMapCallback);
+        super.onDestroyView();
     }
 }
