@@ -30,6 +30,8 @@ import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
  * the reverse of MineListNameFragment.
  */
 public class MineSupplierListNameFragment extends BaseFragment<MineFragmentSupplierListNameBinding,MineSupplierListNameFragmentViewModel>{
+    private Observable.OnPropertyChangedCallback ownMapCallback;
+
     int type=-1;
     public MineSupplierListNameFragment() {
     }
@@ -87,7 +89,7 @@ public class MineSupplierListNameFragment extends BaseFragment<MineFragmentSuppl
             binding.moreDtv.setVisibility(View.VISIBLE);
         }
         binding.getRoot().findViewById(R.id.view).setVisibility(View.GONE);
-        viewModel.ownMap.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.ownMap.addOnPropertyChangedCallback(ownMapCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 RankingListBean.ListBean bean = viewModel.ownMap.get();
@@ -183,5 +185,11 @@ public class MineSupplierListNameFragment extends BaseFragment<MineFragmentSuppl
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.ownMap.removeOnPropertyChangedCallback(ownMapCallback);
+        super.onDestroyView();
     }
 }
