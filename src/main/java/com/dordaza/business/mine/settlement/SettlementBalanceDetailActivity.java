@@ -38,6 +38,8 @@ import me.goldze.mvvmhabit.widget.BaseToolbar;
  * toast.
  */
 public class SettlementBalanceDetailActivity extends BaseActivity<MineSettlementDetailActivityBinding, SettlementBalanceDetailViewModel> {
+    private Observable.OnPropertyChangedCallback settlementDetailCallback;
+
     List<LocalMedia> images = new ArrayList<>();
     /**
      * An empty string means no invoice is picked. Submit checks this with TextUtils.isEmpty before
@@ -129,7 +131,7 @@ public class SettlementBalanceDetailActivity extends BaseActivity<MineSettlement
         });
         // Runs each time the view model sets the detail field. The whole screen is redrawn from
         // that value, and a null value changes nothing.
-        viewModel.settlementDetailDataObservableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.settlementDetailDataObservableField.addOnPropertyChangedCallback(settlementDetailCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.settlementDetailDataObservableField != null) {
@@ -306,5 +308,11 @@ public class SettlementBalanceDetailActivity extends BaseActivity<MineSettlement
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.settlementDetailDataObservableField.removeOnPropertyChangedCallback(settlementDetailCallback);
+        super.onDestroy();
     }
 }
