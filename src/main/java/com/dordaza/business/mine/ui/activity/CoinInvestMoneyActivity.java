@@ -16,6 +16,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 public class CoinInvestMoneyActivity extends BaseActivity<MineActivityCoinInvestBinding, CoinInvestMoneyViewModel> {
+    private Observable.OnPropertyChangedCallback ruleTextCallback;
+
     @Override
     public int initContentView() {
         return R.layout.mine_activity_coin_invest;
@@ -45,7 +47,7 @@ public class CoinInvestMoneyActivity extends BaseActivity<MineActivityCoinInvest
     public void initViewObservable() {
         super.initViewObservable();
         // The callback runs on every change to ruleText, including a change back to null or empty.
-        viewModel.ruleText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.ruleText.addOnPropertyChangedCallback(ruleTextCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
@@ -57,5 +59,11 @@ public class CoinInvestMoneyActivity extends BaseActivity<MineActivityCoinInvest
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.ruleText.removeOnPropertyChangedCallback(ruleTextCallback);
+        super.onDestroy();
     }
 }
