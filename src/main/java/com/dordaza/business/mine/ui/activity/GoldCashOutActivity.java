@@ -19,6 +19,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 public class GoldCashOutActivity extends BaseActivity<MineActivityGoldCashBinding, GoldCashOutViewModel> {
+    private Observable.OnPropertyChangedCallback sumAmountCallback;
+    private Observable.OnPropertyChangedCallback ruleTextCallback;
+
     /**
      * The cap on this filter is the static CashierInputFilter.MAX_VALUE. Setting it below changes
      * the cap for every CashierInputFilter in the process, not just this one.
@@ -64,7 +67,7 @@ public class GoldCashOutActivity extends BaseActivity<MineActivityGoldCashBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.sumAmount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.sumAmount.addOnPropertyChangedCallback(sumAmountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Both hints and the input cap follow the latest sumAmount. For example, 100.5
@@ -74,7 +77,7 @@ public class GoldCashOutActivity extends BaseActivity<MineActivityGoldCashBindin
                 CashierInputFilter.MAX_VALUE = Double.valueOf(viewModel.sumAmount.get());
             }
         });
-        viewModel.ruleText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.ruleText.addOnPropertyChangedCallback(ruleTextCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Empty or null rule text is skipped, so ruleCash keeps its previous content.
@@ -84,5 +87,12 @@ public class GoldCashOutActivity extends BaseActivity<MineActivityGoldCashBindin
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.sumAmount.removeOnPropertyChangedCallback(sumAmountCallback);
+        viewModel.ruleText.removeOnPropertyChangedCallback(ruleTextCallback);
+        super.onDestroy();
     }
 }
