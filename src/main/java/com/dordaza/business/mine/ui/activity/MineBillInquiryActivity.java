@@ -16,6 +16,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 public class MineBillInquiryActivity extends BaseActivity<MineActivityBillInquiryBinding, MineBillInquiryViewModel> {
+    private Observable.OnPropertyChangedCallback allNumCallback;
+
     @Override
     public int initContentView() {
         return R.layout.mine_activity_bill_inquiry;
@@ -61,12 +63,18 @@ public class MineBillInquiryActivity extends BaseActivity<MineActivityBillInquir
         // The bar is refreshed only when allNum changes, so increaseAllNum and increaseCount must
         // already hold their new values by then. For example, a max of 10 and a count of 4 fill
         // 40% of the bar.
-        viewModel.allNum.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.allNum.addOnPropertyChangedCallback(allNumCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.pbLessonProgress.setMax(viewModel.increaseAllNum.get());
                 binding.pbLessonProgress.setProgress(viewModel.increaseCount.get());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.allNum.removeOnPropertyChangedCallback(allNumCallback);
+        super.onDestroy();
     }
 }
