@@ -268,7 +268,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             String compressPath = list.isEmpty() ? "" : list.get(0).getCompressPath();
             if (compressPath == "") return;
             long size = list.get(0).getSize();
-            if (size > 1024 * 102400 * 1) {
+            if (size > 1024 * 1024 * 10) {
                 ToastUtils.showLong("文件大小不能超过10M");
                 return;
             }
