@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseFragment
 /**
  * Shows the used tickets from the view model in a vertical list.
  */
-class RepairUsedTicketFragment(var i: Int) : BaseFragment<RepairFragmentUsedTicketBinding, RepairUsedTicketViewMode>() {
+class RepairUsedTicketFragment(var i: Int = 0) : BaseFragment<RepairFragmentUsedTicketBinding, RepairUsedTicketViewMode>() {
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.repair_fragment_used_ticket
