@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseFragment
  * A non-empty couponInfo is shown once in a popup when data is initialised; the ticket list loads
  * either way.
  */
-class RepairTicketFragment(var couponInfo: String) : BaseFragment<RepairFragmentTicketBinding, RepairTicketViewMode>() {
+class RepairTicketFragment(var couponInfo: String = "") : BaseFragment<RepairFragmentTicketBinding, RepairTicketViewMode>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.repair_fragment_ticket
 
