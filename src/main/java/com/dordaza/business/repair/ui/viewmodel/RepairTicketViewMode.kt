@@ -113,13 +113,12 @@ class RepairTicketViewMode(application: Application, model: RepairRepository) : 
             }
             llShowCouponDetail.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
-                    // This toggle never moves the expansion straight to another row. While any row
-                    // is open, a click on any row only closes it, and a second click is needed to
-                    // open the new one.
-                    expandPosition = if (expandPosition == -1) {
-                        helper.getAdapterPosition()
-                    } else {
+                    // A click on the open row closes it; a click on any other row opens that row
+                    // and closes the one that was open.
+                    expandPosition = if (expandPosition == helper.getAdapterPosition()) {
                         -1
+                    } else {
+                        helper.getAdapterPosition()
                     }
                     // Rebinds every row, so the row that was open re-reads expandPosition and
                     // collapses, not just the clicked one.
