@@ -94,12 +94,12 @@ class RepairUsedTicketViewMode(application: Application, model: RepairRepository
             }
 
             llShowCouponDetail.setOnClickListener {
-                // Any tap while a row is expanded collapses it, even a tap on another row. So at
-                // most one row is open, and -1 means none.
-                expandPosition = if(expandPosition == -1){
-                    helper.adapterPosition
-                }else{
+                // A tap on the expanded row collapses it; a tap on another row expands that row
+                // instead. So at most one row is open, and -1 means none.
+                expandPosition = if(expandPosition == helper.adapterPosition){
                     -1
+                }else{
+                    helper.adapterPosition
                 }
                 // Rebinds every row so each one runs the expandPosition check again and shows or
                 // hides its own details.
