@@ -116,6 +116,7 @@ class RepairExpiredTicketViewMode(
 
     fun getOutTime() {
         val bean = RepairTicketRequest()
+        var failed = false
         // The server filters by this status text.
         bean.status = "已过期"
         model.myCoupon(bean)
@@ -131,10 +132,12 @@ class RepairExpiredTicketViewMode(
                 }
             })
             .doFinally(Action {
-                // Runs after success, failure or disposal, so the spinner always stops; EMPTY vs
-                // CONTENT follows the adapter's row count, not the response.
+                // Runs after success, failure or disposal, so the spinner always stops; ERROR for a
+                // failure with no rows, else EMPTY vs CONTENT follows the adapter's row count.
                 refreshing.value = false
-                if (expireTicketBindingAdapter.itemCount == 0) {
+                if (failed && expireTicketBindingAdapter.itemCount == 0) {
+                    viewState.set(MultiStateView.ViewState.ERROR)
+                } else if (expireTicketBindingAdapter.itemCount == 0) {
                     viewState.set(MultiStateView.ViewState.EMPTY)
                 } else {
                     viewState.set(MultiStateView.ViewState.CONTENT)
@@ -150,6 +153,7 @@ class RepairExpiredTicketViewMode(
 
                 override fun onResultFailed(throwable: ResponseThrowable) {
                     Log.i("TAG", "onResultFailed: $throwable")
+                    failed = true
                 }
 
             })
