@@ -154,6 +154,7 @@ class RepairTicketViewMode(application: Application, model: RepairRepository) : 
 
     fun getList() {
         val request = RepairTicketRequest()
+        var failed = false
         // Only coupons in the unused status are requested.
         request.setStatus("未使用")
         model.myCoupon(request)
@@ -172,8 +173,10 @@ class RepairTicketViewMode(application: Application, model: RepairRepository) : 
                 // Stops the pull-to-refresh indicator whatever the outcome.
                 refreshing.value = false
                 // Runs after success and after failure, once setNewData has already replaced the
-                // list. A failed first load therefore ends in EMPTY, not an error state.
-                if (dataBadBindingAdapter.itemCount == 0) {
+                // list. A failed load with no rows ends in the error state.
+                if (failed && dataBadBindingAdapter.itemCount == 0) {
+                    viewState.set(ViewState.ERROR)
+                } else if (dataBadBindingAdapter.itemCount == 0) {
                     viewState.set(ViewState.EMPTY)
                 } else {
                     viewState.set(ViewState.CONTENT)
@@ -189,6 +192,7 @@ class RepairTicketViewMode(application: Application, model: RepairRepository) : 
 
                 override fun onResultFailed(throwable: ResponseThrowable) {
                     Log.i("TAG", "onResultFailed: $throwable")
+                    failed = true
                 }
 
             })
