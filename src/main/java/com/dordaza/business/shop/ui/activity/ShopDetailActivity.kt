@@ -343,7 +343,7 @@ class ShopDetailActivity : BaseActivity<ShopActivityDetailBinding, ShopDetailVie
                             val b = DetailDataBean(item.baseFile, "mp3", 2)
                             binnerList.add(0, b)
                         } else if (item.type == 3 && item.url != null) {
-                            binding.commonWebview.loadDataWithBaseURL(null,RichTextUtils.getHtmlData(item.imageUrl), "text/html", "utf-8", null)
+                            binding.commonWebview.loadDataWithBaseURL(null,RichTextUtils.getHtmlData(item.url), "text/html", "utf-8", null)
                         }
                     }
                     binding.banner.getAdapter().setDatas(binnerList)
@@ -690,15 +690,18 @@ class ShopDetailActivity : BaseActivity<ShopActivityDetailBinding, ShopDetailVie
 
     /**
      * Writes <picName>.png into DCIM/Camera on external storage. PNG is lossless, so
-     * Bitmap.compress ignores the quality value of 90. Exceptions are printed and thrown on to the
-     * caller, and the stream is closed in the finally block.
+     * Bitmap.compress ignores the quality value of 90. A failed compress throws an IOException.
+     * Exceptions are printed and thrown on to the caller, and the stream is closed in the finally
+     * block.
      */
     fun saveBmp2Gallery(bmp: Bitmap, picName: String) {
         val galleryPath = Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator
         var fOut: FileOutputStream? = null
         try {
             fOut = FileOutputStream(File(galleryPath, "$picName.png").toString())
-            bmp.compress(Bitmap.CompressFormat.PNG, 90, fOut)
+            if (!bmp.compress(Bitmap.CompressFormat.PNG, 90, fOut)) {
+                throw IOException("compress failed")
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             throw e
