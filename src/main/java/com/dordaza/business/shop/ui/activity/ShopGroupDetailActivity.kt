@@ -423,9 +423,10 @@ class ShopGroupDetailActivity : BaseActivity<ShopActivityGroupDetailBinding, Sho
             }
             val fos: OutputStream = FileOutputStream(myCaptureFile)
             val bos = BufferedOutputStream(fos)
-            bm.compress(Bitmap.CompressFormat.JPEG, 90, bos)
-            bos.flush()
-            bos.close()
+            bos.use {
+                bm.compress(Bitmap.CompressFormat.JPEG, 90, bos)
+                bos.flush()
+            }
             // The scan broadcast makes the new file visible to gallery apps.
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             intent.data = Uri.fromFile(myCaptureFile)
