@@ -224,8 +224,9 @@ public class ShopSeckillActivity extends BaseActivity<ShopActivitySeckillBinding
         viewModel.responseData.observe(this, new Observer<List<ActGoodsBrandResponse>>() {
             @Override
             public void onChanged(@Nullable List<ActGoodsBrandResponse> actGoodsBrandResponses) {
-                // Each emission adds the brands to list and builds a new popup over it, replacing
-                // the previous one.
+                // Each emission refills list with the brands and builds a new popup over it,
+                // replacing the previous one.
+                list.clear();
                 for (int i = 0; i < actGoodsBrandResponses.size(); i++) {
                     BrandBean  bean = new BrandBean();
                     bean.setId(actGoodsBrandResponses.get(i).getId());
