@@ -34,8 +34,7 @@ public class ShopDiscountGiftActivity extends BaseActivity<ShopActivityDiscountG
      */
     BasePopupView brandPirceshow;
     /**
-     * Brand entries accumulate across responses. Each emission appends to this list rather than
-     * replacing it.
+     * Brand entries handed to the popup. Each emission refills this list.
      */
     List<BrandBean> list = new ArrayList<>();
 
@@ -112,6 +111,7 @@ public class ShopDiscountGiftActivity extends BaseActivity<ShopActivityDiscountG
         viewModel.responseData.observe(this, new Observer<List<ActGoodsBrandResponse>>() {
             @Override
             public void onChanged(List<ActGoodsBrandResponse> itemBrandList) {
+                list.clear();
                 for (int i = 0; i < itemBrandList.size(); i++) {
                     BrandBean bean = new BrandBean();
                     bean.setId(itemBrandList.get(i).getId());
@@ -119,7 +119,7 @@ public class ShopDiscountGiftActivity extends BaseActivity<ShopActivityDiscountG
                     list.add(bean);
                 }
                 // A new popup replaces the previous reference on every emission and is given the
-                // whole accumulated list.
+                // refilled list.
                 brandPirceshow = new XPopup.Builder(ShopDiscountGiftActivity.this)
                         .atView(binding.toolbar)
                         .popupPosition(PopupPosition.Bottom)
