@@ -91,7 +91,7 @@ public class ShopPaySuccessActivity extends BaseActivity<ShopActivityPaySuccessB
                     binding.groupPeople.setText(orderId.getGroupNum() + "人成团");
                     // Groups of more than three people use the avatar list. Groups of three or
                     // fewer use the three fixed slots.
-                    if (orderId.getGroupNum() > 3) {
+                    if (orderId.getGroupNum() != null && orderId.getGroupNum() > 3) {
                         binding.llTeamPeople.setVisibility(View.GONE);
                         binding.headImgRecyclerview.setVisibility(View.VISIBLE);
                         list.clear();
@@ -112,12 +112,12 @@ public class ShopPaySuccessActivity extends BaseActivity<ShopActivityPaySuccessB
                         binding.headImgRecyclerview.setVisibility(View.GONE);
                         // Slots 2 and 3 are hidden for a group size of 1, and slot 3 for size 2. A
                         // size of 3 keeps the layout's own visibility.
-                        if (orderId.getGroupNum() == 1) {
+                        if (Integer.valueOf(1).equals(orderId.getGroupNum())) {
                             binding.imgTuan2.setVisibility(View.GONE);
                             binding.tuanName2.setVisibility(View.GONE);
                             binding.imgTuan3.setVisibility(View.GONE);
                             binding.tuanName3.setVisibility(View.GONE);
-                        } else if (orderId.getGroupNum() == 2) {
+                        } else if (Integer.valueOf(2).equals(orderId.getGroupNum())) {
                             binding.imgTuan2.setVisibility(View.VISIBLE);
                             binding.tuanName2.setVisibility(View.VISIBLE);
                             binding.imgTuan3.setVisibility(View.GONE);
