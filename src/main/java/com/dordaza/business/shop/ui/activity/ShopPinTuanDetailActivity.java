@@ -372,7 +372,7 @@ public class ShopPinTuanDetailActivity extends BaseActivity<ShopActivityPinTuanD
                                 if (response.data.getGroupInfo() != null) {
                                     // Groups of more than three switch from the fixed slots to the
                                     // horizontal avatar list.
-                                    if (response.data.getGroupInfo().getGroupNum() > 3) {//拼团人数大于3人显示头像列表
+                                    if (response.data.getGroupInfo().getGroupNum() != null && response.data.getGroupInfo().getGroupNum() > 3) {//拼团人数大于3人显示头像列表
                                         binding.llTeamPeople.setVisibility(View.GONE);
                                         binding.headImgRecyclerview.setVisibility(View.VISIBLE);
                                         // Cleared first because each onResume reloads and would
@@ -398,9 +398,9 @@ public class ShopPinTuanDetailActivity extends BaseActivity<ShopActivityPinTuanD
                                     } else {//显示三个头像
                                         binding.llTeamPeople.setVisibility(View.VISIBLE);
                                         binding.headImgRecyclerview.setVisibility(View.GONE);
-                                        if (response.data.getGroupInfo().getGroupNum() == 2) {//二人团
+                                        if (Integer.valueOf(2).equals(response.data.getGroupInfo().getGroupNum())) {//二人团
                                             binding.llHeadimgTwo.setVisibility(View.VISIBLE);
-                                        } else if (response.data.getGroupInfo().getGroupNum() == 3) {//三人团
+                                        } else if (Integer.valueOf(3).equals(response.data.getGroupInfo().getGroupNum())) {//三人团
                                             binding.llHeadimgTwo.setVisibility(View.VISIBLE);
                                             binding.llHeadimgThree.setVisibility(View.VISIBLE);
                                         }
