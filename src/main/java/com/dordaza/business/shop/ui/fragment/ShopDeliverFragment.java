@@ -22,6 +22,10 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 public class ShopDeliverFragment extends BaseFragment<ShopFragmentDeliverBinding, ShopDeliverFragViewModel> {
     private final ResMerchandiseData mResMerchandiseData;
 
+    public ShopDeliverFragment() {
+        this.mResMerchandiseData = null;
+    }
+
     public ShopDeliverFragment(ResMerchandiseData resMerchandiseData) {
         this.mResMerchandiseData = resMerchandiseData;
     }
@@ -40,7 +44,9 @@ public class ShopDeliverFragment extends BaseFragment<ShopFragmentDeliverBinding
     public void initData() {
         super.initData();
         // The merchandise data must be set before the first getDeliverList call.
-        viewModel.mResMerchandiseData = mResMerchandiseData;
+        if (mResMerchandiseData != null) {
+            viewModel.mResMerchandiseData = mResMerchandiseData;
+        }
         viewModel.getDeliverList(true);
 
     }
