@@ -19,7 +19,10 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * One order list page, filtered by the order status given at construction.
  */
 public class ShopAllOrderFragment extends BaseFragment<ShopActivityAllOrderBinding, ShopAllOrderViewModel> {
-    private int orderStatus;
+    private Integer orderStatus;
+
+    public ShopAllOrderFragment() {
+    }
 
     /**
      * The status lives only in this field until initData hands it to the view model.
@@ -52,6 +55,8 @@ public class ShopAllOrderFragment extends BaseFragment<ShopActivityAllOrderBindi
         super.initData();
         // This runs after super.initData(), and the status is not set on the view model before
         // that point.
-        viewModel.orderStatus = orderStatus;
+        if (orderStatus != null) {
+            viewModel.orderStatus = orderStatus;
+        }
     }
 }
