@@ -70,10 +70,10 @@ class ShareClickAction(private val viewModel: ShopDetailViewModel) : BindingActi
                         cardInfo.title = "我发现一个超值好物，你也来看看！"
                         cardInfo.name = (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.prodName
                         cardInfo.img = (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.masterImg
-                        // If actGoodsData or the price is null, Kotlin's nullable toString yields
-                        // the text "null".
-                        cardInfo.price = (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.currentPrice.toString()
-                        cardInfo.oldPrice = (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.originalPrice.toString()
+                        // A missing price is sent empty, and a missing old price as null, which
+                        // the chat card leaves out.
+                        cardInfo.price = (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.currentPrice?.toString() ?: ""
+                        cardInfo.oldPrice = (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.originalPrice?.toString()
                     }
                     // The card travels to the chat list route as the Serializable extra
                     // "shareInfo".
