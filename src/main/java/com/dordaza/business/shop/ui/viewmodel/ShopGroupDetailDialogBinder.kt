@@ -28,7 +28,7 @@ internal class ShopGroupDetailDialogBinder(private val viewModel: ShopGroupDetai
             }
         })
 
-        val countdown: Long? = item.countdown
+        val countdown: Long = item.countdown ?: 0
         val ok_btn = v.findViewById<TextView>(R.id.sure)
         ok_btn.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
