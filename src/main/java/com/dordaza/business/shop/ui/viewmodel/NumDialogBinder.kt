@@ -44,13 +44,12 @@ class NumDialogBinder(
             // The dialog closes before validation, so rejected input leaves only a toast.
             dialog!!.doDismiss()
             // 输入的商品数量
-            if (etNum.text.toString().isNotEmpty()) {
+            if (etNum.text.toString().isNotEmpty() && etNum.text.toString().toIntOrNull() != null) {
                 val goodNum: String = etNum.text.toString()
                 if (type == 2) {
                     // A quotaNum of 0 or less means there is no upper limit.
                     if (groupViewModel.actGoodsData.value?.quotaNum!! > 0) {
-                        // parseInt throws NumberFormatException for text that is not a whole
-                        // number within Int range.
+                        // Text that is not a whole number within Int range was refused above.
                         if (Integer.parseInt(goodNum) > groupViewModel.actGoodsData.value?.quotaNum!!) {
                             ToastUtils.showShort("输入商品数量超过最大限购数量" + groupViewModel.actGoodsData.value?.quotaNum)
                             return@setOnClickListener
