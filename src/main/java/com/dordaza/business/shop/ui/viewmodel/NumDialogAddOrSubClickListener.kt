@@ -19,8 +19,9 @@ class NumDialogAddOrSubClickListener(
         // The dialog closes before any check, so a rejected amount also closes it and the user
         // must reopen it to try again.
         dialog!!.doDismiss()
-        // Empty input stops here; every branch below parses the text with toInt.
-        if (etNum.text.toString() == null || etNum.text.toString().isEmpty()) {
+        // Empty input, or text that is not a whole number within Int range, stops here; every
+        // branch below parses the text with toInt.
+        if (etNum.text.toString() == null || etNum.text.toString().toIntOrNull() == null) {
             ToastUtils.showLong("请输入正确的数量")
         } else {
             val inputNum = etNum.text.toString()
