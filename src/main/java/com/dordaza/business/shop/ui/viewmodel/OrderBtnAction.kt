@@ -34,6 +34,8 @@ internal class OrderBtnAction(val viewModel: ShopDetailViewModel) : BindingActio
     override fun call() {
         // Nothing is shown unless at least one of the two data sources has loaded.
         if (viewModel.responseData.value == null && viewModel.actGoodsData.value == null) return
+        // Activity order types need activity data for their prices, so no dialog is created.
+        if (viewModel.actGoodsData.value == null && viewModel.orderType.value in listOf("15", "11", "13", "16", "12")) return
         // The dialog is tied to the current foreground activity from AppManager, not to the
         // application.
         val dialog = BaseBottomSheetDialog(AppManager.getAppManager().currentActivity() as Context, R.style.BottomSheetDialog)
