@@ -62,7 +62,7 @@ internal class ApplyBtnClickListener(
         } else if (TextUtils.equals(outer.viewModel.orderType.value, "15")) {
 
             // Types 15, 11, 13, 16 and 12 share one rule: the step is increaseNum, or 1 when it is
-            // 0, and the result is not raised to the minimum. A null actGoodsData reaches !! and
+            // 0, and the result is raised to the minimum. A null actGoodsData reaches !! and
             // throws.
             if (goodNum.element <= goosLostNum.element) {
                 ToastUtils.showShort("商品数量不能少于" + goosLostNum.element)
@@ -73,7 +73,7 @@ internal class ApplyBtnClickListener(
                 else (goodNum.element -
                         outer.viewModel.actGoodsData.value?.increaseNum!!)
 
-            num.setText(reducedNum.toString())
+            num.setText((if (reducedNum < goosLostNum.element) goosLostNum.element else reducedNum).toString())
         } else if (TextUtils.equals(outer.viewModel.orderType.value, "11")) {
             if (goodNum.element <= goosLostNum.element) {
                 ToastUtils.showShort("商品数量不能少于" + goosLostNum.element)
@@ -83,7 +83,7 @@ internal class ApplyBtnClickListener(
                 if (outer.viewModel.actGoodsData.value?.increaseNum == 0)  --goodNum.element
                 else (goodNum.element -
                         outer.viewModel.actGoodsData.value?.increaseNum!!)
-            num.setText(reducedNum.toString())
+            num.setText((if (reducedNum < goosLostNum.element) goosLostNum.element else reducedNum).toString())
         } else if (TextUtils.equals(outer.viewModel.orderType.value, "13")) {
             if (goodNum.element <= goosLostNum.element) {
                 ToastUtils.showShort("商品数量不能少于" + goosLostNum.element)
@@ -93,7 +93,7 @@ internal class ApplyBtnClickListener(
                 if (outer.viewModel.actGoodsData.value?.increaseNum == 0)  --goodNum.element
                 else (goodNum.element -
                         outer.viewModel.actGoodsData.value?.increaseNum!!)
-            num.setText(reducedNum.toString())
+            num.setText((if (reducedNum < goosLostNum.element) goosLostNum.element else reducedNum).toString())
         } else if (TextUtils.equals(outer.viewModel.orderType.value, "16")) {
             if (goodNum.element <= goosLostNum.element) {
                 ToastUtils.showShort("商品数量不能少于" + goosLostNum.element)
@@ -103,7 +103,7 @@ internal class ApplyBtnClickListener(
                 if (outer.viewModel.actGoodsData.value?.increaseNum == 0)  --goodNum.element
                 else (goodNum.element -
                         outer.viewModel.actGoodsData.value?.increaseNum!!)
-            num.setText(reducedNum.toString())
+            num.setText((if (reducedNum < goosLostNum.element) goosLostNum.element else reducedNum).toString())
         } else if (TextUtils.equals(outer.viewModel.orderType.value, "12")) {
             if (goodNum.element <= goosLostNum.element) {
                 ToastUtils.showShort("商品数量不能少于" + goosLostNum.element)
@@ -113,7 +113,7 @@ internal class ApplyBtnClickListener(
                 if (outer.viewModel.actGoodsData.value?.increaseNum == 0)  --goodNum.element
                 else (goodNum.element -
                         outer.viewModel.actGoodsData.value?.increaseNum!!)
-            num.setText(reducedNum.toString())
+            num.setText((if (reducedNum < goosLostNum.element) goosLostNum.element else reducedNum).toString())
         } else if (TextUtils.equals(outer.viewModel.orderType.value, "3")) {
             // The step comes from responseData.liveGroupStageProdDO, and if either is null the !!
             // throws.
@@ -126,7 +126,7 @@ internal class ApplyBtnClickListener(
                 if (outer.viewModel.responseData.value?.liveGroupStageProdDO!!.increaseNum==0)  --goodNum.element
                 else (goodNum.element -
                 outer.viewModel.responseData.value?.liveGroupStageProdDO!!.increaseNum)
-            num.setText(reducedNum.toString())
+            num.setText((if (reducedNum < goosLostNum.element) goosLostNum.element else reducedNum).toString())
         }
     }
 }
