@@ -74,11 +74,11 @@ internal class ShopDetailOrderNumClickListener : View.OnClickListener {
                     goodNum.element -- // 增幅0.
                     newNum = goodNum.element
                 }else{
-                    // Not clamped, so 5 with increaseNum 3 and minimum 4 shows 2.
+                    // Clamped to the minimum, so 5 with increaseNum 3 and minimum 4 shows 4.
                     newNum = goodNum.element - response?.increaseNum!!
                 }
 
-                num?.setText(newNum.toString())
+                num?.setText((if (newNum < goosLostNum.element) goosLostNum.element else newNum).toString())
             }
          }else if (outer?.viewModel?.orderType?.value.equals("11")){
             if (goodNum.element<=goosLostNum.element){
@@ -92,7 +92,7 @@ internal class ShopDetailOrderNumClickListener : View.OnClickListener {
                 }else{
                     newNum = goodNum.element - response?.increaseNum!!
                 }
-                num?.setText(newNum.toString())
+                num?.setText((if (newNum < goosLostNum.element) goosLostNum.element else newNum).toString())
             }
          }else if (outer?.viewModel?.orderType?.value.equals("13")){
             if (goodNum.element<=goosLostNum.element){
@@ -106,7 +106,7 @@ internal class ShopDetailOrderNumClickListener : View.OnClickListener {
                 }else{
                     newNum = goodNum.element - response?.increaseNum!!
                 }
-                num?.setText(newNum.toString())
+                num?.setText((if (newNum < goosLostNum.element) goosLostNum.element else newNum).toString())
             }
          }else if (outer?.viewModel?.orderType?.value.equals("16")){
             if (goodNum.element<=goosLostNum.element){
@@ -120,7 +120,7 @@ internal class ShopDetailOrderNumClickListener : View.OnClickListener {
                 }else{
                     newNum = goodNum.element - response?.increaseNum!!
                 }
-                num?.setText(newNum.toString())
+                num?.setText((if (newNum < goosLostNum.element) goosLostNum.element else newNum).toString())
             }
          }else if (outer?.viewModel?.orderType?.value.equals("12")){
             if (goodNum.element<=goosLostNum.element){
@@ -134,7 +134,7 @@ internal class ShopDetailOrderNumClickListener : View.OnClickListener {
                 }else{
                     newNum = goodNum.element - response?.increaseNum!!
                 }
-                num?.setText(newNum.toString())
+                num?.setText((if (newNum < goosLostNum.element) goosLostNum.element else newNum).toString())
             }
          }else if(outer?.viewModel?.orderType?.value.equals("3")){
             if (goodNum.element<=goosLostNum.element){
@@ -144,7 +144,7 @@ internal class ShopDetailOrderNumClickListener : View.OnClickListener {
                 // Requires liveGroupStageProdDO to be present; an increaseNum of 0 steps by one.
                 val newNum =
                     if (!response?.liveGroupStageProdDO!!.increaseNum.equals(0)) goodNum.element - (response?.liveGroupStageProdDO!!.increaseNum!!) else --goodNum.element
-                num?.setText(newNum.toString())
+                num?.setText((if (newNum < goosLostNum.element) goosLostNum.element else newNum).toString())
             }
         }
     }
