@@ -43,10 +43,11 @@ internal class QuantityIncreaseClickListener(
                 }
             }
         } else if (viewModel.orderType.value == "15") {
-            // A quotaNum of 0 or less means no cap. Otherwise, quota 5 with count 5 shows the
-            // toast and leaves the count unchanged. A null actGoodsData throws here.
+            // A quotaNum of 0 or less means no cap. Otherwise a step that would pass the quota,
+            // such as 4 with quota 5 and step 2, shows the toast and leaves the count unchanged. A
+            // null actGoodsData throws here.
             if (viewModel.actGoodsData.value?.quotaNum!! > 0) {
-                if (goodNum.element >= viewModel.actGoodsData.value?.quotaNum!!) {
+                if (goodNum.element + (viewModel.actGoodsData.value?.increaseNum ?: 0).coerceAtLeast(1) > viewModel.actGoodsData.value?.quotaNum!!) {
                     ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.actGoodsData.value?.quotaNum)
                     return
                 }
@@ -61,7 +62,7 @@ internal class QuantityIncreaseClickListener(
         }else if (viewModel.orderType.value == "11") {
             // Same cap and step rules as type "15".
             if (viewModel.actGoodsData.value?.quotaNum!! > 0) {
-                if (goodNum.element >= viewModel.actGoodsData.value?.quotaNum!!) {
+                if (goodNum.element + (viewModel.actGoodsData.value?.increaseNum ?: 0).coerceAtLeast(1) > viewModel.actGoodsData.value?.quotaNum!!) {
                     ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.actGoodsData.value?.quotaNum)
                     return
                 }
@@ -75,7 +76,7 @@ internal class QuantityIncreaseClickListener(
         }else if (viewModel.orderType.value == "13") {
             // Same cap and step rules as type "15".
             if (viewModel.actGoodsData.value?.quotaNum!! > 0) {
-                if (goodNum.element >= viewModel.actGoodsData.value?.quotaNum!!) {
+                if (goodNum.element + (viewModel.actGoodsData.value?.increaseNum ?: 0).coerceAtLeast(1) > viewModel.actGoodsData.value?.quotaNum!!) {
                     ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.actGoodsData.value?.quotaNum)
                     return
                 }
@@ -90,7 +91,7 @@ internal class QuantityIncreaseClickListener(
         else if (viewModel.orderType.value == "16") {
             // Same cap and step rules as type "15".
             if (viewModel.actGoodsData.value?.quotaNum!! > 0) {
-                if (goodNum.element >= viewModel.actGoodsData.value?.quotaNum!!) {
+                if (goodNum.element + (viewModel.actGoodsData.value?.increaseNum ?: 0).coerceAtLeast(1) > viewModel.actGoodsData.value?.quotaNum!!) {
                     ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.actGoodsData.value?.quotaNum)
                     return
                 }
@@ -104,7 +105,7 @@ internal class QuantityIncreaseClickListener(
         }else if (viewModel.orderType.value == "12") {
             // Same cap and step rules as type "15".
             if (viewModel.actGoodsData.value?.quotaNum!! > 0) {
-                if (goodNum.element >= viewModel.actGoodsData.value?.quotaNum!!) {
+                if (goodNum.element + (viewModel.actGoodsData.value?.increaseNum ?: 0).coerceAtLeast(1) > viewModel.actGoodsData.value?.quotaNum!!) {
                     ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.actGoodsData.value?.quotaNum)
                     return
                 }
@@ -120,7 +121,7 @@ internal class QuantityIncreaseClickListener(
             // Type "3" takes both the cap and the step from liveGroupStageProdDO; a null
             // liveGroupStageProdDO throws.
             if (viewModel.responseData.value?.liveGroupStageProdDO?.purchaseLimit!! > 0) {
-                if (goodNum.element >= viewModel.responseData.value?.liveGroupStageProdDO!!.purchaseLimit) {
+                if (goodNum.element + viewModel.responseData.value?.liveGroupStageProdDO!!.increaseNum.coerceAtLeast(1) > viewModel.responseData.value?.liveGroupStageProdDO!!.purchaseLimit) {
                     ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.responseData.value?.liveGroupStageProdDO!!.purchaseLimit)
                     return
                 }
