@@ -121,7 +121,7 @@ internal class ShopDetailViewModelOrderBtnClickListener(private val viewModel: S
         } else if (viewModel.orderType.value == "3") {
             // Here the cap and step come from liveGroupStageProdDO, which must be non-null or this
             // throws.
-            if (viewModel.responseData.value?.liveGroupStageProdDO?.purchaseLimit!! > 0 && goodNum.element >= viewModel.responseData.value?.liveGroupStageProdDO!!.purchaseLimit) {
+            if (viewModel.responseData.value?.liveGroupStageProdDO?.purchaseLimit!! > 0 && goodNum.element + viewModel.responseData.value?.liveGroupStageProdDO!!.increaseNum.coerceAtLeast(1) > viewModel.responseData.value?.liveGroupStageProdDO!!.purchaseLimit) {
                 ToastUtils.showShort("输入商品数量不能超过最大限购数量" + viewModel.responseData.value?.liveGroupStageProdDO!!.purchaseLimit)
                 return
             }
