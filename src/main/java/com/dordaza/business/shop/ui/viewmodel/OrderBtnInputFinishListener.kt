@@ -87,14 +87,14 @@ class OrderBtnInputFinishListener(
                                 ) {
                                     // Snaps down to the largest allowed value not above
                                     // totalVolume. With total 20, min 2 and step 4: (18/4)*4 + 2 =
-                                    // 18.
+                                    // 18. A total below the minimum gives the total.
                                     var liveGoodsTatleNums =
                                         viewModel.responseData.value?.liveGroupStageProdDO?.totalVolume!!.minus(
                                             goodsLostNum.element
                                         ).div(i)
                                     num.setText(
 
-                                        liveGoodsTatleNums.times(i).plus(goodsLostNum.element)
+                                        minOf(liveGoodsTatleNums.times(i).plus(goodsLostNum.element), viewModel.responseData.value?.liveGroupStageProdDO?.totalVolume!!)
                                             .toString()
                                     )
                                     ToastUtils.showShort("输入数量超过直播商品总量" + viewModel.responseData.value?.liveGroupStageProdDO?.totalVolume.toString())
