@@ -22,6 +22,11 @@ class OrderBtnInputFinishListener(
         // All edits to the field and all toasts run on the current activity's UI thread.
         AppManager.getAppManager().currentActivity().runOnUiThread(Runnable {
             KLog.d("shopDetail", "已输入内容" + text?.toString())
+            // Text outside the Int range loses its last character until it fits.
+            if (!TextUtils.isEmpty(text) && text.toString().toIntOrNull() == null) {
+                num.setText(text.toString().dropLast(1))
+                return@Runnable
+            }
             when {
                 viewModel.orderType.value == "1" -> {
                     if (!TextUtils.isEmpty(text.toString())) {
