@@ -20,6 +20,11 @@ internal class ShopDetailApplyInputRunnable(private val outer: ShopDetailApplyIn
             // editable.
             val editable1 = Ref.ObjectRef<Editable?>()
             editable1.element = editable
+            // Text outside the Int range loses its last character until it fits.
+            if (!TextUtils.isEmpty(editable) && editable.toString().toIntOrNull() == null) {
+                outer.num.setText(editable.toString().dropLast(1))
+                return
+            }
             if (outer.outer.outer.orderType.value == "1") {
                 if (!TextUtils.isEmpty((editable1.element as Editable).toString())) {
                     if (outer.outer.outer.pingtaiOrjihuo.value == false) {
