@@ -107,7 +107,8 @@ public class ShopOrderSearchViewModel extends BaseViewModel<ShopRepository> {
             // passed in so that tapping a product opens the same order detail as the row.
             binding.rvProduct.setAdapter(getGoodsAdapter(entity.getProdInvmbList(),entity.getOrderModel(),entity.getOrderSerial()));
             // Badge priority: an `orderModel` of "11" wins over the activity type, which wins over
-            // `orderType`. Codes outside these lists leave `tvState` untouched.
+            // `orderType`. Codes outside these lists leave `tvState` empty.
+            binding.tvState.setText("");
             if ("11".equals(entity.getOrderModel())) {
                 binding.tvState.setText("赠品");
             } else if (!TextUtils.isEmpty(entity.getAtvType())) {
