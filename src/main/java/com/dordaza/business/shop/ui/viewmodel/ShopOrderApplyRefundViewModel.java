@@ -488,7 +488,7 @@ public class ShopOrderApplyRefundViewModel extends BaseViewModel<ShopRepository>
 
                     @Override
                     public void onResultFailed(ResponseThrowable throwable) {
-
+                        ToastUtils.showShort(throwable.message);
                     }
                 });
     }
@@ -545,6 +545,9 @@ public class ShopOrderApplyRefundViewModel extends BaseViewModel<ShopRepository>
 
     public BindingCommand cases = new BindingCommand<>(() -> {
         //点击选择案例
+        if (reasonAdapter.getData().isEmpty()) {
+            refundReasonList();
+        }
         CustomDialog.show((AppCompatActivity) getLifecycleProvider(), R.layout.dialog_refund_case, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
