@@ -185,7 +185,8 @@ public class ShopSeckillHomeCourseFragmentViewModel extends BaseViewModel<ShopRe
     public void onResume() {
         super.onResume();
 
-        // Each resume reloads with the current filters and pageIndex.
+        // Each resume reloads page 1 with the current filters.
+        pageIndex = 1;
         getMessageData(pageIndex, size, minePrice, heightPrice, brandList,prodName);
     }
 
@@ -262,7 +263,7 @@ public class ShopSeckillHomeCourseFragmentViewModel extends BaseViewModel<ShopRe
                         // shorter page ends load-more.
                         if (data.data.getList().size() == 10) {
                             adapter.loadMoreComplete();
-                            pageIndex++;
+                            pageIndex = page + 1;
                         } else {
                             adapter.loadMoreEnd();
                         }
