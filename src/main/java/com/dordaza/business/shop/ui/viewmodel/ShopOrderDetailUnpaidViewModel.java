@@ -680,6 +680,7 @@ public class ShopOrderDetailUnpaidViewModel extends BaseViewModel<ShopRepository
                 .addShopCardGood(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
+                .doOnSubscribe(this)
                 .doFinally(() -> {
                 })
                 .subscribe(new ApiDisposableObserver<BaseResponse<String>>() {
