@@ -158,7 +158,7 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
             }
         });
 
-        viewModel.isAccountVertical.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        accountVerticalCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // When false the button is always disabled. When true it follows both field flags.
@@ -168,7 +168,8 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
                     setBtnBack(binding.signBtn, accountShow && pwdShow);
                 }
             }
-        });
+        };
+        viewModel.isAccountVertical.addOnPropertyChangedCallback(accountVerticalCallback);
     }
 
 
@@ -201,11 +202,12 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
             }
         });
 
-        viewModel.isCodeVertical.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        codeVerticalCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
             }
-        });
+        };
+        viewModel.isCodeVertical.addOnPropertyChangedCallback(codeVerticalCallback);
     }
 
     @Override
@@ -317,12 +319,17 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
     }
 
     private Disposable successDisposable;
+    private Observable.OnPropertyChangedCallback accountVerticalCallback;
+    private Observable.OnPropertyChangedCallback codeVerticalCallback;
 
     @Override
     protected void onDestroy() {
         if (successDisposable != null && !successDisposable.isDisposed()) {
             successDisposable.dispose();
         }
+        // The view model outlives a recreated screen, so its callbacks to this one are removed.
+        viewModel.isAccountVertical.removeOnPropertyChangedCallback(accountVerticalCallback);
+        viewModel.isCodeVertical.removeOnPropertyChangedCallback(codeVerticalCallback);
         super.onDestroy();
     }
 
