@@ -23,6 +23,7 @@ import static com.dordaza.business.supplier.SupplierScreens.tile;
 import static com.dordaza.business.supplier.SupplierScreens.toastShown;
 import static com.dordaza.business.supplier.SupplierScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -251,6 +252,35 @@ public class SupplierJobsTest {
         waitUntil("the print job", () -> Printing.JOBS.contains(main.getString(R.string.app_name) + "Document"));
         String page = Printing.PAGES.get(Printing.PAGES.size() - 1);
         assertTrue(page, page.contains("采购单对账按商品对账") && page.contains("安驰 前刹车片 陶瓷") && page.contains("336.00"));
+    }
+
+    /** Job 6: after a day with purchase orders, a day without any prints none of the earlier day's goods. */
+    @Test
+    @Config(shadows = {Printing.LoadedWebView.class, Printing.Spooler.class})
+    public void reconcileADayWithoutOrdersAndPrint() {
+        SupplierMainActivity main = main();
+        main.binding.navView.setSelectedItemId(R.id.navigation_account_check);
+        SupplierAccountCheckingFragment account = fragment(main, SupplierAccountCheckingFragment.class);
+        account.binding.startTime.performClick();
+        pickDate(2024, 2, 10);
+        account.binding.endTime.performClick();
+        pickDate(2024, 2, 10);
+        account.binding.timeSure.performClick();
+        SupplierGoodsCheckBillFragment goods = fragment(main, SupplierGoodsCheckBillFragment.class);
+        waitUntil("the day's total", () -> "336.00".equals(goods.viewModel.totalAmount.getValue()));
+
+        account.binding.timeClear.performClick();
+        account.binding.startTime.performClick();
+        pickDate(2023, 1, 10);
+        account.binding.endTime.performClick();
+        pickDate(2023, 1, 10);
+        account.binding.timeSure.performClick();
+        waitUntil("no orders that day", () -> "0.00".equals(goods.viewModel.totalAmount.getValue()));
+        int printed = Printing.PAGES.size();
+        tap(main, "打印");
+        waitUntil("the page printed", () -> Printing.PAGES.size() > printed);
+        String page = Printing.PAGES.get(Printing.PAGES.size() - 1);
+        assertFalse(page, page.contains("安驰 前刹车片 陶瓷"));
     }
 
     /** Job 7: profile and company info, a new staff member, then logout. */

@@ -116,18 +116,21 @@ public class SupplierGoodsCheckBillViewModel extends BaseViewModel<SupplierRepos
                             totalNum.setValue(checkBillOrderResponse.data.getTotal().getTotalBuyNums());
                             totalAmount.setValue(checkBillOrderResponse.data.getTotal().getTotalOrderAmount());
                         }
-                        // A missing or zero-length list shows the EMPTY state.
+                        // A missing or zero-length list shows the EMPTY state and empties the
+                        // rows, so a print has none of an earlier load.
                         if(checkBillOrderResponse.data != null && checkBillOrderResponse.data.getList() != null && checkBillOrderResponse.data.getList().size() > 0){
                             viewState.set(MultiStateView.ViewState.CONTENT);
                             adapter.setNewData(checkBillOrderResponse.data.getList());
                         }else{
                             viewState.set(MultiStateView.ViewState.EMPTY);
+                            adapter.setNewData(new ArrayList<>());
                         }
                         dismissDialog();
                     }
 
                     @Override
                     public void onResultFailed(ResponseThrowable ex) {
+                        viewState.set(MultiStateView.ViewState.ERROR);
                         dismissDialog();
                     }
                 });
