@@ -58,7 +58,9 @@ public class SellGoodsOrderListActivity extends BaseActivity<SupplierActivitySel
 
             @Override
             public Fragment createFragment(int position) {
-                return fragmentList.get(position);
+                // Builds a new instance on each call, with the same status as the list entry at
+                // this position (its position).
+                return new SupplierSellGoodsOrderFragment(position);
             }
 
             @Override
