@@ -76,6 +76,7 @@ class PolicyAndAgreeActivity : BaseActivity<MineActivityPolicyBinding, PolicyAnd
                 // the current page stays.
                 if (url.startsWith("http://") or url.startsWith("https://")) {
                     view.loadUrl(url)
+                    isIntercept = true
                 } else {
                     // Returning true keeps the WebView from trying to load a non-web scheme
                     // itself.
