@@ -231,7 +231,9 @@ public class CommonGridImageAdapter extends RecyclerView.Adapter<CommonGridImage
                     @Override
                     public void onClick(View v) {
                         int adapterPosition = viewHolder.getAdapterPosition();
-                        mItemClickListener.onItemClick(adapterPosition, v);
+                        if (adapterPosition != RecyclerView.NO_POSITION) {
+                            mItemClickListener.onItemClick(adapterPosition, v);
+                        }
                     }
                 });
             }
