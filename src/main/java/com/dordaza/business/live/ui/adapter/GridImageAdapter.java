@@ -217,7 +217,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     @Override
                     public void onClick(View v) {
                         int adapterPosition = viewHolder.getAdapterPosition();
-                        mItemClickListener.onItemClick(adapterPosition, v);
+                        if (adapterPosition != RecyclerView.NO_POSITION) {
+                            mItemClickListener.onItemClick(adapterPosition, v);
+                        }
                     }
                 });
             }
