@@ -218,10 +218,11 @@ public class ShopGridImageAdapter extends RecyclerView.Adapter<ShopGridImageAdap
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This index is passed on unchecked, so receivers may get NO_POSITION
-                        // (-1).
+                        // NO_POSITION (-1) is not passed on.
                         int index = viewHolder.getAdapterPosition();
-                        mItemClickListener.onItemClick(index, v);
+                        if (index != RecyclerView.NO_POSITION) {
+                            mItemClickListener.onItemClick(index, v);
+                        }
                     }
                 });
             }
