@@ -251,7 +251,7 @@ public class ShopOrderAfterSaleViewModel extends BaseViewModel<ShopRepository> {
                 .doOnSubscribe(disposable -> {
                 })
                 .doFinally(() -> {
-                    // Runs after success or failure. An ERROR set in the callbacks is kept unless
+                    // Runs after success or failure. An ERROR set by this load is kept unless
                     // rows exist, and an empty result becomes EMPTY.
                     if (goodsAdapter.getData().size() > 0) {
                         viewState.set(MultiStateView.ViewState.CONTENT);
@@ -265,6 +265,7 @@ public class ShopOrderAfterSaleViewModel extends BaseViewModel<ShopRepository> {
                         List<RefundReimbureBean.RefundListBean> refundList = tBaseResponse.data.getRows();
 
                         if (refundList != null) {
+                            viewState.set(MultiStateView.ViewState.CONTENT);
                             if (refundList.size() > 0) {
                                 goodsAdapter.setNewData(refundList);
                             } else {
