@@ -323,6 +323,7 @@ public class ReturnOrderSaleViewModel extends BaseViewModel<SupplierRepository> 
 
     //订单类型的
     private void initOrderType(TextView textView, OrderResponse.DataBean itemList) {
+        textView.setVisibility(View.VISIBLE);
         // Badge for models "1" and "2": atvType 3 and 11–16 give a fixed activity badge. Any other
         // atvType falls back to orderType, where "1" is a pre-order, "2" is an urgent order in the
         // theme colour, and anything else hides the badge. Models 10, 11 and 12 get a fixed badge,
