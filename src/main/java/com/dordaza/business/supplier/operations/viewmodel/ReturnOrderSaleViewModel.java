@@ -100,6 +100,8 @@ public class ReturnOrderSaleViewModel extends BaseViewModel<SupplierRepository> 
                 MoneyView moneyView = (MoneyView) holder.getView(R.id.tv_payPrice);
                 moneyView.setMoneyText(data.getPayAmount().setScale(2, RoundingMode.DOWN).toString()+"");
                 moneyView.getPaint().setFakeBoldText(true);
+            } else {
+                holder.setText(R.id.tv_payPrice, "");
             }
             initOrderType(tvSate, data);
             TextView tvDetails = (TextView) holder.getView(R.id.tv_to_detail);
