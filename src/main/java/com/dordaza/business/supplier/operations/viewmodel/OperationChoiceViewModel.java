@@ -63,6 +63,8 @@ public class OperationChoiceViewModel extends BaseViewModel<SupplierRepository> 
             if (bean.getArPayAmount() != null) {
                 // Rounds away from zero to two decimals, so 12.341 is shown as ￥12.35.
                 holder.setText(R.id.tv_payPrice, "￥" + bean.getArPayAmount().setScale(2, BigDecimal.ROUND_UP).doubleValue());
+            } else {
+                holder.setText(R.id.tv_payPrice, "");
             }
             holder.setText(R.id.tv_order, bean.getOrderSerial());
             TextView tvStatus=holder.getView(R.id.tv_to_detail);
