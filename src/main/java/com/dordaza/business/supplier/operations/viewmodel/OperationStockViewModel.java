@@ -92,6 +92,8 @@ public class OperationStockViewModel extends BaseViewModel<SupplierRepository> {
             if (bean.getOrderAmount() != null) {
                 // Truncates to two decimals, so 12.349 shows "12.34".
                 helper.setText(R.id.tv_payPrice, bean.getOrderAmount().setScale(2, RoundingMode.DOWN).toString());
+            } else {
+                helper.setText(R.id.tv_payPrice, "");
             }
             if (!TextUtils.isEmpty(bean.getOrderSerial())) {
                 helper.setText(R.id.tv_order_no, bean.getOrderSerial());
