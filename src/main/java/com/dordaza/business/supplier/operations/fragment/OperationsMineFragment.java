@@ -167,7 +167,7 @@ public class OperationsMineFragment extends BaseFragment<OperationsFragmentMineB
                 // anything.
                 compressPath = "";
             }
-            if (compressPath == "") {
+            if (compressPath == null || compressPath.isEmpty()) {
                 return;
             }
             if (requestCode == IMG_REQUEST_CODE) {
