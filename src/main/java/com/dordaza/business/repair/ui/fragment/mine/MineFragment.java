@@ -266,7 +266,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             // An empty result list maps to the literal "", so the next line returns before
             // list.get(0) is reached.
             String compressPath = list.isEmpty() ? "" : list.get(0).getCompressPath();
-            if (compressPath == "") return;
+            if (compressPath == null || compressPath.isEmpty()) return;
             long size = list.get(0).getSize();
             if (size > 1024 * 1024 * 10) {
                 ToastUtils.showLong("文件大小不能超过10M");
