@@ -166,7 +166,7 @@ class DeliveryMineFragment : BaseFragment<DeliveryFragmentMineBinding, DeliveryM
             // returns early.
             val imagePath =
                 if (selectList.isNotEmpty()) selectList[0].compressPath else ""
-            if(imagePath == "") return
+            if(imagePath.isNullOrEmpty()) return
             // The limit is 1024 * 1024 * 10 = 10,485,760 bytes. This check runs before the request
             // code is looked at, so it applies to any OK result.
             if (selectList[0].size > 1024 * 1024 * 10) {
