@@ -220,7 +220,7 @@ public class ShopExchangeDetailViewModel extends BaseViewModel<ShopRepository> {
 
                     @Override
                     public void onResultFailed(ResponseThrowable t) {
-                        ToastUtils.showLong("确认收货失败");
+
                     }
                 });
 
