@@ -551,7 +551,7 @@ public class ShopDeliverUnFragViewModel extends BaseViewModel<ShopRepository> {
 
                     @Override
                     public void onResultFailed(ResponseThrowable throwable) {
-                        ToastUtils.showShort(throwable.message);
+
                     }
                 });
     }
