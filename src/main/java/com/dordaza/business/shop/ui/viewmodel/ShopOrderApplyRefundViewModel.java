@@ -488,7 +488,7 @@ public class ShopOrderApplyRefundViewModel extends BaseViewModel<ShopRepository>
 
                     @Override
                     public void onResultFailed(ResponseThrowable throwable) {
-                        ToastUtils.showShort(throwable.message);
+
                     }
                 });
     }
