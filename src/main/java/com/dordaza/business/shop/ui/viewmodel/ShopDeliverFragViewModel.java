@@ -76,7 +76,6 @@ public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
 
 
     private final List<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> prodVOListBeans = new ArrayList<>();
-    public DataBindingAdapter<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> gAdapter = newProdAdapter();
     private DataBindingAdapter<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> mProdAdapter;
 
     private DataBindingAdapter<ShopDeliverBean.AppOrderMerchandiseProdVOListBean> newProdAdapter() {
