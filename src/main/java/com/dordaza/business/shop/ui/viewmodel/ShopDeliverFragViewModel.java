@@ -39,8 +39,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Drives the delivered-orders list: each row of oAdapter shows one shipment, and its nested list
- * is drawn by its own adapter from newProdAdapter. mResMerchandiseData must be set before getDeliverList, which returns
- * without any request while it is null.
+ * is drawn by its own adapter from newProdAdapter. mResMerchandiseData must be set before
+ * getDeliverList, which returns without any request while it is null.
  */
 public class ShopDeliverFragViewModel extends BaseViewModel<ShopRepository> {
 
