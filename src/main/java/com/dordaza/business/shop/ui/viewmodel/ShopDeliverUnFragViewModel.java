@@ -618,8 +618,8 @@ public class ShopDeliverUnFragViewModel extends BaseViewModel<ShopRepository> {
         }
 
         request.setRefundReasonDetail(refundReasonDetailStr.getValue());
-        // Joins the server URLs of every entry except a trailing placeholder with commas and no trailing comma.
-        // Two images plus the placeholder give "u0,u1".
+        // Joins the server URLs of every entry except a trailing placeholder with commas and no
+        // trailing comma. Two images plus the placeholder give "u0,u1".
         if (imgAdapter.getData().size() > 1) {
             StringBuilder url = new StringBuilder();
             int imgCount = imgAdapter.getData().size();
