@@ -88,9 +88,9 @@ public class ShopOrderAfterSaleViewModel extends BaseViewModel<ShopRepository> {
             // "2" order type below changes it to red.
             binding.tvState.setTextColor(mContext.getResources().getColor(R.color.color_07c160));
             binding.tvState.setBackgroundResource(R.drawable.delivery_shape_fill_eaf6f5_radius_3);
+            binding.tvState.setText("");
             // A non-empty atvType decides the label, and orderType is only checked when atvType is
             // empty.
-            binding.tvState.setText("");
             if (!TextUtils.isEmpty(item.getAtvType())) {
                 if ("11".equals(item.getAtvType())) {
                     binding.tvState.setText("组合");
