@@ -61,7 +61,8 @@ public class ShopDeliverActivity extends BaseActivity<ShopActivityDeliverBinding
         merchandiseData1.setOrderType("2");
         merchandiseData1.setOrderSerial(resMerchandiseInfo.getOrderSerial());
         merchandiseData1.setOrderModel(resMerchandiseInfo.getOrderModel());
-        // The second page gets a new object with order type "2", carrying only the serial and model.
+        // The second page gets a new object with order type "2", carrying only the serial and
+        // model.
         fragmentList.add(new ShopDeliverFragment(merchandiseData1));
 
 
