@@ -29,7 +29,8 @@ class QuantityWatcher(private val outer:GroupPayDialogBinder,private val goosLos
      * from here where the span ended up.
      */
     override fun afterTextChanged(p0:Editable?) {
-        // Empty text is left alone. Text outside the Int range loses its last character until it fits.
+        // Empty text is left alone. Text outside the Int range loses its last character until it
+        // fits.
         if (!TextUtils.isEmpty(p0.toString())) {
             if (p0.toString().toIntOrNull() == null) {
                 num.setText(p0.toString().dropLast(1))
