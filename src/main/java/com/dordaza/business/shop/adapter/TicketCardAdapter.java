@@ -161,13 +161,6 @@ public class TicketCardAdapter extends BaseQuickAdapter<ShopCarList.Effective, B
                                 }
                             }
 
-                            // Activity type 1 is not capped by stock here.
-                            if (goodsBean.getActivityType() != 1) {
-                                if (buyNums > prodNumber) {
-                                    ToastUtils.showLong("不能大于库存数" + prodNumber);
-                                    return;
-                                }
-                            }
                             int type = goodsBean.getActivityType();
                             //判断增加是否正常
                             buyNums = Integer.parseInt(trim);
@@ -185,6 +178,7 @@ public class TicketCardAdapter extends BaseQuickAdapter<ShopCarList.Effective, B
                                 }
                             }
 
+                            // Activity type 1 is not capped by stock here.
                             if (type != 1 && buyNums > prodNumber) {
                                 ToastUtils.showLong("不能大于库存数" + prodNumber);
                                 return;
