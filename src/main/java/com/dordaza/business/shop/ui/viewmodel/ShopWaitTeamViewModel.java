@@ -175,12 +175,12 @@ public class ShopWaitTeamViewModel extends BaseViewModel<ShopRepository> {
                 add_iv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The count is re-read from the text field each time, so typed values are
-                        // the base for the step.
                         if (TextUtils.isEmpty(num.getText())) {
                             num.setText("" + goosLostNum);
                             return;
                         }
+                        // The count is re-read from the text field each time, so typed values are
+                        // the base for the step.
                         goodNum = Integer.valueOf(num.getText().toString());
                         // A missing or non-positive quota means no upper limit. Otherwise a step
                         // is allowed only while the count is below the quota. Overshooting the
