@@ -240,9 +240,9 @@ public class ShopWaitTeamViewModel extends BaseViewModel<ShopRepository> {
                             }
                             Integer quotaNum = dataBean.getValue().getQuotaNum();
                             boolean hasQuota = quotaNum != null && quotaNum > 0;
-                            // A valid count is min + k * step and lies within [min, quota]. Since
-                            // setText below fires this watcher again, this early return is what
-                            // stops the loop once the snapped value is valid.
+                            // A valid count is min + k * step, at least min and, with a quota, at
+                            // most the quota. Since setText below fires this watcher again, this
+                            // early return is what stops the loop once the snapped value is valid.
                             if((Integer.valueOf(s.toString())-goosLostNum)%increaseNum==0&&Integer.valueOf(s.toString())>=goosLostNum&&(!hasQuota||Integer.valueOf(s.toString())<=quotaNum)){
                                 return;
                             }
