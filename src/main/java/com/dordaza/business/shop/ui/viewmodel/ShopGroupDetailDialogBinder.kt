@@ -34,7 +34,7 @@ internal class ShopGroupDetailDialogBinder(private val viewModel: ShopGroupDetai
             override fun onClick(v: View?) {
                 dialog.doDismiss()
                 // Uses the countdown captured when the dialog was bound, not a fresh value.
-                if (countdown!! >0 ) {
+                if (countdown >0 ) {
                     viewModel.showGroupPayDialog(item.groupNumId)
                 } else  {
                     ToastUtils.showLong("活动已结束")
@@ -48,7 +48,7 @@ internal class ShopGroupDetailDialogBinder(private val viewModel: ShopGroupDetai
 
         val tvContent = v.findViewById<TextView>(R.id.content)
 
-        if (countdown!! >0 ) {
+        if (countdown >0 ) {
             viewModel.count1(countdown,tvContent,item.lastGroupNum)
         } else  {
             tvContent.text = "活动已结束"
