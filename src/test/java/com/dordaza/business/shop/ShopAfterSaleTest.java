@@ -33,10 +33,10 @@ import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
 import com.google.gson.JsonElement;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import android.os.Bundle;
 import android.view.View;
