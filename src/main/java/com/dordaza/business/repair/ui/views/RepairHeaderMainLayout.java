@@ -562,10 +562,9 @@ public class RepairHeaderMainLayout extends RelativeLayout {
             couponOneAdapter.setNewData(couponResList);
         }
         // This branch is reached only while couponAdapter is attached, because three or more
-        // coupons always take the multi-coupon branch above. Old footers are removed first so
-        // repeated calls don't stack them.
+        // coupons always take the multi-coupon branch above, which has already removed old
+        // footers, so repeated calls don't stack them.
         if (couponResList.size() >= 3) {
-            couponAdapter.removeAllFooterView();
             View view = View.inflate(context, R.layout.item_foot, null);
             couponAdapter.addFooterView(view, LinearLayout.LayoutParams.MATCH_PARENT, 0);
             couponAdapter.notifyDataSetChanged();
