@@ -108,15 +108,10 @@ public class RepairReleaseAppraiseViewModel extends BaseViewModel<RepairReposito
 
                     @Override
                     public void onResultOk(BaseResponse<List<String>> response) {
-                        if (response.data == null || response.data.isEmpty()) {
-                            dismissDialog();
-                            ToastUtils.showShort("文件上传失败，请重试");
-                            return;
-                        }
                         // Non-empty returned URLs are joined with commas, e.g. ["a.jpg", "b.jpg"]
                         // becomes "a.jpg,b.jpg".
                         StringBuilder sb = new StringBuilder();
-                        for (int i = 0; i < response.data.size(); i++) {
+                        for (int i = 0; response.data != null && i < response.data.size(); i++) {
                             String v = response.data.get(i);
                             if (TextUtils.isEmpty(v)) {
                                 continue;
@@ -124,8 +119,8 @@ public class RepairReleaseAppraiseViewModel extends BaseViewModel<RepairReposito
                             sb.append(sb.length() == 0 ? "" : ",");
                             sb.append(v);
                         }
-                        // If every returned entry was empty, the upload counts as failed and no
-                        // comment is submitted.
+                        // If no entry came back or every one was empty, the upload counts as
+                        // failed and no comment is submitted.
                         if (!TextUtils.isEmpty(sb)) {
                             KLog.d("coverFilePath",sb.toString());
                             upload(orderType,invmbId,orderSerial,sb.toString());
