@@ -279,9 +279,6 @@ public class RepairQuestionnaireInvestigationViewModel extends BaseViewModel<Rep
                                 submited.setValue(1);
                                 // Every question row is rebound so each one rebuilds its option
                                 // adapter in the submitted state.
-                                if (goodsAdapter != null) {
-                                    goodsAdapter.notifyDataSetChanged();
-                                }
                                 RepairQuestionnaireInvestigationViewModel.this.adapter.notifyDataSetChanged();
                             } else {
                                 viewStatus.setValue(true);
