@@ -120,7 +120,6 @@ public class ClaimOrdersActivity extends BaseActivity<OperationClaimOrdersActivi
             // the bar. The TextWatcher below keeps the label in sync.
             if (searchTv.getText().toString().equals("取消")) {
                 viewStub.setVisibility(View.GONE);
-                searchTv.setText("取消");
             } else {
                 if (inputMethodManager.isActive()) {
                     inputMethodManager.hideSoftInputFromWindow(searchEt.getApplicationWindowToken(), 0);
