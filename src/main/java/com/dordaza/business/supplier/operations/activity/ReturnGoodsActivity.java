@@ -109,7 +109,6 @@ public class ReturnGoodsActivity extends BaseActivity<OperationReturnGoodsActivi
         searchTv.setOnClickListener(v -> {
             if (searchTv.getText().toString().equals("取消")) {
                 viewStub.setVisibility(View.GONE);
-                searchTv.setText("取消");
             } else {
                 if (inputMethodManager.isActive()) {
                     inputMethodManager.hideSoftInputFromWindow(searchEt.getApplicationWindowToken(), 0);
