@@ -137,11 +137,9 @@ public class MineSupplierOrderResultActivity extends BaseActivity<MineSupplierOr
 
     @Override
     protected void onDestroy() {
-        if (viewModel != null) {
-            if (bianhuaCallback != null) viewModel.bianhua.removeOnPropertyChangedCallback(bianhuaCallback);
-            if (summaryMapCallback != null) viewModel.summaryMapObservableField.removeOnPropertyChangedCallback(summaryMapCallback);
-            if (timeContentCallback != null) viewModel.timeContent.removeOnPropertyChangedCallback(timeContentCallback);
-        }
+        viewModel.bianhua.removeOnPropertyChangedCallback(bianhuaCallback);
+        viewModel.summaryMapObservableField.removeOnPropertyChangedCallback(summaryMapCallback);
+        viewModel.timeContent.removeOnPropertyChangedCallback(timeContentCallback);
         super.onDestroy();
     }
 
