@@ -135,7 +135,8 @@ class RepairUsedTicketViewMode(application: Application, model: RepairRepository
             })
             .doFinally(object : Action {
                 // doFinally runs after success, failure or disposal. It always stops the refresh
-                // spinner and picks ERROR, EMPTY or CONTENT from the outcome and the rows actually held.
+                // spinner and picks ERROR, EMPTY or CONTENT from the outcome and the rows actually
+                // held.
                 override fun run() {
                     refreshing.setValue(false)
                     if (failed && userTicketBindingAdapter.itemCount == 0) {
@@ -155,7 +156,8 @@ class RepairUsedTicketViewMode(application: Application, model: RepairRepository
                     userTicketBindingAdapter.loadMoreEnd()
                 }
 
-                // Failures are logged and flagged. The error, empty or content state is set in doFinally.
+                // Failures are logged and flagged. The error, empty or content state is set in
+                // doFinally.
                 override fun onResultFailed(throwable: ResponseThrowable) {
 
                     Log.i("TAG", "onResultFailed: " + throwable)
