@@ -53,7 +53,8 @@ class ForgetPwdActivity : BaseActivity<SignActivityForgetBinding, ForgetPwdViewM
                     count: Int
                 ) {
                     pwdFinish = s?.length!! > 5
-                    // The verification button is enabled only when both fields reach six characters.
+                    // The verification button is enabled only when both fields reach six
+                    // characters.
                     setbackAndEnable(pwdFinish && newPwdFinish)
                 }
             })
