@@ -159,7 +159,8 @@ public class ReturnOrderSaleViewModel extends BaseViewModel<SupplierRepository> 
             manager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(manager);
             // The goods list gets a new vertical layout manager on every bind. An adapter is
-            // attached only when the order has at least one product; otherwise the adapter is removed.
+            // attached only when the order has at least one product; otherwise the adapter is
+            // removed.
             if (listBeanList != null && listBeanList.size() > 0) {
                 DataBindingAdapter<OrderResponse.DataBean.ProdInvmbListBean> dataBindingAdapter = getGoodsAdapter(listBeanList);
                 recyclerView.setAdapter(dataBindingAdapter);
