@@ -92,7 +92,7 @@ public class MineOrderReceiptViewModel extends BaseViewModel<MineRepository> {
         @Override
         public void call() {
 
-//         清除order, 品牌，商品，类目
+//         清除order, 品牌，商品，类目（选类目时保留类目）
             orderType.delete(0, orderType.length());
             prods.delete(0, prods.length());
             brandCode.delete(0, brandCode.length());
