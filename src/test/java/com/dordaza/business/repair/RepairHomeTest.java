@@ -99,12 +99,7 @@ public class RepairHomeTest {
     /** A scanned meeting code opens the meeting; signing in twice is refused. */
     @Test
     public void meetingCodeSignsInOnce() {
-        RepairMainActivity main = signedInMain();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        HomeFragment home = JobSupport.fragment(main, HomeFragment.class);
-        waitUntil("the home", () -> home.viewModel.hpmepageData.getValue() != null);
-        home.binding.qrCode.performClick();
-        RepairQrCodeActivity scan = opened(RepairQrCodeActivity.class);
+        RepairQrCodeActivity scan = scanner();
         Bitmap code = QRCodeEncoder.syncEncodeQRCode("5f2b7c9e4a1d4e0f8b6a3c2d1e0f9a8b", 300);
         scan.binding.zbarview.decodeQRCode(code);
         RepairMeettingSignActivity meeting = opened(RepairMeettingSignActivity.class);
@@ -116,15 +111,20 @@ public class RepairHomeTest {
         assertEquals(1L, (long) store(s -> s.table("meetingSigns").size()));
     }
 
-    /** A code with the app's marker but no link (a delivery goods code) closes the scanner. */
-    @Test
-    public void markerCodeWithoutLinkClosesScanner() {
+    /** Signed in, the home's scan button: the scanner, with the camera allowed. */
+    private static RepairQrCodeActivity scanner() {
         RepairMainActivity main = signedInMain();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         HomeFragment home = JobSupport.fragment(main, HomeFragment.class);
         waitUntil("the home", () -> home.viewModel.hpmepageData.getValue() != null);
         home.binding.qrCode.performClick();
-        RepairQrCodeActivity scan = opened(RepairQrCodeActivity.class);
+        return opened(RepairQrCodeActivity.class);
+    }
+
+    /** A code with the app's marker but no link (a delivery goods code) closes the scanner. */
+    @Test
+    public void markerCodeWithoutLinkClosesScanner() {
+        RepairQrCodeActivity scan = scanner();
         scan.binding.zbarview.decodeQRCode(QRCodeEncoder.syncEncodeQRCode("000111000111" + "000001" + "00000042", 300));
         waitUntil("the scanner closed", scan::isFinishing);
     }

@@ -78,6 +78,15 @@ public class SupplierJobsTest {
         StubServer.start();
     }
 
+    /** The account tab's date range set to one day, and confirmed. */
+    private static void chooseDay(SupplierAccountCheckingFragment account, int year, int month, int day) {
+        account.binding.startTime.performClick();
+        pickDate(year, month, day);
+        account.binding.endTime.performClick();
+        pickDate(year, month, day);
+        account.binding.timeSure.performClick();
+    }
+
     private static SupplierMainActivity main() {
         return (SupplierMainActivity) signInAndOpen("13800000001", "/supplier/supplierMain");
     }
@@ -238,11 +247,7 @@ public class SupplierJobsTest {
         SupplierMainActivity main = main();
         main.binding.navView.setSelectedItemId(R.id.navigation_account_check);
         SupplierAccountCheckingFragment account = fragment(main, SupplierAccountCheckingFragment.class);
-        account.binding.startTime.performClick();
-        pickDate(2024, 2, 10);
-        account.binding.endTime.performClick();
-        pickDate(2024, 2, 10);
-        account.binding.timeSure.performClick();
+        chooseDay(account, 2024, 2, 10);
         SupplierGoodsCheckBillFragment goods = fragment(main, SupplierGoodsCheckBillFragment.class);
         waitUntil("the day's total", () -> "336.00".equals(goods.viewModel.totalAmount.getValue()));
         assertEquals("2", goods.viewModel.totalNum.getValue());
@@ -261,20 +266,12 @@ public class SupplierJobsTest {
         SupplierMainActivity main = main();
         main.binding.navView.setSelectedItemId(R.id.navigation_account_check);
         SupplierAccountCheckingFragment account = fragment(main, SupplierAccountCheckingFragment.class);
-        account.binding.startTime.performClick();
-        pickDate(2024, 2, 10);
-        account.binding.endTime.performClick();
-        pickDate(2024, 2, 10);
-        account.binding.timeSure.performClick();
+        chooseDay(account, 2024, 2, 10);
         SupplierGoodsCheckBillFragment goods = fragment(main, SupplierGoodsCheckBillFragment.class);
         waitUntil("the day's total", () -> "336.00".equals(goods.viewModel.totalAmount.getValue()));
 
         account.binding.timeClear.performClick();
-        account.binding.startTime.performClick();
-        pickDate(2023, 1, 10);
-        account.binding.endTime.performClick();
-        pickDate(2023, 1, 10);
-        account.binding.timeSure.performClick();
+        chooseDay(account, 2023, 1, 10);
         waitUntil("no orders that day", () -> "0.00".equals(goods.viewModel.totalAmount.getValue()));
         int printed = Printing.PAGES.size();
         tap(main, "打印");
