@@ -171,9 +171,10 @@ public class DeliveryStockMovesTest {
             assertEquals(houses[move[1]], transfer.viewModel.inContent.get());
             transfer.findViewById(R.id.chooseGoods).performClick();
             DeliveryAllocationChooseActivity choose = opened(DeliveryAllocationChooseActivity.class);
-            List<StockTypeListBean.ProdListDTO> goods = choose.viewModel.stockGoodAdapter.getData();
             Predicate<StockTypeListBean.ProdListDTO> ours = g -> prodId.equals(String.valueOf(g.getProdId()));
-            waitUntil("the goods", () -> goods.stream().anyMatch(ours));
+            // The loaded page replaces the adapter's list, so the list is read once it is there.
+            waitUntil("the goods", () -> choose.viewModel.stockGoodAdapter.getData().stream().anyMatch(ours));
+            List<StockTypeListBean.ProdListDTO> goods = choose.viewModel.stockGoodAdapter.getData();
             int out = DeliveryScreens.stockOf(prodId, move[0]), before = DeliveryScreens.stockOf(prodId, move[1]);
             View line = DeliveryScreens.scrolledTo(screen(choose), DeliveryScreens.indexOf(goods, ours));
             assertEquals("库存" + out, ((TextView) line.findViewById(R.id.tv_stock)).getText().toString());
