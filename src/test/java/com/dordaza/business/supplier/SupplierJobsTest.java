@@ -78,6 +78,15 @@ public class SupplierJobsTest {
         StubServer.start();
     }
 
+    /** The account tab on 2024-02-10: its goods reconciliation, with the day's total loaded. */
+    private static SupplierGoodsCheckBillFragment reconciledOnTheTenth(SupplierMainActivity main) {
+        main.binding.navView.setSelectedItemId(R.id.navigation_account_check);
+        chooseDay(fragment(main, SupplierAccountCheckingFragment.class), 2024, 2, 10);
+        SupplierGoodsCheckBillFragment goods = fragment(main, SupplierGoodsCheckBillFragment.class);
+        waitUntil("the day's total", () -> "336.00".equals(goods.viewModel.totalAmount.getValue()));
+        return goods;
+    }
+
     /** The account tab's date range set to one day, and confirmed. */
     private static void chooseDay(SupplierAccountCheckingFragment account, int year, int month, int day) {
         account.binding.startTime.performClick();
@@ -245,11 +254,7 @@ public class SupplierJobsTest {
     @Config(shadows = {Printing.LoadedWebView.class, Printing.Spooler.class})
     public void reconcileByGoodsInADateRangeAndPrint() {
         SupplierMainActivity main = main();
-        main.binding.navView.setSelectedItemId(R.id.navigation_account_check);
-        SupplierAccountCheckingFragment account = fragment(main, SupplierAccountCheckingFragment.class);
-        chooseDay(account, 2024, 2, 10);
-        SupplierGoodsCheckBillFragment goods = fragment(main, SupplierGoodsCheckBillFragment.class);
-        waitUntil("the day's total", () -> "336.00".equals(goods.viewModel.totalAmount.getValue()));
+        SupplierGoodsCheckBillFragment goods = reconciledOnTheTenth(main);
         assertEquals("2", goods.viewModel.totalNum.getValue());
         shown(main, "安驰 前刹车片 陶瓷");
 
@@ -264,11 +269,8 @@ public class SupplierJobsTest {
     @Config(shadows = {Printing.LoadedWebView.class, Printing.Spooler.class})
     public void reconcileADayWithoutOrdersAndPrint() {
         SupplierMainActivity main = main();
-        main.binding.navView.setSelectedItemId(R.id.navigation_account_check);
+        SupplierGoodsCheckBillFragment goods = reconciledOnTheTenth(main);
         SupplierAccountCheckingFragment account = fragment(main, SupplierAccountCheckingFragment.class);
-        chooseDay(account, 2024, 2, 10);
-        SupplierGoodsCheckBillFragment goods = fragment(main, SupplierGoodsCheckBillFragment.class);
-        waitUntil("the day's total", () -> "336.00".equals(goods.viewModel.totalAmount.getValue()));
 
         account.binding.timeClear.performClick();
         chooseDay(account, 2023, 1, 10);
