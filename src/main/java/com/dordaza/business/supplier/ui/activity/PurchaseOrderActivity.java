@@ -76,7 +76,7 @@ public class PurchaseOrderActivity extends BaseActivity<SupplierActivityPurchase
                     LinearLayout viewParent = (LinearLayout) inflate.findViewById(R.id.inflatedStart);
                     searchEt = (EditText) viewParent.findViewById(R.id.search_et);
                     searchTv = (TextView) viewParent.findViewById(R.id.search_tv);
-                    view = (View) viewParent.findViewById(R.id.view);
+                    view = viewParent.findViewById(R.id.view);
 
                     initSearch();
                 }else {
