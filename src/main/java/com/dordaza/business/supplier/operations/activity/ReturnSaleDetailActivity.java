@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 import com.dordaza.business.base.entity.OrderDetailBean;
 import com.dordaza.business.base.utils.UserInfoUtils;
-import com.dordaza.business.base.wiget.MoneyView;
 import com.dordaza.business.supplier.BR;
 import com.dordaza.business.supplier.R;
 import com.dordaza.business.supplier.app.AppViewModelFactory;
@@ -264,9 +263,8 @@ public class ReturnSaleDetailActivity extends BaseActivity<OperationReturnSaleDe
             }
 
             BigDecimal goodsAmount = orderInfo.getOrderAmount();
-            MoneyView mvGoodsAmount = binding.mvGoodsAmount;
             // Going through double drops trailing zeros. For example, 12.50 is shown as "12.5".
-            mvGoodsAmount.setMoneyText(goodsAmount != null ? String.valueOf(goodsAmount.doubleValue()) : "");
+            binding.mvGoodsAmount.setMoneyText(goodsAmount != null ? String.valueOf(goodsAmount.doubleValue()) : "");
             Gson gson = new Gson();
             String attributeStr = orderInfo.getAttribute();
             // Gson returns null for a null or empty string, so an order without attributes takes

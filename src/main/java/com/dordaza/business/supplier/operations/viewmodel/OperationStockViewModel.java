@@ -258,8 +258,7 @@ public class OperationStockViewModel extends BaseViewModel<SupplierRepository> {
                         // Content shows as soon as a response arrives; doFinally then settles the
                         // final state for the first page.
                         viewState.set(MultiStateView.ViewState.CONTENT);
-                        OrderResponse jsonobject = result.data;
-                        List<OrderResponse.DataBean> data = jsonobject.getData();
+                        List<OrderResponse.DataBean> data = result.data.getData();
                         if (pageIndex == 1) {
                             stockAdapter.setNewData(data);
                         } else {

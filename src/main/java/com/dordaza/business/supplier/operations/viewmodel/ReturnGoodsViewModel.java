@@ -246,8 +246,7 @@ public class ReturnGoodsViewModel extends BaseViewModel<SupplierRepository> {
             @Override
             public void onResultOk(BaseResponse<OrderResponse> response) {
                 viewState.set(MultiStateView.ViewState.CONTENT);
-                OrderResponse dataBeanList = response.data;
-                List<OrderResponse.DataBean> data = dataBeanList.getData();
+                List<OrderResponse.DataBean> data = response.data.getData();
                 // Page 1 replaces the list, and later pages are appended to it.
                 if (pageIndex == 1) {
                     choiceAdapter.setNewData(data);
