@@ -240,10 +240,9 @@ public class OperationExamineVerifyViewModel extends BaseViewModel<SupplierRepos
 
                     @Override
                     public void onResultOk(BaseListResponse<DcAndWarehouseBean> listBaseResponse) {
-                        List<DcAndWarehouseBean> data = listBaseResponse.data;
                         // Results are appended to stockInBeans, not swapped in. Each call adds its
                         // list on top of what is already there.
-                        stockInBeans.addAll(data);
+                        stockInBeans.addAll(listBaseResponse.data);
                     }
 
                     @Override
@@ -268,9 +267,8 @@ public class OperationExamineVerifyViewModel extends BaseViewModel<SupplierRepos
                 .subscribe(new ApiListDisposableObserver<BaseListResponse<DcAndWarehouseBean>>() {
                     @Override
                     public void onResultOk(BaseListResponse<DcAndWarehouseBean> listBaseResponse) {
-                        List<DcAndWarehouseBean> data = listBaseResponse.data;
                         // Appended the same way to stockOutBeans.
-                        stockOutBeans.addAll(data);
+                        stockOutBeans.addAll(listBaseResponse.data);
                     }
 
                     @Override
