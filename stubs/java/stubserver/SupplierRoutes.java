@@ -988,7 +988,7 @@ final class SupplierRoutes {
         return Router.ok(MineRoutes.commissionTotal(r.store(), "supplier", objectId(r)).setScale(0, RoundingMode.DOWN).intValue());
     }
 
-    /** NewProductRequest1 {status}: "6" is 评估中 or 生产中, "7" 通过 or 未通过. */
+    /** NewProductStatusRequest {status}: "6" is 评估中 or 生产中, "7" 通过 or 未通过. */
     static JsonObject newProducts(Request r) {
         String status = r.param("status", "0");
         JsonArray list = new JsonArray();

@@ -12,7 +12,7 @@ import com.dordaza.business.supplier.data.bean.FinishOrderRequest;
 import com.dordaza.business.supplier.data.bean.HeadRequestBean;
 import com.dordaza.business.supplier.data.bean.NewProductBean;
 import com.dordaza.business.supplier.data.bean.NewProductRequest;
-import com.dordaza.business.supplier.data.bean.NewProductRequest1;
+import com.dordaza.business.supplier.data.bean.NewProductStatusRequest;
 import com.dordaza.business.supplier.data.bean.SendOutGoodsRequest;
 import com.dordaza.business.supplier.data.bean.SupplierUserInfo;
 import com.dordaza.business.supplier.data.bean.UpdateNewProductRequest;
@@ -122,7 +122,7 @@ public class SupplierRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable<BaseListResponse<NewProductBean>> newProductListByStatus(NewProductRequest1 request) {
+    public Observable<BaseListResponse<NewProductBean>> newProductListByStatus(NewProductStatusRequest request) {
         return mHttpDataSource.newProductListByStatus(request);
     }
 

@@ -12,7 +12,7 @@ import com.dordaza.business.supplier.data.bean.FinishOrderRequest;
 import com.dordaza.business.supplier.data.bean.HeadRequestBean;
 import com.dordaza.business.supplier.data.bean.NewProductBean;
 import com.dordaza.business.supplier.data.bean.NewProductRequest;
-import com.dordaza.business.supplier.data.bean.NewProductRequest1;
+import com.dordaza.business.supplier.data.bean.NewProductStatusRequest;
 import com.dordaza.business.supplier.data.bean.SendOutGoodsRequest;
 import com.dordaza.business.supplier.data.bean.SupplierUserInfo;
 import com.dordaza.business.supplier.data.bean.UpdateNewProductRequest;
@@ -59,7 +59,7 @@ public interface HttpDataSource {
     /**
      * 获取新品订单列表(已支付，未支付)
      */
-    public Observable<BaseListResponse<NewProductBean>> newProductListByStatus(NewProductRequest1 requsey);
+    public Observable<BaseListResponse<NewProductBean>> newProductListByStatus(NewProductStatusRequest requsey);
 
     /**
      * 确定出货或撤销

@@ -18,7 +18,7 @@ import com.dordaza.business.base.view.MultiStateView;
 import com.dordaza.business.supplier.R;
 import com.dordaza.business.supplier.data.SupplierRepository;
 import com.dordaza.business.supplier.data.bean.NewProductBean;
-import com.dordaza.business.supplier.data.bean.NewProductRequest1;
+import com.dordaza.business.supplier.data.bean.NewProductStatusRequest;
 import com.dordaza.business.supplier.data.bean.UpdateNewProductRequest;
 import com.dordaza.business.supplier.databinding.SupplierItemNewProductBinding;
 
@@ -78,7 +78,7 @@ public class NewProductViewModel extends BaseViewModel<SupplierRepository> {
     };
 
     private void getList() {
-        NewProductRequest1 request = new NewProductRequest1();
+        NewProductStatusRequest request = new NewProductStatusRequest();
         request.setStatus("" + orderStatus);
 
         model.newProductListByStatus(request)

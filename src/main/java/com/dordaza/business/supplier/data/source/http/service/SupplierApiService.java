@@ -12,7 +12,7 @@ import com.dordaza.business.supplier.data.bean.FinishOrderRequest;
 import com.dordaza.business.supplier.data.bean.HeadRequestBean;
 import com.dordaza.business.supplier.data.bean.NewProductBean;
 import com.dordaza.business.supplier.data.bean.NewProductRequest;
-import com.dordaza.business.supplier.data.bean.NewProductRequest1;
+import com.dordaza.business.supplier.data.bean.NewProductStatusRequest;
 import com.dordaza.business.supplier.data.bean.SendOutGoodsRequest;
 import com.dordaza.business.supplier.data.bean.SupplierUserInfo;
 import com.dordaza.business.supplier.data.bean.UpdateNewProductRequest;
@@ -67,7 +67,7 @@ public interface SupplierApiService {
      * 获取新品订单列表(已支付，未支付)
      */
     @POST("api/v1/newProductOrder/supplierOrder ")
-    Observable<BaseListResponse<NewProductBean>> newProductListByStatus(@Body NewProductRequest1 requsey);
+    Observable<BaseListResponse<NewProductBean>> newProductListByStatus(@Body NewProductStatusRequest requsey);
 
     /**
      * 确定出货或撤销

@@ -3,7 +3,7 @@ package com.dordaza.business.supplier.data.bean;
 /**
  * New-product orders of one status, as a string.
  */
-public class NewProductRequest1 {
+public class NewProductStatusRequest {
     private String status;
 
     public String getStatus() {
