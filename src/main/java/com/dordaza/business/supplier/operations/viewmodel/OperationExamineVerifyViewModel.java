@@ -204,7 +204,7 @@ public class OperationExamineVerifyViewModel extends BaseViewModel<SupplierRepos
                         isExamine = false;
                         // Success is decided only by this exact code string. Any other code shows
                         // the server's message and leaves the page open.
-                        if ("0000000".equals(listBaseResponse.code)) {
+                        if (BaseResponse.CODE_OK.equals(listBaseResponse.code)) {
                             ToastUtils.showLong("审核成功");
                             // Waits one second without blocking the main thread before finish()
                             // closes the page.

@@ -257,7 +257,7 @@ public class OperationsMineViewModel extends BaseViewModel<SupplierRepository>  
                     public void onResultOk(BaseResponse<String> response) {
                         UserInfoEntity updateInfo = UserInfoUtils.getInstance().getUserInfo();
                         // The literal is on the left, so a null code simply fails the check.
-                        if ("0000000".equals(response.code) && updateInfo != null) {
+                        if (BaseResponse.CODE_OK.equals(response.code) && updateInfo != null) {
                             updateInfo.setPicId(headImageId);
                             if (!TextUtils.isEmpty(headImageId)){
                                 headUrl.set("https://images.example/" + headImageId);

@@ -140,7 +140,7 @@ public class ReturnGoodsExamineViewModel extends BaseViewModel<SupplierRepositor
                     public void onResultOk(BaseResponse<String> o) {
                         // Only the exact code "0000000" closes the screen. Any other code shows
                         // the server message and keeps the screen open for another try.
-                        if("0000000".equals(o.code)){
+                        if(BaseResponse.CODE_OK.equals(o.code)){
                             ToastUtils.showLong("审核成功");
                             finish();
                         }else {

@@ -472,7 +472,7 @@ public class ReturnOrderSaleViewModel extends BaseViewModel<SupplierRepository> 
                         // reload starts at the current pageIndex, and the tapped row is also set
                         // to status "2" and redrawn at once, so its card changes before the reload
                         // returns.
-                        if ("0000000".equals(baseResponse.code)) {
+                        if (BaseResponse.CODE_OK.equals(baseResponse.code)) {
                             ToastUtils.showLong("审核通过");
                             getPurchaseOrder();
                             data.get(position).setOrderStatus("2");

@@ -325,7 +325,7 @@ public class ReturnSaleDetailViewModel extends BaseViewModel<SupplierRepository>
                     public void onResultOk(BaseResponse<String> responseBody) {
                         // The toast and the reload happen only when the code equals this exact
                         // string. Any other code is dropped without a message.
-                        if ("0000000".equals(responseBody.code)) {
+                        if (BaseResponse.CODE_OK.equals(responseBody.code)) {
                             ToastUtils.showShort("调拨成功");
                             getOrderDetail(orderSerial, orderType);
                         }

@@ -347,7 +347,7 @@ public class SupplierMineViewModel extends BaseViewModel<SupplierRepository> {
                         UserInfoEntity userInfo = UserInfoUtils.getInstance().getUserInfo();
                         // Both checks must pass. Otherwise the displayed image and the cached user
                         // info stay unchanged.
-                        if("0000000".equals(response.code) && userInfo != null){
+                        if(BaseResponse.CODE_OK.equals(response.code) && userInfo != null){
                             headImgUrl.setValue("https://images.example/"+pictureUrl);
                             userInfo.setPicId(pictureUrl);
                             // The updated object is written back so later reads of the cached user
