@@ -89,7 +89,7 @@ public class SupplierMineFragment  extends BaseFragment<SupplierFragmentMineBind
                         // 设置图片加载器
                         .imageEngine(GlideEngine.createGlideEngine())
                         // 结果回调
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
     }
@@ -115,7 +115,7 @@ public class SupplierMineFragment  extends BaseFragment<SupplierFragmentMineBind
                 ToastUtils.showLong("文件大小不能超过10M");
                 return;
             }
-            if(requestCode == 188){
+            if(requestCode == PictureConfig.CHOOSE_REQUEST){
                 // The avatar shows the local file right away, before fileUpload completes.
                 ViewAdapter.bindCircleImgUrl(binding.headIcon,path,null);
                 viewModel.fileUpload(path);
