@@ -111,8 +111,8 @@ public class SupplierOperationsMainActivity extends BaseActivity<SupplierOperati
         super.initViewObservable();
         LiveEventBus.get("UpdateMqttMessage", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isReadMessage) {
-                if (isReadMessage) {
+            public void onChanged(Boolean hasUnreadMessage) {
+                if (hasUnreadMessage) {
                     setMessageVisible(true);
                 } else {
                     setMessageVisible(false);
