@@ -170,7 +170,7 @@ public class MoreSupplierListNameActivity extends BaseActivity<MoreSupplierListN
         viewModel.codeByCustomerBeanObservableField.addOnPropertyChangedCallback(codeByCustomerCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                CodeByCustomerBean bean = (CodeByCustomerBean) viewModel.codeByCustomerBeanObservableField.get();
+                CodeByCustomerBean bean = viewModel.codeByCustomerBeanObservableField.get();
                 if (bean != null) {
                     // Copies the region fields into the view model's province, city and area.
                     viewModel.province.set(bean.getProvince());

@@ -68,7 +68,7 @@ public class CoinInvestMoneyViewModel extends BaseViewModel<MineRepository> {
             TextView moneyEt =(TextView) holder.getView(R.id.coin_num);
             moneyEt.setText(item.getGoldNumAndroid()+"");
 
-            final View root =(View) holder.getView(R.id.root);
+            final View root = holder.getView(R.id.root);
 
             TextView moneyTv =(TextView) holder.getView(R.id.money_num_tv);
             moneyTv.setText(item.getGoldTopAmount()+"元");
