@@ -245,14 +245,9 @@ public class MineSupplierOrderResultViewModel extends BaseViewModel {
         //获取 userID
         //  用户id
         int userObjectId = UserInfoUtils.getInstance().getUserInfo().getUserObjectId();
-        // The filters are copied at call time, so the request uses the values set just before the
-        // call.
-        String catalog1 = catalog;
-        String dataTimeStart1 = dataTimeStart;
-        String dataTimeEnd1 = dataTimeEnd;
         RetrofitClientReport.getInstance()
                 .create(CommonApiService.class)
-                .getSupplierSummary(String.valueOf(userObjectId), catalog1, dataTimeStart1, dataTimeEnd1)
+                .getSupplierSummary(String.valueOf(userObjectId), catalog, dataTimeStart, dataTimeEnd)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
