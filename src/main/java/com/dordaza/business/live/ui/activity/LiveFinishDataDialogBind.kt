@@ -33,7 +33,7 @@ internal class LiveFinishDataDialogBind(private val activity: LivePusherActivity
         }
         //设置生效
         dw?.attributes = params
-        v.findViewById<ImageView>(R.id.img_close).setOnClickListener(LiveFinishDataDialogListener1(activity, dialog))
-        v.findViewById<TextView>(R.id.tv_finish).setOnClickListener(LiveFinishDataDialogListener2(activity, dialog))
+        v.findViewById<ImageView>(R.id.img_close).setOnClickListener(LiveFinishDataCloseClickListener(activity, dialog))
+        v.findViewById<TextView>(R.id.tv_finish).setOnClickListener(LiveFinishDataFinishClickListener(activity, dialog))
     }
 }

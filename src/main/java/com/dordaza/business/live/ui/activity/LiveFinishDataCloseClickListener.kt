@@ -3,7 +3,7 @@ package com.dordaza.business.live.ui.activity
 import android.view.View
 import com.kongzue.dialog.v3.CustomDialog
 
-class LiveFinishDataDialogListener1(
+class LiveFinishDataCloseClickListener(
     private val activity: LivePusherActivity,
     private val dialog: CustomDialog
 ) : View.OnClickListener {
