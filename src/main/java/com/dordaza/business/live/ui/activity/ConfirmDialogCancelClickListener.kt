@@ -3,7 +3,7 @@ package com.dordaza.business.live.ui.activity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 
-class ConfirmDialogDismissListener3(
+class ConfirmDialogCancelClickListener(
     private val dialog: AlertDialog
 ) : View.OnClickListener {
     /**

@@ -3,7 +3,7 @@ package com.dordaza.business.live.ui.activity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 
-class ConfirmDialogDismissListener1(
+class ConfirmDialogCloseClickListener(
     private val dialog: AlertDialog
 ) : View.OnClickListener {
     /**
