@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Ignores the Disposable it receives, so subscribing has no side effect here.
  */
-internal object ShowSendGiftDialogConsumer3 : Consumer<Disposable> {
+internal object ShowSendGiftDialogSecondConsumer : Consumer<Disposable> {
 
     override fun accept(t: Disposable) {
     }
