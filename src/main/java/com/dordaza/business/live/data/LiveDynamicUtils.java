@@ -41,9 +41,9 @@ public class LiveDynamicUtils {
         chatMsgCardInfo.setTitle(lookInfoBean.getTitle());
         chatMsgCardInfo.setContent(lookInfoBean.getContent());
         if (lookInfoBean.getFileIdList() != null && lookInfoBean.getFileIdList().size() > 0) {
-            // Only the first file id becomes the card image, cast to String. A card with no files
+            // Only the first file id becomes the card image. A card with no files
             // has no image.
-            chatMsgCardInfo.setImg((String) lookInfoBean.getFileIdList().get(0));
+            chatMsgCardInfo.setImg(lookInfoBean.getFileIdList().get(0));
         }
         // Opens the chat list and passes the card as "shareInfo" for the user to pick a recipient.
         ARouter.getInstance().build("/chat/chatListActivity").withSerializable("shareInfo", chatMsgCardInfo).navigation();
