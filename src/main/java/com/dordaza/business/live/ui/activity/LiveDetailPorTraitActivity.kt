@@ -166,7 +166,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
         viewModel.getLiveTips()
 
         viewModel.liveIdStr.value = activityId
-        viewModel.getLiveAndProductList(0)//首次拉取直播间信息
+        viewModel.getLiveAndProductList(LiveDetailPorTraitViewModel.GET_LIVE_DETAIL)//首次拉取直播间信息
         viewModel.saveLiveViewHistory()
         if (liveUri != null) {
             viewModel.liveUriStr.value = liveUri
@@ -452,7 +452,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                 tvTimeToStart.visibility = View.INVISIBLE
                 binding.llWait.ivLiveStatus.visibility = View.GONE
                 viewModel.waitVisiable.setValue(View.VISIBLE)
-                viewModel.getLiveAndProductList(0)
+                viewModel.getLiveAndProductList(LiveDetailPorTraitViewModel.GET_LIVE_DETAIL)
             }
         }
         (countDownTimer as CountDownTimer).start()
@@ -574,7 +574,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                             KLog.e("LiveDetail","网络还未恢复，等待网络恢复正常")
                             viewModel.currentLiveStatus.value = "NET_ERROR"
                         }else{
-                            viewModel.getLiveAndProductList(0)
+                            viewModel.getLiveAndProductList(LiveDetailPorTraitViewModel.GET_LIVE_DETAIL)
                         }
                         mLiveShiftView!!.getmControlView()
                     }

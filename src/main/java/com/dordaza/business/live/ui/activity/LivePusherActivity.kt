@@ -208,7 +208,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         initMqtt()
         initView()
 
-        viewModel!!.getLiveAndProductList(0)
+        viewModel!!.getLiveAndProductList(LivePusherViewModel.GET_LIVE_DETAIL)
 
     }
 
@@ -888,7 +888,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         inflater.setAlign(CustomDialog.ALIGN.BOTTOM)
         inflater.show()
 
-        viewModel!!.getLiveTotalDetail(null,2)
+        viewModel!!.getLiveTotalDetail(null,LivePusherViewModel.GET_LIVE_TOTAL_DETAIL)
     }
 
 

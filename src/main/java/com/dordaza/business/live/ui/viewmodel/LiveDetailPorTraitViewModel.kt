@@ -142,7 +142,7 @@ class LiveDetailPorTraitViewModel(
                 // When canReplay is true, each tick also refreshes the live detail: request type 0
                 // takes the branch that replaces liveDetailBean.
                 if (canReplay) {
-                    getLiveAndProductList(0)
+                    getLiveAndProductList(GET_LIVE_DETAIL)
                 }
             }
         }, 0, 10000)

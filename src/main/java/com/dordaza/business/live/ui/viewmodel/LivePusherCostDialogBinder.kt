@@ -102,6 +102,6 @@ internal class LivePusherCostDialogBinder(private val model: LivePusherViewModel
         model.pageIndex = 1
         model.getLiveCostList(model.pageIndex)
         // The total is written straight into tvLiveCost. The 3 is passed through unchanged.
-        model.getLiveTotalDetail(tvLiveCost, 3)
+        model.getLiveTotalDetail(tvLiveCost, LivePusherViewModel.GET_LIVE_COST_DETAIL)
     }
 }

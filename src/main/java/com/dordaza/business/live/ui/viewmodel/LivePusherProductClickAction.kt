@@ -63,7 +63,7 @@ internal class LivePusherProductClickAction(private val model: LivePusherViewMod
                     // remain until page 1 reloads.
                     rclCoupon.adapter = model.couponAdapter
                     // Loading always restarts from page 1 each time the view is bound.
-                    model.getLiveAndProductList(1)
+                    model.getLiveAndProductList(LivePusherViewModel.GET_LIVE_PRODUCT_LIST)
                 }
             }).apply {
             // Alignment is set before show() so the dialog appears at the bottom from the start.

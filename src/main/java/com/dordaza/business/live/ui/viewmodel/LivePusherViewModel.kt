@@ -501,9 +501,9 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
                     override fun onResultOk(liveInfoBeanBaseResponse: BaseResponse<LiveTotalInfoResponse>) {
                         // 2 and 3 match GET_LIVE_TOTAL_DETAIL and GET_LIVE_COST_DETAIL. Any other
                         // value makes the request and ignores the result.
-                        if (requestType == 2) {
+                        if (requestType == GET_LIVE_TOTAL_DETAIL) {
                             liveTotalInfo.setValue(liveInfoBeanBaseResponse.data)
-                        } else if (requestType == 3) {
+                        } else if (requestType == GET_LIVE_COST_DETAIL) {
                             textView?.setText(liveInfoBeanBaseResponse.data.couponIncome.toString())
                         }
                     }

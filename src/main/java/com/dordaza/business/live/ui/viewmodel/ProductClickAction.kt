@@ -31,7 +31,7 @@ internal class ProductClickAction(
                 rclCoupon.adapter = viewModel.liveGoodsAdapter
                 // Stored so that item clicks can close this dialog.
                 viewModel.productDialog = dialog
-                viewModel.getLiveAndProductList(1)
+                viewModel.getLiveAndProductList(LiveDetailPorTraitViewModel.GET_LIVE_PRODUCT_LIST)
             }
         })
         dialog!!.setAlign(CustomDialog.ALIGN.BOTTOM)
