@@ -216,7 +216,7 @@ class LiveDetailPorTraitViewModel(
      * @description: 商品列表
      */
     fun getLiveAndProductList(requestType: Int) {
-        if (requestType == GET_LIVE_GIFT_LIST) {
+        if (requestType == GET_LIVE_PRODUCT_LIST) {
             showDialog()
         }
         model.getLiveStageDetail(liveIdStr.value)
@@ -232,7 +232,7 @@ class LiveDetailPorTraitViewModel(
                     // Type 1 shows the loading dialog and fills the goods list. Any other type
                     // replaces liveDetailBean instead, and on failure marks the status as
                     // NET_ERROR.
-                    if (requestType == GET_LIVE_GIFT_LIST) {
+                    if (requestType == GET_LIVE_PRODUCT_LIST) {
                         if (null != response.data.liveGroupStageProd && !response.data.liveGroupStageProd.isEmpty()) {
                             liveGoodsAdapter.setNewData(response.data.liveGroupStageProd)
                             liveGoodsAdapter.setOnItemClickListener { _, _, _ -> }
@@ -249,7 +249,7 @@ class LiveDetailPorTraitViewModel(
                 }
 
                 override fun onResultFailed(ex: ResponseThrowable?) {
-                    if (requestType == GET_LIVE_GIFT_LIST) {
+                    if (requestType == GET_LIVE_PRODUCT_LIST) {
                         dismissDialog()
                     } else {
                         currentLiveStatus.value = "NET_ERROR"
