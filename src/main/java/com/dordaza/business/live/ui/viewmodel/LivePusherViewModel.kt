@@ -23,6 +23,7 @@ import com.dordaza.business.live.data.bean.LiveInfoRequest
 import com.dordaza.business.live.data.bean.LivePushStateResponse
 import com.dordaza.business.live.data.bean.LiveTotalInfoResponse
 import com.dordaza.business.live.ui.activity.LiveDetailPorTraitActivity
+import com.dordaza.business.live.ui.activity.LivePusherActivity
 import com.dordaza.business.live.ui.activity.LivePusherOverActivity
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -50,7 +51,7 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
     /**
      * 0 means not pushing. It becomes 1 only when the open-push response code is "1".
      */
-    var startPush: MutableLiveData<Int> = MutableLiveData(0)
+    var startPush: MutableLiveData<Int> = MutableLiveData(LivePusherActivity.PRE_PUSH)
     var closeMqtt: MutableLiveData<Int> = MutableLiveData()
     var currentMode: MutableLiveData<AliyunScreenMode> = MutableLiveData(AliyunScreenMode.Small)
     var liveRoomId: MutableLiveData<String> = MutableLiveData("直播间ID")
@@ -189,7 +190,7 @@ class LivePusherViewModel(application: Application, repository: LiveRepository) 
                                 // code, only shows the message.
                                 when (baseResponse.data.getCode()) {
                                     "1" -> {
-                                        startPush.setValue(1)
+                                        startPush.setValue(LivePusherActivity.PUSHING)
                                     }
 
                                     "4" -> {
