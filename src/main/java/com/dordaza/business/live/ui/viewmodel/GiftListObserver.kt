@@ -18,7 +18,7 @@ class GiftListObserver(
     ApiDisposableObserver<BaseResponse<GiftListResponse>>() {
     override fun onResultFailed(throwable: ResponseThrowable?) {
         // Type 1 just closes the loading dialog, and other types set the live status to NET_ERROR.
-        if (requestType == 1) {
+        if (requestType == LiveDetailPorTraitViewModel.GET_LIVE_GIFT_LIST) {
             viewModel.dismissDialog()
         } else {
             viewModel.currentLiveStatus.value = "NET_ERROR"
@@ -27,7 +27,7 @@ class GiftListObserver(
     }
 
     override fun onResultOk(baseResponse: BaseResponse<GiftListResponse>) {
-        if (requestType == 1) {
+        if (requestType == LiveDetailPorTraitViewModel.GET_LIVE_GIFT_LIST) {
             // The grid shows eight gifts per page, and the send handler keeps this response so a
             // tapped position maps back to a record id.
             giftGradeView.setPageSize(8)
