@@ -207,7 +207,7 @@ public class LiveDynamicSendActivity extends BaseActivity<LiveActivityDynamciSen
             } else {//有文件需要上传
                 // This branch processes only the first entry of mLocalMediaList. Any other entries
                 // go to upload unchanged.
-                if (LiveCameraFileUtils.SELECTED_TYPE == 2) {
+                if (LiveCameraFileUtils.SELECTED_TYPE == LiveCameraFileUtils.SELECTED_TYPE_VIDEO) {
                     //视频：先处理旋转角度，再补全宽高
                     LocalMedia media = mLocalMediaList.get(0);
                     FileUtils.setOrientationAsynchronous(mContext, media, SdkVersionUtils.isQ(), SdkVersionUtils.isQ(), new OnCallbackListener<LocalMedia>() {

@@ -58,7 +58,7 @@ public class LivePicViewModel extends BaseViewModel<LiveRepository> {
             // The overlay marks unselected items that cannot be picked. That is when the limit is
             // reached (8 for SELECTED_TYPE 1, 1 for type 2) or the kind is wrong (type 1 takes no
             // video, type 2 no image).
-            if (!isSelect && ((LiveCameraFileUtils.SELECTED_TYPE == 1 && LiveCameraFileUtils.getInstance().getLocalMediaMap().size() >= 8) || (LiveCameraFileUtils.SELECTED_TYPE == 2 && LiveCameraFileUtils.getInstance().getLocalMediaMap().size() >= 1) || (LiveCameraFileUtils.SELECTED_TYPE == 1 && PictureMimeType.isHasVideo(localMedia.getMimeType())) || (LiveCameraFileUtils.SELECTED_TYPE == 2 && PictureMimeType.isHasImage(localMedia.getMimeType())))) {
+            if (!isSelect && ((LiveCameraFileUtils.SELECTED_TYPE == LiveCameraFileUtils.SELECTED_TYPE_PIC && LiveCameraFileUtils.getInstance().getLocalMediaMap().size() >= LiveCameraFileUtils.MAX_PIC_SIZE) || (LiveCameraFileUtils.SELECTED_TYPE == LiveCameraFileUtils.SELECTED_TYPE_VIDEO && LiveCameraFileUtils.getInstance().getLocalMediaMap().size() >= LiveCameraFileUtils.MAX_VIDEO_SIZE) || (LiveCameraFileUtils.SELECTED_TYPE == LiveCameraFileUtils.SELECTED_TYPE_PIC && PictureMimeType.isHasVideo(localMedia.getMimeType())) || (LiveCameraFileUtils.SELECTED_TYPE == LiveCameraFileUtils.SELECTED_TYPE_VIDEO && PictureMimeType.isHasImage(localMedia.getMimeType())))) {
                 holder.setVisible(R.id.exo_center_view_background, true);
             } else {
                 holder.setVisible(R.id.exo_center_view_background, false);
@@ -82,7 +82,7 @@ public class LivePicViewModel extends BaseViewModel<LiveRepository> {
 
             // Same rule as the overlay in convert. Keep both in step, or dimmed items become
             // pickable, or pickable ones look dimmed.
-            if (!LiveCameraFileUtils.getInstance().getLocalMediaMap().containsKey(item.getPath()) && ((LiveCameraFileUtils.SELECTED_TYPE == 1 && LiveCameraFileUtils.getInstance().getLocalMediaMap().size() >= 8) || (LiveCameraFileUtils.SELECTED_TYPE == 2 && LiveCameraFileUtils.getInstance().getLocalMediaMap().size() >= 1) || (LiveCameraFileUtils.SELECTED_TYPE == 1 && PictureMimeType.isHasVideo(item.getMimeType())) || (LiveCameraFileUtils.SELECTED_TYPE == 2 && PictureMimeType.isHasImage(item.getMimeType())))) {
+            if (!LiveCameraFileUtils.getInstance().getLocalMediaMap().containsKey(item.getPath()) && ((LiveCameraFileUtils.SELECTED_TYPE == LiveCameraFileUtils.SELECTED_TYPE_PIC && LiveCameraFileUtils.getInstance().getLocalMediaMap().size() >= LiveCameraFileUtils.MAX_PIC_SIZE) || (LiveCameraFileUtils.SELECTED_TYPE == LiveCameraFileUtils.SELECTED_TYPE_VIDEO && LiveCameraFileUtils.getInstance().getLocalMediaMap().size() >= LiveCameraFileUtils.MAX_VIDEO_SIZE) || (LiveCameraFileUtils.SELECTED_TYPE == LiveCameraFileUtils.SELECTED_TYPE_PIC && PictureMimeType.isHasVideo(item.getMimeType())) || (LiveCameraFileUtils.SELECTED_TYPE == LiveCameraFileUtils.SELECTED_TYPE_VIDEO && PictureMimeType.isHasImage(item.getMimeType())))) {
                 return;
             }
             // A tap on a selected item deselects it; otherwise the item is added.
