@@ -47,8 +47,7 @@ public class LiveDynamicSendViewModel extends BaseViewModel<LiveRepository> {
 
     /**
      * Item view types for the grid. TYPE_CAMERA is the trailing "add" cell and TYPE_PICTURE is a
-     * selected media item. getItemCount also compares TYPE_CAMERA against
-     * LiveCameraFileUtils.SELECTED_TYPE.
+     * selected media item.
      */
     public static final int TYPE_CAMERA = 1;
     public static final int TYPE_PICTURE = 2;
@@ -96,10 +95,10 @@ public class LiveDynamicSendViewModel extends BaseViewModel<LiveRepository> {
 
         @Override
         public int getItemCount() {
-            // One extra add cell is appended while SELECTED_TYPE is TYPE_CAMERA and fewer than 8
-            // items are selected, or whenever nothing is selected. At 8 or more camera items, no
-            // add cell is shown.
-            if (LiveCameraFileUtils.SELECTED_TYPE == TYPE_CAMERA && mediaList.size() < 8)
+            // One extra add cell is appended while SELECTED_TYPE is SELECTED_TYPE_PIC and fewer
+            // than 8 items are selected, or whenever nothing is selected. At 8 or more pictures,
+            // no add cell is shown.
+            if (LiveCameraFileUtils.SELECTED_TYPE == LiveCameraFileUtils.SELECTED_TYPE_PIC && mediaList.size() < LiveCameraFileUtils.MAX_PIC_SIZE)
                 return mediaList.size() + 1;
             if (mediaList.size() == 0)
                 return mediaList.size() + 1;
