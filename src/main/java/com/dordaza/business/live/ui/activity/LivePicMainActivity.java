@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dordaza.business.base.AppApplication;
+import com.dordaza.business.base.camera.JCameraView;
 import com.dordaza.business.live.BR;
 import com.dordaza.business.live.R;
 import com.dordaza.business.live.app.AppViewModelFactory;
@@ -113,14 +114,14 @@ public class LivePicMainActivity extends BaseActivity<LiveActivityPicMainBinding
             // video).
             if (hFragment == null) {
                 fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                hFragment = LiveCameraVideoFragment.getInstance(257);
+                hFragment = LiveCameraVideoFragment.getInstance(JCameraView.BUTTON_STATE_ONLY_CAPTURE);
                 fragmentTransaction.add(R.id.frameContent, hFragment);
                 fragmentTransaction.commitAllowingStateLoss();
             }
             hideFragment(hFragment);
             // The add transaction above is committed asynchronously. The 100 ms delay gives it
             // time to run before setFeatures reaches the fragment.
-            binding.linearTakeVideo.postDelayed(() -> hFragment.setFeatures(257), 100);
+            binding.linearTakeVideo.postDelayed(() -> hFragment.setFeatures(JCameraView.BUTTON_STATE_ONLY_CAPTURE), 100);
         } else if (v.getId() == R.id.linear_pic) {
             binding.tvLinePic.setTextColor(getResources().getColor(R.color.color_E01222));
             binding.viewLinePic.setVisibility(View.VISIBLE);
@@ -136,12 +137,12 @@ public class LivePicMainActivity extends BaseActivity<LiveActivityPicMainBinding
             binding.viewLineVideo.setVisibility(View.VISIBLE);
             if (hFragment == null) {
                 fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                hFragment = LiveCameraVideoFragment.getInstance(257);
+                hFragment = LiveCameraVideoFragment.getInstance(JCameraView.BUTTON_STATE_ONLY_CAPTURE);
                 fragmentTransaction.add(R.id.frameContent, hFragment);
                 fragmentTransaction.commitAllowingStateLoss();
             }
             hideFragment(hFragment);
-            binding.linearTakeVideo.postDelayed(() -> hFragment.setFeatures(258), 100);
+            binding.linearTakeVideo.postDelayed(() -> hFragment.setFeatures(JCameraView.BUTTON_STATE_ONLY_RECORDER), 100);
         }
     }
 

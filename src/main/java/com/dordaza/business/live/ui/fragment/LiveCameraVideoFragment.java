@@ -43,7 +43,7 @@ public class LiveCameraVideoFragment extends BaseFragment<LiveFragmentCameraVide
      * Feature mode passed to JCameraView.setFeatures. It is 257 when no argument is given and is
      * applied again on every onResume.
      */
-    private int state = 257;
+    private int state = JCameraView.BUTTON_STATE_ONLY_CAPTURE;
     private static final String CAMERA_TYP = "camera_typ";
 
     /**
@@ -81,7 +81,7 @@ public class LiveCameraVideoFragment extends BaseFragment<LiveFragmentCameraVide
         Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing key falls back to 257, the same as the field's default.
-            state = bundle.getInt(CAMERA_TYP, 257);
+            state = bundle.getInt(CAMERA_TYP, JCameraView.BUTTON_STATE_ONLY_CAPTURE);
         }
         // Cached for saving files and sending broadcasts. If it is null, startDynamicSend shows a
         // toast and does not navigate.
