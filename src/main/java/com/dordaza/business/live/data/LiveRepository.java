@@ -102,20 +102,20 @@ public class LiveRepository extends BaseModel implements HttpDataSource, LocalDa
 
     //礼品列表
     @Override
-    public Observable<BaseResponse<GiftListResponse>> getLiveGiftList(int liveId, int targetUserId) {
-        return mHttpDataSource.getLiveGiftList(liveId, targetUserId);
+    public Observable<BaseResponse<GiftListResponse>> getLiveGiftList(int page, int pageSize) {
+        return mHttpDataSource.getLiveGiftList(page, pageSize);
     }
 
     //收费记录
     @Override
-    public Observable<BaseResponse<LiveCostListResponse>> getLiveCostList(long userId, int pageNum, int targetType) {
-        return mHttpDataSource.getLiveCostList(userId, pageNum, targetType);
+    public Observable<BaseResponse<LiveCostListResponse>> getLiveCostList(long stageId, int page, int pageSize) {
+        return mHttpDataSource.getLiveCostList(stageId, page, pageSize);
     }
 
     //直播收益
     @Override
-    public Observable<BaseResponse<LiveTotalInfoResponse>> getLiveTotalDetail(long userId) {
-        return mHttpDataSource.getLiveTotalDetail(userId);
+    public Observable<BaseResponse<LiveTotalInfoResponse>> getLiveTotalDetail(long stageId) {
+        return mHttpDataSource.getLiveTotalDetail(stageId);
     }
 
     //发送礼物
