@@ -182,7 +182,7 @@ public class LocateTheAddressActivity extends BaseActivity<BaseActivityLocateAdd
      */
     private void editSearch(String key) {
         // The text is not trimmed here, so spaces alone count as a keyword.
-        String tip = ((BaseActivityLocateAddressBinding) binding).tvSearch.getText().toString();
+        String tip = binding.tvSearch.getText().toString();
         // When offline, no search is sent; the no-network placeholder replaces both the map and
         // the list.
         if (!InternetUtil.isNetworkConnected(getApplication())) {
@@ -197,9 +197,9 @@ public class LocateTheAddressActivity extends BaseActivity<BaseActivityLocateAdd
         } else {
             //搜索关键字为空时，搜索附近的POI
             if (!TextUtils.isEmpty(tip)) {
-                ((BaseActivityLocateAddressBinding) binding).rlMap.setVisibility(View.GONE);
-                ((BaseActivityLocateAddressBinding) binding).tvOne.setVisibility(View.VISIBLE);
-                ((BaseActivityLocateAddressBinding) binding).tvTwo.setVisibility(View.VISIBLE);
+                binding.rlMap.setVisibility(View.GONE);
+                binding.tvOne.setVisibility(View.VISIBLE);
+                binding.tvTwo.setVisibility(View.VISIBLE);
 
                 PoiSearch.Query query = new PoiSearch.Query(tip, "", "");
                 query.setPageSize(20);// 设置每页最多返回多少条poiitem
@@ -219,9 +219,9 @@ public class LocateTheAddressActivity extends BaseActivity<BaseActivityLocateAdd
                 poiSearch.setOnPoiSearchListener(LocateTheAddressActivity.this);
                 poiSearch.searchPOIAsyn();
                 closeKeybord(LocateTheAddressActivity.this);
-                ((BaseActivityLocateAddressBinding) binding).rlMap.setVisibility(View.VISIBLE);
-                ((BaseActivityLocateAddressBinding) binding).tvOne.setVisibility(View.GONE);
-                ((BaseActivityLocateAddressBinding) binding).tvTwo.setVisibility(View.GONE);
+                binding.rlMap.setVisibility(View.VISIBLE);
+                binding.tvOne.setVisibility(View.GONE);
+                binding.tvTwo.setVisibility(View.GONE);
             }
         }
     }
@@ -235,7 +235,7 @@ public class LocateTheAddressActivity extends BaseActivity<BaseActivityLocateAdd
                 String city = data.getStringExtra("picked_city");
                 // Geocoding is asynchronous; the map moves later, in initAMap.
                 getLatlon(city);
-                ((BaseActivityLocateAddressBinding) binding).tvCity.setText(city);
+                binding.tvCity.setText(city);
             }
         }
     }

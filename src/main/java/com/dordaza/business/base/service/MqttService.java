@@ -139,7 +139,7 @@ public class MqttService extends AbsWorkService {
 
                                 if (chatGroupMqttBean.isKickOut()) {
                                     client.unsubscribe("IM/GROUP/" + chatGroupMqttBean.getGroupId());
-                                    chatGroupBeanDao.deleteByKey((long) chatGroupMqttBean.getGroupId());
+                                    chatGroupBeanDao.deleteByKey(chatGroupMqttBean.getGroupId());
 
                                     ChatGroupBean chatGroupBean = new ChatGroupBean();
                                     chatGroupBean.setId(chatGroupMqttBean.getGroupId());

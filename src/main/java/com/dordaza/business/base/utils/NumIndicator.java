@@ -34,9 +34,9 @@ public class NumIndicator extends BaseIndicator {
         //mPaint默认是BaseIndicator中初始化的
         mPaint.setTextSize(BannerUtils.dp2px(10));
         mPaint.setTextAlign(Paint.Align.CENTER);
-        width = (int) BannerUtils.dp2px(30.0f);
-        height = (int) BannerUtils.dp2px(15.0f);
-        radius = (int) BannerUtils.dp2px(20.0f);
+        width = BannerUtils.dp2px(30.0f);
+        height = BannerUtils.dp2px(15.0f);
+        radius = BannerUtils.dp2px(20.0f);
     }
 
     @Override

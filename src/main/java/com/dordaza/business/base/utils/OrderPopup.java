@@ -184,7 +184,7 @@ public class OrderPopup extends PopupWindow {
         anchor.getLocationOnScreen(mLocation);
         // The content view is measured here because it has not been laid out before the first show
         // and would report a width of 0.
-        ViewInfo ViewInfo = getViewWidthAndHeight((View) this.getContentView());
+        ViewInfo ViewInfo = getViewWidthAndHeight(this.getContentView());
         mScreenWidth = ScreenUtil.getScreenWidth(mContext);
         mScreenHeight = ScreenUtil.getScreenHeight(mContext);
         // Example: a 1080 px screen, a 300 px content width and 15 dp at density 3 (45 px) give

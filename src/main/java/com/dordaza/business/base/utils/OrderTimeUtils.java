@@ -60,7 +60,7 @@ public class OrderTimeUtils {
                 LinearLayout yearMLl = v.findViewById(R.id.year_m);
 
                 LinearLayout yearMdLl = v.findViewById(R.id.year_md);
-                v.findViewById(R.id.canel).setOnClickListener((View.OnClickListener) view -> {
+                v.findViewById(R.id.canel).setOnClickListener(view -> {
                     dialog.doDismiss();
                 });
 

@@ -35,7 +35,7 @@ public class UserInfoUtils {
 
     private UserInfoUtils() {
         // Mode 0 is MODE_PRIVATE.
-        share = (SharedPreferences) Utils.getContext().getSharedPreferences(SHARED_NAME, 0);
+        share = Utils.getContext().getSharedPreferences(SHARED_NAME, 0);
         editor = share.edit();
     }
 
