@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.chat.BR;
 import com.dordaza.business.chat.R;
 import com.dordaza.business.chat.databinding.ChatActivityMyFriendsBinding;
@@ -70,7 +70,7 @@ public class MyFriendsActivity extends BaseActivity<ChatActivityMyFriendsBinding
         });
         // The tab layout is connected to the pager only after the adapter holding all three
         // fragments has been set.
-        DiscoverViewPagerDelegate1 delegate = new DiscoverViewPagerDelegate1(binding.viewpager,binding.tabLayout);
+        DiscoverViewPager2Delegate delegate = new DiscoverViewPager2Delegate(binding.viewpager,binding.tabLayout);
         binding.tabLayout.setupViewPager(delegate);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.base.view.time_picker_view.builder.TimePickerBuilder;
 import com.dordaza.business.base.view.time_picker_view.listener.OnTimeSelectListener;
 import com.dordaza.business.base.view.time_picker_view.view.TimePickerView;
@@ -110,7 +110,7 @@ public class DeliveryCheckBillActivity extends BaseActivity<DeliveryActivityChec
         });
         binding.viewpager.setCurrentItem(0);
         binding.viewpager.setCurrentItem(0, true);
-        DiscoverViewPagerDelegate1 discoverViewPagerDelegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tabLayoutMine);
+        DiscoverViewPager2Delegate discoverViewPagerDelegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tabLayoutMine);
         binding.tabLayoutMine.setupViewPager(discoverViewPagerDelegate);
         binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

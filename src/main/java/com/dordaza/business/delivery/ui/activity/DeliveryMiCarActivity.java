@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.TabBadgeConfig;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.delivery.BR;
 import com.dordaza.business.delivery.R;
 import com.dordaza.business.delivery.app.AppViewModelFactory;
@@ -91,7 +91,7 @@ public class DeliveryMiCarActivity extends BaseActivity<DeliveryActivtyMyCarBind
                 super.onPageSelected(position);
             }
         });
-        DiscoverViewPagerDelegate1 delegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tablayout);
+        DiscoverViewPager2Delegate delegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tablayout);
         binding.tablayout.setupViewPager(delegate);
 
         // Until the first "title_tab_count" event arrives, the count bean is null and no badge

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate
 import com.dordaza.business.delivery.BR
 import com.dordaza.business.delivery.R
 import com.dordaza.business.delivery.app.AppViewModelFactory
@@ -83,7 +83,7 @@ class DeliveryChatFragment : BaseFragment<DeliveryFragmentChatBinding, DeliveryC
                 return fragments[position]
             }
         }
-        val delegate = DiscoverViewPagerDelegate1(binding.viewpagerDeliveryChat,binding.tabLayoutLiveMyLive)
+        val delegate = DiscoverViewPager2Delegate(binding.viewpagerDeliveryChat,binding.tabLayoutLiveMyLive)
         binding.tabLayoutLiveMyLive.setupViewPager(delegate)
         // With no showType, a non-supplier opens on position 2 (dynamic) and a supplier on
         // position 0 (chat list).

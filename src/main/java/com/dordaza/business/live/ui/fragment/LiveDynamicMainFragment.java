@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dordaza.business.base.AppApplication;
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.live.BR;
 import com.dordaza.business.live.R;
 import com.dordaza.business.live.app.AppViewModelFactory;
@@ -82,7 +82,7 @@ public class LiveDynamicMainFragment extends BaseFragment<LiveFragmentDynamicMai
         // Swiping is turned off above, so pages change only through the tab layout.
         binding.viewpager.setCurrentItem(0);
         // Bound after the adapter is set, so the tab layout sees all three pages.
-        DiscoverViewPagerDelegate1 tabDelegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tabLayout);
+        DiscoverViewPager2Delegate tabDelegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tabLayout);
         binding.tabLayout.setupViewPager(tabDelegate);
 
     }

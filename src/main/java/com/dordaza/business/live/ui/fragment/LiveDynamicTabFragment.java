@@ -15,7 +15,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dordaza.business.base.AppApplication;
 import com.dordaza.business.base.dialog.DialogSwitchRole;
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.live.BR;
@@ -96,7 +96,7 @@ public class LiveDynamicTabFragment extends BaseFragment<LiveFragmentTabBinding,
             }
         });
         binding.viewpager.setCurrentItem(0);
-        DiscoverViewPagerDelegate1 pager2Delegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tabLayout);
+        DiscoverViewPager2Delegate pager2Delegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tabLayout);
         binding.tabLayout.setupViewPager(pager2Delegate);
         // Only dc and supplier users see the switch button. Everyone else has it removed from
         // layout.

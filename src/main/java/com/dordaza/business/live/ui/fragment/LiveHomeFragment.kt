@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dordaza.business.base.event.TouchMoveEvent
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate
 import com.dordaza.business.live.BR
 import com.dordaza.business.live.R
 import com.dordaza.business.live.app.AppViewModelFactory
@@ -82,7 +82,7 @@ class LiveHomeFragment : BaseFragment<LiveFragmentLiveHomeBinding,LiveHomeViewMo
         // ACTION_DOWN.
         binding.viewpagerLiveMyLive.isUserInputEnabled = false
 
-        val delegate = DiscoverViewPagerDelegate1(binding.viewpagerLiveMyLive,binding.tabLayoutLiveMyLive)
+        val delegate = DiscoverViewPager2Delegate(binding.viewpagerLiveMyLive,binding.tabLayoutLiveMyLive)
         binding.tabLayoutLiveMyLive.setupViewPager(delegate)
         // Index 1 is Recommend(3) for non-suppliers, which is the page suppliers start on at index
         // 0.

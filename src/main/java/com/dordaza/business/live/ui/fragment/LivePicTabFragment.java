@@ -23,7 +23,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.dordaza.business.base.AppApplication;
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.live.BR;
 import com.dordaza.business.live.R;
 import com.dordaza.business.live.app.AppViewModelFactory;
@@ -115,7 +115,7 @@ public class LivePicTabFragment extends BaseFragment<LiveFragmentPicTabBinding, 
             }
         });
         binding.viewpager.setCurrentItem(0);
-        DiscoverViewPagerDelegate1 pager2Delegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tabLayout);
+        DiscoverViewPager2Delegate pager2Delegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tabLayout);
         binding.tabLayout.setupViewPager(pager2Delegate);
         // Switching tabs reloads the current album in the newly visible tab. This way each tab
         // follows an album chosen while another tab was shown.

@@ -23,7 +23,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.dordaza.business.base.entity.LookMineRequest
 import com.dordaza.business.base.entity.PostTopicListResponse
 import com.dordaza.business.base.interfaces.OrderPopuwinowClickListener
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate
 import com.dordaza.business.base.utils.OrderPopup
 import com.dordaza.business.base.utils.UserInfoUtils
 import com.dordaza.business.base.wiget.BaseSelectContentPopup
@@ -144,7 +144,7 @@ class LookHomeFragment : BaseFragment<LiveFragmentLookHomeBinding, LookHomeViewM
         }
         binding.viewpagerLiveMyLive.adapter = fragmentAdapter
         val delegate: ViewPagerDelegate =
-            DiscoverViewPagerDelegate1(binding.viewpagerLiveMyLive, binding.tabLayoutLiveMyLive)
+            DiscoverViewPager2Delegate(binding.viewpagerLiveMyLive, binding.tabLayoutLiveMyLive)
         binding.tabLayoutLiveMyLive.setupViewPager(delegate)
 
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.mine.BR;
 import com.dordaza.business.mine.R;
 import com.dordaza.business.mine.databinding.MineActivityOrderFormsBinding;
@@ -76,7 +76,7 @@ public class MineOrderGetFormsActivity extends BaseActivity<MineActivityOrderFor
         // pages are switched only through the tab layout
         binding.viewpager.setUserInputEnabled(false);
         // Runs after the adapter is set, so the tabs and pager share the same page positions.
-        DiscoverViewPagerDelegate1 discoverViewPagerDelegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tabLayoutMine);
+        DiscoverViewPager2Delegate discoverViewPagerDelegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tabLayoutMine);
         binding.tabLayoutMine.setupViewPager(discoverViewPagerDelegate);
         binding.back.setOnClickListener(view -> finish());
     }

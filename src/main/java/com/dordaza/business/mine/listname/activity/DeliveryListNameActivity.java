@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.mine.BR;
 import com.dordaza.business.mine.R;
 import com.dordaza.business.mine.app.AppViewModelFactory;
@@ -106,7 +106,7 @@ public class DeliveryListNameActivity  extends BaseActivity<MineDeliveryListName
             }
         });
         // Links the tab layout to the pager after the adapter is set.
-        DiscoverViewPagerDelegate1 delegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tablayout);
+        DiscoverViewPager2Delegate delegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tablayout);
         binding.tablayout.setupViewPager(delegate);
     }
 }

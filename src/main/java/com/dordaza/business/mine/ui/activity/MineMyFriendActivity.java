@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.mine.BR;
 import com.dordaza.business.mine.R;
 import com.dordaza.business.mine.app.AppViewModelFactory;
@@ -87,7 +87,7 @@ public class MineMyFriendActivity extends BaseActivity<MineActivityMyFriendBindi
 
         // The delegate is created after the adapter is attached, so the tab layout is set up
         // against a pager that already has both pages.
-        DiscoverViewPagerDelegate1 viewPagerDelegate2 = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tablayout);
+        DiscoverViewPager2Delegate viewPagerDelegate2 = new DiscoverViewPager2Delegate(binding.viewpager, binding.tablayout);
 
         binding.tablayout.setupViewPager(viewPagerDelegate2);
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.repair.BR;
 import com.dordaza.business.repair.R;
 import com.dordaza.business.repair.databinding.RepairActivityPointsDetailBinding;
@@ -77,7 +77,7 @@ public class RepairPointsDetailsActivity extends BaseActivity<RepairActivityPoin
         binding.viewpager.setCurrentItem(0, true);
         // Links the pager and the tab layout after the adapter is set, so the three pages exist
         // when the tabs are set up.
-        DiscoverViewPagerDelegate1 highLightDelegate1 = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tabLayoutMine);
+        DiscoverViewPager2Delegate highLightDelegate1 = new DiscoverViewPager2Delegate(binding.viewpager, binding.tabLayoutMine);
         binding.tabLayoutMine.setupViewPager(highLightDelegate1);
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.shop.BR;
 import com.dordaza.business.shop.R;
 import com.dordaza.business.shop.bean.ResMerchandiseData;
@@ -89,7 +89,7 @@ public class ShopDeliverActivity extends BaseActivity<ShopActivityDeliverBinding
             }
         });
         // Links the tab layout to the pager pages.
-        DiscoverViewPagerDelegate1 viewPagerDelegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tablayout);
+        DiscoverViewPager2Delegate viewPagerDelegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tablayout);
         binding.tablayout.setupViewPager(viewPagerDelegate);
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.shop.BR;
 import com.dordaza.business.shop.R;
 import com.dordaza.business.shop.app.AppViewModelFactory;
@@ -100,8 +100,8 @@ public class ShopOrderAllActivity extends BaseActivity<ShopActivityAllOrderBindi
             binding.tablayout.setCurrentItem(4, true, true);
         }
         // The tabs are linked to the pager only after the first tab is chosen.
-        DiscoverViewPagerDelegate1 delegate =
-                new DiscoverViewPagerDelegate1(binding.viewpager, binding.tablayout);
+        DiscoverViewPager2Delegate delegate =
+                new DiscoverViewPager2Delegate(binding.viewpager, binding.tablayout);
         binding.tablayout.setupViewPager(delegate);
     }
 }

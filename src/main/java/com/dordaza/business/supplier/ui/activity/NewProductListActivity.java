@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.supplier.BR;
 import com.dordaza.business.supplier.R;
 import com.dordaza.business.supplier.app.AppViewModelFactory;
@@ -79,7 +79,7 @@ public class NewProductListActivity extends BaseActivity<SupplierActivityNewProd
             }
         });
         // Links the tabs to the pager once the adapter above has been set.
-        DiscoverViewPagerDelegate1 delegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tablayout);
+        DiscoverViewPager2Delegate delegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tablayout);
         binding.tablayout.setupViewPager(delegate);
     }
 }

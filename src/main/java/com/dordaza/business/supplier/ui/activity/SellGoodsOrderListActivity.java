@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.supplier.BR;
 import com.dordaza.business.supplier.R;
 import com.dordaza.business.supplier.app.AppViewModelFactory;
@@ -74,7 +74,7 @@ public class SellGoodsOrderListActivity extends BaseActivity<SupplierActivitySel
                 super.onPageSelected(position);
             }
         });
-        DiscoverViewPagerDelegate1 viewPagerDelegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tablayout);
+        DiscoverViewPager2Delegate viewPagerDelegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tablayout);
         binding.tablayout.setupViewPager(viewPagerDelegate);
         if (poition == 1) {
             binding.viewpager.setCurrentItem(1, false);

@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.base.view.time_picker_view.builder.TimePickerBuilder;
 import com.dordaza.business.base.view.time_picker_view.listener.OnTimeSelectListener;
 import com.dordaza.business.base.view.time_picker_view.view.TimePickerView;
@@ -107,7 +107,7 @@ public class SupplierAccountCheckingFragment extends BaseFragment<SupplierFragme
 
         binding.viewpager.setCurrentItem(0, true);
 
-        DiscoverViewPagerDelegate1 mineViewPagerDelegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tabLayoutMine);
+        DiscoverViewPager2Delegate mineViewPagerDelegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tabLayoutMine);
         binding.tabLayoutMine.setupViewPager(mineViewPagerDelegate);
 
         binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.delivery.BR;
 import com.dordaza.business.delivery.R;
 import com.dordaza.business.delivery.app.AppViewModelFactory;
@@ -102,7 +102,7 @@ public class DeliveryOrderFragment extends BaseFragment<DeliveryFragmentOrderBin
         // attached.
         binding.viewpager.setCurrentItem(defPosition);
         binding.viewpager.setCurrentItem(defPosition,true);
-        DiscoverViewPagerDelegate1 discoverViewPagerDelegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tabLayoutMine);
+        DiscoverViewPager2Delegate discoverViewPagerDelegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tabLayoutMine);
         binding.tabLayoutMine.setupViewPager(discoverViewPagerDelegate);
         // Posted so the selection is applied once more on a later message-loop turn, after the tab
         // bar has been wired to the pager.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.dordaza.business.base.utils.DiscoverViewPagerDelegate1;
+import com.dordaza.business.base.utils.DiscoverViewPager2Delegate;
 import com.dordaza.business.delivery.BR;
 import com.dordaza.business.delivery.R;
 import com.dordaza.business.delivery.app.AppViewModelFactory;
@@ -76,7 +76,7 @@ public class DeliverySaleBackFragment extends BaseFragment<DeliveryFragmentSaleB
         binding.viewpager.setCurrentItem(0);
         binding.viewpager.setCurrentItem(0,true);
         // The tab bar is wired only after the adapter and the first page are set on the pager.
-        DiscoverViewPagerDelegate1 discoverViewPagerDelegate = new DiscoverViewPagerDelegate1(binding.viewpager, binding.tabLayoutMine);
+        DiscoverViewPager2Delegate discoverViewPagerDelegate = new DiscoverViewPager2Delegate(binding.viewpager, binding.tabLayoutMine);
         binding.tabLayoutMine.setupViewPager(discoverViewPagerDelegate);
     }
 }

@@ -8,9 +8,9 @@ import com.angcyo.tablayout.ViewPager2Delegate;
 /**
  * Keeps a ViewPager2 and its DslTabLayout on the same page.
  */
-public class DiscoverViewPagerDelegate1 extends ViewPager2Delegate {
+public class DiscoverViewPager2Delegate extends ViewPager2Delegate {
 
-    public DiscoverViewPagerDelegate1(ViewPager2 viewPager, DslTabLayout dslTabLayout) {
+    public DiscoverViewPager2Delegate(ViewPager2 viewPager, DslTabLayout dslTabLayout) {
         super(viewPager, dslTabLayout);
     }
 }
