@@ -136,8 +136,7 @@ public class CityWheelUtils {
                     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setAdapter(secondBindingAdapter);
-                    List<CityWheelBean.Province> proviceList = cityWheelBean.proviceList;
-                    secondBindingAdapter.setNewData(proviceList);
+                    secondBindingAdapter.setNewData(cityWheelBean.proviceList);
                     tab=0;
                      StringBuilder sb=new StringBuilder();
                     RelativeLayout prodvice_rl = v.findViewById(R.id.prodvice_rl);
@@ -166,8 +165,7 @@ public class CityWheelUtils {
                         city_v.setBackgroundColor(context.getResources().getColor(R.color.white));
                         area.setTextColor(context.getResources().getColor(R.color.color_66));
                         area_v.setBackgroundColor(context.getResources().getColor(R.color.white));
-                        List<CityWheelBean.Province> proviceList1 = cityWheelBean.proviceList;
-                         secondBindingAdapter.setNewData(proviceList1);
+                         secondBindingAdapter.setNewData(cityWheelBean.proviceList);
                         city_rl.setVisibility(View.GONE);
                         area_rl.setVisibility(View.GONE);
                         sb.delete(0,sb.length());

@@ -55,8 +55,7 @@ public class HeaderInterceptor implements Interceptor {
                 baseResponse = null;
             }
             if (baseResponse != null) {
-                String code = baseResponse.code;
-                if ("7000001".equals(code)) {
+                if ("7000001".equals(baseResponse.code)) {
                     // Order matters: user data is cleared and all screens finished before the
                     // login route is opened.
                     UserInfoUtils.getInstance().logOut();
