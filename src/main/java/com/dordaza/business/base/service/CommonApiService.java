@@ -579,7 +579,7 @@ public interface CommonApiService {
      * 响应支付宝异步通知
      */
     @POST("alipay/notify/temporary")
-    Observable<BaseResponse<String>> getAliPayInfo1(@Body AliPayInfoRequest aliPayInfoRequest);
+    Observable<BaseResponse<String>> aliPayNotify(@Body AliPayInfoRequest aliPayInfoRequest);
 
     /**
      * 账单导出
