@@ -8,6 +8,7 @@ import com.dordaza.business.base.databinding.ChatItemChatListBinding;
 import com.dordaza.business.base.db.ChatMsgEntityDao;
 import com.dordaza.business.base.entity.ChatGroupBean;
 import com.dordaza.business.base.entity.ChatMsgEntity;
+import com.dordaza.business.base.entity.ChatMsgType;
 import com.dordaza.business.base.utils.UserInfoUtils;
 
 import java.util.List;
@@ -69,11 +70,11 @@ public class ChatListAdapter extends DataBindingAdapter<ChatGroupBean> {
         String msgStr = "";
         if (!dbList.isEmpty()) {
             ChatMsgEntity msgEntity = dbList.get(0);
-            if (msgEntity.getContentType() == 1) {
+            if (msgEntity.getContentType() == ChatMsgType.TEXT) {
                 msgStr = msgEntity.getChatContent();
-            } else if (msgEntity.getContentType() == 2) {
+            } else if (msgEntity.getContentType() == ChatMsgType.IMG) {
                 msgStr = "[图片]";
-            } else if (msgEntity.getContentType() == 3) {
+            } else if (msgEntity.getContentType() == ChatMsgType.VIDEO) {
                 msgStr = "[视频]";
             } else if (msgEntity.getContentType() == 4) {
                 msgStr = "[分享消息]";

@@ -32,6 +32,7 @@ import com.dordaza.business.base.entity.ChatGroupSetting;
 import com.dordaza.business.base.entity.ChatMsgEntity;
 import com.dordaza.business.base.entity.ChatMsgRecord;
 import com.dordaza.business.base.entity.ChatMsgRecordReq;
+import com.dordaza.business.base.entity.ChatMsgType;
 import com.dordaza.business.base.entity.CurrentChatGroup;
 import com.dordaza.business.base.entity.NewChatGroups;
 import com.dordaza.business.base.entity.NewOrderMsgEntity;
@@ -203,11 +204,11 @@ public class MqttService extends AbsWorkService {
 
                                         String title = chatMsgEntity.getSpeakerName();
                                         String content = "";
-                                        if (chatMsgEntity.getContentType() == 1) {
+                                        if (chatMsgEntity.getContentType() == ChatMsgType.TEXT) {
                                             content = chatMsgEntity.getChatContent();
-                                        } else if (chatMsgEntity.getContentType() == 2) {
+                                        } else if (chatMsgEntity.getContentType() == ChatMsgType.IMG) {
                                             content = "[图片]";
-                                        } else if (chatMsgEntity.getContentType() == 3) {
+                                        } else if (chatMsgEntity.getContentType() == ChatMsgType.VIDEO) {
                                             content = "[视频]";
                                         } else if (chatMsgEntity.getContentType() == 4) {
                                             content = "[分享消息]";
