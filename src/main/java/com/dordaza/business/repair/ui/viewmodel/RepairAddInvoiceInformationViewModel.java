@@ -306,7 +306,7 @@ public class RepairAddInvoiceInformationViewModel extends BaseViewModel<RepairRe
                     if (respon != null) {
                         // Only "0000000" counts as success and closes the page. Any other code
                         // shows the server message and keeps the form open.
-                        if (respon.code.equals("0000000")) {
+                        if (respon.code.equals(BaseResponse.CODE_OK)) {
                             finish();
                         }else {
                             ToastUtils.showShort(respon.msg);

@@ -203,7 +203,7 @@ public class RepairBrowsingHistoryViewModel extends BaseViewModel<RepairReposito
                         Log.i("TAG", "onResultOk: " + response);
                         // Only the code "0000000" counts as success, and only then is local data
                         // changed.
-                        if (response.code.equals("0000000")) {
+                        if (response.code.equals(BaseResponse.CODE_OK)) {
                             for (int i = 0; i < historyList.size(); i++) {
                                 for (int j = 0; j < historyList.get(i).getDateRecord().size(); j++) {
                                     if (historyList.get(i).getDateRecord().get(j).getId() == id) {
@@ -385,7 +385,7 @@ public class RepairBrowsingHistoryViewModel extends BaseViewModel<RepairReposito
                     @Override
                     public void onResultOk(BaseResponse<Object> response) {
                         Log.i("TAG", "onResultOk: " + response);
-                        if (response.code.equals("0000000")) {
+                        if (response.code.equals(BaseResponse.CODE_OK)) {
                             // The reload starts from page 1 so the adapter is replaced rather than
                             // appended to.
                             pageIndex = 1;

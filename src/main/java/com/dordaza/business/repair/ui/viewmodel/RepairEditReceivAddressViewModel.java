@@ -135,7 +135,7 @@ public class RepairEditReceivAddressViewModel extends BaseViewModel<RepairReposi
                         Log.i("TAG", "onResultOk: "+data);
                         // Only code "0000000" counts as success; any other code leaves the screen
                         // open with no message.
-                        if(data != null&&data.code.equals("0000000")){
+                        if(data != null&&data.code.equals(BaseResponse.CODE_OK)){
                             ToastUtils.showShort(data.msg);
                             finish();
                         }

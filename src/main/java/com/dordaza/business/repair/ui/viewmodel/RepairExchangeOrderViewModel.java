@@ -165,7 +165,7 @@ public class RepairExchangeOrderViewModel extends BaseViewModel<RepairRepository
                     public void onResultOk(BaseResponse<SelectIntegralGoodsResponse> responseBaseResponse) {
                         // Only this code fills the page. Other codes and failures leave the fields
                         // at their defaults with no message.
-                        if (responseBaseResponse.code.equals("0000000")) {
+                        if (responseBaseResponse.code.equals(BaseResponse.CODE_OK)) {
                             imageUrl.set("https://images.example/" + responseBaseResponse.data.getGoods().getImageUrl());
                             title.set(responseBaseResponse.data.getGoods().getProdName());
                             // Set first with points only. The cash part is appended below when an
@@ -260,7 +260,7 @@ public class RepairExchangeOrderViewModel extends BaseViewModel<RepairRepository
                 .subscribe(new ApiDisposableObserver<BaseResponse<String>>() {
                     @Override
                     public void onResultOk(BaseResponse<String> responseBaseResponse) {
-                        if (responseBaseResponse.code.equals("0000000")) {
+                        if (responseBaseResponse.code.equals(BaseResponse.CODE_OK)) {
                             // Settlement is sent before any payment. When cash is due, the server
                             // order info is fetched only after settlement succeeds. Result screen
                             // type 1 is success and type 2 is failure, matching the pay callbacks

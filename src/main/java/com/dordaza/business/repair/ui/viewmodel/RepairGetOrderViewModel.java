@@ -83,7 +83,7 @@ public class RepairGetOrderViewModel extends BaseViewModel<RepairRepository> {
                     public void onResultOk(BaseResponse<GiftOrderInfoResponse> orderInfoResponseBaseResponse) {
                         // Only the code "0000000" is treated as success; any other code leaves
                         // every field untouched.
-                        if (orderInfoResponseBaseResponse.code.equals("0000000")) {
+                        if (orderInfoResponseBaseResponse.code.equals(BaseResponse.CODE_OK)) {
                             // The server returns an image path, so it is prefixed with the image
                             // host before binding.
                             imageUrl.set("https://images.example/" + orderInfoResponseBaseResponse.data.getGoods().getImageUrl());
@@ -170,7 +170,7 @@ public class RepairGetOrderViewModel extends BaseViewModel<RepairRepository> {
 
                         // Both outcomes open the same result screen; "type" 1 marks success and 2
                         // marks a rejected order, after the server message is shown.
-                        if (baseResponse.code.equals("0000000")) {
+                        if (baseResponse.code.equals(BaseResponse.CODE_OK)) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 1);
                             startActivity(RepairGetUpGradePackageSuccessActivity.class, bundle);

@@ -67,7 +67,7 @@ class RepairGetScoreViewModel(
                 override fun onResultOk(item: BaseResponse<String>?) {
                     // Only code "0000000" counts as success; the list and total are then reloaded
                     // so the streak and score include the new sign-in.
-                    if (item != null && "0000000" == item.code) {
+                    if (item != null && BaseResponse.CODE_OK == item.code) {
                         ToastUtils.showLong("签到成功")
                         getSignList()
                         getDetail()

@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter;
 import me.goldze.mvvmhabit.http.ApiListDisposableObserver;
 import me.goldze.mvvmhabit.http.BaseListResponse;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
@@ -74,7 +75,7 @@ public class RepairGiftReceiveRecordViewModel extends BaseViewModel<RepairReposi
                 .subscribe(new ApiListDisposableObserver<BaseListResponse<GiftReceiveRecordResponse>>() {
                     @Override
                     public void onResultOk(BaseListResponse<GiftReceiveRecordResponse> salesOrder) {
-                        if (salesOrder.code.equals("0000000")) {
+                        if (salesOrder.code.equals(BaseResponse.CODE_OK)) {
                             // A null or empty list shows EMPTY rather than an empty CONTENT view.
                             if (salesOrder.data != null && salesOrder.data.size() > 0) {
                                 adapter.setNewData(salesOrder.data);

@@ -114,7 +114,7 @@ public class RepairMettingSignViewModel extends BaseViewModel<RepairRepository> 
                     public void onResultOk(BaseResponse<MeetingSignBean> response) {
                         // Only code "0000000" counts as signed in, and that closes the screen. Any
                         // other code shows the server's msg and stays.
-                        if (response.code.equals("0000000")) {
+                        if (response.code.equals(BaseResponse.CODE_OK)) {
                             ToastUtils.showShort("签到成功");
                             finish();
                         }else {

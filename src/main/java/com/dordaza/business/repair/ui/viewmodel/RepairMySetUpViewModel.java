@@ -143,7 +143,7 @@ public class RepairMySetUpViewModel extends BaseViewModel<RepairRepository> {
                         Log.i("TAG", "onResultOk: " + response);
                         // A null response or any code other than "0000000" returns silently: no
                         // message, and the screen stays open.
-                        if (response == null || !response.code.equals("0000000")) {
+                        if (response == null || !response.code.equals(BaseResponse.CODE_OK)) {
                             return;
                         }
                         ToastUtils.showShort("保存成功");

@@ -94,7 +94,7 @@ public class RepairQuestionnaireInvestigationViewModel extends BaseViewModel<Rep
                         dismissDialog();
                         // Only code "0000000" fills the screen. Any other code, or null data,
                         // leaves it as it was without a message.
-                        if (data.code.equals("0000000")) {
+                        if (data.code.equals(BaseResponse.CODE_OK)) {
                             if (data.data != null) {
                                 dataBean.setValue(data.data);
                                 QuestionName.set(data.data.getTitle());
@@ -274,7 +274,7 @@ public class RepairQuestionnaireInvestigationViewModel extends BaseViewModel<Rep
                             // Success switches to the submitted state. Rows rebound after this get
                             // grey ticks and no click listener. A different code or a failure
                             // keeps the form editable.
-                            if (data.code.equals("0000000")) {
+                            if (data.code.equals(BaseResponse.CODE_OK)) {
                                 viewStatus.setValue(false);
                                 submited.setValue(1);
                                 // Every question row is rebound so each one rebuilds its option

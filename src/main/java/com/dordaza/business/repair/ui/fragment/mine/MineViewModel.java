@@ -802,7 +802,7 @@ public class MineViewModel extends BaseViewModel<RepairRepository> {
                         UserInfoEntity userInfo = UserInfoUtils.getInstance().getUserInfo();
                         // The cached user is updated only on code "0000000" and only when a user
                         // is cached. Any other code leaves the old picture id with no message.
-                        if ("0000000".equals(data.code) && userInfo != null) {
+                        if (BaseResponse.CODE_OK.equals(data.code) && userInfo != null) {
                             userInfo.setPicId(path);
                             UserInfoUtils.getInstance().setUserInfo(userInfo);
                         }
