@@ -45,9 +45,6 @@ public class RepairMeettingSignActivity extends BaseActivity<RepairActivityMetti
     private static String mDay;
     private static String mWay;
     private static final int msgKey1 = 1;
-    /**
-     * onRequestPermissionsResult checks the literal 1, so keep this value equal to it.
-     */
     private static final int MY_PERMISSIONS_REQUEST_CALL_LOCATION = 1;
     public AMapLocationClient mlocationClient;
     public AMapLocationClientOption mLocationOption = null;
@@ -149,7 +146,7 @@ public class RepairMeettingSignActivity extends BaseActivity<RepairActivityMetti
     public void onRequestPermissionsResult(int requestCode, String[]permissions,int[] grantResults){
         super.onRequestPermissionsResult(requestCode,permissions,grantResults);
         // A cancelled dialog gives empty grantResults, so no location is started.
-        if(requestCode == 1){
+        if(requestCode == MY_PERMISSIONS_REQUEST_CALL_LOCATION){
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 showLocation();
             }
