@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.angcyo.tablayout.DslTabLayout
 import com.dordaza.business.base.utils.DiscoverViewPagerDelegate
 import com.dordaza.business.repair.BR
 import com.dordaza.business.repair.R
@@ -44,8 +43,7 @@ class RepairTicketCardActivity : BaseActivity<RepairActivityTicketCardBinding, R
         fragments.add(RepairUsedTicketFragment(2))
         fragments.add(RepairExpiredTicketFragment(3))
         val viewpager: ViewPager = binding.viewpager
-        val tablayout: DslTabLayout = binding.tablayout
-        val delegate = DiscoverViewPagerDelegate(viewpager, tablayout)
+        val delegate = DiscoverViewPagerDelegate(viewpager, binding.tablayout)
         binding.tablayout.setupViewPager(delegate)
         val supportFragmentManager: FragmentManager = getSupportFragmentManager()
         viewpager.setAdapter(object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {

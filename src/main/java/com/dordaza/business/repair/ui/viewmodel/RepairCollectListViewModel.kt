@@ -178,8 +178,7 @@ class RepairCollectListViewModel(application: Application, model: RepairReposito
             delete.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     deleteHistory(listOf(item.id))
-                    val itemView = helper.itemView
-                    (itemView as SwipeMenuLayout).quickClose()
+                    (helper.itemView as SwipeMenuLayout).quickClose()
                 }
             })
             item_content.setOnClickListener(object : View.OnClickListener {

@@ -149,8 +149,7 @@ class RepairUsedTicketViewMode(application: Application, model: RepairRepository
                 }
             }).subscribe(object : ApiDisposableObserver<BaseResponse<CouponListBean>>() {
                 override fun onResultOk(item: BaseResponse<CouponListBean>) {
-                    val data = item.data
-                    userTicketBindingAdapter.setNewData(data.list)
+                    userTicketBindingAdapter.setNewData(item.data.list)
                     // The whole used-coupon list arrives in one response, so load-more is closed
                     // right away.
                     userTicketBindingAdapter.loadMoreEnd()

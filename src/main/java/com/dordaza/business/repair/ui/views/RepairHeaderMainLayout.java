@@ -871,8 +871,7 @@ public class RepairHeaderMainLayout extends RelativeLayout {
                         @Override
                         public void onResultOk(BaseResponse<MyInfoData> response) {
                             if (response != null && response.data != null) {
-                                MyInfoData data = response.data;
-                                Integer highestPoints = data.getTotalScore();
+                                Integer highestPoints = response.data.getTotalScore();
                                 // Equal points count as enough; for example, a total of 100
                                 // against a 100-point coupon passes.
                                 boolean hasScore = highestPoints >= item.getScore();
