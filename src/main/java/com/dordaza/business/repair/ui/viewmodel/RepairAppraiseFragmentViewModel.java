@@ -18,8 +18,6 @@ import com.dordaza.business.repair.data.bean.RepariCommentListBean;
 import com.dordaza.business.repair.databinding.RepairFragmentAppraiseAdapterItemBinding;
 import com.dordaza.business.repair.ui.activity.RepairReleaseAppraiseActivity;
 
-import java.util.ArrayList;
-
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter;
@@ -82,7 +80,6 @@ public class RepairAppraiseFragmentViewModel extends BaseViewModel<RepairReposit
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             super.onBindViewHolder(holder, position);
-            new ArrayList<>();
             TextView onTvAppraise = holder.getView(R.id.tv_appraise);
          if(flagData.getValue() == 2){
             onTvAppraise.setVisibility(View.GONE);
