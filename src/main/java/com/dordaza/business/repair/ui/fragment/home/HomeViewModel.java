@@ -785,16 +785,16 @@ public class HomeViewModel extends BaseViewModel<RepairRepository> {
         @Override
         protected void convert(@NonNull ViewHolder holder, @NonNull CouponResItem item) {
             TextView couponType = holder.getView(R.id.coupon_type);
-            TextView time = holder.getView(R.id.coupon_money);
-            TextView money = holder.getView(R.id.tv_guize);
+            TextView money = holder.getView(R.id.coupon_money);
+            TextView guize = holder.getView(R.id.tv_guize);
             TextView text = holder.getView(R.id.explain);
             ImageView stroke = holder.getView(R.id.coupon_receive);
             ImageView add = holder.getView(R.id.grab_it_now);
-            time.setText(item.getParValue());
+            money.setText(item.getParValue());
             if (item.getUseCondition2() != null && !item.getUseCondition2().equals("0.00")) {
-                money.setText("满" + item.getUseCondition2() + "可用");
+                guize.setText("满" + item.getUseCondition2() + "可用");
             } else {
-                money.setText("无门槛优惠券");
+                guize.setText("无门槛优惠券");
             }
             // Here "0" shows grab_it_now and "1" shows coupon_receive. The click handler passes
             // grab_it_now as img_grab, so in both coupon adapters the img_grab view is the one
