@@ -139,8 +139,8 @@ public class RepairRepository extends BaseModel implements HttpDataSource, Local
     }
 
     @Override
-    public Observable<BaseResponse<RecommendGoodsData>> getHomeGoodsRecommendInfo(int id, int page) {
-        return mHttpDataSource.getHomeGoodsRecommendInfo(id,page);
+    public Observable<BaseResponse<RecommendGoodsData>> getHomeGoodsRecommendInfo(int current, int size) {
+        return mHttpDataSource.getHomeGoodsRecommendInfo(current,size);
     }
 
     @Override
@@ -206,8 +206,8 @@ public class RepairRepository extends BaseModel implements HttpDataSource, Local
     }
 
     @Override
-    public Observable<BaseResponse<RepairSearchReceiveAddressBean>> getReceiveAddress(int request) {
-        return mHttpDataSource.getReceiveAddress(request);
+    public Observable<BaseResponse<RepairSearchReceiveAddressBean>> getReceiveAddress(int userObjectId) {
+        return mHttpDataSource.getReceiveAddress(userObjectId);
     }
 
     @Override
@@ -231,8 +231,8 @@ public class RepairRepository extends BaseModel implements HttpDataSource, Local
     }
 
     @Override
-    public Observable<BaseResponse<RepariCommentListBean>> commentList(int prodId, int page, int pageSize) {
-        return mHttpDataSource.commentList(prodId, page, pageSize);
+    public Observable<BaseResponse<RepariCommentListBean>> commentList(int type, int page, int pageSize) {
+        return mHttpDataSource.commentList(type, page, pageSize);
     }
 
     @Override
@@ -284,8 +284,8 @@ public class RepairRepository extends BaseModel implements HttpDataSource, Local
     }
 
     @Override
-    public Observable<BaseListResponse<UpGradleBean>> sendList(long memberID, long screenType) {
-        return mHttpDataSource.sendList(memberID,screenType);
+    public Observable<BaseListResponse<UpGradleBean>> sendList(long gradeID, long userId) {
+        return mHttpDataSource.sendList(gradeID,userId);
     }
 
     @Override
@@ -319,8 +319,8 @@ public class RepairRepository extends BaseModel implements HttpDataSource, Local
     }
 
     @Override
-    public Observable<BaseResponse<QuestInvestigaResponse>> getQuestInvestiga(int memberID, int rewardType) {
-        return mHttpDataSource.getQuestInvestiga(memberID,rewardType);
+    public Observable<BaseResponse<QuestInvestigaResponse>> getQuestInvestiga(int userId, int surveyId) {
+        return mHttpDataSource.getQuestInvestiga(userId,surveyId);
     }
 
     /**

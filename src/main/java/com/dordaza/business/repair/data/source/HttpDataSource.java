@@ -68,20 +68,16 @@ public interface HttpDataSource {
     Observable<BaseResponse<MeetingInfoBean>> meetInfo(String meetingID);
     Observable<BaseResponse<MeetingSignBean>> meetSign(String meetingID);
     Observable<BaseResponse<BinnerResponse>> getBinnerInfo();
-    /**
-     * The page number is passed as a String here, unlike the int page indexes of the other paged
-     * calls.
-     */
-    Observable<BaseResponse<SelectIntegralGoodsResponse>> selectIntegralGoods(String page);
+    Observable<BaseResponse<SelectIntegralGoodsResponse>> selectIntegralGoods(String orderSerial);
     Observable<BaseResponse<GiftOrderInfoResponse>> getGift(int giftId);
 
     Observable<BaseResponse> addGiftOrder(AddGiftOrderRequest addGiftOrderRequest);
-    Observable<BaseResponse<QuestInvestigaResponse>> getQuestInvestiga(int status,int pageIndex);
+    Observable<BaseResponse<QuestInvestigaResponse>> getQuestInvestiga(int userId,int surveyId);
     /**
-     * Both parameters are long, so swapping time and endtime at a call site still compiles.
+     * Both parameters are long, so swapping gradeID and userId at a call site still compiles.
      */
     Observable<BaseListResponse<UpGradleBean>> sendList(
-            long time, long endtime);
+            long gradeID, long userId);
     Observable<BaseListResponse<GiftReceiveRecordResponse>> getOrderGiftList();
 
 
@@ -107,17 +103,17 @@ public interface HttpDataSource {
     Observable<BaseResponse<ScoreDetailBean>> getScoreDetail(ScoreDetailRequestBean jsonObj);
 
     /**
-     * Two ints in a row. Passing the page index first still compiles.
+     * Two ints in a row. Passing the page size first still compiles.
      */
-    Observable<BaseResponse<RecommendGoodsData>> getHomeGoodsRecommendInfo(int sortType, int pageIndiex);
+    Observable<BaseResponse<RecommendGoodsData>> getHomeGoodsRecommendInfo(int current, int size);
     Observable<BaseResponse> exchange(ScoreExchange scoreExchange);
 
     Observable<BaseResponse<CatalogRes>> getGoodsType(GoodsTypeReq type);
 
-    Observable<BaseResponse<RepairTicketInfoBean>> ticketInfo(int pageIndex);
-    Observable<BaseResponse<RepairMySettingBean>> mySetting(int sex);
+    Observable<BaseResponse<RepairTicketInfoBean>> ticketInfo(int garageId);
+    Observable<BaseResponse<RepairMySettingBean>> mySetting(int userObjectId);
     Observable<BaseResponse<RepairSaveMySettingBean>> updateCopma(RepairSaveMySettingBean repairSaveMySettingBean);
-    Observable<BaseResponse<RepairSearchReceiveAddressBean>> getReceiveAddress(int placeSupID);
+    Observable<BaseResponse<RepairSearchReceiveAddressBean>> getReceiveAddress(int userObjectId);
     Observable<BaseResponse<RepairUpdataReceivAddressBean>> updateReceivAddress(RepairUpdataReceivAddressBean repairUpdataReceivAddressBean);
     Observable<BaseResponse<RepairUpdataInvoiceBean>> updateInvoice(RepairUpdataInvoiceBean repairUpdataInvoiceBean);
 
@@ -129,22 +125,17 @@ public interface HttpDataSource {
      * what the server expects.
      */
     Observable<BaseResponse<RepairCollectItemBean>> favoriteList(Map<String, Object> map);
-    Observable<BaseResponse> favoriteDelete(List<Integer> articleIds);
+    Observable<BaseResponse> favoriteDelete(List<Integer> favoriteId);
     /**
      * deleteAll and deleteItem both take one int. Calling the wrong one compiles.
      */
-    Observable<BaseResponse<Object>> deleteAll(int clear);
+    Observable<BaseResponse<Object>> deleteAll(int userId);
     Observable<BaseResponse<Object>> deleteItem(int id);
-    /**
-     * Parameter order differs between paged calls. This one takes pageNum before pageSize, while
-     * commentList and newCommentList take pageSize before pageNum. Mixing them up compiles
-     * silently.
-     */
-    Observable<BaseListResponse<RepairBrowsingHistoryItemBean>> browsingHistory(int clearAmount,int pageNum,int pageSize);
-    Observable<BaseResponse<RepariCommentListBean>> commentList(int articleId,int pageSize,int pageNum);
-    Observable<BaseResponse<RepariNewCommentListBean>> newCommentList(int pageSize, int pageNum);
+    Observable<BaseListResponse<RepairBrowsingHistoryItemBean>> browsingHistory(int userId,int current,int size);
+    Observable<BaseResponse<RepariCommentListBean>> commentList(int type,int current,int size);
+    Observable<BaseResponse<RepariNewCommentListBean>> newCommentList(int current, int size);
 
-    Observable<BaseResponse<String>> headIconUpload(HeadRequestBean repairUpdataReceivAddressBean);
+    Observable<BaseResponse<String>> headIconUpload(HeadRequestBean bean);
     Observable<BaseResponse<MyInfoData>> myInfo();
     /**
      * The user id is a long here, while the other ids in this interface are int.
