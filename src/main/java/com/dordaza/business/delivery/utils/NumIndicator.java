@@ -32,9 +32,9 @@ public class NumIndicator extends BaseIndicator {
         mPaint.setTextAlign(Paint.Align.CENTER);
         // A fixed 30×15 dp pill. The 20 dp radius exceeds half the height, so the ends are fully
         // rounded.
-        width = (int) BannerUtils.dp2px(30);
-        height = (int) BannerUtils.dp2px(15);
-        radius = (int) BannerUtils.dp2px(20);
+        width = BannerUtils.dp2px(30);
+        height = BannerUtils.dp2px(15);
+        radius = BannerUtils.dp2px(20);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class NumIndicator extends BaseIndicator {
         if (count <= 1) {
             return;
         }
-        setMeasuredDimension((int) width, (int) height);
+        setMeasuredDimension(width, height);
     }
 
     @Override

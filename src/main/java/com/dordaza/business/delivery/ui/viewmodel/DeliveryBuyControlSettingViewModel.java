@@ -265,7 +265,7 @@ public class DeliveryBuyControlSettingViewModel extends BaseViewModel<DeliveryRe
 
         // The lifecycle provider must be a Fragment hosted in an AppCompatActivity, otherwise the
         // casts throw ClassCastException.
-        CustomDialog.show((AppCompatActivity) ((AppCompatActivity) ((Fragment) getLifecycleProvider())
+        CustomDialog.show(((AppCompatActivity) ((Fragment) getLifecycleProvider())
                 .getActivity()), R.layout.dialog_check_refund, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -505,7 +505,7 @@ public class DeliveryBuyControlSettingViewModel extends BaseViewModel<DeliveryRe
         datas = datas1;
 
 
-        CustomDialog.show((AppCompatActivity) ((AppCompatActivity) ((Fragment) getLifecycleProvider())
+        CustomDialog.show(((AppCompatActivity) ((Fragment) getLifecycleProvider())
                 .getActivity()), R.layout.dialog_bottom_brand, (dialog, v) -> {
             tv_reset = v.findViewById(R.id.tv_reset);
             tv_sure = v.findViewById(R.id.tv_sure);
