@@ -132,8 +132,7 @@ class DeliveryGoodsDetailActivity : BaseActivity<DeliveryActivityGoodsDetailsBin
                     if (player == null) {
                         val view = binding.banner.adapter.viewHolder
                         if (view is VideoHolder) {
-                            val videoItemHolder: VideoHolder = view
-                            player = videoItemHolder.player
+                            player = view.player
                         }
                     }
                     // The video can only sit at position 0, so selecting any other page resets its

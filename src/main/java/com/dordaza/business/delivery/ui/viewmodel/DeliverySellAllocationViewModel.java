@@ -351,11 +351,10 @@ public class DeliverySellAllocationViewModel extends BaseViewModel<DeliveryRepos
                 .subscribe(new ApiDisposableObserver<BaseResponse<String>>() {
                     @Override
                     public void onResultOk(BaseResponse<String> response) {
-                        String code = response.code;
                         // Only a response code equal to this exact string shows the toast, closes
                         // the page and reloads the list. Any other code is ignored without a
                         // message.
-                        if ("0000000".equals(code)) {
+                        if ("0000000".equals(response.code)) {
                             ToastUtils.showShort("调拨成功");
                             finish();
                             getSendOrderData();
