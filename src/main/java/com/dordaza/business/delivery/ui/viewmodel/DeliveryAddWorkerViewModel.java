@@ -50,7 +50,7 @@ public class DeliveryAddWorkerViewModel extends BaseViewModel<DeliveryRepository
                             Log.i("TAG", "onResultOk: "+response);
                             // Only code "0000000" counts as success and closes the screen. Any
                             // other code keeps the screen open and shows the server message.
-                            if (response.code.equals("0000000")){
+                            if (response.code.equals(BaseResponse.CODE_OK)){
                                 ToastUtils.showShort(response.msg);
                                 finish();
                             }else {

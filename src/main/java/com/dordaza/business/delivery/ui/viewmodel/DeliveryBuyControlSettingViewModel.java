@@ -189,7 +189,7 @@ public class DeliveryBuyControlSettingViewModel extends BaseViewModel<DeliveryRe
                         Log.i("TAG", "onResultOk: " + offerBeanBaseResponse);
                         // Only code "0000000" shows the toast, refreshes the examine list through
                         // UpdateRepairExamineList and closes the screen.
-                        if (offerBeanBaseResponse.code.equals("0000000")) {
+                        if (offerBeanBaseResponse.code.equals(BaseResponse.CODE_OK)) {
 
                             ToastUtils.showShort("审核成功");
                             LiveEventBus.get("UpdateRepairExamineList", Boolean.class).post(true);
@@ -232,7 +232,7 @@ public class DeliveryBuyControlSettingViewModel extends BaseViewModel<DeliveryRe
                     public void onResultOk(BaseResponse<CheckRefundBean> bean) {
                         Log.i("TAG", "onResultOk: " + bean);
                         // Any other code shows the server's msg and keeps the screen open.
-                        if (bean.code.equals("0000000")) {
+                        if (bean.code.equals(BaseResponse.CODE_OK)) {
                             ToastUtils.showShort("审核成功");
                             LiveEventBus.get("UpdateRepairExamineList", Boolean.class).post(true);
                             finish();

@@ -97,7 +97,7 @@ public class DeliveryChangeViewModel extends BaseViewModel<DeliveryRepository> {
                         if (response != null) {
                             // Only code "0000000" counts as success. Any other code shows the
                             // server message and keeps the user on this screen.
-                            if (response.code.equals("0000000")) {
+                            if (response.code.equals(BaseResponse.CODE_OK)) {
                                 ToastUtils.showShort(response.msg);
                                 // On success the session is torn down: log out, stop daemon work,
                                 // store the flag that blocks the MQTT service from starting, then

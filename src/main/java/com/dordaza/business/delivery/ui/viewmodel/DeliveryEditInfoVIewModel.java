@@ -175,7 +175,7 @@ public class DeliveryEditInfoVIewModel extends BaseViewModel<DeliveryRepository>
                 Log.i("TAG", "onResultOk: " + response);
                 // Only code "0000000" counts as saved. The screen then closes 1000 ms after the
                 // toast, and any other code does nothing.
-                if (response.code.equals("0000000")) {
+                if (response.code.equals(BaseResponse.CODE_OK)) {
                     ToastUtils.showShort("保存成功");
                             Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {

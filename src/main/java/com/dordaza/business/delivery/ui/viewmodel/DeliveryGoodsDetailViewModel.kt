@@ -550,7 +550,7 @@ class DeliveryGoodsDetailViewModel(application: Application, model: DeliveryRepo
                 override fun onResultOk(t: BaseResponse<String?>?) {
                     // onResultOk also receives business failures. Only code "0000000" counts as an
                     // order, and the valet page opens only when an order serial comes back.
-                    if ("0000000" == t?.code) {
+                    if (BaseResponse.CODE_OK == t?.code) {
                         //订单编号
                         val orderSerial = t?.data
                         if (orderSerial != null) {

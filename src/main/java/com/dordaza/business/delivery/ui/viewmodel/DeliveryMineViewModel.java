@@ -480,7 +480,7 @@ public class DeliveryMineViewModel extends BaseViewModel<DeliveryRepository> {
                         UserInfoEntity userInfoEntity = UserInfoUtils.getInstance().getUserInfo();
                         // The cached user is updated only for this exact success code. headUrl on
                         // this page is not changed here; it updates on the next getDetail.
-                        if ("0000000".equals(result.code)) {
+                        if (BaseResponse.CODE_OK.equals(result.code)) {
                             // With no cached user, the server change still stands, but nothing is
                             // stored locally.
                             if (userInfoEntity != null) {

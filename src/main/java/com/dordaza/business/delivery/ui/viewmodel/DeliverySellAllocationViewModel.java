@@ -354,7 +354,7 @@ public class DeliverySellAllocationViewModel extends BaseViewModel<DeliveryRepos
                         // Only a response code equal to this exact string shows the toast, closes
                         // the page and reloads the list. Any other code is ignored without a
                         // message.
-                        if ("0000000".equals(response.code)) {
+                        if (BaseResponse.CODE_OK.equals(response.code)) {
                             ToastUtils.showShort("调拨成功");
                             finish();
                             getSendOrderData();

@@ -79,7 +79,7 @@ public class DeliveryStaffViewModel extends BaseViewModel<DeliveryRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse<DeliveryDeleteWorkerBean>>() {
                     @Override
                     public void onResultOk(BaseResponse<DeliveryDeleteWorkerBean> result) {
-                        if (result.code.equals("0000000")) {
+                        if (result.code.equals(BaseResponse.CODE_OK)) {
                             //删除员工，请求列表数据
                             String msg = result.msg;
                             ToastUtils.showShort(msg);

@@ -250,7 +250,7 @@ public class DeliveryVisitClockViewModel extends BaseViewModel {
                     public void onResultOk(BaseResponse<ClockInBean> response) {
                         // Only the code "0000000" is reported as success. Otherwise the server
                         // message is shown. Either way the screen closes 1500 ms later.
-                        if (response.code.equals("0000000")) {
+                        if (response.code.equals(BaseResponse.CODE_OK)) {
                             ToastUtils.showShort("打卡成功");
                         } else {
                             ToastUtils.showShort(response.msg);

@@ -112,7 +112,7 @@ public class DeliveryWorkerMangerViewModel extends BaseViewModel<DeliveryReposit
                 Log.i("TAG", "onResultOk: " + regionRespBeanBaseResponse);
                 // Only this exact code counts as success. Any other code shows the server message
                 // and leaves the list as it was.
-                if (regionRespBeanBaseResponse.code.equals("0000000")) {
+                if (regionRespBeanBaseResponse.code.equals(BaseResponse.CODE_OK)) {
                     getListDetail();
                 } else {
                     ToastUtils.showShort(regionRespBeanBaseResponse.msg);
