@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.kongzue.dialog.v3.CustomDialog
 import com.dordaza.business.base.entity.ChatMsgCardInfo
 import com.dordaza.business.delivery.R
-import com.dordaza.business.delivery.bean.ProdDetailInfo
 
 /**
  * Binds the cancel, poster and share-to-friends buttons of the share dialog.
@@ -33,11 +32,10 @@ internal class ShareDialogBinder(private val action: ShareAction) : CustomDialog
                 data.id = action.viewModel.invmbId.toInt()
                 data.type = 1
                 data.title = "我发现一个超值好物，你也来看看！"
-                // The safe cast leaves name, img and price null when no detail is loaded. It still
-                // throws if the value is of another type.
-                data.name = (action.viewModel.responseData.value as ProdDetailInfo?)?.fullName
-                data.img = (action.viewModel.responseData.value as ProdDetailInfo?)?.imgUrl
-                data.price = (action.viewModel.responseData.value as ProdDetailInfo?)?.preOrderPrice
+                // The safe calls leave name, img and price null when no detail is loaded.
+                data.name = action.viewModel.responseData.value?.fullName
+                data.img = action.viewModel.responseData.value?.imgUrl
+                data.price = action.viewModel.responseData.value?.preOrderPrice
                 // The card is handed to the chat list under the key "shareInfo".
                 ARouter.getInstance().build("/chat/chatListActivity")
                     .withSerializable("shareInfo", data)
