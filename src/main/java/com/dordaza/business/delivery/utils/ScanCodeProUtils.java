@@ -105,21 +105,20 @@ public class ScanCodeProUtils {
     }
 
     /**
-     * The parameter is a StockSelectRequest despite its name. The response is a list of
-     * StockSelectResponse, which may be empty.
+     * The response is a list of StockSelectResponse, which may be empty.
      */
-    public static void allotManualSelectPord(DeliveryRepository repository, StockSelectRequest stringObjectMap, LifecycleProvider lifecycle, io.reactivex.functions.Consumer<? super Disposable> consumer, ApiDisposableObserver<BaseResponse<List<StockSelectResponse>>> apiDisposableObserver) {
-        KLog.i(GsonUtils.getInstance().getGsonString(stringObjectMap));
-        repository.allotManualSelectPord(stringObjectMap)
+    public static void allotManualSelectPord(DeliveryRepository repository, StockSelectRequest request, LifecycleProvider lifecycle, io.reactivex.functions.Consumer<? super Disposable> consumer, ApiDisposableObserver<BaseResponse<List<StockSelectResponse>>> apiDisposableObserver) {
+        KLog.i(GsonUtils.getInstance().getGsonString(request));
+        repository.allotManualSelectPord(request)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(consumer)
                 .subscribe(apiDisposableObserver);
     }
-    public static void refundManualSelectPord(DeliveryRepository repository, StockSelectRequest stringObjectMap, LifecycleProvider lifecycle, io.reactivex.functions.Consumer<? super Disposable> consumer, ApiDisposableObserver<BaseResponse<List<StockSelectResponse>>> apiDisposableObserver) {
-        KLog.i(GsonUtils.getInstance().getGsonString(stringObjectMap));
-        repository.refundManualSelectPord(stringObjectMap)
+    public static void refundManualSelectPord(DeliveryRepository repository, StockSelectRequest request, LifecycleProvider lifecycle, io.reactivex.functions.Consumer<? super Disposable> consumer, ApiDisposableObserver<BaseResponse<List<StockSelectResponse>>> apiDisposableObserver) {
+        KLog.i(GsonUtils.getInstance().getGsonString(request));
+        repository.refundManualSelectPord(request)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -130,11 +129,11 @@ public class ScanCodeProUtils {
     /**
      * 退货单调库验证
      */
-    public static void refundCheckPord(DeliveryRepository repository, StockSelectRequest stringObjectMap, LifecycleProvider lifecycle, io.reactivex.functions.Consumer<? super Disposable> consumer, ApiDisposableObserver<BaseResponse> apiDisposableObserver) {
+    public static void refundCheckPord(DeliveryRepository repository, StockSelectRequest request, LifecycleProvider lifecycle, io.reactivex.functions.Consumer<? super Disposable> consumer, ApiDisposableObserver<BaseResponse> apiDisposableObserver) {
         // The observer takes a raw BaseResponse, so any payload stays untyped and only status
         // fields are usable without a cast.
-        KLog.i(GsonUtils.getInstance().getGsonString(stringObjectMap));
-        repository.refundCheckPord(stringObjectMap)
+        KLog.i(GsonUtils.getInstance().getGsonString(request));
+        repository.refundCheckPord(request)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -145,11 +144,11 @@ public class ScanCodeProUtils {
     /**
      * 调拨单调库验证
      */
-    public static void allotCheckPord(DeliveryRepository repository, StockSelectRequest stringObjectMap, LifecycleProvider lifecycle, io.reactivex.functions.Consumer<? super Disposable> consumer, ApiDisposableObserver<BaseResponse> apiDisposableObserver) {
+    public static void allotCheckPord(DeliveryRepository repository, StockSelectRequest request, LifecycleProvider lifecycle, io.reactivex.functions.Consumer<? super Disposable> consumer, ApiDisposableObserver<BaseResponse> apiDisposableObserver) {
         // This method has the same raw BaseResponse observer as refundCheckPord, but calls the
         // allot check endpoint.
-        KLog.i(GsonUtils.getInstance().getGsonString(stringObjectMap));
-        repository.allotCheckPord(stringObjectMap)
+        KLog.i(GsonUtils.getInstance().getGsonString(request));
+        repository.allotCheckPord(request)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -63,7 +63,7 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
     public BindingCommand scanCode = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            StockSelectRequest stockSendOrderRequest = new StockSelectRequest();
+            StockSelectRequest stockSelectRequest = new StockSelectRequest();
             // The shared list is cleared and rebuilt from mCodeMap on every tap, so it always
             // mirrors the current scans. Here prodNums is the scanned count.
             prodBarCodeLists.clear();
@@ -77,11 +77,11 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
                 prodBarCodeBean.setPurmaId(String.valueOf(scanCodePorBean.getPurmaId()));
                 prodBarCodeLists.add(prodBarCodeBean);
             }
-            stockSendOrderRequest.setProdInvmbList(prodBarCodeLists);
-            stockSendOrderRequest.setOrderSerial(mScanCodeBean.getOrderSerial());
-            stockSendOrderRequest.setType(mScanCodeBean.getType());
+            stockSelectRequest.setProdInvmbList(prodBarCodeLists);
+            stockSelectRequest.setOrderSerial(mScanCodeBean.getOrderSerial());
+            stockSelectRequest.setType(mScanCodeBean.getType());
             // The cast requires this view model to be owned by DeliverySendOrderActivity.
-            DeliveryScanCodeActivity.startDeliveryScanCodeActivity((DeliverySendOrderActivity) getLifecycleProvider(), stockSendOrderRequest);
+            DeliveryScanCodeActivity.startDeliveryScanCodeActivity((DeliverySendOrderActivity) getLifecycleProvider(), stockSelectRequest);
 
 
         }
@@ -98,7 +98,7 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
             if (TextUtils.equals(mScanCodeBean.getType(), "1")) {
                 showSendDialog();
             } else {
-                StockSelectRequest stockSendOrderRequest = new StockSelectRequest();
+                StockSelectRequest stockSelectRequest = new StockSelectRequest();
                 //组合数据
                 prodBarCodeLists.clear();
                 for (Map.Entry<String, ScanCodePorBean> scanCodeProBeanEntry : mCodeMap.entrySet()) {
@@ -114,10 +114,10 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
                     prodBarCodeBean.setPurmaId(String.valueOf(scanCodePorBean.getPurmaId()));
                     prodBarCodeLists.add(prodBarCodeBean);
                 }
-                stockSendOrderRequest.setOrderSerial(mScanCodeBean.getOrderSerial());
-                stockSendOrderRequest.setProdInvmbList(prodBarCodeLists);
+                stockSelectRequest.setOrderSerial(mScanCodeBean.getOrderSerial());
+                stockSelectRequest.setProdInvmbList(prodBarCodeLists);
                 if (TextUtils.equals(mScanCodeBean.getType(), "2")) {
-                    ScanCodeProUtils.refundCheckPord(model, stockSendOrderRequest, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse>() {
+                    ScanCodeProUtils.refundCheckPord(model, stockSelectRequest, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse>() {
 
                         @Override
                         public void onResultOk(BaseResponse testIntegerBaseResponse) {
@@ -132,7 +132,7 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
                         }
                     });
                 }else if(TextUtils.equals(mScanCodeBean.getType(), "8")){
-                    ScanCodeProUtils.allotCheckPord(model, stockSendOrderRequest, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse>() {
+                    ScanCodeProUtils.allotCheckPord(model, stockSelectRequest, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse>() {
 
                         @Override
                         public void onResultOk(BaseResponse testIntegerBaseResponse) {
