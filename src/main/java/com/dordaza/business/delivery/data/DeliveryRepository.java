@@ -198,8 +198,8 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
      * data source as given.
      */
     @Override
-    public Observable<BaseListResponse<DeliveryWorkerMangerBean>> workerManger(int pageNum, int pageSize) {
-        return mHttpDataSource.workerManger(pageNum,pageSize);
+    public Observable<BaseListResponse<DeliveryWorkerMangerBean>> workerManger(int userObjectId, int status) {
+        return mHttpDataSource.workerManger(userObjectId,status);
     }
 
     @Override
@@ -236,8 +236,8 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
      * Takes only a page size, with no page number, unlike workerManger.
      */
     @Override
-    public Observable<BaseResponse<DeliveryWorkerListMangerBean>> workerMangerList(int pageSize) {
-        return mHttpDataSource.workerMangerList(pageSize);
+    public Observable<BaseResponse<DeliveryWorkerListMangerBean>> workerMangerList(int userObjectId) {
+        return mHttpDataSource.workerMangerList(userObjectId);
     }
 
     @Override
@@ -256,22 +256,22 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable<BaseResponse<DeliveryMySettingBean>> setting(int type) {
-        return mHttpDataSource.setting(type);
+    public Observable<BaseResponse<DeliveryMySettingBean>> setting(int id) {
+        return mHttpDataSource.setting(id);
     }
 
     /**
-     * All arguments are forwarded by position. page, pageSize, type and type1 share the int type,
+     * All arguments are forwarded by position. current, size, status and dcId share the int type,
      * so swapping any two of them still compiles and silently changes the query.
      */
     @Override
-    public Observable<BaseResponse<DeiveryMyCarFactoryBean>> myCarList(int page, int pageSize, int type, int type1, String search) {
-        return mHttpDataSource.myCarList(page,pageSize,type,type1,search);
+    public Observable<BaseResponse<DeiveryMyCarFactoryBean>> myCarList(int current, int size, int status, int dcId, String keyword) {
+        return mHttpDataSource.myCarList(current,size,status,dcId,keyword);
     }
 
     @Override
-    public Observable<BaseListResponse<DeliveryBuySettingBean>> buySetting(int page, int pageSize) {
-        return mHttpDataSource.buySetting(page,pageSize);
+    public Observable<BaseListResponse<DeliveryBuySettingBean>> buySetting(int status, int userObjectId) {
+        return mHttpDataSource.buySetting(status,userObjectId);
     }
 
     @Override
@@ -280,13 +280,13 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable<BaseResponse<CheckRefundBean>> checkRefund(int pcbId) {
-        return mHttpDataSource.checkRefund(pcbId);
+    public Observable<BaseResponse<CheckRefundBean>> checkRefund(int id) {
+        return mHttpDataSource.checkRefund(id);
     }
 
     @Override
-    public Observable<BaseListResponse<DeliveryBuySettingBrandBean>> brandList(int page, int pageSize) {
-        return mHttpDataSource.brandList(page,pageSize);
+    public Observable<BaseListResponse<DeliveryBuySettingBrandBean>> brandList(int catalogId, int userObjectId) {
+        return mHttpDataSource.brandList(catalogId,userObjectId);
     }
 
     @Override
@@ -308,12 +308,12 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     /**
-     * houseId is a boxed Integer and may be null. It is passed on unchanged, with no unboxing
+     * houseType is a boxed Integer and may be null. It is passed on unchanged, with no unboxing
      * here.
      */
     @Override
-    public Observable<BaseResponse<DetailStockDetailBean>> stockDetail(int id, Integer houseId) {
-        return mHttpDataSource.stockDetail(id,houseId);
+    public Observable<BaseResponse<DetailStockDetailBean>> stockDetail(int id, Integer houseType) {
+        return mHttpDataSource.stockDetail(id,houseType);
     }
 
     @Override
@@ -322,8 +322,8 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable<BaseResponse<DeliveryFactoryInfoBean>> factoryInfo(int factoryId) {
-        return mHttpDataSource.factoryInfo(factoryId);
+    public Observable<BaseResponse<DeliveryFactoryInfoBean>> factoryInfo(int id) {
+        return mHttpDataSource.factoryInfo(id);
     }
 
     @Override
@@ -332,13 +332,13 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable<BaseListResponse<DeliveryClockRecordBean>> clockRecord(int dcId) {
-        return mHttpDataSource.clockRecord(dcId);
+    public Observable<BaseListResponse<DeliveryClockRecordBean>> clockRecord(int id) {
+        return mHttpDataSource.clockRecord(id);
     }
 
     @Override
-    public Observable<BaseListResponse<DeliveryMeetingListBean>> meetingList(int dcId) {
-        return mHttpDataSource.meetingList(dcId);
+    public Observable<BaseListResponse<DeliveryMeetingListBean>> meetingList(int uid) {
+        return mHttpDataSource.meetingList(uid);
     }
 
     @Override
@@ -357,8 +357,8 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable<BaseResponse<ProdDetailInfo>> getProdDetail(String code) {
-        return mHttpDataSource.getProdDetail(code);
+    public Observable<BaseResponse<ProdDetailInfo>> getProdDetail(String prodId) {
+        return mHttpDataSource.getProdDetail(prodId);
     }
 
     @Override
@@ -390,8 +390,8 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable<BaseResponse<ValletListBean>> selectValetGoods(String pcName) {
-        return mHttpDataSource.selectValetGoods(pcName);
+    public Observable<BaseResponse<ValletListBean>> selectValetGoods(String orderSerial) {
+        return mHttpDataSource.selectValetGoods(orderSerial);
     }
 
     @Override
@@ -410,13 +410,13 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable<BaseListResponse<StockListBean>> selectAllinHouse(AllotHouse houseNo) {
-        return mHttpDataSource.selectAllinHouse(houseNo);
+    public Observable<BaseListResponse<StockListBean>> selectAllinHouse(AllotHouse allotHouse) {
+        return mHttpDataSource.selectAllinHouse(allotHouse);
     }
 
     @Override
-    public Observable<BaseListResponse<StockListBean>> selectAllotHouse(AllotHouse houseNo) {
-        return mHttpDataSource.selectAllotHouse(houseNo);
+    public Observable<BaseListResponse<StockListBean>> selectAllotHouse(AllotHouse allotHouse) {
+        return mHttpDataSource.selectAllotHouse(allotHouse);
     }
 
     @Override

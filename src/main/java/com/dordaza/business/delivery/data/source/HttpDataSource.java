@@ -119,7 +119,7 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<Object>> addStock(StockInfoRequest stockInfoRequest);
 
-    Observable<BaseResponse<Object>> addStockReturn(StockReturnInfoRequest stockInfoRequest);
+    Observable<BaseResponse<Object>> addStockReturn(StockReturnInfoRequest stockReturnInfoRequest);
 
     Observable<BaseResponse<String>> addAllotOut(AddAllotOutRequest addAllotOutRequest);
 
@@ -134,7 +134,7 @@ public interface HttpDataSource {
     /**
      * One call carries all orders in the list, not one request per order.
      */
-    Observable<BaseResponse<String>> createSupOrder(List<ReqSupOrderBean> aa);
+    Observable<BaseResponse<String>> createSupOrder(List<ReqSupOrderBean> supOrderList);
 
     //补充零售商订货接口，产品上下架的产品
     Observable<BaseResponse<String>> createOrderSingle(OrderSingle orderSingle);
@@ -164,15 +164,15 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<Object>> savePostViewHistory(LikeRequest request);
 
-    Observable<BaseResponse> disableGag(String gag);
+    Observable<BaseResponse> disableGag(String gagId);
 
-    Observable<BaseResponse> enableGag(String gag);
+    Observable<BaseResponse> enableGag(String gagId);
 
     /**
-     * dcId is a String here but an int in workerManger and brandList, so callers convert between
-     * the two.
+     * id is a String here, while the ids that workerManger and brandList take are ints, so callers
+     * convert between the two.
      */
-    Observable<BaseListResponse<GagListInfoBean>> getGagListByDcId(String dcId, String accountName);
+    Observable<BaseListResponse<GagListInfoBean>> getGagListByDcId(String id, String keyword);
 
     Observable<BaseResponse> updateCarNum(Map<String, Object> params);
 
@@ -189,15 +189,15 @@ public interface HttpDataSource {
     /**
      * Returns a list envelope, while workerMangerList returns a single bean for the same user.
      */
-    Observable<BaseListResponse<DeliveryWorkerMangerBean>> workerManger(int userObjectId, int dcId);
+    Observable<BaseListResponse<DeliveryWorkerMangerBean>> workerManger(int userObjectId, int status);
 
     Observable<BaseResponse<DeliveryWorkerListMangerBean>> workerMangerList(@Query("userObjectId") int userObjectId);
 
-    Observable<BaseListResponse<DeliveryMeetingListBean>> meetingList(int meetId);
+    Observable<BaseListResponse<DeliveryMeetingListBean>> meetingList(int uid);
 
     Observable<BaseResponse<DeliveryMeetDetailBean>> signMeet(int meetingId);
 
-    Observable<BaseListResponse<DeliveryClockRecordBean>> clockRecord(int userObjectId);
+    Observable<BaseListResponse<DeliveryClockRecordBean>> clockRecord(int id);
 
     Observable<BaseResponse<ClockInBean>> clockin(ClockReq clockReq);
 
@@ -208,14 +208,14 @@ public interface HttpDataSource {
     Observable<BaseResponse<DeliveryReconcliationBean>> reconciliation(ReconReq reconReq);
 
     /**
-     * Paging arguments are primitives and cannot be left out. firmName is the only
+     * Paging arguments are primitives and cannot be left out. keyword is the only
      * optional-looking argument.
      */
-    Observable<BaseResponse<DeiveryMyCarFactoryBean>> myCarList(int userObjectId, int dcId, int pageNum, int pageSize, String firmName);
+    Observable<BaseResponse<DeiveryMyCarFactoryBean>> myCarList(int current, int size, int status, int dcId, String keyword);
 
-    Observable<BaseResponse<DeliveryFactoryInfoBean>> factoryInfo(int acId);
+    Observable<BaseResponse<DeliveryFactoryInfoBean>> factoryInfo(int id);
 
-    Observable<BaseResponse<DeliveryMySettingBean>> setting(int userObjectId);
+    Observable<BaseResponse<DeliveryMySettingBean>> setting(int id);
 
     Observable<BaseResponse<RepairModifyPswdBean>> updateUserPassword(RepairModifyPswdBean updatePwdBean);
 
@@ -226,22 +226,22 @@ public interface HttpDataSource {
     /**
      * The id is a primitive, so a value is always sent.
      */
-    Observable<BaseResponse<CheckRefundBean>> checkRefund(int stockRetunId);
+    Observable<BaseResponse<CheckRefundBean>> checkRefund(int id);
 
     Observable<BaseResponse<CheckOfferBean>> checkOffer(CheckOfferBean checkOfferBean);
 
     Observable<BaseResponse> deleteStockCar(Map<String, Object> map);
 
     /**
-     * stockAllotId is boxed and may be null, while stockRetunId is a primitive and always has a
+     * houseType is boxed and may be null, while id is a primitive and always has a
      * value.
      */
-    Observable<BaseResponse<DetailStockDetailBean>> stockDetail(int stockRetunId, Integer stockAllotId);
+    Observable<BaseResponse<DetailStockDetailBean>> stockDetail(int id, Integer houseType);
 
     /**
      * The result holds a total plus the prodList rows defined in StockTypeListBean.
      */
-    Observable<BaseResponse<StockTypeListBean>> stockTypeList(StockTypeListReq stockListReq);
+    Observable<BaseResponse<StockTypeListBean>> stockTypeList(StockTypeListReq stockTypeListReq);
 
     Observable<BaseResponse<AddStockCarBean>> addStockCar(Map<String, Object> map);
 
@@ -249,15 +249,15 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<CommissListBean>> commissionList(CommissionReq commissReq);
 
-    Observable<BaseListResponse<DeliveryBuySettingBean>> buySetting(int userId, int roleCode);
+    Observable<BaseListResponse<DeliveryBuySettingBean>> buySetting(int status, int userObjectId);
 
-    Observable<BaseListResponse<DeliveryBuySettingBrandBean>> brandList(int dcId, int state);
+    Observable<BaseListResponse<DeliveryBuySettingBrandBean>> brandList(int catalogId, int userObjectId);
 
     Observable<BaseResponse<Object>> claimExamine(ClaimExamineRequest request);
 
     Observable<BaseResponse<String>> valetSettlement(ValetSettlement valetSettlement);
 
-    Observable<BaseResponse<ValletListBean>> selectValetGoods(String licensePlate);
+    Observable<BaseResponse<ValletListBean>> selectValetGoods(String orderSerial);
 
     /**
      * Uses the same SureGoodsBean as getSendGoods but returns order info instead of a

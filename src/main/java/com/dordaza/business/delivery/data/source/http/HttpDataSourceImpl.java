@@ -166,11 +166,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * pageNum and pageSize are forwarded exactly as given, with no defaults and no range checks.
+     * userObjectId and status are forwarded exactly as given, with no defaults and no range checks.
      */
     @Override
-    public Observable<BaseListResponse<DeliveryWorkerMangerBean>> workerManger(int pageNum, int pageSize) {
-        return apiService.workerManger(pageNum, pageSize);
+    public Observable<BaseListResponse<DeliveryWorkerMangerBean>> workerManger(int userObjectId, int status) {
+        return apiService.workerManger(userObjectId, status);
     }
 
     @Override
@@ -209,8 +209,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<DeliveryWorkerListMangerBean>> workerMangerList(int key) {
-        return apiService.workerMangerList(key);
+    public Observable<BaseResponse<DeliveryWorkerListMangerBean>> workerMangerList(int userObjectId) {
+        return apiService.workerMangerList(userObjectId);
     }
 
     @Override
@@ -229,23 +229,23 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<DeliveryMySettingBean>> setting(int status) {
-        return apiService.setting(status);
+    public Observable<BaseResponse<DeliveryMySettingBean>> setting(int id) {
+        return apiService.setting(id);
     }
 
     /**
-     * The five arguments go to apiService in this same order (pageNum, status, pageSize, carId,
-     * carInfo). Reordering either signature needs the call changed to match, since the three ints
-     * between pageNum and carId would silently swap.
+     * The five arguments go to apiService in this same order (current, size, status, dcId,
+     * keyword). Reordering either signature needs the call changed to match, since the three ints
+     * between current and dcId would silently swap.
      */
     @Override
-    public Observable<BaseResponse<DeiveryMyCarFactoryBean>> myCarList(int pageNum, int status, int pageSize, int carId, String carInfo) {
-        return apiService.myCarList(pageNum, status, pageSize, carId, carInfo);
+    public Observable<BaseResponse<DeiveryMyCarFactoryBean>> myCarList(int current, int size, int status, int dcId, String keyword) {
+        return apiService.myCarList(current, size, status, dcId, keyword);
     }
 
     @Override
-    public Observable<BaseListResponse<DeliveryBuySettingBean>> buySetting(int carId, int modelId) {
-        return apiService.buySetting(carId, modelId);
+    public Observable<BaseListResponse<DeliveryBuySettingBean>> buySetting(int status, int userObjectId) {
+        return apiService.buySetting(status, userObjectId);
     }
 
 
@@ -255,13 +255,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<CheckRefundBean>> checkRefund(int accountId) {
-        return apiService.checkRefund(accountId);
+    public Observable<BaseResponse<CheckRefundBean>> checkRefund(int id) {
+        return apiService.checkRefund(id);
     }
 
     @Override
-    public Observable<BaseListResponse<DeliveryBuySettingBrandBean>> brandList(int carId, int modelId) {
-        return apiService.brandList(carId, modelId);
+    public Observable<BaseListResponse<DeliveryBuySettingBrandBean>> brandList(int catalogId, int userObjectId) {
+        return apiService.brandList(catalogId, userObjectId);
     }
 
     @Override
@@ -283,8 +283,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * type is a boxed Integer, so it can be null, and it is passed on as null.
      */
     @Override
-    public Observable<BaseResponse<DetailStockDetailBean>> stockDetail(int stockId, Integer type) {
-        return apiService.stockDetail(stockId, type);
+    public Observable<BaseResponse<DetailStockDetailBean>> stockDetail(int id, Integer houseType) {
+        return apiService.stockDetail(id, houseType);
     }
 
     @Override
@@ -308,8 +308,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseListResponse<DeliveryMeetingListBean>> meetingList(int id) {
-        return apiService.meetingList(id);
+    public Observable<BaseListResponse<DeliveryMeetingListBean>> meetingList(int uid) {
+        return apiService.meetingList(uid);
     }
 
     @Override
@@ -343,8 +343,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseListResponse<GagListInfoBean>> getGagListByDcId(String dcId, String pid) {
-        return apiService.getGagListByDcId(dcId, pid);
+    public Observable<BaseListResponse<GagListInfoBean>> getGagListByDcId(String id, String keyword) {
+        return apiService.getGagListByDcId(id, keyword);
     }
 
     @Override
@@ -362,18 +362,18 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ValletListBean>> selectValetGoods(String confirmationSlipId) {
-        return apiService.selectValetGoods(confirmationSlipId);
+    public Observable<BaseResponse<ValletListBean>> selectValetGoods(String orderSerial) {
+        return apiService.selectValetGoods(orderSerial);
     }
 
     @Override
-    public Observable<BaseResponse<String>> valetSettlement(ValetSettlement cardListDataBean) {
-        return apiService.valetSettlement(cardListDataBean);
+    public Observable<BaseResponse<String>> valetSettlement(ValetSettlement valetSettlement) {
+        return apiService.valetSettlement(valetSettlement);
     }
 
     @Override
-    public Observable<BaseResponse<String>> headIconUpload(HeadRequestBean list) {
-        return apiService.headIconUpload(list);
+    public Observable<BaseResponse<String>> headIconUpload(HeadRequestBean headRequestBean) {
+        return apiService.headIconUpload(headRequestBean);
     }
 
     @Override
@@ -515,13 +515,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> enableGag(String userId) {
-        return apiService.enableGag(userId);
+    public Observable<BaseResponse> enableGag(String gagId) {
+        return apiService.enableGag(gagId);
     }
 
     @Override
-    public Observable<BaseResponse> disableGag(String userId) {
-        return apiService.disableGag(userId);
+    public Observable<BaseResponse> disableGag(String gagId) {
+        return apiService.disableGag(gagId);
     }
 
     /**

@@ -254,7 +254,7 @@ public interface DeliveryApiService {
     Observable<BaseResponse> distributeHouseStock(@Body Map<String, String> map);
 
     @POST("garage/gagBrand/api/v1/approved")
-    Observable<BaseResponse<CheckOfferBean>> checkOffer(@Body CheckOfferBean fileAuthenticate);
+    Observable<BaseResponse<CheckOfferBean>> checkOffer(@Body CheckOfferBean checkOfferBean);
 
     @GET("garage/gagBrand/api/v1/updateGagStatus")
     Observable<BaseResponse<CheckRefundBean>> checkRefund(@Query("id") int id);
