@@ -50,10 +50,9 @@ public class DeliveryValetActivity extends BaseActivity<DeliveryActivityValetBin
         // With no extras at all, no order detail is requested.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            // The value is named orderId but read from key "orderSerial". If the key is missing it
-            // is null and is still passed on.
-            String orderId =  extras.getString("orderSerial");
-            viewModel.getOrderDetail(orderId);
+            // If the "orderSerial" key is missing the value is null and is still passed on.
+            String orderSerial =  extras.getString("orderSerial");
+            viewModel.getOrderDetail(orderSerial);
         }
     }
 }
