@@ -108,14 +108,14 @@ public class DeliveryWorkerMangerViewModel extends BaseViewModel<DeliveryReposit
                 .doOnSubscribe(this).doFinally(() -> {
         }).subscribe(new ApiDisposableObserver<BaseResponse<DeliveryDeleteWorkerBean>>() {
             @Override
-            public void onResultOk(BaseResponse<DeliveryDeleteWorkerBean> regionRespBeanBaseResponse) {
-                Log.i("TAG", "onResultOk: " + regionRespBeanBaseResponse);
+            public void onResultOk(BaseResponse<DeliveryDeleteWorkerBean> result) {
+                Log.i("TAG", "onResultOk: " + result);
                 // Only this exact code counts as success. Any other code shows the server message
                 // and leaves the list as it was.
-                if (regionRespBeanBaseResponse.code.equals(BaseResponse.CODE_OK)) {
+                if (result.code.equals(BaseResponse.CODE_OK)) {
                     getListDetail();
                 } else {
-                    ToastUtils.showShort(regionRespBeanBaseResponse.msg);
+                    ToastUtils.showShort(result.msg);
                 }
             }
 

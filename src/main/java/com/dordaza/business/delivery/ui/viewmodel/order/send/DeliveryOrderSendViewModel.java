@@ -120,7 +120,7 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
                     ScanCodeProUtils.refundCheckPord(model, stockSelectRequest, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse>() {
 
                         @Override
-                        public void onResultOk(BaseResponse testIntegerBaseResponse) {
+                        public void onResultOk(BaseResponse response) {
                             dismissDialog();
                             showSendDialog();
                         }
@@ -135,7 +135,7 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
                     ScanCodeProUtils.allotCheckPord(model, stockSelectRequest, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse>() {
 
                         @Override
-                        public void onResultOk(BaseResponse testIntegerBaseResponse) {
+                        public void onResultOk(BaseResponse response) {
                             dismissDialog();
                             showSendDialog();
                         }
@@ -304,9 +304,9 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
             ScanCodeProUtils.scanCodePord(model, map, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse<ScanCodePorBean>>() {
 
                 @Override
-                public void onResultOk(BaseResponse<ScanCodePorBean> testIntegerBaseResponse) {
+                public void onResultOk(BaseResponse<ScanCodePorBean> response) {
                     dismissDialog();
-                    setScanCodeProBean(testIntegerBaseResponse.data);
+                    setScanCodeProBean(response.data);
                 }
 
                 @Override
@@ -322,9 +322,9 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
             ScanCodeProUtils.refundScanCodePord(model, map, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse<ScanCodePorBean>>() {
 
                 @Override
-                public void onResultOk(BaseResponse<ScanCodePorBean> testIntegerBaseResponse) {
+                public void onResultOk(BaseResponse<ScanCodePorBean> response) {
                     dismissDialog();
-                    setScanCodeProBean(testIntegerBaseResponse.data);
+                    setScanCodeProBean(response.data);
                 }
 
                 @Override
@@ -340,9 +340,9 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
             ScanCodeProUtils.allotScanCodePord(model, map, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse<ScanCodePorBean>>() {
 
                 @Override
-                public void onResultOk(BaseResponse<ScanCodePorBean> testIntegerBaseResponse) {
+                public void onResultOk(BaseResponse<ScanCodePorBean> response) {
                     dismissDialog();
-                    setScanCodeProBean(testIntegerBaseResponse.data);
+                    setScanCodeProBean(response.data);
                 }
 
                 @Override
@@ -515,9 +515,9 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
             ScanCodeProUtils.deliverGoods(model, stockSendOrderRequest, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse<Object>>() {
 
                 @Override
-                public void onResultOk(BaseResponse<Object> testIntegerBaseResponse) {
+                public void onResultOk(BaseResponse<Object> response) {
                     dismissDialog();
-                    ToastUtils.showLong(testIntegerBaseResponse.msg);
+                    ToastUtils.showLong(response.msg);
                     // Only the type "1" path notifies order lists to refresh. Type "8" posts its
                     // own event, and type "2" posts none.
                     LiveEventBus.get("orderContentSearch").post("orderContentSearch");
@@ -534,9 +534,9 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
             ScanCodeProUtils.receiveGoods(model, stockSendOrderRequest, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse<Object>>() {
 
                 @Override
-                public void onResultOk(BaseResponse<Object> testIntegerBaseResponse) {
+                public void onResultOk(BaseResponse<Object> response) {
                     dismissDialog();
-                    ToastUtils.showLong(testIntegerBaseResponse.msg);
+                    ToastUtils.showLong(response.msg);
                     onBackPressed();
                 }
 
@@ -564,9 +564,9 @@ public class DeliveryOrderSendViewModel extends BaseViewModel<DeliveryRepository
 
             ScanCodeProUtils.confirmAllotOut(model, stockSendOrderRequest, getLifecycleProvider(), DeliveryOrderSendViewModel.this, new ApiDisposableObserver<BaseResponse<Object>>() {
                 @Override
-                public void onResultOk(BaseResponse<Object> testIntegerBaseResponse) {
+                public void onResultOk(BaseResponse<Object> response) {
                     dismissDialog();
-                    ToastUtils.showLong(testIntegerBaseResponse.msg);
+                    ToastUtils.showLong(response.msg);
                     LiveEventBus.get("UpdateSupplierHomeData", Boolean.class).post(true);
                     onBackPressed();
                 }
