@@ -184,7 +184,7 @@ class ShopGroupDetailViewModel(
     })
 
     //    申请代理按钮
-    val applyBtn = BindingCommand<Any> (ShopGroupDetailViewModel_applyBtn_1(this))
+    val applyBtn = BindingCommand<Any> (ShopGroupDetailApplyBtnAction(this))
 
     //查看全部点击
     val allGroup = BindingCommand<Any> (ShowGroupDialogAction(this))

@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
  * Opens the order dialog on the current activity, aligned to the bottom. The cast requires that
  * activity to be an AppCompatActivity.
  */
-class ShopGroupDetailViewModel_applyBtn_1 (val viewModel: ShopGroupDetailViewModel) : BindingAction {
+class ShopGroupDetailApplyBtnAction (val viewModel: ShopGroupDetailViewModel) : BindingAction {
     override fun call() {
         val with_num_dialog = CustomDialog.show((AppManager.getAppManager().currentActivity() as AppCompatActivity), R.layout.shop_order_dialog,ShopGroupDetailViewModel_applyBtn_1_1(this))
         with_num_dialog.setAlign(CustomDialog.ALIGN.BOTTOM)
