@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
  */
 class ShopGroupDetailApplyBtnAction (val viewModel: ShopGroupDetailViewModel) : BindingAction {
     override fun call() {
-        val with_num_dialog = CustomDialog.show((AppManager.getAppManager().currentActivity() as AppCompatActivity), R.layout.shop_order_dialog,ShopGroupDetailViewModel_applyBtn_1_1(this))
+        val with_num_dialog = CustomDialog.show((AppManager.getAppManager().currentActivity() as AppCompatActivity), R.layout.shop_order_dialog,ShopGroupDetailOrderDialogBinder(this))
         with_num_dialog.setAlign(CustomDialog.ALIGN.BOTTOM)
     }
 

@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
  * Binds the bottom order dialog to the activity goods data held by the view model, and enforces
  * the minimum purchase quantity.
  */
-internal class ShopGroupDetailViewModel_applyBtn_1_1(private val applyBtn: ShopGroupDetailApplyBtnAction) : CustomDialog.OnBindView {
+internal class ShopGroupDetailOrderDialogBinder(private val applyBtn: ShopGroupDetailApplyBtnAction) : CustomDialog.OnBindView {
     override fun onBind(dialog: CustomDialog, v: View) {
         val iv_close = v.findViewById<ImageView>(R.id.iv_close)
         iv_close.setOnClickListener { dialog.doDismiss() }
