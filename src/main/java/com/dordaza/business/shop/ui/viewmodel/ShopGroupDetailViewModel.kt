@@ -496,5 +496,5 @@ class ShopGroupDetailViewModel(
     val observableCollection = ObservableBoolean(false)
 
     //商品收藏点击事件
-    val collection = BindingCommand<Any>(ShopGroupDetailViewModel_collection_1(this, model))
+    val collection = BindingCommand<Any>(ShopGroupDetailCollectionAction(this, model))
 }

@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.utils.RxUtils
  * otherwise it saves one. The flag changes only in the result observers, after the server
  * confirms.
  */
-internal class ShopGroupDetailViewModel_collection_1(val viewModel: ShopGroupDetailViewModel, private val shopRepository: ShopRepository?) : BindingAction {
+internal class ShopGroupDetailCollectionAction(val viewModel: ShopGroupDetailViewModel, private val shopRepository: ShopRepository?) : BindingAction {
     override fun call() {
         // Shown before the request. Each branch's doFinally action hides it again.
         viewModel.showDialog()
