@@ -19,7 +19,7 @@ internal class ShopGroupDetailCollectionAction(val viewModel: ShopGroupDetailVie
             removeMap["prodId"] = viewModel.actGoodsData.value?.prodId!!
             shopRepository!!.favoriteDelete(removeMap)
                     .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider())).compose(RxUtils.schedulersTransformer())
-                    .compose(RxUtils.exceptionTransformer()).doOnSubscribe(viewModel).doFinally(ShopGroupDetailViewModel_collection_1_1(this))
+                    .compose(RxUtils.exceptionTransformer()).doOnSubscribe(viewModel).doFinally(ShopGroupDetailCollectionDeleteDismissAction(this))
                     .subscribe(ShopGroupDetailViewModel_collection_1_2(this))
         } else {
             val saveMap: MutableMap<String, Int> = HashMap()
