@@ -20,7 +20,7 @@ internal class ShopGroupDetailCollectionAction(val viewModel: ShopGroupDetailVie
             shopRepository!!.favoriteDelete(removeMap)
                     .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider())).compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer()).doOnSubscribe(viewModel).doFinally(ShopGroupDetailCollectionDeleteDismissAction(this))
-                    .subscribe(ShopGroupDetailViewModel_collection_1_2(this))
+                    .subscribe(ShopGroupDetailCollectionDeleteObserver(this))
         } else {
             val saveMap: MutableMap<String, Int> = HashMap()
             saveMap["prodId"] = viewModel.actGoodsData.value?.prodId!!

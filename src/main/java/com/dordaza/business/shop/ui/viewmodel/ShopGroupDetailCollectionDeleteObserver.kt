@@ -9,7 +9,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
  * When the delete succeeds, the product is marked as not favorited. When it fails, the flag is
  * left unchanged and the server message is shown.
  */
-internal class ShopGroupDetailViewModel_collection_1_2(private val collection: ShopGroupDetailCollectionAction) : ApiDisposableObserver<BaseResponse<Any>>() {
+internal class ShopGroupDetailCollectionDeleteObserver(private val collection: ShopGroupDetailCollectionAction) : ApiDisposableObserver<BaseResponse<Any>>() {
     override fun onResultOk(baseResponse: BaseResponse<Any>) {
         collection.viewModel.observableCollection.set(false)
     }
