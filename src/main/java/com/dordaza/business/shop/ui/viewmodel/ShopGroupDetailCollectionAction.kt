@@ -26,7 +26,7 @@ internal class ShopGroupDetailCollectionAction(val viewModel: ShopGroupDetailVie
             saveMap["prodId"] = viewModel.actGoodsData.value?.prodId!!
             shopRepository!!.favoriteSave(saveMap).compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
-                    .doOnSubscribe(viewModel).doFinally(ShopGroupDetailViewModel_collection_1_3(this))
+                    .doOnSubscribe(viewModel).doFinally(ShopGroupDetailCollectionSaveDismissAction(this))
                     .subscribe(ShopGroupDetailViewModel_collection_1_4(this))
         }
     }

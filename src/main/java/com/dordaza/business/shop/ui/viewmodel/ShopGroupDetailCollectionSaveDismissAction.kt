@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * Hides the loading dialog when the favorite-save request completes, fails or is disposed.
  */
-internal class ShopGroupDetailViewModel_collection_1_3(private val collection: ShopGroupDetailCollectionAction) : Action {
+internal class ShopGroupDetailCollectionSaveDismissAction(private val collection: ShopGroupDetailCollectionAction) : Action {
     override fun run() {
         collection.viewModel.dismissDialog()
     }
