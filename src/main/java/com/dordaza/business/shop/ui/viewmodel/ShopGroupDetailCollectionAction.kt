@@ -27,7 +27,7 @@ internal class ShopGroupDetailCollectionAction(val viewModel: ShopGroupDetailVie
             shopRepository!!.favoriteSave(saveMap).compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(viewModel).doFinally(ShopGroupDetailCollectionSaveDismissAction(this))
-                    .subscribe(ShopGroupDetailViewModel_collection_1_4(this))
+                    .subscribe(ShopGroupDetailCollectionSaveObserver(this))
         }
     }
 }

@@ -9,7 +9,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
  * When the save succeeds, the product is marked as favorited. When it fails, the flag is left
  * unchanged and the server message is shown.
  */
-internal class ShopGroupDetailViewModel_collection_1_4(private val collection: ShopGroupDetailCollectionAction) : ApiDisposableObserver<BaseResponse<Any>>() {
+internal class ShopGroupDetailCollectionSaveObserver(private val collection: ShopGroupDetailCollectionAction) : ApiDisposableObserver<BaseResponse<Any>>() {
     override fun onResultOk(baseResponse: BaseResponse<Any>) {
         collection.viewModel.observableCollection.set(true)
     }
