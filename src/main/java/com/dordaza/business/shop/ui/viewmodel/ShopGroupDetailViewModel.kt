@@ -381,7 +381,7 @@ class ShopGroupDetailViewModel(
     internal fun count(millisInFuture: Long, mHours: TextView) {
         // The timer ticks every second and is kept in countList so the next detail load can cancel
         // it.
-        val countDownTimer: CountDownTimer = ShopGroupDetailViewModel_count_countDownTimer_1(mHours, millisInFuture, millisInFuture, 1000)
+        val countDownTimer: CountDownTimer = ShopGroupDetailCountDownTimer(mHours, millisInFuture, millisInFuture, 1000)
         countList.add(countDownTimer)
         countDownTimer.start()
     }

@@ -8,7 +8,7 @@ import com.dordaza.business.base.utils.CountDownTextView
 /**
  * Shows the time left, formatted by CountDownTextView.generateTime, on every tick.
  */
-class ShopGroupDetailViewModel_count_countDownTimer_1 (private val textView: TextView, private val remainedTime: Long, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
+class ShopGroupDetailCountDownTimer (private val textView: TextView, private val remainedTime: Long, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
     override fun onTick(millisUntilFinished: Long) {
         val remainTimeText = CountDownTextView.generateTime(millisUntilFinished)
         textView.text = remainTimeText
