@@ -394,7 +394,7 @@ class ShopGroupDetailViewModel(
             countDownTimer.cancel()
         }
         dialogCountList.clear()
-        val countDownTimer: CountDownTimer = ShopGroupDetailViewModel_count1_countDownTimer_1(mHours,lastGroupNum,millisInFuture, millisInFuture, 1000)
+        val countDownTimer: CountDownTimer = ShopGroupDetailJoinCountDownTimer(mHours,lastGroupNum,millisInFuture, millisInFuture, 1000)
         dialogCountList.add(countDownTimer)
         countDownTimer.start()
     }
