@@ -6,6 +6,6 @@ import io.reactivex.functions.Action
  * Completion action that does nothing; used where an Action is required but no follow-up is
  * needed.
  */
-internal object AddShopCardAction4 : Action {
+internal object AddShopCardActivityFinallyAction : Action {
     override fun run() {}
 }
