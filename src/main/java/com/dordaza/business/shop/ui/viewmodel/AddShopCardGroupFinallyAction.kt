@@ -6,6 +6,6 @@ import io.reactivex.functions.Action
  * Completion action that does nothing; used where an Action is required but no follow-up is
  * needed.
  */
-internal object AddShopCardAction6 : Action {
+internal object AddShopCardGroupFinallyAction : Action {
     override fun run() {}
 }
