@@ -3,7 +3,6 @@ package com.dordaza.business.shop.ui.viewmodel
 import android.os.Bundle
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dordaza.business.base.entity.GoodOrderInfo
 import com.dordaza.business.base.entity.PayInfo
 import com.dordaza.business.base.utils.PayUtils
 import com.dordaza.business.shop.ui.activity.ShopOrderPayEndActivity
@@ -30,10 +29,10 @@ class AliPayInfoObserver(var model: ShopOrderViewModel) : ApiDisposableObserver<
                 // Only code "0000000" counts as success (payStates 0). Any other code opens the
                 // result screen with payStates 1.
                 if (item.code == "0000000") {
-                    // goodsList[0] must be a GoodOrderInfo.Goods or the cast throws. An atvType of
-                    // "14" loads group info by orderSerial instead of opening the result screen.
-                    if (model.goodsList != null && model.goodsList.size > 0 && !StringUtils.isEmpty((model.goodsList[0] as GoodOrderInfo.Goods).atvType) && (model.goodsList[0] as GoodOrderInfo.Goods).atvType == "14"){
-                        model.getOpenGroupInfo((model.goodsList[0] as GoodOrderInfo.Goods).orderSerial)
+                    // An atvType of "14" loads group info by orderSerial instead of opening the
+                    // result screen.
+                    if (model.goodsList != null && model.goodsList.size > 0 && !StringUtils.isEmpty(model.goodsList[0].atvType) && model.goodsList[0].atvType == "14"){
+                        model.getOpenGroupInfo(model.goodsList[0].orderSerial)
                     } else {
                         //利用该方法跳转到 携带支付状态
                         val bundle = Bundle()
@@ -55,8 +54,8 @@ class AliPayInfoObserver(var model: ShopOrderViewModel) : ApiDisposableObserver<
                 PayUtils.getInstance(AppManager.getAppManager().currentActivity()).pay(
                     2, payInfo, object : PayUtils.PayListener {
                         override fun paySuccess(result: String) {
-                            if (model.goodsList != null && model.goodsList.size > 0 && !StringUtils.isEmpty((model.goodsList[0] as GoodOrderInfo.Goods).atvType) && (model.goodsList[0] as GoodOrderInfo.Goods).atvType == "14"){
-                                model.getOpenGroupInfo((model.goodsList[0] as GoodOrderInfo.Goods).orderSerial)
+                            if (model.goodsList != null && model.goodsList.size > 0 && !StringUtils.isEmpty(model.goodsList[0].atvType) && model.goodsList[0].atvType == "14"){
+                                model.getOpenGroupInfo(model.goodsList[0].orderSerial)
                             } else {
                                 //利用该方法跳转到 携带支付状态
                                 val bundle = Bundle()
@@ -78,8 +77,8 @@ class AliPayInfoObserver(var model: ShopOrderViewModel) : ApiDisposableObserver<
                             // On cancel, atvType "14" returns to /shop/MyTeam. Every other case,
                             // including an empty list, goes to /shop/ShopOrderAll. The screen is
                             // finished in all cases.
-                            if (model.goodsList != null && model.goodsList.size > 0 && !(StringUtils.isEmpty((model.goodsList[0] as GoodOrderInfo.Goods).atvType))){
-                                if ((model.goodsList[0] as GoodOrderInfo.Goods).atvType == "14"){
+                            if (model.goodsList != null && model.goodsList.size > 0 && !(StringUtils.isEmpty(model.goodsList[0].atvType))){
+                                if (model.goodsList[0].atvType == "14"){
                                     val swipBackPath = "/shop/MyTeam"
                                     ARouter.getInstance().build(swipBackPath).navigation()
                                 } else {

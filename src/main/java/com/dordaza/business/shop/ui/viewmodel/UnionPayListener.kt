@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dordaza.business.base.entity.GoodOrderInfo
 import com.dordaza.business.base.utils.PayUtils
 import com.dordaza.business.shop.ui.activity.ShopOrderPayEndActivity
 
@@ -19,10 +18,9 @@ class UnionPayListener(var observer: UnionPayInfoObserver) : PayUtils.PayListene
     override fun paySuccess(result: String) {
         // The success event is posted before any navigation, so it fires for group orders too.
         LiveEventBus.get<String>("shop_return_pay_order_success").post("shop_return_pay_order_success")
-        // goodsList[0] must be a GoodOrderInfo.Goods or the cast throws. An atvType of "14" loads
-        // group info instead of opening the result screen.
-        if (observer.model.goodsList != null && observer.model.goodsList.size > 0 && !StringUtils.isEmpty((observer.model.goodsList[0] as GoodOrderInfo.Goods).atvType) && (observer.model.goodsList[0] as GoodOrderInfo.Goods).atvType == "14"){
-            observer.model.getOpenGroupInfo((observer.model.goodsList[0] as GoodOrderInfo.Goods).orderSerial)
+        // An atvType of "14" loads group info instead of opening the result screen.
+        if (observer.model.goodsList != null && observer.model.goodsList.size > 0 && !StringUtils.isEmpty(observer.model.goodsList[0].atvType) && observer.model.goodsList[0].atvType == "14"){
+            observer.model.getOpenGroupInfo(observer.model.goodsList[0].orderSerial)
         } else {
             //利用该方法跳转到 携带支付状态
             val bundle = Bundle()
@@ -44,8 +42,8 @@ class UnionPayListener(var observer: UnionPayInfoObserver) : PayUtils.PayListene
      */
     override fun payCancel(result: String) {
         ToastUtils.showLong("你已取消支付")
-        if (observer.model.goodsList != null && observer.model.goodsList.size > 0 && !(StringUtils.isEmpty((observer.model.goodsList[0] as GoodOrderInfo.Goods).atvType))){
-            if ((observer.model.goodsList[0] as GoodOrderInfo.Goods).atvType == "14"){
+        if (observer.model.goodsList != null && observer.model.goodsList.size > 0 && !(StringUtils.isEmpty(observer.model.goodsList[0].atvType))){
+            if (observer.model.goodsList[0].atvType == "14"){
                 val swipBackPath = "/shop/MyTeam"
                 ARouter.getInstance().build(swipBackPath).navigation()
             } else {
