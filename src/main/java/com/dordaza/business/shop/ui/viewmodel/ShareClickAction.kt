@@ -10,8 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.kongzue.dialog.v3.CustomDialog
 import com.dordaza.business.base.entity.ChatMsgCardInfo
 import com.dordaza.business.shop.R
-import com.dordaza.business.shop.bean.ActGoodDetailResponse
-import com.dordaza.business.shop.bean.ProdDetailInfo
 
 import me.goldze.mvvmhabit.base.AppManager
 import me.goldze.mvvmhabit.binding.command.BindingAction
@@ -47,33 +45,33 @@ class ShareClickAction(private val viewModel: ShopDetailViewModel) : BindingActi
                         cardInfo.cardType = 1
                         // prodId is converted through its string form, so 42 becomes 42. A missing
                         // prodId gives 0.
-                        cardInfo.id = if ((viewModel.responseData.value as ProdDetailInfo?)?.prodId != null) (viewModel.responseData.value as ProdDetailInfo?)?.prodId.toString().toInt() else 0
+                        cardInfo.id = if (viewModel.responseData.value?.prodId != null) viewModel.responseData.value?.prodId.toString().toInt() else 0
                         // The order type string becomes the card type, e.g. "3" gives 3.
                         cardInfo.type = if (viewModel.orderType.value != null) viewModel.orderType.value!!.toInt() else 0
                         cardInfo.title = "我发现一个超值好物，你也来看看！"
-                        cardInfo.name = (viewModel.responseData.value as ProdDetailInfo?)?.fullName
-                        cardInfo.img = (viewModel.responseData.value as ProdDetailInfo?)?.imgUrl
-                        cardInfo.price = (viewModel.responseData.value as ProdDetailInfo?)?.preOrderPrice
+                        cardInfo.name = viewModel.responseData.value?.fullName
+                        cardInfo.img = viewModel.responseData.value?.imgUrl
+                        cardInfo.price = viewModel.responseData.value?.preOrderPrice
                     } else if (viewModel.orderType.value == "3") {
                         cardInfo.cardType = 1
-                        cardInfo.id = if ((viewModel.responseData.value as ProdDetailInfo?)?.prodId != null) (viewModel.responseData.value as ProdDetailInfo?)?.prodId.toString().toInt() else 0
+                        cardInfo.id = if (viewModel.responseData.value?.prodId != null) viewModel.responseData.value?.prodId.toString().toInt() else 0
                         cardInfo.type = if (viewModel.orderType.value != null) viewModel.orderType.value!!.toInt() else 0
                         cardInfo.title = "我发现一个超值好物，你也来看看！"
-                        cardInfo.name = (viewModel.responseData.value as ProdDetailInfo?)?.fullName
-                        cardInfo.img = (viewModel.responseData.value as ProdDetailInfo?)?.imgUrl
-                        cardInfo.price = (viewModel.responseData.value as ProdDetailInfo?)?.preOrderPrice
-                        cardInfo.oldPrice = (viewModel.responseData.value as ProdDetailInfo?)?.livePrice
+                        cardInfo.name = viewModel.responseData.value?.fullName
+                        cardInfo.img = viewModel.responseData.value?.imgUrl
+                        cardInfo.price = viewModel.responseData.value?.preOrderPrice
+                        cardInfo.oldPrice = viewModel.responseData.value?.livePrice
                     } else if (viewModel.orderType.value == "15" || viewModel.orderType.value == "13" || viewModel.orderType.value == "11" || viewModel.orderType.value == "16" || viewModel.orderType.value == "12") {
                         cardInfo.cardType = 1
-                        cardInfo.id = if ((viewModel.actGoodsData.value as ActGoodDetailResponse?)?.atvProdId != null) (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.atvProdId!! else 0
+                        cardInfo.id = if (viewModel.actGoodsData.value?.atvProdId != null) viewModel.actGoodsData.value?.atvProdId!! else 0
                         cardInfo.type = if (viewModel.orderType.value != null) viewModel.orderType.value!!.toInt() else 0
                         cardInfo.title = "我发现一个超值好物，你也来看看！"
-                        cardInfo.name = (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.prodName
-                        cardInfo.img = (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.masterImg
+                        cardInfo.name = viewModel.actGoodsData.value?.prodName
+                        cardInfo.img = viewModel.actGoodsData.value?.masterImg
                         // A missing price is sent empty, and a missing old price as null, which
                         // the chat card leaves out.
-                        cardInfo.price = (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.currentPrice?.toString() ?: ""
-                        cardInfo.oldPrice = (viewModel.actGoodsData.value as ActGoodDetailResponse?)?.originalPrice?.toString()
+                        cardInfo.price = viewModel.actGoodsData.value?.currentPrice?.toString() ?: ""
+                        cardInfo.oldPrice = viewModel.actGoodsData.value?.originalPrice?.toString()
                     }
                     // The card travels to the chat list route as the Serializable extra
                     // "shareInfo".

@@ -2,8 +2,6 @@ package com.dordaza.business.shop.ui.viewmodel
 
 import android.text.Editable
 import android.text.TextUtils
-import com.dordaza.business.shop.bean.ActGoodDetailResponse
-import com.dordaza.business.shop.bean.ProdDetailInfo
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity
 import kotlin.jvm.internal.Ref
 import me.goldze.mvvmhabit.utils.ToastUtils
@@ -34,8 +32,8 @@ internal class ShopDetailApplyInputRunnable(private val outer: ShopDetailApplyIn
                                 .toInt() >= outer.goosLostNum.element
                         ) {
                             // 数量不是加购倍数时向上取整
-                            if ((outer.outer.outer.responseData.value as ProdDetailInfo?)?.increaseNum ?: 0 > 0 && (editable.toString()
-                                    .toInt() % ((outer.outer.outer.responseData.value as ProdDetailInfo?)?.increaseNum
+                            if (outer.outer.outer.responseData.value?.increaseNum ?: 0 > 0 && (editable.toString()
+                                    .toInt() % (outer.outer.outer.responseData.value?.increaseNum
                                     ?: 0) > 0) 
                             ) {
                                 // Rounds up to the next multiple of increaseNum, e.g. step 6 and
@@ -43,8 +41,8 @@ internal class ShopDetailApplyInputRunnable(private val outer: ShopDetailApplyIn
                                 // increaseNum > 0 here.
                                 val numFactor: Int =
                                     (editable.toString()
-                                            .toInt() / ((outer.outer.outer.responseData.value as ProdDetailInfo?)?.increaseNum
-                                            ?: 0) + 1) * ((outer.outer.outer.responseData.value as ProdDetailInfo?)?.increaseNum
+                                            .toInt() / (outer.outer.outer.responseData.value?.increaseNum
+                                            ?: 0) + 1) * (outer.outer.outer.responseData.value?.increaseNum
                                     ?: 0)
                                 editable?.clear()
                                 editable?.append(numFactor.toString())
@@ -74,23 +72,23 @@ internal class ShopDetailApplyInputRunnable(private val outer: ShopDetailApplyIn
             } else if (outer.outer.outer.orderType.value == "3") {
                 // Without totalVolume the input is not checked and a toast is shown instead.
                 val totalVolume: Int? =
-                    (outer.outer.outer.responseData.value as ProdDetailInfo?)?.liveGroupStageProdDO?.totalVolume
+                    outer.outer.outer.responseData.value?.liveGroupStageProdDO?.totalVolume
                 if (totalVolume != null) {
                     if (!TextUtils.isEmpty((editable1.element as Editable).toString())) {
                         // An increaseNum of 0 becomes step 1, so the modulo and division below
                         // never divide by zero.
                         val num: Int =
-                            if ((outer.outer.outer.responseData.value as ProdDetailInfo?)?.liveGroupStageProdDO!!.increaseNum == 0) {
+                            if (outer.outer.outer.responseData.value?.liveGroupStageProdDO!!.increaseNum == 0) {
                                 1
                             } else {
-                                (outer.outer.outer.responseData.value as ProdDetailInfo?)?.liveGroupStageProdDO!!.increaseNum
+                                outer.outer.outer.responseData.value?.liveGroupStageProdDO!!.increaseNum
                             }
 
                         // A value on the grid and within [minimum, totalVolume] is left as typed.
                         if ((((editable1.element as Editable).toString()
                                 .toInt() - outer.goosLostNum.element) % num == 0) && ((editable1.element as Editable).toString()
                                 .toInt() >= outer.goosLostNum.element) && ((editable1.element as Editable).toString()
-                                .toInt() <= (outer.outer.outer.responseData.value as ProdDetailInfo?)?.liveGroupStageProdDO?.totalVolume!!)
+                                .toInt() <= outer.outer.outer.responseData.value?.liveGroupStageProdDO?.totalVolume!!)
                         ) {
                             return
                         }
@@ -102,15 +100,15 @@ internal class ShopDetailApplyInputRunnable(private val outer: ShopDetailApplyIn
                             return
                         }
                         if ((editable1.element as Editable).toString()
-                                .toInt() > (outer.outer.outer.responseData.value as ProdDetailInfo?)?.liveGroupStageProdDO?.totalVolume!!
+                                .toInt() > outer.outer.outer.responseData.value?.liveGroupStageProdDO?.totalVolume!!
                         ) {
                             // Clamps to the largest grid value not above totalVolume, e.g. min 2,
                             // step 3, total 10: (10-2)/3 = 2, giving 2*3+2 = 8.
                             val totalNum: Int =
-                                ((outer.outer.outer.responseData.value as ProdDetailInfo?)?.liveGroupStageProdDO?.totalVolume!!
+                                (outer.outer.outer.responseData.value?.liveGroupStageProdDO?.totalVolume!!
                                     - (outer.goosLostNum.element)) / num
                             outer.num.setText(minOf(totalNum * num + (outer.goosLostNum.element), totalVolume).toString())
-                            ToastUtils.showShort("输入数量超过直播商品总量" + (outer.outer.outer.responseData.value as ProdDetailInfo?)?.liveGroupStageProdDO?.totalVolume.toString())
+                            ToastUtils.showShort("输入数量超过直播商品总量" + outer.outer.outer.responseData.value?.liveGroupStageProdDO?.totalVolume.toString())
                         } else {
                             // Snaps down onto the grid, e.g. min 2, step 3, input 7: (7-2)/3 = 1,
                             // giving 1*3+2 = 5.
@@ -131,15 +129,15 @@ internal class ShopDetailApplyInputRunnable(private val outer: ShopDetailApplyIn
                     // Same grid rule as live orders, but bounded by quotaNum from actGoodsData. A
                     // step of 0 becomes 1.
                     val num: Int =
-                        if ((outer.outer.outer.actGoodsData.value as ActGoodDetailResponse?)?.increaseNum == 0) {
+                        if (outer.outer.outer.actGoodsData.value?.increaseNum == 0) {
                             1
                         } else {
-                            (outer.outer.outer.actGoodsData.value as ActGoodDetailResponse?)?.increaseNum!!
+                            outer.outer.outer.actGoodsData.value?.increaseNum!!
                         }
                     if ((((editable1.element as Editable).toString()
                             .toInt() - outer.goosLostNum.element) % num == 0) && ((editable1.element as Editable).toString()
                             .toInt() >= outer.goosLostNum.element) && ((editable1.element as Editable).toString()
-                            .toInt() <= (outer.outer.outer.actGoodsData.value as ActGoodDetailResponse?)?.quotaNum!!)
+                            .toInt() <= outer.outer.outer.actGoodsData.value?.quotaNum!!)
                     ) {
                         return
                     }
@@ -150,27 +148,27 @@ internal class ShopDetailApplyInputRunnable(private val outer: ShopDetailApplyIn
                         return
                     }
                     if ((editable1.element as Editable).toString()
-                            .toInt() > (outer.outer.outer.actGoodsData.value as ActGoodDetailResponse?)?.quotaNum!!
+                            .toInt() > outer.outer.outer.actGoodsData.value?.quotaNum!!
                     ) {
                         // Over the quota, the field is set to the largest grid value not above
                         // quotaNum, after the toast.
-                        ToastUtils.showShort("输入商品数量不能超过最大限购数量" + ((outer.outer.outer.actGoodsData.value as ActGoodDetailResponse?)?.quotaNum.toString()))
+                        ToastUtils.showShort("输入商品数量不能超过最大限购数量" + (outer.outer.outer.actGoodsData.value?.quotaNum.toString()))
                         val num2: Int =
-                            if ((outer.outer.outer.actGoodsData.value as ActGoodDetailResponse?)?.increaseNum == 0) {
+                            if (outer.outer.outer.actGoodsData.value?.increaseNum == 0) {
                                 1
                             } else {
-                                (outer.outer.outer.actGoodsData.value as ActGoodDetailResponse?)?.increaseNum!!
+                                outer.outer.outer.actGoodsData.value?.increaseNum!!
                             }
                         val totalNum: Int =
-                            ((outer.outer.outer.actGoodsData.value as ActGoodDetailResponse?)?.quotaNum!!
+                            (outer.outer.outer.actGoodsData.value?.quotaNum!!
                                 - (outer.goosLostNum.element)) / num2
                         outer.num.setText((totalNum * num2 + (outer.goosLostNum.element)).toString())
                     } else {
                         val num2: Int =
-                            if ((outer.outer.outer.actGoodsData.value as ActGoodDetailResponse?)?.increaseNum == 0) {
+                            if (outer.outer.outer.actGoodsData.value?.increaseNum == 0) {
                                 1
                             } else {
-                                (outer.outer.outer.actGoodsData.value as ActGoodDetailResponse?)?.increaseNum!!
+                                outer.outer.outer.actGoodsData.value?.increaseNum!!
                             }
                         // Snaps down onto the grid, e.g. min 1, step 4, input 8: (8-1)/4 = 1,
                         // giving 5.
