@@ -53,7 +53,7 @@ internal class ShopDetailApplyInputRunnable(private val outer: ShopDetailApplyIn
                             ToastUtils.showShort("商品数量不能少于" + outer.goosLostNum.element)
                         }
                     } else if (outer.outer.outer.pingtaiOrjihuo.value == true) {
-                        // Zero or negative input is handed to ShopDetailApplyInputRunnable1.
+                        // Zero or negative input is handed to ClearAndSetOneRunnable.
                         if ((editable1.element as Editable).toString().toInt() <= 0) {
                             (outer.outer.outer.lifecycleProvider as ShopDetailActivity).runOnUiThread(
                                 ClearAndSetOneRunnable(editable1))
