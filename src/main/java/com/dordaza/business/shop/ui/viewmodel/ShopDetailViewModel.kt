@@ -188,7 +188,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                 val imageAdapter: DataBindingAdapter<String?> = initAdapter()
                 ViewAdapter.bindHeadCircleImgUrl(commentHeadIcon, "https://files.example/" + item?.getHeadImg(), null)
                 mRecyclerView.adapter = imageAdapter
-                mRecyclerView.layoutManager = mLayoutManager as RecyclerView.LayoutManager
+                mRecyclerView.layoutManager = mLayoutManager
                 val strings = ArrayList<String?>()
                 if (!StringUtils.isEmpty(item?.getImgUrl())) {
                     // A comma-separated value is split and each part trimmed, so "a.jpg, b.jpg"
