@@ -104,7 +104,7 @@ public class ShopOderInvoiceActivity extends BaseActivity<ShopActivityOrderInvoi
                     } else {
                         // Any other index reads that row from the adapter, so it must be within
                         // the loaded list.
-                        InvoiceInfoBean entity = (InvoiceInfoBean) viewModel.adapter.getData().get(viewModel.currentIndex.get());
+                        InvoiceInfoBean entity = viewModel.adapter.getData().get(viewModel.currentIndex.get());
                         Intent intent = new Intent();
                         intent.putExtra("id", entity.getId());
                         intent.putExtra("selectIndex", viewModel.currentIndex.get());

@@ -106,7 +106,7 @@ public class ShopDeliverUnFragment extends BaseFragment<ShopFragmentUnDeliverBin
             }
         });
 
-        ((ShopFragmentUnDeliverBinding) binding).refundEtContent.addTextChangedListener(new TextWatcher() {
+        binding.refundEtContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -122,10 +122,10 @@ public class ShopDeliverUnFragment extends BaseFragment<ShopFragmentUnDeliverBin
                 // Empty text shows "0/200", and 1–200 characters show "n/200". Past 200 only a
                 // toast appears: the counter keeps its last value and the text is not cut.
                 if (TextUtils.isEmpty(s.toString())) {
-                    ((ShopFragmentUnDeliverBinding) binding).refundTvNum.setText(TextUtils.concat("0/200"));
+                    binding.refundTvNum.setText(TextUtils.concat("0/200"));
                 } else {
                     if (s.toString().length() < 201) {
-                        ((ShopFragmentUnDeliverBinding) binding).refundTvNum.setText(TextUtils.concat(s.toString().length() + "/200"));
+                        binding.refundTvNum.setText(TextUtils.concat(s.toString().length() + "/200"));
                     } else {
                         ToastUtils.showShort("最多输入200");
                     }

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dordaza.business.base.entity.ActGoodListRequest;
 import com.dordaza.business.base.entity.ActGoodListResponse;
 import com.dordaza.business.base.entity.ActGoodListResponseItem;
-import com.dordaza.business.base.entity.ActGoodListResponseItemHandImg;
 import com.dordaza.business.base.utils.CountDownTextView;
 import com.dordaza.business.base.view.MultiStateView;
 import com.dordaza.business.shop.R;
@@ -288,8 +287,8 @@ public class ShopGroupPayViewModel extends BaseViewModel<ShopRepository> {
                 // The check runs before the add, so sizes 0 to 3 still take one more: 6 head
                 // images give 4 avatars, indexes 0 to 3.
                 if (list.size() <= 3) {
-                    Log.e("TAG", "url==" + "https://dcp.mall.example/" + ((ActGoodListResponseItemHandImg) item.getHeadImg().get(i)).getPicId());
-                    list.add("https://dcp.mall.example/" + ((ActGoodListResponseItemHandImg) item.getHeadImg().get(i)).getPicId());//头像
+                    Log.e("TAG", "url==" + "https://dcp.mall.example/" + item.getHeadImg().get(i).getPicId());
+                    list.add("https://dcp.mall.example/" + item.getHeadImg().get(i).getPicId());//头像
                 }
 
             }

@@ -296,7 +296,7 @@ public class ShopOrderAfterSaleViewModel extends BaseViewModel<ShopRepository> {
         requestBean.setType("2");
         requestBean.setPageNum(pageIndex);
         requestBean.setPageSize(10);
-        ((ShopRepository) model).orderListByType(requestBean)
+        model.orderListByType(requestBean)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
