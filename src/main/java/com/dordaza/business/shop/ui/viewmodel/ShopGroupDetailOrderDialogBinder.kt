@@ -129,10 +129,10 @@ internal class ShopGroupDetailOrderDialogBinder(private val applyBtn: ShopGroupD
 
         // This is a one-element array so the input-finish lambda can overwrite it. It starts as
         // increaseNum and is then replaced by the typed quantity.
-        val onLeftClick = intArrayOf(applyBtn.viewModel.actGoodsData.value?.increaseNum ?: 1)
+        val inputNum = intArrayOf(applyBtn.viewModel.actGoodsData.value?.increaseNum ?: 1)
 
         et_good_num.setInputFinishListener {
-            onLeftClick[0] = it.toString().toIntOrNull() ?: onLeftClick[0]
+            inputNum[0] = it.toString().toIntOrNull() ?: inputNum[0]
         }
         /**
          * 提交订单
