@@ -135,7 +135,7 @@ public class CoinInvestMoneyViewModel extends BaseViewModel<MineRepository> {
                         @Override
                         public void onResultOk(BaseResponse<String> stringBaseResponse)
                         {
-                            if (stringBaseResponse.code.equals("0000000"))
+                            if (stringBaseResponse.code.equals(BaseResponse.CODE_OK))
                             {
                                 // Store the order serial before calling pay(): getAliPayInfo and
                                 // getUnionPayInfo read the orderSerial field, not the pay()
@@ -433,7 +433,7 @@ public class CoinInvestMoneyViewModel extends BaseViewModel<MineRepository> {
                     @Override
                     public void onResultOk(BaseResponse<GoldInvestInfo> response)
                     {
-                        if (response.code.equals("0000000"))
+                        if (response.code.equals(BaseResponse.CODE_OK))
                         {
                             GoldInvestInfo goldInvestInfo = response.data;
 

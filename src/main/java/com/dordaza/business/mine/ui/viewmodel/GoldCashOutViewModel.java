@@ -66,7 +66,7 @@ public class GoldCashOutViewModel  extends BaseViewModel<MineRepository> {
 
                         // Only a response whose code equals "0000000" updates the three fields.
                         // Any other code leaves the previous values on screen.
-                        if (goldCashResponseBaseResponse.code.equals("0000000")) {
+                        if (goldCashResponseBaseResponse.code.equals(BaseResponse.CODE_OK)) {
                             ruleText.set(goldCashResponseBaseResponse.data.getRuleText());
                             goldNum.set(goldCashResponseBaseResponse.data.getGoldNum() + "");
                             sumAmount.set(goldCashResponseBaseResponse.data.getSumAmount() + "");
@@ -122,7 +122,7 @@ public class GoldCashOutViewModel  extends BaseViewModel<MineRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse<String>>() {
                     @Override
                     public void onResultOk(BaseResponse<String> stringBaseResponse) {
-                        if (stringBaseResponse.code.equals("0000000")) {
+                        if (stringBaseResponse.code.equals(BaseResponse.CODE_OK)) {
                             ToastUtils.showShort("提现成功");
                             // Clears the input and then reloads the info, so the balance shown
                             // matches the one after the withdrawal.

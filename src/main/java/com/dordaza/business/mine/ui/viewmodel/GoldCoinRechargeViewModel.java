@@ -142,7 +142,7 @@ public class GoldCoinRechargeViewModel extends BaseViewModel<MineRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse<GoldCoinListBean>>() {
                     @Override
                     public void onResultOk(BaseResponse<GoldCoinListBean> goldCoinListBeanBaseResponse) {
-                        if (goldCoinListBeanBaseResponse.code.equals("0000000")) {
+                        if (goldCoinListBeanBaseResponse.code.equals(BaseResponse.CODE_OK)) {
 
                             // The list comes from data.getGoldList().getRecords(). Only a
                             // "0000000" code reaches this line.
@@ -177,7 +177,7 @@ public class GoldCoinRechargeViewModel extends BaseViewModel<MineRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse<GoldCoinResponse>>() {
                     @Override
                     public void onResultOk(BaseResponse<GoldCoinResponse> goldCoinResponseBaseResponse) {
-                        if (goldCoinResponseBaseResponse.code.equals("0000000")) {
+                        if (goldCoinResponseBaseResponse.code.equals(BaseResponse.CODE_OK)) {
                             // Only a "0000000" code updates the count. Otherwise the previous
                             // value stays.
                             coinNum.set(goldCoinResponseBaseResponse.data.getGoldNum()+"");

@@ -147,7 +147,7 @@ public class MineUserInfoViewModel extends BaseViewModel<MineRepository> {
                     public void onResultOk(BaseResponse<MineUpdataInfoBean> userInfoResponseBaseResponse) {
                         // Only the exact code "0000000" counts as saved and closes the screen. Any
                         // other code keeps the screen open for another try.
-                        if (userInfoResponseBaseResponse.code.equals("0000000")) {
+                        if (userInfoResponseBaseResponse.code.equals(BaseResponse.CODE_OK)) {
                             ToastUtils.showShort("保存成功");
                             finish();
                         } else {

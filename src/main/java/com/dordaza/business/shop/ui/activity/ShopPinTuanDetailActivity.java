@@ -258,7 +258,7 @@ public class ShopPinTuanDetailActivity extends BaseActivity<ShopActivityPinTuanD
                     public void onResultOk(BaseResponse<Object> model) {
                         // Only code "0000000" counts as success and closes the screen. Other codes
                         // show the server message, and request failures show nothing.
-                        if (model.code.equals("0000000")) {
+                        if (model.code.equals(BaseResponse.CODE_OK)) {
                             finish();
                         } else {
                             ToastUtils.showShort(model.msg);
@@ -291,7 +291,7 @@ public class ShopPinTuanDetailActivity extends BaseActivity<ShopActivityPinTuanD
                 .subscribe(new ApiDisposableObserver<BaseResponse<Object>>() {
                     @Override
                     public void onResultOk(BaseResponse<Object> model) {
-                        if (model.code.equals("0000000")) {
+                        if (model.code.equals(BaseResponse.CODE_OK)) {
                             finish();
                         } else {
                             ToastUtils.showShort(model.msg);

@@ -28,7 +28,7 @@ class AliPayInfoObserver(var model: ShopOrderViewModel) : ApiDisposableObserver<
             if (model.orderPrice.get() == "0.00") {
                 // Only code "0000000" counts as success (payStates 0). Any other code opens the
                 // result screen with payStates 1.
-                if (item.code == "0000000") {
+                if (item.code == BaseResponse.CODE_OK) {
                     // An atvType of "14" loads group info by orderSerial instead of opening the
                     // result screen.
                     if (model.goodsList != null && model.goodsList.size > 0 && !StringUtils.isEmpty(model.goodsList[0].atvType) && model.goodsList[0].atvType == "14"){

@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable
 class QuestServerObserver(val viewModel: ShopDetailViewModel, private val nowRequest: BuyNowRequest) :
     ApiDisposableObserver<BaseResponse<String>>() {
     override fun onResultOk(t: BaseResponse<String>) {
-        if(t.code == "0000000"){
+        if(t.code == BaseResponse.CODE_OK){
             val bundle = Bundle()
             bundle.putString("type", nowRequest.orderType)
             // The returned data string is handed to the order screen as its ids.

@@ -438,7 +438,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                                 // Types 1 and 11 show the success toast only when the code
                                 // matches. Types 12, 13, 16 and 3 show it for any response that
                                 // reaches onResultOk.
-                                if (t.code.equals("0000000")) {
+                                if (t.code.equals(BaseResponse.CODE_OK)) {
                                     ToastUtils.showShort("加入购物车成功")
                                     updateShopCardNum()
                                 }
@@ -489,7 +489,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                 .subscribe(
                     object : ApiDisposableObserver<BaseResponse<String?>>() {
                         public override fun onResultOk(t: BaseResponse<String?>) {
-                            if (t.code.equals("0000000")) {
+                            if (t.code.equals(BaseResponse.CODE_OK)) {
                                 ToastUtils.showShort("加入购物车成功")
                                 updateShopCardNum()
                             }
@@ -1277,7 +1277,7 @@ class ShopDetailViewModel(application: Application, model: ShopRepository) :
                     // The loading dialog is closed on any response that reaches onResultOk,
                     // whatever its code.
                     dismissDialog()
-                    if (t?.code == "0000000") {
+                    if (t?.code == BaseResponse.CODE_OK) {
                         // Only the tapped item is marked as received, and then the whole coupon
                         // list is redrawn. Any other code shows the server's message.
                         couponItem.setReceiveStatus("1")

@@ -213,7 +213,7 @@ public class ShopExchangeDetailViewModel extends BaseViewModel<ShopRepository> {
                     public void onResultOk(BaseResponse<String> baseResponse) {
                         // The page only closes when the response code is exactly "0000000". Any
                         // other code leaves it open with no message.
-                        if (baseResponse.code.equals("0000000")) {
+                        if (baseResponse.code.equals(BaseResponse.CODE_OK)) {
                             finish();
                         }
                     }

@@ -1019,7 +1019,7 @@ public class ShopOrderDetailUnpaidViewModel extends BaseViewModel<ShopRepository
                     public void onResultOk(BaseResponse<String> response) {
                         if (response.data != null) {
                             if (payMoney.getValue().equals("0.00")) {
-                                if (response.code.equals("0000000")) {
+                                if (response.code.equals(BaseResponse.CODE_OK)) {
                                     if (shopOrderType.getValue() != null && shopOrderType.getValue().equals("14")) {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("orderId", orderSerial);
@@ -1096,7 +1096,7 @@ public class ShopOrderDetailUnpaidViewModel extends BaseViewModel<ShopRepository
                     public void onResultOk(BaseResponse<String> response) {
                         if (response.data != null) {
                             if (payMoney.getValue().equals("0.00")) {
-                                if (response.code.equals("0000000")) {
+                                if (response.code.equals(BaseResponse.CODE_OK)) {
                                     if (shopOrderType.getValue() != null && shopOrderType.getValue().equals("14")) {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("orderId", orderSerial);
@@ -1176,7 +1176,7 @@ public class ShopOrderDetailUnpaidViewModel extends BaseViewModel<ShopRepository
                     public void onResultOk(BaseResponse<AllOrderResponse> response) {
                         // Only code "0000000" continues. Any other code, and any failure, ends the
                         // flow silently with no dialog shown.
-                        if (response.code.equals("0000000")) {
+                        if (response.code.equals(BaseResponse.CODE_OK)) {
                             if (response.data.isMergePay()) {
                                 // In a merged payment the amount and the serial switch from this
                                 // order to the whole group. payMoney becomes the group total from

@@ -510,7 +510,7 @@ class ShopOrderViewModel : BaseViewModel<ShopRepository> {
                 override fun onResultOk(goodsCatalogEntityBaseResponse: BaseResponse<GoodOrderInfo>) {
                     // Only code "0000000" is handled. Type 1 loads the full order details. Type 2
                     // only opens the pay dialog.
-                    if (goodsCatalogEntityBaseResponse.code == "0000000") {
+                    if (goodsCatalogEntityBaseResponse.code == BaseResponse.CODE_OK) {
                         if (type == 1) {
                             //商品详情
                             var rtnData: GoodOrderInfo = goodsCatalogEntityBaseResponse.data

@@ -506,7 +506,7 @@ public class ShopPinTuanDetailViewModel extends BaseViewModel<ShopRepository> {
                             // SDK payment runs, and the response code alone decides between the
                             // group check and the failure page (payStates 1).
                             if (payMoney.getValue().equals("0.00")) {
-                                if (data.code.equals("0000000")) {
+                                if (data.code.equals(BaseResponse.CODE_OK)) {
                                     getOpenGroupInfo(orderSerial.getValue());
                                 } else {
                                     Bundle bundle = new Bundle();
@@ -564,7 +564,7 @@ public class ShopPinTuanDetailViewModel extends BaseViewModel<ShopRepository> {
                     public void onResultOk(BaseResponse<String> data) {
                         if (data.data != null) {
                             if (payMoney.getValue().equals("0.00")) {
-                                if (data.code.equals("0000000")) {
+                                if (data.code.equals(BaseResponse.CODE_OK)) {
                                     getOpenGroupInfo(orderSerial.getValue());
                                 } else {
                                     Bundle bundle = new Bundle();

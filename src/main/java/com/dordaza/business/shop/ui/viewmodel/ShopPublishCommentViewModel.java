@@ -174,7 +174,7 @@ public class ShopPublishCommentViewModel extends BaseViewModel<ShopRepository> {
                     public void onResultOk(BaseResponse<ShopsubmitCommentBean> response) {
                         // Only code "0000000" counts as success. Other codes leave the screen open
                         // with no message.
-                        if (response.code.equals("0000000")) {
+                        if (response.code.equals(BaseResponse.CODE_OK)) {
                             ToastUtils.showShort("评价成功");
                             // Listeners of "hideEvaluateBtn" are told before this screen closes.
                             LiveEventBus.get("hideEvaluateBtn", Boolean.class).post(true);

@@ -655,7 +655,7 @@ public class ShopShopCartViewModel extends BaseViewModel<ShopRepository> impleme
                     Bundle bundle = new Bundle();
                     // "0000000" opens the order page with the returned ids. "9000022" asks about
                     // splitting. Other success codes do nothing.
-                    if (response.code.equals("0000000")) {
+                    if (response.code.equals(BaseResponse.CODE_OK)) {
                         bundle.putString("ids", response.data);
                         bundle.putString("settlementSource", "1");
                         startActivity(ShopOrderActivity.class, bundle);
@@ -714,7 +714,7 @@ public class ShopShopCartViewModel extends BaseViewModel<ShopRepository> impleme
                 @Override
                 public void onResultOk(BaseResponse<String> response) {
                     Bundle bundle = new Bundle();
-                    if (response.code.equals("0000000")) {
+                    if (response.code.equals(BaseResponse.CODE_OK)) {
                         bundle.putString("ids", response.data);
                         bundle.putString("settlementSource", "1");
                         startActivity(ShopOrderActivity.class, bundle);

@@ -95,7 +95,7 @@ class SubmitOrderAction(
                         override fun onResultOk(item: BaseResponse<String>) {
                             // Only code "0000000" reloads the order (type 2). Other codes and
                             // failures have no visible effect.
-                            if (item.code == "0000000") {
+                            if (item.code == BaseResponse.CODE_OK) {
                                 viewModel.getOrderInfo("${viewModel.orderSerial.get()}", 2)
                             }
                         }

@@ -26,7 +26,7 @@ class UnionPayInfoObserver(private val viewModel: ShopOrderViewModel) : ApiDispo
             if (this.viewModel.orderPrice.get() == "0.00") {
                 // For a free order, "0000000" means success; any other code opens the result page
                 // with payStates 1.
-                if (item.code == "0000000") {
+                if (item.code == BaseResponse.CODE_OK) {
                     //免费领取 进去 支付成功
                     if (viewModel.goodsList != null && viewModel.goodsList.size > 0 && !StringUtils.isEmpty(viewModel.goodsList[0].atvType) && viewModel.goodsList[0].atvType == "14") {
                         // Only the first item is checked; a group-buy item (atvType "14") loads
