@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Jobs 3, 4, 5, 6, 7 and 8, and the mistakes the chat screens check. */
+/** Red packets, coupon cards and group info in a chat, and the mistakes the chat screens check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ChatJobsTest extends ChatScreens {

@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.Predicate;
 
-/** Jobs 2 (image, video and its player, share card), 9, 10, 11 and 12, from the chat tab. */
+/** Image, video and its player, share card, a private chat, system and order messages, follows and fans, person info, from the chat tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ChatListJobsTest extends ChatScreens {

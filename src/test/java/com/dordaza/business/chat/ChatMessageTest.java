@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** Job 1 and 2: the conversation list and a text message in a single chat, through the broker. */
+/** The conversation list and a text message in a single chat, through the broker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ChatMessageTest extends ChatScreens {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 12: from a sales order's 配货, allot one of its goods from a warehouse that holds it; the goods no longer need allotting. */
+/** From a sales order's 配货, allot one of its goods from a warehouse that holds it; the goods no longer need allotting. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryAllocationTest {
 

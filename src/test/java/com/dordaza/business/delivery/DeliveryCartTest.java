@@ -23,7 +23,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 6: the stock cart becomes a stock-up order; submitting with nothing chosen is refused. */
+/** The stock cart becomes a stock-up order; submitting with nothing chosen is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryCartTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Field work (jobs 19-21): from the home task tile, a task, then the visit clock-in with its 500 m check. */
+/** Field work: from the home task tile, a task, then the visit clock-in with its 500 m check. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryFieldWorkTest {
 

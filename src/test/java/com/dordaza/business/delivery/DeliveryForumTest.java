@@ -47,7 +47,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 30-34: the forum tabs, a post and its replies, a topic page, publishing and searching, as the dc. */
+/** The forum tabs, a post and its replies, a topic page, publishing and searching, as the dc. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryForumTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 18: from the garage list, review a pending garage and allow it a brand; approving with no brand is refused; the allowed brand reads back. */
+/** From the garage list, review a pending garage and allow it a brand; approving with no brand is refused; the allowed brand reads back. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryGarageReviewTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 17: from the home tile, the garage list; disabling a garage changes its row and the server's record. */
+/** From the home tile, the garage list; disabling a garage changes its row and the server's record. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryGarageTest {
 

@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 9: goods detail shows its picture once, its suggested retail price, its reviews and the points it earns, takes a stock-up; a valet order from it, for a garage picked in the garage picker, shows in the sales order list. */
+/** Goods detail shows its picture once, its suggested retail price, its reviews and the points it earns, takes a stock-up; a valet order from it, for a garage picked in the garage picker, shows in the sales order list. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryGoodsTest {
 

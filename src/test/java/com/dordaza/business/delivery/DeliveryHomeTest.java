@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Jobs 1 and 8: the dashboard's counts from the server; the shop tab lists goods and adds one to the stock cart. */
+/** The dashboard's counts from the server; the shop tab lists goods and adds one to the stock cart. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryHomeTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
-/** Job 21: from a task, create a meeting (a nameless one is refused), see it listed, and read back a garage's sign-in. */
+/** From a task, create a meeting (a nameless one is refused), see it listed, and read back a garage's sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryMeetingTest {
 

@@ -54,7 +54,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 22, 23, 25-29: from the Mine tab, the avatar, the commission list, the invite QR code, the hotline, the about screen, change the password (mismatched new fields and a wrong old one are refused), log out. */
+/** From the Mine tab, the avatar, the commission list, the invite QR code, the hotline, the about screen, change the password (mismatched new fields and a wrong old one are refused), log out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryMineTest {
 
@@ -111,7 +111,7 @@ public class DeliveryMineTest {
         assertTrue(text, text.endsWith("register?identityCode=" + dc.get("identityCode").getAsString()));
     }
 
-    /** Job 23: the dc's commission list holds its finished sales orders, each at its goods' commission times the count. */
+    /** The dc's commission list holds its finished sales orders, each at its goods' commission times the count. */
     @Test
     public void commission() {
         tap(DeliveryScreens.mineTab().getView(), "我的提成");
@@ -168,7 +168,7 @@ public class DeliveryMineTest {
         assertEquals(0, sum.compareTo(new BigDecimal(commission.getText().toString())));
     }
 
-    /** Job 26: the hotline dialog lists the service phones the server sent; a tap dials the number. */
+    /** The hotline dialog lists the service phones the server sent; a tap dials the number. */
     @Test
     public void hotline() {
         // The view model dials through its application: the factory's, else the one of this JVM's first test.
@@ -186,7 +186,7 @@ public class DeliveryMineTest {
         assertEquals("tel: 021-60001234", dial.getData().toString());
     }
 
-    /** Job 22: a picture picked from the gallery is uploaded and becomes the dc's avatar. */
+    /** A picture picked from the gallery is uploaded and becomes the dc's avatar. */
     @Test
     public void avatar() throws Exception {
         DeliveryMineFragment mine = DeliveryScreens.mineTab();
@@ -211,7 +211,7 @@ public class DeliveryMineTest {
         assertArrayEquals(java.nio.file.Files.readAllBytes(pic.toPath()), StubServer.store().file(picId));
     }
 
-    /** Job 28: the about screen opens from the Mine tab under its title. */
+    /** The about screen opens from the Mine tab under its title. */
     @Test
     public void about() {
         tap(DeliveryScreens.mineTab().getView(), "关于我们");

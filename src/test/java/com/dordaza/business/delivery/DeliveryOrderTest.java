@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Jobs 10 and 11: from the home tile, the purchase order list; receiving an order completes it and stocks its goods. */
+/** From the home tile, the purchase order list; receiving an order completes it and stocks its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryOrderTest {
 

@@ -44,7 +44,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 15: from a sales order's detail, its goods' refunds; the dc approves the sales return waiting for it; 销退单 lists the returns. */
+/** From a sales order's detail, its goods' refunds; the dc approves the sales return waiting for it; 销退单 lists the returns. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryRefundTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** Job 14 (review a claim) and job 16 (reconcile a date range and print it). */
+/** Reviewing a claim, and reconciling a date range and printing it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryReviewTest {
 

@@ -52,7 +52,7 @@ import java.util.function.Predicate;
 import stubserver.StubServer;
 
 /**
- * Job 11: from the order lists, ship a sales order and send out a transfer by scanning the goods' QR code in the camera preview;
+ * From the order lists, ship a sales order and send out a transfer by scanning the goods' QR code in the camera preview;
  * a transfer out needs its express number. With scanning off in the server's settings, a paid order ships by typing its goods' counts.
  */
 @RunWith(RobolectricTestRunner.class)

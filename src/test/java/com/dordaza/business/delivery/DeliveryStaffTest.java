@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 24: from the Mine tab, add a staff member, see them listed, then delete them. */
+/** From the Mine tab, add a staff member, see them listed, then delete them. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryStaffTest {
 

@@ -53,7 +53,7 @@ import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
-/** Jobs 3-5: stock given to a supplier, a return of bad stock and a transfer between houses, from the home's stock tiles. */
+/** Stock given to a supplier, a return of bad stock and a transfer between houses, from the home's stock tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryStockMovesTest {
 
@@ -205,7 +205,7 @@ public class DeliveryStockMovesTest {
         }
     }
 
-    /** Job 7's search screen (nothing starts it yet): a search typed is kept in its history. */
+    /** The dc's search screen (nothing starts it yet): a search typed is kept in its history. */
     @Test
     public void searchKeepsHistory() {
         DeliverySearchActivity search = Robolectric.buildActivity(DeliverySearchActivity.class).setup().get();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Job 2: the stock-up house's products from the home tile, and one product's stock history. */
+/** The stock-up house's products from the home tile, and one product's stock history. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryStockTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Job 13: from the transfer order list, open the seeded transfer's detail (its goods by name) and confirm it out (订单待入库):
+ * From the transfer order list, open the seeded transfer's detail (its goods by name) and confirm it out (订单待入库):
  * its goods leave the stock-up house and its detail shows the 出库时间; confirmed in from the list (订单已完成), they enter it
  * again and the detail shows the 入库时间.
  */

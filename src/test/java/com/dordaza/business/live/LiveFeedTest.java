@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 22: the garage's centre Look tab, its feed, and what is done on a post. */
+/** The garage's centre Look tab, its feed, and what is done on a post. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFeedTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 23: goods picked for a room, goods inside a live, a coupon given in a room, following the host. */
+/** Goods picked for a room, goods inside a live, a coupon given in a room, following the host. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGoodsTest {
 

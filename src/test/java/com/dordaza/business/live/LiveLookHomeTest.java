@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 22, job 6: the platform's Look home, its topic filter and its search. */
+/** The platform's Look home, its topic filter and its search. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLookHomeTest {
 

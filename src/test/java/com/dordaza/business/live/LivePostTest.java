@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 22, jobs 5 and 3: a garage publishes a post with a picture; it is in the feed, commented on and collected. */
+/** A garage publishes a post with a picture; it is in the feed, commented on and collected. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePostTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 23: a room applied for with goods, opened and hosted; found, watched, chatted to and given a gift. */
+/** A room applied for with goods, opened and hosted; found, watched, chatted to and given a gift. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 22, job 4: the garage opens the supplier's video from the feed and likes, follows, comments on and shares it. */
+/** The garage opens the supplier's video from the feed and likes, follows, comments on and shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveVideoTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 import stubserver.Store;
 
-/** Jobs 3 to 5: my gold coins, buying coins, withdrawing to Alipay; then a withdrawal over the balance. */
+/** My gold coins, buying coins, withdrawing to Alipay; then a withdrawal over the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class MineGoldTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 import stubserver.StubServer;
 import stubserver.Store;
 
-/** Jobs 1 and 2: my profile from the Mine tab, and editing it; then an empty name. */
+/** My profile from the Mine tab, and editing it; then an empty name. */
 @RunWith(RobolectricTestRunner.class)
 public class MineProfileTest {
 

@@ -64,7 +64,7 @@ import java.util.List;
 import stubserver.StubServer;
 import stubserver.Store;
 
-/** Jobs 6 to 13: commission, the garage's and the DC's bills, reports, rankings and the supplier's figures. */
+/** Commission, the garage's and the DC's bills, reports, rankings and the supplier's figures. */
 @RunWith(RobolectricTestRunner.class)
 public class MineReportsTest {
 

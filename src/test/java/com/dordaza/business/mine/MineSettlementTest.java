@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import stubserver.StubServer;
 import stubserver.Store;
 
-/** Jobs 14 and 15: settlements with an invoice, and the agreements from the about page. */
+/** Settlements with an invoice, and the agreements from the about page. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettlementTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-/** Jobs 9 and 10: giving a coupon to a friend; activating a warranty by its scanned code. */
+/** Giving a coupon to a friend; activating a warranty by its scanned code. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairCouponWarrantyTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-/** Jobs 1, 2, 3, 5 and 9: the garage home, its notices and coupons, scanning a meeting code. */
+/** The garage home, its notices and coupons, scanning a meeting code. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairHomeTest {
 

@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 4, 8 and 11 to 16, from the garage's Mine tab or the route a caller uses. */
+/** The garage's Mine tab screens, from the tab or the route a caller uses. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairMineTest {
 

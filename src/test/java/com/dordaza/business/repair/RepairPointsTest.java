@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 6 and 7: daily sign-in and the points mall; signing in twice, a cash part left unpaid. */
+/** Daily sign-in and the points mall; signing in twice, a cash part left unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class RepairPointsTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Jobs 2 and 3: password login and SMS login; then a wrong password and an empty phone field. */
+/** Password login and SMS login; then a wrong password and an empty phone field. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

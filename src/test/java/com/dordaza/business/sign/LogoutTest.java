@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * Job 6: once the server has ended the session (the Mine tab's logout call), the next request that
+ * Once the server has ended the session (the Mine tab's logout call), the next request that
  * needs it is answered 7000001 and the header interceptor logs out and returns to LoginActivity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Job 4: forgotten password, code check, new password; then the old one is refused, the new one logs in. */
+/** Forgotten password, code check, new password; then the old one is refused, the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Job 1: the first start (welcome dialog, agreements, guide, enter) and a later start (countdown, ad). */
+/** The first start (welcome dialog, agreements, guide, enter) and a later start (countdown, ad). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

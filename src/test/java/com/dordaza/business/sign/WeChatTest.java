@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 5: WeChat login finds no WeChat app; binding a phone to a WeChat account logs in. */
+/** WeChat login finds no WeChat app; binding a phone to a WeChat account logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest {
 

@@ -83,7 +83,7 @@ public class OperationsJobsTest {
         return (SupplierOperationsMainActivity) signInAndOpen("13800000004", "/supplier/operationsMain");
     }
 
-    /** Job 8: the dashboard's seven tiles count the orders on the server. */
+    /** The dashboard's seven tiles count the orders on the server. */
     @Test
     public void dashboardCountsOrders() {
         SupplierOperationsMainActivity main = main();
@@ -109,7 +109,7 @@ public class OperationsJobsTest {
         assertEquals(count("notices", "addresseesIdentity", "platform"), home.binding.viewFlipper.getChildCount());
     }
 
-    /** Job 9: the sales-return list; a return is approved from its row. */
+    /** The sales-return list; a return is approved from its row. */
     @Test
     public void salesReturnApprovedFromTheList() {
         ReturnOrderSaleActivity returns = tile(main(), "销退单总数", ReturnOrderSaleActivity.class);
@@ -123,7 +123,7 @@ public class OperationsJobsTest {
     }
 
     /**
-     * Job 10: a dc allots the sales order's stock on this screen, then the operator ships it from the sales list;
+     * A dc allots the sales order's stock on this screen, then the operator ships it from the sales list;
      * a garage's return of another order is listed from that order's detail, and its review answers that the dc reviews it.
      */
     @Test
@@ -183,7 +183,7 @@ public class OperationsJobsTest {
         return false;
     }
 
-    /** Job 11: a refund the dc has passed is refused in its detail; a refusal without a reason is stopped first. */
+    /** A refund the dc has passed is refused in its detail; a refusal without a reason is stopped first. */
     @Test
     public void refundRefusedWithAReason() {
         ReturnOrderSaleActivity returns = tile(main(), "销退单总数", ReturnOrderSaleActivity.class);
@@ -211,7 +211,7 @@ public class OperationsJobsTest {
         return (RecyclerView) row.findViewById(R.id.rv_product);
     }
 
-    /** Job 12: a stock-up order is examined as an offline transfer between two chosen warehouses. */
+    /** A stock-up order is examined as an offline transfer between two chosen warehouses. */
     @Test
     public void stockUpExaminedAsTransfer() {
         OperationExamineActivity list = tile(main(), "备货单总数", OperationExamineActivity.class);
@@ -270,7 +270,7 @@ public class OperationsJobsTest {
         }
     }
 
-    /** Job 13: the operator reads an incoming purchase; the receiving dc confirms it on the same screen. */
+    /** The operator reads an incoming purchase; the receiving dc confirms it on the same screen. */
     @Test
     public void incomingShipmentReceived() {
         OperationStockActivity list = tile(main(), "进货单总数", OperationStockActivity.class);
@@ -290,7 +290,7 @@ public class OperationsJobsTest {
         orderStatus("DO2024030700203", "2");
     }
 
-    /** Job 14: a stock return is passed into a chosen warehouse; its 退货详情 shows no 审核结果 while it waits, then 通过 and the 审核时间. */
+    /** A stock return is passed into a chosen warehouse; its 退货详情 shows no 审核结果 while it waits, then 通过 and the 审核时间. */
     @Test
     public void stockReturnPassedIntoAWarehouse() {
         // before the review, the dc's 退货详情 of the waiting return shows no 审核结果 (no 通过)
@@ -376,7 +376,7 @@ public class OperationsJobsTest {
     }
 
     /**
-     * Job 15: a claim waiting for the platform opens the claim review with its id and amount; passed with
+     * A claim waiting for the platform opens the claim review with its id and amount; passed with
      * another amount it is paid (3) and both the platform's and the dc's lists show that amount; another
      * claim is refused with a reason (5). The review opens with 通过 ticked and no reason field; a claim the dc
      * passes with its own amount reaches the platform's list with that amount.
@@ -429,7 +429,7 @@ public class OperationsJobsTest {
         rowText(recycler(tile(main(), "索赔单总数", ClaimOrdersActivity.class)), "SP2024020700003", "52.80");
     }
 
-    /** Job 16: the operations profile shows the account; logout ends the session. */
+    /** The operations profile shows the account; logout ends the session. */
     @Test
     public void profileAndLogout() {
         SupplierOperationsMainActivity main = main();

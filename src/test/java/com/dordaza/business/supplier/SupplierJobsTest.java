@@ -100,7 +100,7 @@ public class SupplierJobsTest {
         return (SupplierMainActivity) signInAndOpen("13800000001", "/supplier/supplierMain");
     }
 
-    /** Job 1: the dashboard's tiles count the supplier's orders on the server; job 2: purchase orders by date. */
+    /** The dashboard's tiles count the supplier's orders on the server; purchase orders by date. */
     @Test
     public void dashboardThenPurchaseOrdersInADateRange() {
         SupplierMainActivity main = main();
@@ -139,7 +139,7 @@ public class SupplierJobsTest {
         fragment(main, LiveDynamicMainFragment.class);
     }
 
-    /** Job 3: a sales order is shipped (courier, number, goods) and another settled; a missing number is refused first. */
+    /** A sales order is shipped (courier, number, goods) and another settled; a missing number is refused first. */
     @Test
     public void salesOrderShipsAndAnotherSettles() {
         SellGoodsOrderListActivity list = tile(main(), "销货单总数", SellGoodsOrderListActivity.class);
@@ -175,7 +175,7 @@ public class SupplierJobsTest {
         orderStatus("XS2024021500002", "4");
     }
 
-    /** Job 3: a count typed over what is left of a line is taken back to what is left, and ships. */
+    /** A count typed over what is left of a line is taken back to what is left, and ships. */
     @Test
     public void countTypedOverWhatIsLeftShips() {
         JobSupport.insert("orders", "orderId", "orderNo", "XS2024030100009", "listType", 4, "status", 1, "supplierId", 301,
@@ -201,7 +201,7 @@ public class SupplierJobsTest {
         orderStatus("XS2024030100009", "3");
     }
 
-    /** Job 4: the outbound list shows a shipment; its row opens the detail with the courier's number. */
+    /** The outbound list shows a shipment; its row opens the detail with the courier's number. */
     @Test
     public void outboundOrderDetail() {
         SendGoodsOrderActivity list = tile(main(), "出货单总数", SendGoodsOrderActivity.class);
@@ -214,7 +214,7 @@ public class SupplierJobsTest {
         waitUntil("the status", () -> remark.equals(detail.viewModel.orderStatusRemark.getValue()));
     }
 
-    /** Job 4: a shipment of a status the remarks know but the icons do not still opens its detail. */
+    /** A shipment of a status the remarks know but the icons do not still opens its detail. */
     @Test
     public void outboundOrderDetailOfAnotherStatus() {
         JobSupport.insert("orders", "orderId", "orderNo", "FH0000009903", "listType", 5, "orderModel", "5", "status", 3,
@@ -237,7 +237,7 @@ public class SupplierJobsTest {
         }
     }
 
-    /** Job 5: a new-product request is accepted and another declined; the server keeps both answers. */
+    /** A new-product request is accepted and another declined; the server keeps both answers. */
     @Test
     public void newProductAcceptedAndDeclined() {
         NewProductListActivity list = tile(main(), "新品研发机会", NewProductListActivity.class);
@@ -249,7 +249,7 @@ public class SupplierJobsTest {
         waitUntil("the waiting tab to empty", () -> find(list, "空调滤清器 活性炭") == null);
     }
 
-    /** Job 6: the account tab sums the supplier's purchase orders of the chosen days, by goods, and prints them. */
+    /** The account tab sums the supplier's purchase orders of the chosen days, by goods, and prints them. */
     @Test
     @Config(shadows = {Printing.LoadedWebView.class, Printing.Spooler.class})
     public void reconcileByGoodsInADateRangeAndPrint() {
@@ -264,7 +264,7 @@ public class SupplierJobsTest {
         assertTrue(page, page.contains("采购单对账按商品对账") && page.contains("安驰 前刹车片 陶瓷") && page.contains("336.00"));
     }
 
-    /** Job 6: after a day with purchase orders, a day without any prints none of the earlier day's goods. */
+    /** After a day with purchase orders, a day without any prints none of the earlier day's goods. */
     @Test
     @Config(shadows = {Printing.LoadedWebView.class, Printing.Spooler.class})
     public void reconcileADayWithoutOrdersAndPrint() {
@@ -282,7 +282,7 @@ public class SupplierJobsTest {
         assertFalse(page, page.contains("安驰 前刹车片 陶瓷"));
     }
 
-    /** Job 7: profile and company info, a new staff member, then logout. */
+    /** Profile and company info, a new staff member, then logout. */
     @Test
     public void profileStaffAndLogout() {
         SupplierMainActivity main = main();

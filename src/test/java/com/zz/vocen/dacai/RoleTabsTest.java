@@ -39,7 +39,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import stubserver.StubServer;
 
 /**
- * Issue 13: each seeded role logs in on the login screen and taps every bottom tab of its main
+ * Each seeded role logs in on the login screen and taps every bottom tab of its main
  * screen; every tab must show its fragment. The dc's chat tab, a fragment route, gets the route's
  * extras too.
  */
@@ -125,7 +125,7 @@ public class RoleTabsTest {
                 null, null, "/live/LiveDynamicMainFragment", "/chat/chatListFragment", null);
     }
 
-    /** Issue 38: on a 360×640 dp screen the supplier's 我的 tab scrolls to 关于我们, which opens, and shows 退出登录. */
+    /** On a 360×640 dp screen the supplier's 我的 tab scrolls to 关于我们, which opens, and shows 退出登录. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void supplierMineScrollsOnSmallScreen() {

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
-/** Job 4, share a poster: the poster shows the title and a QR code of the link, and saves to the gallery. */
+/** Share a poster: the poster shows the title and a QR code of the link, and saves to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestAppApplication.class)
 public class BillActivityTest {

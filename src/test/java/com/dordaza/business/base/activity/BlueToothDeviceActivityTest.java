@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Job 7, Bluetooth scan: the search lists each named device found once. */
+/** Bluetooth scan: the search lists each named device found once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestAppApplication.class)
 public class BlueToothDeviceActivityTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** Job 3, pick an address on the map: places near the device, another city, and the picked place back. */
+/** Pick an address on the map: places near the device, another city, and the picked place back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestAppApplication.class)
 public class LocateTheAddressActivityTest {

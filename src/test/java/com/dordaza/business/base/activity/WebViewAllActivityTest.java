@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 2, open an H5 page: the page loads and its "android" bridge opens the app's screens. */
+/** Open an H5 page: the page loads and its "android" bridge opens the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestAppApplication.class)
 public class WebViewAllActivityTest {

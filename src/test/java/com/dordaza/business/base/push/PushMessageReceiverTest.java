@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.jpush.android.api.NotificationMessage;
 import stubserver.StubServer;
 
-/** Job 5, open a push message: the receiver routes by content code and the user's role. */
+/** Open a push message: the receiver routes by content code and the user's role. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestAppApplication.class)
 public class PushMessageReceiverTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.StubServer;
 import stubserver.Store;
 
-/** Job 6, app update check: XUpdate asks the server's version endpoint and CustomUpdateParser decides. */
+/** App update check: XUpdate asks the server's version endpoint and CustomUpdateParser decides. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestAppApplication.class)
 public class CustomUpdateParserTest {

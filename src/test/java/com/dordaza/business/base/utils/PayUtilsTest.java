@@ -39,7 +39,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import stubserver.StubServer;
 import stubserver.Store;
 
-/** Job 1, pay an order: PayUtils' channels, the Allinpay pages and their order checks. */
+/** Pay an order: PayUtils' channels, the Allinpay pages and their order checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestAppApplication.class)
 public class PayUtilsTest {
