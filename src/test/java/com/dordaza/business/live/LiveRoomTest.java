@@ -156,7 +156,7 @@ public class LiveRoomTest {
                 || System.currentTimeMillis() - asked > 2000);
         assertEquals(2, (long) store(st -> st.table("rewards").stream()
                 .filter(w -> w.get("stageId").getAsString().equals(room.get("id").getAsString())).count()));
-        assertEquals(gold - 510, (int) gold(10002));
+        assertEquals(gold - 510, gold(10002));
 
         pusher.viewModel.getLiveTotalDetail(null, 2);
         waitUntil("the host's summary", () -> pusher.viewModel.getLiveTotalInfo().getValue() != null);
