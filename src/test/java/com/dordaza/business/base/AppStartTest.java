@@ -33,7 +33,7 @@ public class AppStartTest {
         // HeaderInterceptor reads the screen on top, so one must be open
         Robolectric.buildActivity(AppCompatActivity.class).setup();
         BaseResponse<Long> response = RetrofitClient.getInstance().create(CommonApiService.class).getNowTime().blockingFirst();
-        assertEquals("0000000", response.code);
+        assertEquals(BaseResponse.CODE_OK, response.code);
         assertNotNull(response.data);
     }
 }

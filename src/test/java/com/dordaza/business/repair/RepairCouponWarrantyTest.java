@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+import me.goldze.mvvmhabit.http.BaseResponse;
 
 /** Giving a coupon to a friend; activating a warranty by its scanned code. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +50,9 @@ public class RepairCouponWarrantyTest {
         GiveCouponRequest request = new GiveCouponRequest();
         request.setCouponClaimId(card.getId());
         CommonApiService api = RetrofitClient.getInstance().create(CommonApiService.class);
-        assertEquals("0000000", api.giveCoupon(request).blockingFirst().code);
+        assertEquals(BaseResponse.CODE_OK, api.giveCoupon(request).blockingFirst().code);
         JobSupport.signIn("13800000002");
-        assertEquals("0000000", api.receiveCoupon(request).blockingFirst().code);
+        assertEquals(BaseResponse.CODE_OK, api.receiveCoupon(request).blockingFirst().code);
         assertEquals("10002", store(s -> s.find("couponClaims", "couponClaimId", String.valueOf(claimId)).get("userId").getAsString()));
     }
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.Router;
 import stubserver.StubServer;
 
 /**
@@ -43,7 +44,7 @@ public class LogoutTest {
 
         CommonApiService api = RetrofitClient.getInstance().create(CommonApiService.class);
         api.logout().blockingFirst();
-        assertEquals("7000001", api.save(new PlatFormType()).blockingFirst().code);
+        assertEquals(Router.LOGIN_CODE, api.save(new PlatFormType()).blockingFirst().code);
 
         opened(LoginActivity.class);
         assertTrue(screen.isFinishing());
