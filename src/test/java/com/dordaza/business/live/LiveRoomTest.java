@@ -18,6 +18,7 @@ import com.dordaza.business.live.ui.activity.LivePusherActivity;
 import com.dordaza.business.live.ui.activity.LiveDetailPorTraitActivity;
 import com.dordaza.business.live.ui.fragment.LiveDynamicMainFragment;
 import com.dordaza.business.live.ui.fragment.LiveDynamicPicFragment;
+import com.dordaza.business.live.ui.viewmodel.LivePusherViewModel;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.utils.UserInfoUtils;
 import android.app.Dialog;
@@ -158,7 +159,7 @@ public class LiveRoomTest {
                 .filter(w -> w.get("stageId").getAsString().equals(room.get("id").getAsString())).count()));
         assertEquals(gold - 510, gold(10002));
 
-        pusher.viewModel.getLiveTotalDetail(null, 2);
+        pusher.viewModel.getLiveTotalDetail(null, LivePusherViewModel.GET_LIVE_TOTAL_DETAIL);
         waitUntil("the host's summary", () -> pusher.viewModel.getLiveTotalInfo().getValue() != null);
         assertEquals(510, pusher.viewModel.getLiveTotalInfo().getValue().getGoldIncome());
     }
