@@ -101,7 +101,7 @@ internal class LivePusherCostDialogBinder(private val model: LivePusherViewModel
         // from a page reached by load-more.
         model.pageIndex = 1
         model.getLiveCostList(model.pageIndex)
-        // The total is written straight into tvLiveCost. The 3 is passed through unchanged.
+        // The total is written straight into tvLiveCost. GET_LIVE_COST_DETAIL is passed through unchanged.
         model.getLiveTotalDetail(tvLiveCost, LivePusherViewModel.GET_LIVE_COST_DETAIL)
     }
 }
