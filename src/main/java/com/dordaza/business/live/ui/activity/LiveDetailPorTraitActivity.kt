@@ -35,6 +35,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.dordaza.business.base.entity.ChatMsgEntity
+import com.dordaza.business.base.entity.ChatMsgType
 import com.dordaza.business.base.utils.CountDownTextView
 import com.dordaza.business.base.utils.DateUtils
 import com.dordaza.business.base.utils.JZUtils
@@ -725,7 +726,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                 commentDialog.dismiss()
                 val chatMsgEntity = ChatMsgEntity()
                 chatMsgEntity.setGroupId(activityId.toLong())
-                chatMsgEntity.setContentType(1)
+                chatMsgEntity.setContentType(ChatMsgType.TEXT)
                 chatMsgEntity.setSpeakerId(UserInfoUtils.getInstance().getUserId())
                 chatMsgEntity.setSpeakerName(UserInfoUtils.getInstance().getUserInfo().getName())
                 chatMsgEntity.setChatContent(comment)

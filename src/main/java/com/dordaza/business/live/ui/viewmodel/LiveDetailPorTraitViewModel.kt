@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kongzue.dialog.v3.CustomDialog
 import com.dordaza.business.base.entity.GoldCoinResponse
 import com.dordaza.business.base.entity.ChatMsgEntity
+import com.dordaza.business.base.entity.ChatMsgType
 import com.dordaza.business.base.entity.CouponListBean
 import com.dordaza.business.base.entity.PageBean
 import com.dordaza.business.base.entity.RepairTicketRequest
@@ -399,9 +400,9 @@ class LiveDetailPorTraitViewModel(
             .subscribe(object : ApiDisposableObserver<BaseResponse<Any?>>() {
                 override fun onResultOk(response: BaseResponse<Any?>) {
                     val msgEntity = ChatMsgEntity()
-                    msgEntity.contentType = 1
+                    msgEntity.contentType = ChatMsgType.TEXT
                     msgEntity.speakerName = "管理员"
-                    // data must be a non-null String, or the cast throws. contentType 1 and the
+                    // data must be a non-null String, or the cast throws. contentType TEXT and the
                     // fixed speaker name make the rule text show as an administrator message in
                     // the chat.
                     msgEntity.chatContent = response.data as String
