@@ -228,8 +228,8 @@ public class ShopRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<InvoiceInfoBean>> getInvoice(int invoiceId) {
-        return mHttpDataSource.getInvoice(invoiceId);
+    public Observable<BaseResponse<InvoiceInfoBean>> getInvoice(int garageId) {
+        return mHttpDataSource.getInvoice(garageId);
     }
 
     @Override
@@ -396,11 +396,11 @@ public class ShopRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     /**
-     * Both arguments go to the HTTP source unchanged. An empty or null líst is not checked here.
+     * Both arguments go to the HTTP source unchanged. An empty or null orderSerial is not checked here.
      */
     @Override
-    public Observable<BaseListResponse<RepairProductForCommentBean>> productForComment(String líst, int orderId) {
-        return mHttpDataSource.productForComment(líst, orderId);
+    public Observable<BaseListResponse<RepairProductForCommentBean>> productForComment(String orderSerial, int type) {
+        return mHttpDataSource.productForComment(orderSerial, type);
     }
 
     @Override

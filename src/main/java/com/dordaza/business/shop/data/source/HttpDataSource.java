@@ -93,7 +93,7 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<InvoiceInfoBean>> updateInvoice(InvoiceInfoBean sr);
 
-    Observable<BaseResponse<MyCouponResponse>> getMyCouponList(MyCouponRequest shopCarCount);
+    Observable<BaseResponse<MyCouponResponse>> getMyCouponList(MyCouponRequest request);
 
     Observable<BaseResponse<ShopExchangeInfoBean>> getExchangeInfo(ExchangeInfoRequest exchangeInfoRequest);
 
@@ -117,7 +117,7 @@ public interface HttpDataSource {
 
     Observable<BaseListResponse<String>> getHotWord();
 
-    Observable<BaseResponse<RepairMyTeamBean>> groupList(int orderStatus, int pageSize);
+    Observable<BaseResponse<RepairMyTeamBean>> groupList(int page, int pageSize);
 
     Observable<BaseResponse<GoodsSearchEntity>> search(SearchListBean sb);
 
@@ -127,7 +127,7 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<RepairSearchReceiveAddressBean>> getReceiveAddress(int id);
 
-    Observable<BaseResponse<ShopExchangeRecordBean>> getExchangeList(ExchangeRequest shopExchangeRecordBean);
+    Observable<BaseResponse<ShopExchangeRecordBean>> getExchangeList(ExchangeRequest request);
 
     /**
      * Both cart calls take no arguments and return the same ShopCarList type.
@@ -147,17 +147,17 @@ public interface HttpDataSource {
      * cancelRefund, confirmReceive and returnGoods share one body type, as do cancelOrder and
      * cancelGroupOrder; the method called decides the action.
      */
-    Observable<BaseResponse<Object>> cancelRefund(OrderConfirmReceiveRequest shopCarCount);
+    Observable<BaseResponse<Object>> cancelRefund(OrderConfirmReceiveRequest request);
 
-    Observable<BaseResponse<Object>> deleteOrder(OrderDeleteRequest shopCarCount);
+    Observable<BaseResponse<Object>> deleteOrder(OrderDeleteRequest request);
 
-    Observable<BaseResponse<Object>> confirmReceive(OrderConfirmReceiveRequest shopCarCount);
+    Observable<BaseResponse<Object>> confirmReceive(OrderConfirmReceiveRequest request);
 
-    Observable<BaseResponse<Object>> cancelOrder(OrderCancelRequest shopCarCount);
+    Observable<BaseResponse<Object>> cancelOrder(OrderCancelRequest request);
 
-    Observable<BaseResponse<Object>> returnGoods(OrderConfirmReceiveRequest shopCarCount);
+    Observable<BaseResponse<Object>> returnGoods(OrderConfirmReceiveRequest request);
 
-    Observable<BaseResponse<Object>> cancelGroupOrder(OrderCancelRequest shopCarCount);
+    Observable<BaseResponse<Object>> cancelGroupOrder(OrderCancelRequest request);
 
     /**
      * These three take the same OrderDetailRequest body, with orderType codes 0 to 3.
@@ -188,7 +188,7 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<OpenGroupInfoResponse>> openGroupInfo(OpenGroupRequest openGroupInfo);
 
-    Observable<BaseResponse<ProdDetailInfo>> getProdDetail(String groupNo);
+    Observable<BaseResponse<ProdDetailInfo>> getProdDetail(String prodId);
 
     Observable<BaseResponse<ShopWaitTeamBean>> waitTeam(ShopWaitTeamBean shopWaitTeamBean);
 
@@ -203,9 +203,9 @@ public interface HttpDataSource {
     Observable<BaseResponse<ActGoodDetailResponse>> getDiscountGoodInfo(ActGoodRequest actGoodRequest);
 
     /**
-     * Takes a product id and an order type directly instead of a request body.
+     * Takes an order serial and a type directly instead of a request body.
      */
-    Observable<BaseListResponse<RepairProductForCommentBean>> productForComment(String invmbId,int orderType);
+    Observable<BaseListResponse<RepairProductForCommentBean>> productForComment(String orderSerial,int type);
 
     Observable<BaseResponse<ActGoodDetailResponse>> getFullReduceGoodInfo(ActGoodRequest actGoodRequest);
 

@@ -309,8 +309,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<RepairSearchReceiveAddressBean>> getReceiveAddress(int saleOrderId) {
-        return apiService.getReceiveAddress(saleOrderId);
+    public Observable<BaseResponse<RepairSearchReceiveAddressBean>> getReceiveAddress(int userObjectId) {
+        return apiService.getReceiveAddress(userObjectId);
     }
 
     @Override
@@ -382,8 +382,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseListResponse<RepairProductForCommentBean>> productForComment(String orderId, int orderType) {
-        return apiService.productForComment(orderId,orderType);
+    public Observable<BaseListResponse<RepairProductForCommentBean>> productForComment(String orderSerial, int type) {
+        return apiService.productForComment(orderSerial,type);
     }
 
     /**

@@ -83,7 +83,7 @@ public interface ShopApiService  {
      * 商品信息
      */
     @POST("api/v1/product/getProdDetail")
-    Observable<BaseResponse<ProdDetailInfo>> getProdDetail(@Query(value = "prodId") String request);
+    Observable<BaseResponse<ProdDetailInfo>> getProdDetail(@Query(value = "prodId") String prodId);
 
     /**
      * 直播商品信息
