@@ -256,7 +256,7 @@ public class OperationsMineViewModel extends BaseViewModel<SupplierRepository>  
                     @Override
                     public void onResultOk(BaseResponse<String> response) {
                         UserInfoEntity updateInfo = UserInfoUtils.getInstance().getUserInfo();
-                        // The literal is on the left, so a null code simply fails the check.
+                        // The constant is on the left, so a null code simply fails the check.
                         if (BaseResponse.CODE_OK.equals(response.code) && updateInfo != null) {
                             updateInfo.setPicId(headImageId);
                             if (!TextUtils.isEmpty(headImageId)){
