@@ -194,7 +194,7 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     /**
-     * Page values are passed through without range checks, so zero or negative values reach the
+     * The values are passed through without range checks, so zero or negative values reach the
      * data source as given.
      */
     @Override
@@ -233,7 +233,7 @@ public class DeliveryRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     /**
-     * Takes only a page size, with no page number, unlike workerManger.
+     * Takes only the userObjectId, with no status, unlike workerManger.
      */
     @Override
     public Observable<BaseResponse<DeliveryWorkerListMangerBean>> workerMangerList(int userObjectId) {

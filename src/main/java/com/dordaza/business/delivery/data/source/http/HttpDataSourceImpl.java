@@ -280,7 +280,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * type is a boxed Integer, so it can be null, and it is passed on as null.
+     * houseType is a boxed Integer, so it can be null, and it is passed on as null.
      */
     @Override
     public Observable<BaseResponse<DetailStockDetailBean>> stockDetail(int id, Integer houseType) {
