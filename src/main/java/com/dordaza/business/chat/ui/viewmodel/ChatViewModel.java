@@ -31,6 +31,7 @@ import com.dordaza.business.base.entity.ChatGroupIsOpenReq;
 import com.dordaza.business.base.entity.ChatGroupIsOpenResp;
 import com.dordaza.business.base.entity.ChatMsgCardInfo;
 import com.dordaza.business.base.entity.ChatMsgEntity;
+import com.dordaza.business.base.entity.ChatMsgType;
 import com.dordaza.business.base.entity.GiveCouponRequest;
 import com.dordaza.business.base.entity.UnReadMsgBean;
 import com.dordaza.business.base.service.CommonApiService;
@@ -545,12 +546,12 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                     ChatMsgEntity chatMsgEntity = new ChatMsgEntity();
                     chatMsgEntity.setChatContent(sendStr);
                     chatMsgEntity.setItemType(1);
-                    chatMsgEntity.setContentType(1);
+                    chatMsgEntity.setContentType(ChatMsgType.TEXT);
                     // The message is shown immediately. The open-status check removes it again if
                     // sending is refused.
                     chatMsgAdapter.addData(chatMsgEntity);
                     toBottom.setValue(true);
-                    sendMsgEntity(sendStr, 1);
+                    sendMsgEntity(sendStr, ChatMsgType.TEXT);
                 }
             }
         }
@@ -682,14 +683,14 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
 
     public void sendPic(String filePath) {
 
-        fileUpload(filePath, 2);
+        fileUpload(filePath, ChatMsgType.IMG);
         showBottom.setValue(false);
     }
 
     public void sendVideo(String filePath, String oldVideoPath) {
 
         this.oldVideoPath  = oldVideoPath;
-        fileUpload(filePath, 3);
+        fileUpload(filePath, ChatMsgType.VIDEO);
         showBottom.setValue(false);
     }
 
@@ -738,9 +739,9 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                         dismissDialog();
 
                         ChatMsgEntity chatMsgEntity = new ChatMsgEntity();
-                        if (fileType == 2) {
+                        if (fileType == ChatMsgType.IMG) {
                             chatMsgEntity.setChatContent(coverFilePathAliyun);
-                        } else if (fileType == 3) {
+                        } else if (fileType == ChatMsgType.VIDEO) {
                             chatMsgEntity.setChatContent(coverFilePathAliyun);
                         }
                         chatMsgEntity.setItemType(1);
@@ -750,7 +751,7 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                         sendMsgEntity(coverFilePathAliyun, fileType);
 
                         //删除录制视频文件
-                        if (fileType == 3) {
+                        if (fileType == ChatMsgType.VIDEO) {
                             File oldVideoFile = new File(filePath);
                             oldVideoFile.delete();
                         }
@@ -1077,7 +1078,7 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                     ChatItemChatMsgBinding binding = (ChatItemChatMsgBinding) holder.getBinding();
                     //头像
                     ViewAdapter.bindCornersImgUrl(binding.ivHeadImgLeft, "https://media.example/" + item.getSpeakerHeadPic(), R.mipmap.res_ic_default_head_img, 2, true);
-                    if (item.getContentType() == 2){        //图片类型
+                    if (item.getContentType() == ChatMsgType.IMG){        //图片类型
                         ChatMsgImgUtils.INSTANCE.zoomOutThePictureFromNet(binding.imageContent,
                                 "https://media.example/" + item.getChatContent(), mContext);
                         binding.imageContent.setOnClickListener(new View.OnClickListener() {
@@ -1086,7 +1087,7 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                                 onImgClick(binding.imageContent, "https://media.example/" + item.getChatContent());
                             }
                         });
-                    }else if (item.getContentType() == 3){ //视频类型
+                    }else if (item.getContentType() == ChatMsgType.VIDEO){ //视频类型
                         loadCover(binding.ivVideoCover, "https://media.example/" + item.getChatContent());
                         binding.videoContent.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1169,7 +1170,7 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                     ChatItemChatMsgMineBinding binding1 = (ChatItemChatMsgMineBinding) holder.getBinding();
                     //头像
                     ViewAdapter.bindCornersImgUrl(binding1.ivHeadImgRight, "https://media.example/" + UserInfoUtils.getInstance().getUserInfo().getPicId(), R.mipmap.res_ic_default_head_img, 2, true);
-                    if (item.getContentType() == 2){        //图片类型
+                    if (item.getContentType() == ChatMsgType.IMG){        //图片类型
                         ChatMsgImgUtils.INSTANCE.zoomOutThePictureFromNet(binding1.imageContent,
                                 "https://media.example/" + item.getChatContent(), mContext);
                         binding1.imageContent.setOnClickListener(new View.OnClickListener() {
@@ -1178,7 +1179,7 @@ public class ChatViewModel extends BaseViewModel<ChatRepository> {
                                 onImgClick(binding1.imageContent, "https://media.example/" + item.getChatContent());
                             }
                         });
-                    }else if (item.getContentType() == 3){  //视频类型
+                    }else if (item.getContentType() == ChatMsgType.VIDEO){  //视频类型
                         loadCover(binding1.ivVideoCover, "https://media.example/" + item.getChatContent());
                         binding1.videoContent.setOnClickListener(new View.OnClickListener() {
                             @Override
