@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.kongzue.dialog.v3.CustomDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dordaza.business.base.entity.SettlementDetailData;
@@ -87,7 +88,7 @@ public class SettlementBalanceDetailActivity extends BaseActivity<MineSettlement
         binding.imageUploadRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Request code 188 must match the checks in onActivityResult. maxSelectNum(1)
+                // Request code CHOOSE_REQUEST must match the checks in onActivityResult. maxSelectNum(1)
                 // limits the result to one image, so the loops over images visit a single entry.
                 PictureSelector.create(SettlementBalanceDetailActivity.this)
                         .openGallery(PictureMimeType.ofImage())
@@ -104,7 +105,7 @@ public class SettlementBalanceDetailActivity extends BaseActivity<MineSettlement
                         .freeStyleCropEnabled(true)// 裁剪框是否可拖拽 true or false
                         .minimumCompressSize(100)// 小于多少kb的图片不压缩
                         .imageEngine(GlideEngine.createGlideEngine())
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         binding.couponRl.setOnClickListener(new View.OnClickListener() {
@@ -277,7 +278,7 @@ public class SettlementBalanceDetailActivity extends BaseActivity<MineSettlement
         if (resultCode == RESULT_OK) {
             images = PictureSelector.obtainMultipleResult(data);
             if (!images.isEmpty()) {
-                if (requestCode == 188) {
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     imagePath = images.get(0).getCompressPath();
                 }
             }
@@ -298,7 +299,7 @@ public class SettlementBalanceDetailActivity extends BaseActivity<MineSettlement
             }
             // Hides the upload tile and shows the picked image in its place. The close icon
             // reverses this.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 binding.couponRl.setVisibility(View.VISIBLE);
                 binding.imageUploadRl.setVisibility(View.GONE);
                 for (int i = 0; i < images.size(); i++) {

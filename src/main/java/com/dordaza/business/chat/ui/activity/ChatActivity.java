@@ -17,6 +17,7 @@ import com.hw.videoprocessor.VideoProcessor;
 import com.hw.videoprocessor.util.VideoProgressListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.util.KeyboardUtils;
@@ -264,7 +265,7 @@ public class ChatActivity extends BaseActivity<ChatActivityChatBinding, ChatView
         binding.tvChoosePic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Request code 188 must match the picture branch. Only the compressed path is
+                // Request code CHOOSE_REQUEST must match the picture branch. Only the compressed path is
                 // sent, and onActivityResult returns without sending when getCompressPath() is
                 // empty, so compression must stay on.
                 PictureSelector.create(ChatActivity.this)
@@ -283,7 +284,7 @@ public class ChatActivity extends BaseActivity<ChatActivityChatBinding, ChatView
                         .freeStyleCropEnabled(true)
                         .minimumCompressSize(100)
                         .imageEngine(GlideEngine.createGlideEngine())
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
 
@@ -316,7 +317,7 @@ public class ChatActivity extends BaseActivity<ChatActivityChatBinding, ChatView
             images = PictureSelector.obtainMultipleResult(data);
             // An empty selection or an unknown request code sends nothing.
             if (!images.isEmpty()) {
-                if (requestCode == 188) {                  //图片
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {                  //图片
                     String showImagePath = images.get(0).getCompressPath();
                     if (TextUtils.isEmpty(showImagePath)) {
                         return;

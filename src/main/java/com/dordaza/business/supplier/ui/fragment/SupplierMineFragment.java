@@ -60,7 +60,7 @@ public class SupplierMineFragment  extends BaseFragment<SupplierFragmentMineBind
         binding.headIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens a single image pick with the camera allowed and compression on. The 188
+                // Opens a single image pick with the camera allowed and compression on. The CHOOSE_REQUEST
                 // request code must match the one tested in onActivityResult.
                 PictureSelector.create(SupplierMineFragment.this)
                         .openGallery(PictureMimeType.ofImage())
