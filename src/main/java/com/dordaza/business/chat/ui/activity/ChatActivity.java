@@ -272,7 +272,7 @@ public class ChatActivity extends BaseActivity<ChatActivityChatBinding, ChatView
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(1)
                         .minSelectNum(1)
-                        .selectionMode(1)
+                        .selectionMode(PictureConfig.SINGLE)
                         .isPreviewImage(true)
                         .isCamera(true)
                         .isZoomAnim(true)
