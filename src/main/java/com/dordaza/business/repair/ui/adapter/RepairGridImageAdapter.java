@@ -225,10 +225,10 @@ public class RepairGridImageAdapter extends RecyclerView.Adapter<RepairGridImage
         public ViewHolder(View view) {
             super(view);
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-            mImg = view.findViewById(R.id.fiv);
+            mImg = (ImageView) view.findViewById(R.id.fiv);
             image = view.findViewById(R.id.image);
-            iv_video = view.findViewById(R.id.iv_video);
-            ll_del = view.findViewById(R.id.ll_del);
+            iv_video = (ImageView) view.findViewById(R.id.iv_video);
+            ll_del = (LinearLayout) view.findViewById(R.id.ll_del);
         }
     }
 

@@ -60,7 +60,7 @@ public class RepairFeedbackViewModel extends BaseViewModel<RepairRepository> {
     public DataBindingAdapter<String> feedTypeAdapter = new DataBindingAdapter<String>(R.layout.repair_feed_type) {
         @Override
         protected void convert(DataBindingAdapter.ViewHolder holder, String item) {
-            TextView textView = holder.getView(R.id.typeContent);
+            TextView textView = (TextView) holder.getView(R.id.typeContent);
             textView.setText(item);
             // typeIndex starts at 0, so the first type is highlighted until the user picks
             // another.

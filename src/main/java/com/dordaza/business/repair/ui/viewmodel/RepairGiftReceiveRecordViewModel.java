@@ -112,11 +112,11 @@ public class RepairGiftReceiveRecordViewModel extends BaseViewModel<RepairReposi
             new DataBindingAdapter<GiftReceiveRecordResponse>(R.layout.repair_adapter_gift_receive_record_item) {
                 @Override
                 protected void convert(DataBindingAdapter.ViewHolder viewHolder, GiftReceiveRecordResponse response) {
-                    TextView exchange_time = viewHolder.getView(R.id.exchange_time);
-                    TextView exchange_states = viewHolder.getView(R.id.exchange_states);
-                    ImageView exchange_good_icon = viewHolder.getView(R.id.exchange_good_icon);
-                    TextView exchange_good_title = viewHolder.getView(R.id.exchange_good_title);
-                    TextView exchange_num = viewHolder.getView(R.id.exchange_num);
+                    TextView exchange_time = (TextView) viewHolder.getView(R.id.exchange_time);
+                    TextView exchange_states = (TextView) viewHolder.getView(R.id.exchange_states);
+                    ImageView exchange_good_icon = (ImageView) viewHolder.getView(R.id.exchange_good_icon);
+                    TextView exchange_good_title = (TextView) viewHolder.getView(R.id.exchange_good_title);
+                    TextView exchange_num = (TextView) viewHolder.getView(R.id.exchange_num);
 
                     // Drops the seconds from the server time: "yyyy-MM-dd HH:mm:ss" is shown as
                     // "yyyy-MM-dd HH:mm".

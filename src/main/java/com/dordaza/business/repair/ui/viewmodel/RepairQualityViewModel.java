@@ -65,7 +65,7 @@ public class RepairQualityViewModel extends BaseViewModel<RepairRepository> {
                     .setText(R.id.tv_quality_message, item.getUsername() + "-" + item.getMobile() + "-" + item.getUserLpn())
                     .setText(R.id.tv_start_time, item.getQaStartTime())
                     .setText(R.id.tv_end_time, item.getQaEndTime());
-            VSTextView tv_quality_state = holder.getView(R.id.tv_quality_state);
+            VSTextView tv_quality_state = (VSTextView) holder.getView(R.id.tv_quality_state);
             // Only the status "1" counts as in warranty. Any other value, including null, shows as
             // expired.
             if (TextUtils.equals(item.getQaStatus(), "1")) {
