@@ -1,5 +1,6 @@
 package com.dordaza.business.base.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,8 +35,7 @@ public class UserInfoUtils {
     private static UserInfoUtils instance;
 
     private UserInfoUtils() {
-        // Mode 0 is MODE_PRIVATE.
-        share = Utils.getContext().getSharedPreferences(SHARED_NAME, 0);
+        share = Utils.getContext().getSharedPreferences(SHARED_NAME, Context.MODE_PRIVATE);
         editor = share.edit();
     }
 
