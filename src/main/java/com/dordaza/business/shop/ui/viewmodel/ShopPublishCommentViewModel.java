@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dordaza.business.base.service.CommonApiService;
@@ -268,7 +269,7 @@ public class ShopPublishCommentViewModel extends BaseViewModel<ShopRepository> {
                                             .maxSelectNum(6 - shopGridImageAdapters.get(position).getCount())// 最大图片选择数量 int
                                             .minSelectNum(1)// 最小选择数量 int
                                             .imageSpanCount(3)// 每行显示个数 int
-                                            .selectionMode(2)// 多选
+                                            .selectionMode(PictureConfig.MULTIPLE)// 多选
                                             .isPreviewImage(true)// 是否可预览图片 true or false
                                             .isCamera(true)// 是否显示拍照按钮 true or false
                                             .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
