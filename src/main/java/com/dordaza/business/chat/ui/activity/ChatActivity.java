@@ -265,8 +265,8 @@ public class ChatActivity extends BaseActivity<ChatActivityChatBinding, ChatView
         binding.tvChoosePic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Request code CHOOSE_REQUEST must match the picture branch. Only the compressed path is
-                // sent, and onActivityResult returns without sending when getCompressPath() is
+                // Request code CHOOSE_REQUEST must match the picture branch. Only the compressed path
+                // is sent, and onActivityResult returns without sending when getCompressPath() is
                 // empty, so compression must stay on.
                 PictureSelector.create(ChatActivity.this)
                         .openGallery(PictureMimeType.ofImage())
