@@ -385,17 +385,14 @@ class ShopGroupDetailViewModel(
         countList.add(countDownTimer)
         countDownTimer.start()
     }
-    private val dialogCountList: MutableList<CountDownTimer> = mutableListOf()
+    private var joinDialogTimer: CountDownTimer? = null
 
     internal fun count1(millisInFuture: Long,mHours: TextView ,  lastGroupNum: Int) {
         // This timer is not added to countList, so a reload does not cancel it. Only one join
         // dialog shows at a time, so the timer of an earlier dialog is cancelled here.
-        for (countDownTimer in dialogCountList) {
-            countDownTimer.cancel()
-        }
-        dialogCountList.clear()
+        joinDialogTimer?.cancel()
         val countDownTimer: CountDownTimer = ShopGroupDetailJoinCountDownTimer(mHours,lastGroupNum,millisInFuture, millisInFuture, 1000)
-        dialogCountList.add(countDownTimer)
+        joinDialogTimer = countDownTimer
         countDownTimer.start()
     }
 
@@ -405,10 +402,8 @@ class ShopGroupDetailViewModel(
             countDownTimer.cancel()
         }
         countList.clear()
-        for (countDownTimer in dialogCountList) {
-            countDownTimer.cancel()
-        }
-        dialogCountList.clear()
+        joinDialogTimer?.cancel()
+        joinDialogTimer = null
     }
     /**
      * 拼团图片九宫格
