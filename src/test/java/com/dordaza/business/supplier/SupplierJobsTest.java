@@ -96,6 +96,16 @@ public class SupplierJobsTest {
         account.binding.timeSure.performClick();
     }
 
+    /** Picks 中通快递 in the ship screen's company dialog and ticks all its goods. */
+    private static void chooseZtoAndAllGoods(SendOutGoodsActivity send) {
+        send.viewModel.sendCompany.execute();
+        JobSupport.idle();
+        Dialog companies = ShadowDialog.getLatestDialog();
+        tap(companies, "中通快递");
+        tap(companies, "确定");
+        send.binding.ivSelectAll.performClick();
+    }
+
     private static SupplierMainActivity main() {
         return (SupplierMainActivity) signInAndOpen("13800000001", "/supplier/supplierMain");
     }
@@ -149,12 +159,7 @@ public class SupplierJobsTest {
         SendOutGoodsActivity send = opened(SendOutGoodsActivity.class);
         waitUntil("the goods to ship", () -> send.viewModel.goodsAdapter.getData().size() == 2);
         shown(send, "华东配送中心");
-        send.viewModel.sendCompany.execute();
-        JobSupport.idle();
-        Dialog companies = ShadowDialog.getLatestDialog();
-        tap(companies, "中通快递");
-        tap(companies, "确定");
-        send.binding.ivSelectAll.performClick();
+        chooseZtoAndAllGoods(send);
         tap(send, "确认发货");
         toastShown("请填写快递单号");
         assertEquals("1", order("XS2024020100001").get("status").getAsString());
@@ -190,12 +195,7 @@ public class SupplierJobsTest {
         waitUntil("the count taken back", () -> !"99".equals(count.getText().toString()));
         assertEquals("20", count.getText().toString());
 
-        send.viewModel.sendCompany.execute();
-        JobSupport.idle();
-        Dialog companies = ShadowDialog.getLatestDialog();
-        tap(companies, "中通快递");
-        tap(companies, "确定");
-        send.binding.ivSelectAll.performClick();
+        chooseZtoAndAllGoods(send);
         send.binding.etDeliverNo.setText("ZT20240309");
         tap(send, "确认发货");
         orderStatus("XS2024030100009", "3");
