@@ -28,7 +28,6 @@ import com.dordaza.business.shop.ui.activity.ShopDeliverDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderAfterSaleDetailActivity;
 import com.dordaza.business.shop.ui.activity.ShopOrderApplyClaimActivity;
-import com.dordaza.business.shop.ui.activity.ShopOrderDetailUnpaidActivity;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverFragment;
 import com.dordaza.business.shop.ui.fragment.ShopDeliverUnFragment;
 import com.dordaza.business.supplier.operations.activity.ReturnOrderDetailActivity;
@@ -71,19 +70,9 @@ public class ShopAfterSaleTest {
         signedInMain();
         String serial = ShopOrdersTest.placeOrder(2, 2);
         setOrderStatus(serial, 4);
-        ShopOrderDetailUnpaidActivity detail = ShopOrdersTest.openDetail(serial);
-        tap(detail, "申请退款");
-        // Received goods are returned from the 已发货 tab: its shipment's 申请退货.
-        ShopDeliverActivity tabs = opened(ShopDeliverActivity.class);
-        tap(tabs, "已发货");
-        JobSupport.tap(JobSupport.resumed(tabs, ShopDeliverFragment.class).getView(), "申请退货");
-        ShopDeliverDetailActivity afterSale = opened(ShopDeliverDetailActivity.class);
-        ShopDeliverUnFragment goods = JobSupport.resumed(afterSale, ShopDeliverUnFragment.class);
-        waitUntil("the goods to return", () -> goods.viewModel.gAdapter.getData().size() == 1);
-        // The proof photo's add tile has a size; tapped, it opens the gallery.
+        ShopDeliverUnFragment goods = askBackAndOpenGallery(serial);
+        ShopDeliverDetailActivity afterSale = (ShopDeliverDetailActivity) goods.requireActivity();
         ViewGroup tiles = JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter);
-        waitUntil("the add-photo tile", () -> tiles.findViewById(R.id.iv_add_img).getWidth() > 0);
-        JobSupport.click(tiles.findViewById(R.id.iv_add_img));
         // A picked photo shows in its own tile with a delete mark; the add tile stays last, without one.
         picked(afterSale, started("com.luck.picture.lib.PictureSelectorActivity"), "proof");
         waitUntil("the photo's tile laid out", () -> tiles.getChildCount() == 2);
@@ -124,13 +113,11 @@ public class ShopAfterSaleTest {
         assertEquals(photos, platform.viewModel.refundAdapter.getData());
     }
 
-    /** Six proof photos, as many as a request takes, are all sent with it. */
-    @Test
-    @Config(qualifiers = "w320dp-h1600dp")
-    public void sixPhotosAreSent() throws Exception {
-        signedInMain();
-        String serial = ShopOrdersTest.placeOrder(2, 2);
-        setOrderStatus(serial, 4);
+    /**
+     * A received order's goods asked back: its detail's 申请退款, then the 已发货 tab's shipment 申请退货; once
+     * the goods are listed, the proof photo's add tile (laid out with a size) is tapped and opens the gallery.
+     */
+    private static ShopDeliverUnFragment askBackAndOpenGallery(String serial) {
         tap(ShopOrdersTest.openDetail(serial), "申请退款");
         ShopDeliverActivity tabs = opened(ShopDeliverActivity.class);
         tap(tabs, "已发货");
@@ -141,6 +128,18 @@ public class ShopAfterSaleTest {
         ViewGroup tiles = JobSupport.listOf(afterSale.getWindow().getDecorView(), goods.viewModel.imgAdapter);
         waitUntil("the add-photo tile", () -> tiles.findViewById(R.id.iv_add_img).getWidth() > 0);
         JobSupport.click(tiles.findViewById(R.id.iv_add_img));
+        return goods;
+    }
+
+    /** Six proof photos, as many as a request takes, are all sent with it. */
+    @Test
+    @Config(qualifiers = "w320dp-h1600dp")
+    public void sixPhotosAreSent() throws Exception {
+        signedInMain();
+        String serial = ShopOrdersTest.placeOrder(2, 2);
+        setOrderStatus(serial, 4);
+        ShopDeliverUnFragment goods = askBackAndOpenGallery(serial);
+        ShopDeliverDetailActivity afterSale = (ShopDeliverDetailActivity) goods.requireActivity();
         ArrayList<LocalMedia> six = new ArrayList<>(); // picked together in the gallery
         for (int i = 1; i <= 6; i++) {
             java.io.File photo = java.io.File.createTempFile("proof" + i, ".jpg");
