@@ -60,8 +60,9 @@ public final class CallbackHandler extends Handler {
                 // Pass the name of the replying agent (or the company) to the registered listener
                 try {
                     // Expects an object with a "msgList" array. If "msgList" is missing, or an
-                    // entry lacks "sender", "workerName" or "companyName", a NullPointerException
-                    // ends the loop and skips the remaining entries.
+                    // entry lacks "sender", "workerName" or "companyName" (or holds null there), a
+                    // NullPointerException (UnsupportedOperationException for null) ends the loop
+                    // and skips the remaining entries.
                     Iterator it = ((JsonArray)((JsonObject)new JsonParser().parse(result)).get("msgList")).iterator();
                     while (it.hasNext()) {
                         JsonElement nextElement = (JsonElement) it.next();
@@ -93,7 +94,7 @@ public final class CallbackHandler extends Handler {
                             }
                         }
                     }
-                } catch (JsonParseException | NullPointerException e) {
+                } catch (JsonParseException | NullPointerException | UnsupportedOperationException e) {
                     e.printStackTrace();
                     Logger.error(e.getLocalizedMessage());
                 }

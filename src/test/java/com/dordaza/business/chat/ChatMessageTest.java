@@ -6,6 +6,8 @@ import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.chat.ui.activity.ChatActivity;
 
+import app.jsbridge.CallbackDispatcher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,5 +49,12 @@ public class ChatMessageTest extends ChatScreens {
         tap(dcTab, "赵运营");
         ChatActivity dcChat = opened(ChatActivity.class);
         waitUntil("the message in the dc user's chat", () -> shows(dcChat, "明天送货吗"));
+    }
+
+    /** A customer-service message whose agent has no name yet (null) is read without a crash. */
+    @Test
+    public void serviceMessageWithoutAgentName() {
+        CallbackDispatcher.getInstance().onNewMessage("{\"msgList\":[{\"sender\":\"2\",\"workerName\":null,\"companyName\":\"客服\"}]}");
+        JobSupport.idle();
     }
 }
