@@ -28,7 +28,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -127,6 +129,21 @@ public class ChatListJobsTest extends ChatScreens {
         tap(main, "订单消息");
         OrderMsgActivity orders = opened(OrderMsgActivity.class);
         waitUntil("the order message", () -> shows(orders, "您的订单已发货"));
+    }
+
+    /** The fans page, open when the friends screen is made again (a rotation), still lists the fans. */
+    @Test
+    public void fansPageAfterRotation() {
+        JobSupport.signIn("13800000003");
+        mainScreen();
+        ARouter.getInstance().build("/chat/myFriendsActivity").navigation();
+        ActivityController<MyFriendsActivity> friends = Robolectric.buildActivity(MyFriendsActivity.class, JobSupport.next(MyFriendsActivity.class));
+        show(friends);
+        waitUntil("the followed user", () -> shows(friends.get(), "李仓管"));
+        friends.get().binding.viewpager.setCurrentItem(1, false);
+        waitUntil("the fan", () -> shows(friends.get(), "赵运营"));
+        friends.recreate();
+        waitUntil("the fan again", () -> shows(friends.get(), "赵运营"));
     }
 
     /** Follows and fans: the garage user follows a fan back, which the server keeps. */
