@@ -9,8 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dordaza.business.base.entity.GoodsListEntity;
+import com.dordaza.business.base.view.CommentDialog;
 import com.dordaza.business.live.R;
 import com.dordaza.business.live.data.bean.SelectGoodsEntity;
 import com.dordaza.business.live.ui.activity.LiveCreateRoomActivity;
@@ -162,6 +166,19 @@ public class LiveRoomTest {
         pusher.viewModel.getLiveTotalDetail(null, LivePusherViewModel.GET_LIVE_TOTAL_DETAIL);
         waitUntil("the host's summary", () -> pusher.viewModel.getLiveTotalInfo().getValue() != null);
         assertEquals(510, pusher.viewModel.getLiveTotalInfo().getValue().getGoldIncome());
+    }
+
+    /** A viewer's chat box, open when the room screen is restored (a rotation or a process restore), comes back. */
+    @Test
+    public void chatBoxIsRestored() {
+        signIn(GARAGE);
+        LiveDetailPorTraitActivity watch = LiveGoodsTest.enter("刹车片专场");
+        watch.binding.llDanmu.tvSendComment.performClick();
+        JobSupport.idle();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(watch, state);
+        LiveDetailPorTraitActivity again = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, watch.getIntent()).setup(state).get();
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CommentDialog));
     }
 
     @Test

@@ -21,7 +21,11 @@ import com.dordaza.business.base.R
  * Shows an editable text field with a submit button. The field starts with inputContent, and the
  * text is reported to the listener on submit and on close.
  */
-class CommentDialog(private var inputContent: String) : DialogFragment() {
+class CommentDialog() : DialogFragment() {
+    constructor(inputContent: String) : this() {
+        arguments = Bundle().apply { putString("inputContent", inputContent) }
+    }
+
     private var onSubmitClickListener: OnSubmitClickListener? = null
     private var etCommentContent: EditText? = null
     private var btnCommentSubmit: Button? = null
@@ -88,7 +92,7 @@ class CommentDialog(private var inputContent: String) : DialogFragment() {
         })
         // The watcher is added before the text is set, so the prefilled text sets the button
         // state. An empty inputContent leaves submit disabled.
-        etCommentContent?.setText(inputContent)
+        etCommentContent?.setText(arguments?.getString("inputContent"))
         btnCommentSubmit?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 if (etCommentContent?.getText() == null || etCommentContent?.getText()?.length == 0) {
