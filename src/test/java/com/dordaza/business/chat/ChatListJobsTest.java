@@ -4,7 +4,11 @@ import static com.dordaza.business.base.basejobs.JobSupport.tap;
 import static com.dordaza.business.base.basejobs.JobSupport.toastShown;
 import static com.dordaza.business.base.basejobs.JobSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
@@ -25,6 +29,8 @@ import com.dordaza.business.chat.ui.activity.PlayChatVideoActivity;
 import com.dordaza.business.chat.ui.activity.SystemMsgActivity;
 import com.dordaza.business.mine.ui.activity.MinePersonalInfoActivity;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +38,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.Predicate;
 
 /** Image, video and its player, share card, a private chat, system and order messages, follows and fans, person info, from the chat tab. */
@@ -129,6 +138,23 @@ public class ChatListJobsTest extends ChatScreens {
         tap(main, "订单消息");
         OrderMsgActivity orders = opened(OrderMsgActivity.class);
         waitUntil("the order message", () -> shows(orders, "您的订单已发货"));
+    }
+
+    /**
+     * A picked video the chat cannot read (no size or bitrate to compress by) is not sent: the
+     * user is told, and the sending dialog closes.
+     */
+    @Test
+    public void unreadableVideoIsReported() throws IOException {
+        JobSupport.signIn("13800000004");
+        ChatActivity chat = chat(11, 1, "维修技术交流群");
+        chat.binding.tvChooseVideo.performClick();
+        LocalMedia video = new LocalMedia();
+        video.setPath(file("clip.mp4"));
+        shadowOf(chat).receiveResult(JobSupport.started("com.luck.picture.lib.PictureSelectorActivity"), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(video))));
+        toastShown("视频处理失败，请重试");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The fans page, open when the friends screen is made again (a rotation), still lists the fans. */

@@ -406,9 +406,14 @@ public class ChatActivity extends BaseActivity<ChatActivityChatBinding, ChatView
                                         })
                                         .process();
                             } catch (Exception e) {
-                                // A failure is only logged and no message is sent.
+                                // A failure is logged and no message is sent: the sending dialog
+                                // closes and the user is told.
                                 Log.e("videoCompress", e.getMessage());
                                 e.printStackTrace();
+                                runOnUiThread(() -> {
+                                    dismissDialog();
+                                    ToastUtils.showShort("视频处理失败，请重试");
+                                });
                             } finally {
                                 try {
                                     retr.release();
