@@ -47,13 +47,7 @@ public class DeliveryGoodsTest {
     public void valetOrderFromGoodsDetailIsListed() {
         DelivetyMainActivity main = DeliveryScreens.main();
         JobSupport.insert("comments", "commentId", "userId", 10003, "invmbId", 2, "content", "质量不错", "createTime", "2026-12-01 10:00:00");
-        main.binding.navView.setSelectedItemId(R.id.navigation_shop);
-        waitUntil("the shop tab", () -> DeliveryScreens.fragment(main, DeliveryShopFragment.class) != null);
-        DeliveryShopFragment shop = DeliveryScreens.fragment(main, DeliveryShopFragment.class);
-        waitUntil("the goods", () -> shop.viewModel.getDataBadBindingAdapter().getData().size() == 3);
-        DeliveryScreens.row(shop.binding.recyclerMukeAll, DeliveryScreens.indexOf(shop.viewModel.getDataBadBindingAdapter().getData(), g -> g.getProdId() == 2)).performClick();
-        DeliveryGoodsDetailActivity detail = opened(DeliveryGoodsDetailActivity.class);
-        waitUntil("the goods", () -> detail.viewModel.getResponseData().getValue() != null);
+        DeliveryGoodsDetailActivity detail = goodsDetail(main);
         assertEquals("its one picture, one page", 1, detail.binding.banner.getRealCount());
         assertEquals("建议零售价：￥208.00", ((TextView) detail.findViewById(R.id.proposal_retail_price_tv)).getText().toString());
         assertEquals("质量不错", detail.viewModel.getCommentAdapter().getData().get(0).getContent());
@@ -109,5 +103,31 @@ public class DeliveryGoodsTest {
             }
             return false;
         });
+    }
+
+    /** A quantity typed in the valet order sheet, then plus: one more than the typed quantity. */
+    @Test
+    public void plusStepsFromTypedQuantity() {
+        DeliveryGoodsDetailActivity detail = goodsDetail(DeliveryScreens.main());
+        tap(screen(detail), "代客下单");
+        TextView nums = dialog().findViewById(R.id.et_num);
+        TextView price = dialog().findViewById(R.id.price);
+        String one = price.getText().toString();
+        nums.setText("5");
+        waitUntil("the typed quantity priced", () -> !one.equals(price.getText().toString()));
+        dialog().findViewById(R.id.add_iv).performClick();
+        assertEquals("6", nums.getText().toString());
+    }
+
+    /** The dc's goods detail of goods 2, from its main screen's shop tab. */
+    private static DeliveryGoodsDetailActivity goodsDetail(DelivetyMainActivity main) {
+        main.binding.navView.setSelectedItemId(R.id.navigation_shop);
+        waitUntil("the shop tab", () -> DeliveryScreens.fragment(main, DeliveryShopFragment.class) != null);
+        DeliveryShopFragment shop = DeliveryScreens.fragment(main, DeliveryShopFragment.class);
+        waitUntil("the goods", () -> shop.viewModel.getDataBadBindingAdapter().getData().size() == 3);
+        DeliveryScreens.row(shop.binding.recyclerMukeAll, DeliveryScreens.indexOf(shop.viewModel.getDataBadBindingAdapter().getData(), g -> g.getProdId() == 2)).performClick();
+        DeliveryGoodsDetailActivity detail = opened(DeliveryGoodsDetailActivity.class);
+        waitUntil("the goods", () -> detail.viewModel.getResponseData().getValue() != null);
+        return detail;
     }
 }

@@ -84,11 +84,12 @@ internal class OrderBtnAction(
         val originalPrice: DrawLineTextView = inflate.findViewById(R.id.invice)
         originalPrice.text = " ￥" + viewModel.preOrderPrice.get()
         val subIv: ImageView = inflate.findViewById(R.id.sub_iv)
-        // The plus and minus buttons share nowNum with the mode switch, which resets it.
+        // The plus and minus buttons share nowNum with the mode switch, which resets it, and with
+        // the typed quantity, which sets it.
         subIv.setOnClickListener(OrderBtnDecreaseClickListener(this, nowNum, numTv, price))
         val addIv: ImageView = inflate.findViewById(R.id.add_iv)
         addIv.setOnClickListener(OrderBtnIncreaseClickListener(this, nowNum, numTv, price))
-        numTv.setInputFinishListener(OrderBtnInputFinishListener(this, price))
+        numTv.setInputFinishListener(OrderBtnInputFinishListener(this, price, nowNum))
         viewModel.chooseCompany = inflate.findViewById(R.id.choose_company)
         viewModel.chooseCompany?.setOnClickListener(OrderBtnChooseCarClickListener(this))
         val orderBtn: Button = inflate.findViewById(R.id.order_btn)

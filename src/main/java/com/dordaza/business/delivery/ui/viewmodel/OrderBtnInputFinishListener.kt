@@ -4,9 +4,10 @@ import android.text.Editable
 import android.text.TextUtils
 import android.widget.TextView
 import com.dordaza.business.base.wiget.EditTextInput
+import kotlin.jvm.internal.Ref
 import me.goldze.mvvmhabit.base.AppManager
 
-internal class OrderBtnInputFinishListener(private val action: OrderBtnAction, private val allPrice: TextView) : EditTextInput.InputFinishListener {
+internal class OrderBtnInputFinishListener(private val action: OrderBtnAction, private val allPrice: TextView, private val etNumToString: Ref.ObjectRef<String?>) : EditTextInput.InputFinishListener {
     override fun inputFinish(editable: Editable) {
         // Editable changes and the price update are posted to the current activity's UI thread.
         AppManager.getAppManager().currentActivity().runOnUiThread {
@@ -50,6 +51,8 @@ internal class OrderBtnInputFinishListener(private val action: OrderBtnAction, p
                 //计算价格
                 action.viewModel.calPrice(allPrice, editable.toString())
             }
+            // The plus and minus buttons step from the quantity as it now stands.
+            etNumToString.element = editable.toString()
         }
     }
 }
