@@ -237,6 +237,9 @@ class DeliveryNewChoiceViewModel(application: Application, model: DeliveryReposi
 
     fun getProdList() {
         productCatRequest.searchType = "dcStock"
+        //设置页码
+        productCatRequest.current = pageIndex
+        productCatRequest.size = pageSize
         // Shows the refresh indicator; doFinally clears it whether the call succeeds or fails.
         refreshing.value = true
         RetrofitClient.getInstance().create(CommonApiService::class.java).getProdList(productCatRequest)
