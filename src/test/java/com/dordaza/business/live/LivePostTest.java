@@ -131,10 +131,14 @@ public class LivePostTest {
         });
         assertTrue(inFeed(feed, "换刹车片心得").isLiked());
 
-        // the author's edit opens with the post's topic
+        // the author's edit opens with the post's topic, and sent keeps it
         Dialog before = ShadowDialog.getLatestDialog();
         JobSupport.tap(detail, "•••");
         ((DialogListManager) JobSupport.newDialog(before)).onItemClickListener.onItemClickListener(3, "编辑");
-        assertEquals("维修经验", opened(LiveDynamicSendActivity.class).binding.tvTopicName.getText().toString());
+        LiveDynamicSendActivity edit = opened(LiveDynamicSendActivity.class);
+        assertEquals("维修经验", edit.binding.tvTopicName.getText().toString());
+        edit.binding.vsSendDynamic.performClick();
+        JobSupport.toastShown("编辑成功");
+        assertEquals("1", row("posts", "title", "换刹车片心得").get("subjectId").getAsString());
     }
 }

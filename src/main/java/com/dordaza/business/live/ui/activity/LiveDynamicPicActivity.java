@@ -121,7 +121,7 @@ public class LiveDynamicPicActivity extends BaseActivity<LiveActivityDynamicPicB
                             localMedia.setPath("https://files.example/" + viewModel.lookInfoBean.getFileIdList().get(i));
                             LiveCameraFileUtils.getInstance().put(localMedia);
                         }
-                        params.setSubjectId(viewModel.lookInfoBean.getUserId());
+                        params.setSubjectId(Long.parseLong(viewModel.lookInfoBean.getSubjectId()));
                         params.setTitle(viewModel.lookInfoBean.getTitle());
                         params.setContent(viewModel.lookInfoBean.getContent());
                         // Carries the existing post's targetId, so the send screen receives an

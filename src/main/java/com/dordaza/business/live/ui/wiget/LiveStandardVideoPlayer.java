@@ -171,7 +171,7 @@ public class LiveStandardVideoPlayer extends StandardGSYVideoPlayer {
                             media.setPath("https://media.example/" + lookInfoBean.getFileIdList().get(i));
                             LiveCameraFileUtils.getInstance().put(media);
                         }
-                        publishPostRequest.setSubjectId(lookInfoBean.getUserId());
+                        publishPostRequest.setSubjectId(Long.parseLong(lookInfoBean.getSubjectId()));
                         publishPostRequest.setTitle(lookInfoBean.getTitle());
                         publishPostRequest.setContent(lookInfoBean.getContent());
                         publishPostRequest.setId(lookInfoBean.getTargetId());

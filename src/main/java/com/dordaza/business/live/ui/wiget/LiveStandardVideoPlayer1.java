@@ -270,7 +270,7 @@ public class LiveStandardVideoPlayer1 extends JzvdStd {
                             localMedia.setPath("https://media.example/" + lookInfoBean.getFileIdList().get(i));
                             LiveCameraFileUtils.getInstance().put(localMedia);
                         }
-                        publishPostRequest.setSubjectId((long) (lookInfoBean.getUserId()));
+                        publishPostRequest.setSubjectId(Long.parseLong(lookInfoBean.getSubjectId()));
                         publishPostRequest.setTitle(lookInfoBean.getTitle());
                         publishPostRequest.setContent(lookInfoBean.getContent());
                         publishPostRequest.setId(lookInfoBean.getTargetId());
