@@ -31,6 +31,8 @@ import com.dordaza.business.mine.chance.activity.SoldStockActivity;
 import com.dordaza.business.mine.forms.activity.MineOrderGetFormsActivity;
 import com.dordaza.business.mine.forms.fragment.MineOrderReceiptFrament;
 import com.dordaza.business.mine.listname.activity.MineListNameActivity;
+import com.dordaza.business.mine.listname.activity.MineSupplierListNameActivity;
+import com.dordaza.business.mine.listname.fragment.MineSupplierListNameFragment;
 import com.dordaza.business.mine.listname.activity.MoreCountryActivity;
 import com.dordaza.business.mine.listname.viewmodel.MineListNameFragmentViewModel;
 import com.dordaza.business.mine.settlement.MineSupplierOrderResultActivity;
@@ -219,6 +221,16 @@ public class MineReportsTest {
             MineOrderReceiptFrament page = JobSupport.fragment(forms.get(), MineOrderReceiptFrament.class);
             return page != null && page.getView() != null && ((TextView) page.getView().findViewById(R.id.payCount)).length() > 0;
         });
+    }
+
+    /** Turned, the supplier's 本月排名 keeps its first page's ranking kind (type 2). */
+    @Test
+    public void supplierRankingAfterRotation() {
+        JobSupport.signIn("13800000001");
+        ActivityController<MineSupplierListNameActivity> ranking = Robolectric.buildActivity(MineSupplierListNameActivity.class).setup();
+        JobSupport.resumed(ranking.get(), MineSupplierListNameFragment.class);
+        ranking.recreate();
+        assertEquals("2", JobSupport.resumed(ranking.get(), MineSupplierListNameFragment.class).viewModel.type.get());
     }
 
     /** Signed in as the platform, its Mine tab's 订单报表, once the order page shows its answer. */

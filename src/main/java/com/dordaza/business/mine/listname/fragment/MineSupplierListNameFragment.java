@@ -38,6 +38,10 @@ public class MineSupplierListNameFragment extends BaseFragment<MineFragmentSuppl
 
     public MineSupplierListNameFragment(int type) {
         this.type=type;
+        // Kept in the arguments too, so a page the system recreates reads it back in initData.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -81,6 +85,9 @@ public class MineSupplierListNameFragment extends BaseFragment<MineFragmentSuppl
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         if (type==0){
             // The "more" link is hidden when the full list is already on screen.
             binding.moreDtv.setVisibility(View.GONE);
