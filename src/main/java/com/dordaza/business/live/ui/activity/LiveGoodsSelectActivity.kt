@@ -270,14 +270,14 @@ class LiveGoodsSelectActivity : BaseActivity<LiveActivityGoodsSelectBinding?, Li
                         //最低价不限
                         viewModel!!.productCatRequest.minBuyNowPrice = null
                     } else {
-                        viewModel!!.productCatRequest.minBuyNowPrice = BigDecimal.valueOf(java.lang.Double.valueOf(temps[0]))
                         // Equal bounds are rejected too (compareTo >= 0): "20,10" and "10,10" both
-                        // show the toast and return without reloading, so maxBuyNowPrice keeps its
-                        // previous value.
+                        // show the toast and return without reloading, so both bounds keep their
+                        // previous values.
                         if (BigDecimal.valueOf(java.lang.Double.valueOf(temps[0])).compareTo( BigDecimal.valueOf(java.lang.Double.valueOf(temps[1]))) >= 0) {
                             ToastUtils.showLong("最高价要大于最低价")
                             return
                         }
+                        viewModel!!.productCatRequest.minBuyNowPrice = BigDecimal.valueOf(java.lang.Double.valueOf(temps[0]))
                     }
                     viewModel!!.productCatRequest.maxBuyNowPrice =  BigDecimal.valueOf(
                         java.lang.Double.valueOf(temps[1]))
