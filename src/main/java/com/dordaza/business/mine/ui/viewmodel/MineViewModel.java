@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dordaza.business.mine.R;
 import com.dordaza.business.mine.data.MineRepository;
 
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -47,8 +48,9 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
     }
 
     private void showLiveDialog() {
-        // Built on the Application context with ShareDialogStyle and the dialog_wait layout.
-        Dialog dialog = new Dialog(getApplication(), R.style.ShareDialogStyle);
+        // Built on the current activity (a dialog needs its window token) with ShareDialogStyle and
+        // the dialog_wait layout.
+        Dialog dialog = new Dialog(AppManager.getAppManager().currentActivity(), R.style.ShareDialogStyle);
         View view = LayoutInflater.from(getApplication()).inflate(R.layout.dialog_wait, null);
         dialog.setContentView(view);
         dialog.show();
