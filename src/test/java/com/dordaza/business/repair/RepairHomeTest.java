@@ -2,11 +2,15 @@ package com.dordaza.business.repair;
 
 import static com.dordaza.business.repair.RepairScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -109,6 +113,24 @@ public class RepairHomeTest {
         meeting.viewModel.visitka.execute();
         toastShown("您已签到");
         assertEquals(1L, (long) store(s -> s.table("meetingSigns").size()));
+    }
+
+    /** With a location fix, the meeting's clock is stopped by the main thread (2 s on), not by another thread. */
+    @Test
+    public void meetingClockStopsOnMainThread() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        RepairQrCodeActivity scan = scanner();
+        scan.binding.zbarview.decodeQRCode(QRCodeEncoder.syncEncodeQRCode("5f2b7c9e4a1d4e0f8b6a3c2d1e0f9a8b", 300));
+        RepairMeettingSignActivity meeting = opened(RepairMeettingSignActivity.class);
+        waitUntil("the fix", () -> meeting.viewModel.latLngFrom != null);
+        Thread.sleep(2500); // the main thread runs nothing meanwhile
+        assertNotNull("the clock's animation, cleared off the main thread", meeting.binding.imgClock.getAnimation());
+        waitUntil("the clock stopped", () -> meeting.binding.imgClock.getAnimation() == null);
     }
 
     /** Signed in, the home's scan button: the scanner, with the camera allowed. */

@@ -278,7 +278,7 @@ public class RepairMeettingSignActivity extends BaseActivity<RepairActivityMetti
                                 // stops.
                                 Thread.sleep(2000);
 
-                                binding.imgClock.clearAnimation();
+                                runOnUiThread(() -> binding.imgClock.clearAnimation());
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
