@@ -172,7 +172,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 if (loginVisitorId != null && !loginVisitorId.isEmpty()) {
                     MMKVUtils.putString("single_visitorID",loginVisitorId);
                     viewModel.bindVisitorId(loginVisitorId);
-                    VP53Manager.getInstance().loadChatList(visitorId, HomeFragment.this);
+                    VP53Manager.getInstance().loadChatList(loginVisitorId, HomeFragment.this);
                     //设置访客信息
                     VP53Manager.getInstance().getVisitorConfigManager("YOUR_53KF_COMPANY_ID", loginVisitorId)
                             .setCustomName(UserInfoUtils.getInstance().getUserInfo().getName())
