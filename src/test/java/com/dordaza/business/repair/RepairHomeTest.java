@@ -24,14 +24,19 @@ import com.dordaza.business.repair.ui.activity.RepairTicketCardActivity;
 import com.dordaza.business.repair.ui.fragment.home.HomeFragment;
 import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.ui.activity.ShopSeckillActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.dordaza.business.base.entity.NewOrderMsgEntity;
 
 import com.dordaza.business.base.basejobs.JobSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
@@ -131,6 +136,19 @@ public class RepairHomeTest {
         Thread.sleep(2500); // the main thread runs nothing meanwhile
         assertNotNull("the clock's animation, cleared off the main thread", meeting.binding.imgClock.getAnimation());
         waitUntil("the clock stopped", () -> meeting.binding.imgClock.getAnimation() == null);
+    }
+
+    /** Order messages still queued when the garage home is destroyed (a sign-out) crash nothing afterwards. */
+    @Test
+    public void queuedOrderMessagesAfterHomeDestroyed() throws InterruptedException {
+        signedInMain();
+        ActivityController<RepairMainActivity> main = Robolectric.buildActivity(RepairMainActivity.class).setup();
+        for (int i = 0; i < 3; i++) {
+            LiveEventBus.get("mainMsgQueue", NewOrderMsgEntity.class).post(new Gson().fromJson("{\"content\":\"新订单\"}", NewOrderMsgEntity.class));
+        }
+        main.pause().stop().destroy();
+        Thread.sleep(3500); // past the home's next 3 s tick
+        JobSupport.idle();
     }
 
     /** Signed in, the home's scan button: the scanner, with the camera allowed. */

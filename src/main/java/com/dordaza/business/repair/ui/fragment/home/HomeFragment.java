@@ -125,6 +125,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
+    public void onDestroy() {
+        // The timer and its pending ticks would otherwise outlive the fragment and build views
+        // for a fragment with no activity.
+        timer.cancel();
+        msgQueueHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.hpmepageData.observe(this,homePageData -> {
