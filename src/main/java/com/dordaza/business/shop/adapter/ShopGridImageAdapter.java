@@ -171,6 +171,10 @@ public class ShopGridImageAdapter extends RecyclerView.Adapter<ShopGridImageAdap
                         // a count that does not match.
                         mOnDeletePicClickListener.onDeletePicClick(list.size(), index);
                         notifyItemRemoved(index);
+                        if (list.size() == selectMax - 1) {
+                            // The grid was full: the add tile comes back at the end.
+                            notifyItemInserted(list.size());
+                        }
                         // Rebinds the following cells so their click handlers and add-tile check
                         // see the new positions.
                         notifyItemRangeChanged(index, list.size());
