@@ -253,12 +253,15 @@ final class ShopRoutes {
         return removed ? Router.ok(null, "已取消收藏") : Router.fail("未收藏该商品");
     }
 
-    /** The coupons on offer, each with this user's receiveStatus ("1" once the user holds its quota). */
+    /**
+     * CouponReq {userId, current, size}: the coupons on offer (a page of them when current and size
+     * are sent, else all), each with this user's receiveStatus ("1" once the user holds its quota).
+     */
     static JsonObject coupons(Request r) {
         List<JsonObject> rows = offers(r, null);
         JsonObject data = new JsonObject();
         data.addProperty("total", rows.size());
-        data.add("list", array(rows));
+        data.add("list", array(Store.page(rows, r.intParam("current", 1), r.intParam("size", rows.size()))));
         return Router.ok(data);
     }
 

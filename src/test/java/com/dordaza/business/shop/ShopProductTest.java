@@ -16,11 +16,13 @@ import com.dordaza.business.repair.data.source.http.service.RepairApiService;
 import com.dordaza.business.shop.ui.activity.ShopAllCommentActivity;
 import com.dordaza.business.shop.ui.activity.ShopCouponActivity;
 import com.dordaza.business.shop.ui.activity.ShopDetailActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -95,6 +97,29 @@ public class ShopProductTest {
         tap(detail, "立即领取");
         waitUntil("the product's coupon held", () -> store(s -> s.table("couponClaims").stream()
                 .anyMatch(c -> c.get("couponId").getAsInt() == 3 && c.get("userId").getAsInt() == 10003)));
+    }
+
+    /** Ten coupons on offer fill the first page; at the list's end the next page lists none of them again. */
+    @Test
+    public void couponsPastThePageAreNotRepeated() {
+        signedInMain();
+        List<JsonObject> offers = new ArrayList<>();
+        for (int i = 0; i < 7; i++) { // with the three seeded offers, ten: one full page
+            offers.add(JobSupport.insert("coupons", "id", "name", "满100减" + i, "parValue", "5", "prodCoverage", 0, "claimChannel", 1,
+                    "quotaNums", 1, "planStartTime", "2026-12-01 00:00:00", "planEndTime", "2027-12-31 23:59:59", "status", 1, "couponType", "1"));
+        }
+        try {
+            ARouter.getInstance().build("/shop/coupon").navigation();
+            ShopCouponActivity coupons = opened(ShopCouponActivity.class);
+            waitUntil("the first page", () -> coupons.viewModel.adapter.getData().size() == 10);
+            List<Boolean> answered = new ArrayList<>();
+            coupons.viewModel.refreshing.observeForever(answered::add); // the first page's answer, then the next's
+            JobSupport.scrolledTo(JobSupport.listOf(coupons.getWindow().getDecorView(), coupons.viewModel.adapter), 9); // the list's end asks for the next page
+            waitUntil("the next page", () -> answered.size() == 2);
+            assertEquals(10, coupons.viewModel.adapter.getData().size());
+        } finally {
+            store(s -> s.table("coupons").removeAll(offers)); // the other cases count the seeded offers
+        }
     }
 
     static ShopDetailActivity openProduct(int prodId) {

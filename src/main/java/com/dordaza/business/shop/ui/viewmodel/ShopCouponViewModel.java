@@ -94,12 +94,14 @@ public class ShopCouponViewModel extends BaseViewModel<ShopRepository> {
 
 
     /**
-     * The page argument only decides whether results replace the list (1) or are appended. It also
+     * Asks for this page of 10. Page 1 replaces the list and the others are appended; the page also
      * decides how the final view state is chosen.
      */
     private void getMessageData(int page) {
         CouponReq req = new CouponReq();
         req.setUserId(UserInfoUtils.getInstance().getUserInfo().getUserId());
+        req.setCurrent(page);
+        req.setSize(size);
         RetrofitClient.getInstance().create(CommonApiService.class)
                 .getCoupon(req)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
