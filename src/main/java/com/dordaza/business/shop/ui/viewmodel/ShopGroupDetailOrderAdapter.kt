@@ -20,12 +20,12 @@ class ShopGroupDetailOrderAdapter(private val viewModel: ShopGroupDetailViewMode
 
     override fun convert(helper: ViewHolder, item: ActGoodDetailGroupList?) {
 
-        // headerList lives in the view model and is emptied on every bind. It then holds at most
-        // this item's one avatar URL, and nothing is added when picId is null.
-        viewModel.headerList.clear()
+        // Each row's avatar adapter gets its own list: this item's one avatar URL, or nothing when
+        // picId is null.
+        val headerList = arrayListOf<String>()
         //加载头像列表
         item?.picId?.let {
-            viewModel.headerList.add("https://img.shop.example/" + item?.picId)
+            headerList.add("https://img.shop.example/" + item?.picId)
         }
 
         helper.getView<TextView>(R.id.name1).text = item?.name
@@ -36,7 +36,7 @@ class ShopGroupDetailOrderAdapter(private val viewModel: ShopGroupDetailViewMode
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         rvHead1.layoutManager = layoutManager
         rvHead1.adapter = LikeMemberHeaderAdapter(
-            context, viewModel.headerList
+            context, headerList
         )
 
         helper.getView<TextView>(R.id.join_group).setOnClickListener(object :View.OnClickListener{
