@@ -54,12 +54,15 @@ import com.dordaza.business.supplier.ui.activity.WorkerManagerActivity;
 import com.dordaza.business.supplier.ui.fragment.SupplierAccountCheckingFragment;
 import com.dordaza.business.supplier.ui.fragment.SupplierGoodsCheckBillFragment;
 import com.dordaza.business.supplier.ui.fragment.SupplierMineFragment;
+import com.dordaza.business.supplier.ui.fragment.SupplierSellGoodsOrderFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -199,6 +202,16 @@ public class SupplierJobsTest {
         send.binding.etDeliverNo.setText("ZT20240309");
         tap(send, "确认发货");
         orderStatus("XS2024030100009", "3");
+    }
+
+    /** The 待发货订单 tab recreated (as on a rotation) still lists that status. */
+    @Test
+    public void recreatedWaitingTabKeepsItsStatus() {
+        tap(main(), "待发货订单");
+        ActivityController<SellGoodsOrderListActivity> tabs = Robolectric.buildActivity(SellGoodsOrderListActivity.class,
+                JobSupport.started(SellGoodsOrderListActivity.class)).setup();
+        tabs.recreate();
+        assertEquals(1, JobSupport.resumed(tabs.get(), SupplierSellGoodsOrderFragment.class).viewModel.orderStatus);
     }
 
     /** The outbound list shows a shipment; its row opens the detail with the courier's number. */

@@ -19,13 +19,19 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class SupplierSellGoodsOrderFragment extends BaseFragment<SupplierFragmentSellGoodsOrderBinding, SellGoodsOrderViewModel> {
     /**
-     * This is the order status this tab lists. It is passed at construction and copied into the
-     * ViewModel in initData.
+     * This is the order status this tab lists. It is passed at construction, kept in the
+     * arguments so a recreated fragment has it too, and copied into the ViewModel in initData.
      */
     private int orderStatus;
 
+    public SupplierSellGoodsOrderFragment() {
+    }
+
     public SupplierSellGoodsOrderFragment(int orderStatus) {
         this.orderStatus = orderStatus;
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderStatus", orderStatus);
+        setArguments(bundle);
     }
 
     @Override
@@ -48,7 +54,8 @@ public class SupplierSellGoodsOrderFragment extends BaseFragment<SupplierFragmen
     public void initData() {
         super.initData();
         // Set after super.initData(), when the ViewModel already exists. The ViewModel reads the
-        // status from this field instead of from a constructor argument.
-        viewModel.orderStatus = orderStatus;
+        // status from the arguments (this field when there are none) instead of from a
+        // constructor argument.
+        viewModel.orderStatus = getArguments() != null ? getArguments().getInt("orderStatus") : orderStatus;
     }
 }
