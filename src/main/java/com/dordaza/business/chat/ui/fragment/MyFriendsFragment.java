@@ -16,10 +16,13 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 public class MyFriendsFragment extends BaseFragment<ChatFragmentMyFriendsBinding, MyFriendsFragmentViewModel> {
 
+    private int type;
+
     public MyFriendsFragment() {
     }
 
     public MyFriendsFragment(int type) {
+        this.type = type;
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         setArguments(bundle);
@@ -44,6 +47,6 @@ public class MyFriendsFragment extends BaseFragment<ChatFragmentMyFriendsBinding
     @Override
     public void initData() {
         super.initData();
-        viewModel.type = getArguments() == null ? 0 : getArguments().getInt("type");
+        viewModel.type = getArguments() == null ? type : getArguments().getInt("type");
     }
 }
