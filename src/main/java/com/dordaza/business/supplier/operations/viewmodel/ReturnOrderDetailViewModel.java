@@ -430,7 +430,9 @@ public class ReturnOrderDetailViewModel extends BaseViewModel<SupplierRepository
 
         TextView refuseTitle = inflateView.findViewById(R.id.refuse_title);
         EditText refuseEt = inflateView.findViewById(R.id.refuse_et);
-        // The reason title and input are shown only while reject is selected.
+        // The sheet opens on approve; the reason title and input are shown only while reject is
+        // selected.
+        refuse = 1;
         refuseTitle.setVisibility(View.GONE);
         refuseEt.setVisibility(View.GONE);
 
