@@ -178,6 +178,10 @@ public class CommonGridImageAdapter extends RecyclerView.Adapter<CommonGridImage
                         // shrink to match.
                         mOnDeletePicClickListener.onDeletePicClick(list.size(), index);
                         notifyItemRemoved(index);
+                        if (list.size() == selectMax - 1) {
+                            // The grid was full: the add tile comes back at the end.
+                            notifyItemInserted(list.size());
+                        }
                         // Items after the removed one shift down by one. They are rebound so their
                         // holders pick up the new positions.
                         notifyItemRangeChanged(index, list.size());

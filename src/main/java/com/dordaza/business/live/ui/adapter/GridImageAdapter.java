@@ -162,6 +162,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                         // it returns.
                         mOnDeletePicClickListener.onDeletePicClick(list.size(), index);
                         notifyItemRemoved(index);
+                        if (list.size() == selectMax - 1) {
+                            // The grid was full: the add tile comes back at the end.
+                            notifyItemInserted(list.size());
+                        }
                         // Rebinds every later cell so each one's position and the trailing add
                         // cell are refreshed.
                         notifyItemRangeChanged(index, list.size());

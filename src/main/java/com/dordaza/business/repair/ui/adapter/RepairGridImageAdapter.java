@@ -148,6 +148,10 @@ public class RepairGridImageAdapter extends RecyclerView.Adapter<RepairGridImage
                         // notifyItemRemoved.
                         mOnDeletePicClickListener.onDeletePicClick(list.size(), index);
                         notifyItemRemoved(index);
+                        if (list.size() == selectMax - 1) {
+                            // The grid was full: the add tile comes back at the end.
+                            notifyItemInserted(list.size());
+                        }
                         // Rebinding from index onward updates the positions captured by later rows
                         // after the shift.
                         notifyItemRangeChanged(index, list.size());
