@@ -369,7 +369,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryFragmentHomeBinding, DeliveryH
                         viewModel!!.bindVisitorId(heartBeatId)
                         //加载聊天界面
                         VP53Manager.getInstance()
-                            .loadChatList(visitorId, this@DeliveryHomeFragment)
+                            .loadChatList(heartBeatId, this@DeliveryHomeFragment)
                         //设置当前用户的一些相关配置信息 如姓名 电话
                         VP53Manager.getInstance()
                             .getVisitorConfigManager("YOUR_53KF_CUSTOMER_ID", heartBeatId)
