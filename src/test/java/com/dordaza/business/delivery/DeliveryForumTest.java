@@ -117,6 +117,19 @@ public class DeliveryForumTest {
         assertTrue(dcTopic);
     }
 
+    /** A supplier's tabs (消息, 直播, 论坛) have no dynamic page: "post" keeps its tab, "forum" opens the forum. */
+    @Test
+    public void supplierTabsHaveNoDynamicPage() {
+        JobSupport.signIn("13800000001");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DeliveryChatFragment tabs = (DeliveryChatFragment) ARouter.getInstance().build("/delivery/deliveryChatFragment").withString("userIdentity", "supplier").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        tabs.showIndex("post");
+        assertEquals(0, tabs.binding.viewpagerDeliveryChat.getCurrentItem());
+        tabs.showIndex("forum");
+        assertEquals(2, tabs.binding.viewpagerDeliveryChat.getCurrentItem());
+    }
+
     @Test
     public void readPostAndReplies() {
         long id = supplierPost("轮胎到货");

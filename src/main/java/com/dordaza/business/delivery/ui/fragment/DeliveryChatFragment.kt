@@ -114,7 +114,8 @@ class DeliveryChatFragment : BaseFragment<DeliveryFragmentChatBinding, DeliveryC
     }
 
     /**
-     * Maps a showType key to a fixed position. An unknown key leaves the current tab unchanged.
+     * Maps a showType key to its page's position. An unknown key, or "post" for a supplier, leaves
+     * the current tab unchanged.
      */
     fun showIndex(indexContent:String){
         when(indexContent){
@@ -127,12 +128,16 @@ class DeliveryChatFragment : BaseFragment<DeliveryFragmentChatBinding, DeliveryC
                 binding.tabLayoutLiveMyLive.setCurrentItem(1,true,true)
             }
             "post"->{
-                binding.viewpagerDeliveryChat.setCurrentItem(2,false)
-                binding.tabLayoutLiveMyLive.setCurrentItem(2,true,true)
+                // A supplier has no dynamic page, so its tab stays as it is.
+                if(viewModel.isSupplier.value != true){
+                    binding.viewpagerDeliveryChat.setCurrentItem(2,false)
+                    binding.tabLayoutLiveMyLive.setCurrentItem(2,true,true)
+                }
             }
             "forum"->{
-                binding.viewpagerDeliveryChat.setCurrentItem(3,false)
-                binding.tabLayoutLiveMyLive.setCurrentItem(3,true,true)
+                // Discuss is the last page: 3, or 2 for a supplier.
+                binding.viewpagerDeliveryChat.setCurrentItem(fragments.size - 1,false)
+                binding.tabLayoutLiveMyLive.setCurrentItem(fragments.size - 1,true,true)
             }
         }
     }
