@@ -186,8 +186,6 @@ class DeliveryHomeFragment : BaseFragment<DeliveryFragmentHomeBinding, DeliveryH
                                 // on anything else.
                                 bundle.putInt("id", data.jumpcode.toInt())
                                 bundle.putString("type", "1")
-                                ARouter.getInstance().build("/shop/detail")
-                                    .with(bundle).navigation()
                                 startActivity(DeliveryGoodsDetailActivity::class.java, bundle)
                             }
                         } else if (data.jumptype == 1) {
