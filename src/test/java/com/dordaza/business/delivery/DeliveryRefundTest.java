@@ -21,6 +21,7 @@ import com.dordaza.business.base.entity.RefundReimbureBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
 import com.dordaza.business.delivery.ui.activity.DeliverySellSendActivity;
 import com.dordaza.business.delivery.ui.activity.order.DeliveryOrderActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverOrderPageFragment;
 import com.dordaza.business.delivery.ui.fragment.order.DeliverySaleBackPageFragment;
 import com.dordaza.business.shop.ShopScreens;
@@ -37,6 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -225,6 +227,20 @@ public class DeliveryRefundTest {
         ReturnOrderDetailActivity platform = opened(ReturnOrderDetailActivity.class);
         waitUntil("the return's detail", () -> platform.viewModel.orderInfoField.get() != null);
         return platform;
+    }
+
+    /** The dc's 销退单 tabs recreated (as on a rotation) still list the first tab's returns. */
+    @Test
+    public void recreatedSalesReturnTabsKeepTheirStatus() {
+        DeliveryHomeFragment home = DeliveryScreens.home();
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 1);
+        ActivityController<DeliveryOrderActivity> orders = DeliveryScreens.openedController(DeliveryOrderActivity.class);
+        orders.get().binding.titleName.performClick();
+        tap(screen(orders.get()), "销退单");
+        DeliveryScreens.fragment(orders.get(), DeliverySaleBackPageFragment.class, "the sales returns", p -> p.viewModel.flagData.getValue() != null);
+        orders.recreate();
+        assertEquals(1, (int) DeliveryScreens.fragment(orders.get(), DeliverySaleBackPageFragment.class, "the recreated tab",
+                p -> p.viewModel.flagData.getValue() != null).viewModel.flagData.getValue());
     }
 
     /** Signed in as the dc, 订单 → 销退单, this sales return's row tapped: its 退款详情, once loaded. */

@@ -50,8 +50,7 @@ public class DeliverySaleBackFragment extends BaseFragment<DeliveryFragmentSaleB
     @Override
     public void initData() {
         super.initData();
-        // These pages get only the constructor value. No argument bundle is passed on, unlike the
-        // order pages.
+        // Each page keeps its constructor value in its own arguments, so a recreated page has it.
         fragmentList.add(new DeliverySaleBackPageFragment(1));
         fragmentList.add(new DeliverySaleBackPageFragment(2));
         fragmentList.add(new DeliverySaleBackPageFragment(3));

@@ -22,12 +22,19 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class DeliverySaleBackPageFragment extends BaseFragment<DeliveryFragmentOrderBinding, DeliverFragmentOrderPageViewModel> {
     /**
-     * Kept only in this field; initData copies it into flagData.
+     * Kept in this field and in the arguments, so a recreated fragment has it too; initData
+     * copies it into flagData.
      */
     private int flag;
 
+    public DeliverySaleBackPageFragment() {
+    }
+
     public DeliverySaleBackPageFragment(int flag) {
         this.flag = flag;
+        Bundle bundle = new Bundle();
+        bundle.putInt("flag", flag);
+        setArguments(bundle);
     }
 
     @Override
@@ -52,7 +59,7 @@ public class DeliverySaleBackPageFragment extends BaseFragment<DeliveryFragmentO
         // Set on the view model here, before onResume reloads the list. Every getOrderList call
         // from this class runs with these values.
         viewModel.typeData.setValue(2);
-        viewModel.flagData.setValue(flag);
+        viewModel.flagData.setValue(getArguments() != null ? getArguments().getInt("flag") : flag);
         viewModel.loadsOnResume = true;
     }
 
