@@ -7,12 +7,15 @@ import static com.dordaza.business.delivery.DeliveryScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.delivery.ui.activity.DeliveryGoodsDetailActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryMiCarActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
 import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
@@ -23,6 +26,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -67,5 +74,29 @@ public class DeliveryHomeTest {
         waitUntil("the chat tab", () -> main.getSupportFragmentManager().getFragments().size() >= 4);
         assertNotNull(fragment(main, DeliveryMineFragment.class).getView());
         assertEquals(View.VISIBLE, main.binding.navView.getVisibility());
+    }
+
+    /** A goods banner (jump type 3, goods 2) opens the goods detail, and no second page. */
+    @Test
+    public void goodsBannerOpensOnlyTheGoodsDetail() {
+        JobSupport.store(s -> { s.table("homeBanners").get(0).addProperty("jumptype", 3); s.table("homeBanners").get(0).addProperty("jumpcode", "2"); return null; });
+        try {
+            DeliveryHomeFragment home = DeliveryScreens.home();
+            waitUntil("the banner", () -> home.binding.bannerRecommendTop.getHeight() > 0);
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // screens started before the tap
+            }
+            home.binding.bannerRecommendTop.getAdapter().getViewHolder().itemView.performClick();
+            List<String> started = new ArrayList<>();
+            waitUntil("the goods detail", () -> {
+                for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    started.add(next.getComponent() == null ? next.toString() : next.getComponent().getClassName());
+                }
+                return started.contains(DeliveryGoodsDetailActivity.class.getName());
+            });
+            assertEquals("[" + DeliveryGoodsDetailActivity.class.getName() + "]", started.toString());
+        } finally {
+            JobSupport.store(s -> { s.table("homeBanners").get(0).addProperty("jumptype", 1); s.table("homeBanners").get(0).addProperty("jumpcode", "goods"); return null; });
+        }
     }
 }
