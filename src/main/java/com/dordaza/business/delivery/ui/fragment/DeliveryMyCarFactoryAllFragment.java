@@ -23,13 +23,20 @@ public class DeliveryMyCarFactoryAllFragment extends BaseFragment<DeliveryFragme
     /**
      * 订单状态，传给列表 ViewModel
      */
-    private final int orderStatus;
+    private int orderStatus;
 
     /**
-     * The status is only held here; initData hands it to the view model.
+     * The status is held here and in the arguments (so a recreated fragment has it too); initData
+     * hands it to the view model.
      */
+    public DeliveryMyCarFactoryAllFragment() {
+    }
+
     public DeliveryMyCarFactoryAllFragment(int orderStatus){
         this.orderStatus = orderStatus;
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderStatus", orderStatus);
+        setArguments(bundle);
     }
 
     @Override
@@ -52,7 +59,7 @@ public class DeliveryMyCarFactoryAllFragment extends BaseFragment<DeliveryFragme
     public void initData() {
         super.initData();
 
-        viewModel.orderStatus = orderStatus;
+        viewModel.orderStatus = getArguments() != null ? getArguments().getInt("orderStatus") : orderStatus;
 
     }
 
