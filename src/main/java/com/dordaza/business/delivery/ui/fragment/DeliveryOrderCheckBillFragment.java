@@ -39,8 +39,14 @@ public class DeliveryOrderCheckBillFragment extends BaseFragment<DeliveryFragmen
     public String start;
     public String end;
 
+    public DeliveryOrderCheckBillFragment() {
+    }
+
     public DeliveryOrderCheckBillFragment(int ty) {
         this.ty = ty;
+        Bundle bundle = new Bundle();
+        bundle.putInt("ty", ty);
+        setArguments(bundle);
     }
 
 
@@ -63,6 +69,9 @@ public class DeliveryOrderCheckBillFragment extends BaseFragment<DeliveryFragmen
     public void initData() {
         super.initData();
 
+        if (getArguments() != null) {
+            ty = getArguments().getInt("ty", ty);
+        }
         viewModel.type = ty;
         viewModel.startDate = start;
         viewModel.endDate = end;
@@ -127,6 +136,9 @@ public class DeliveryOrderCheckBillFragment extends BaseFragment<DeliveryFragmen
     @Override
     public void selectListener(int type) {
         this.ty = type;
+        if (getArguments() != null) {
+            getArguments().putInt("ty", type);
+        }
         if (viewModel != null) {
             viewModel.type = ty;
 
