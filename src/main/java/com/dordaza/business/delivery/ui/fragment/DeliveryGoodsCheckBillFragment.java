@@ -25,10 +25,17 @@ public class DeliveryGoodsCheckBillFragment extends BaseFragment<DeliveryFragmen
     public String end;
 
     /**
-     * Used by initData. selectListener overwrites it when the user picks another type.
+     * Used by initData (kept in the arguments too, so a recreated fragment has it). selectListener
+     * overwrites it when the user picks another type.
      */
+    public DeliveryGoodsCheckBillFragment() {
+    }
+
     public DeliveryGoodsCheckBillFragment(int types) {
         this.types = types;
+        Bundle bundle = new Bundle();
+        bundle.putInt("types", types);
+        setArguments(bundle);
     }
 
     @Override
@@ -51,6 +58,9 @@ public class DeliveryGoodsCheckBillFragment extends BaseFragment<DeliveryFragmen
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            types = getArguments().getInt("types", types);
+        }
         viewModel.type = types;
         // 1 is sales, 2 is sales return, 5 is purchase, 7 is return, 8 is transfer (in and out
         // quantities, no unit price), and 0 is commission. Any other value keeps the layout's
@@ -105,6 +115,9 @@ public class DeliveryGoodsCheckBillFragment extends BaseFragment<DeliveryFragmen
         // This uses the same mapping as initData, so change both together or the headers will
         // differ depending on the entry path.
         this.types = type;
+        if (getArguments() != null) {
+            getArguments().putInt("types", type);
+        }
         viewModel.type = types;
         if (types == 1) {
             binding.tvOne.setText("商品");
