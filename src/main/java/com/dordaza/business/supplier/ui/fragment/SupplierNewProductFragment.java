@@ -20,8 +20,14 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 public class SupplierNewProductFragment extends BaseFragment<SupplierFragmentSellGoodsOrderBinding, NewProductViewModel> {
     private int orderStatus;
 
+    public SupplierNewProductFragment() {
+    }
+
     public SupplierNewProductFragment(int orderStatus) {
         this.orderStatus = orderStatus;
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderStatus", orderStatus);
+        setArguments(bundle);
     }
 
     @Override
@@ -44,7 +50,8 @@ public class SupplierNewProductFragment extends BaseFragment<SupplierFragmentSel
     public void initData() {
         super.initData();
         // Copied in initData because the ViewModel is created by the provider and not by this
-        // constructor. The ViewModel reads this field.
-        viewModel.orderStatus = orderStatus;
+        // constructor. Read from the arguments (this field when there are none), so a recreated
+        // tab keeps its status.
+        viewModel.orderStatus = getArguments() != null ? getArguments().getInt("orderStatus") : orderStatus;
     }
 }
