@@ -25,13 +25,20 @@ import androidx.fragment.app.DialogFragment;
  */
 public class ReportContentDialog extends DialogFragment {
 
-    private final String title;
-    private final String submitText;
+    private String title;
+    private String submitText;
     private OnClickListener onClickListener;
+
+    public ReportContentDialog() {
+    }
 
     public ReportContentDialog(String title, String submitText) {
         this.title = title;
         this.submitText = submitText;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("submitText", submitText);
+        setArguments(bundle);
     }
 
     public ReportContentDialog setOnClickListener(OnClickListener onClickListener) {
@@ -51,7 +58,7 @@ public class ReportContentDialog extends DialogFragment {
         root.setBackgroundColor(Color.WHITE);
 
         TextView tvTitle = new TextView(requireActivity());
-        tvTitle.setText(title);
+        tvTitle.setText(getArguments() != null ? getArguments().getString("title") : title);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         tvTitle.setTextColor(Color.BLACK);
         root.addView(tvTitle);
@@ -63,7 +70,7 @@ public class ReportContentDialog extends DialogFragment {
         root.addView(etContent, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         TextView tvSubmit = new TextView(requireActivity());
-        tvSubmit.setText(submitText);
+        tvSubmit.setText(getArguments() != null ? getArguments().getString("submitText") : submitText);
         tvSubmit.setGravity(Gravity.CENTER);
         tvSubmit.setTextColor(Color.WHITE);
         tvSubmit.setBackgroundColor(Color.parseColor("#F23030"));
