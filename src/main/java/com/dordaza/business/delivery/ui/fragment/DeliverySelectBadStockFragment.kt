@@ -12,7 +12,7 @@ import com.dordaza.business.delivery.ui.viewmodel.DeliverySelectStockViewModel
 import me.goldze.mvvmhabit.base.BaseFragment
 
 class DeliverySelectBadStockFragment(
-    intType: Int
+    intType: Int = 0
 ) : BaseFragment<DeliveryFragmentSelectBadStockBinding, DeliverySelectStockViewModel>() {
     override fun initContentView(
         inflater: LayoutInflater?,

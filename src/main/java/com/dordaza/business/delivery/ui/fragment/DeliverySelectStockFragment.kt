@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment
  * Both this fragment and DeliverySelectUrgentStockFragment get their DeliverySelectStockViewModel
  * from the activity's ViewModelStore, so they share one instance.
  */
-class DeliverySelectStockFragment(isCollect: Int) : BaseFragment<DeliveryFragmentSelectStockBinding, DeliverySelectStockViewModel>() {
+class DeliverySelectStockFragment(isCollect: Int = 0) : BaseFragment<DeliveryFragmentSelectStockBinding, DeliverySelectStockViewModel>() {
     override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,

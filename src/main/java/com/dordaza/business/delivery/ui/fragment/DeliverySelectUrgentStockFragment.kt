@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment
  * The ViewModel is activity-scoped and is the same instance the ordinary stock fragment gets, so
  * state set here is seen there.
  */
-class DeliverySelectUrgentStockFragment(isCollect: Int) : BaseFragment<DeliveryFragmentSelectUrgentstockBinding, DeliverySelectStockViewModel>() {
+class DeliverySelectUrgentStockFragment(isCollect: Int = 0) : BaseFragment<DeliveryFragmentSelectUrgentstockBinding, DeliverySelectStockViewModel>() {
     override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
