@@ -18,7 +18,7 @@ import com.dordaza.business.base.databinding.CommentListItemBinding
 import com.dordaza.business.delivery.data.bean.PostTopicListResponse
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter
 
-class TopicListDialog(val listData: List<PostTopicListResponse.ListBean>) : DialogFragment() {
+class TopicListDialog(val listData: List<PostTopicListResponse.ListBean> = emptyList()) : DialogFragment() {
     private var rvCommon: RecyclerView? = null
     private var onClickListener: OnClickListener? = null
     /**
