@@ -12,7 +12,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.dordaza.business.base.R
 
-class CommentOperateDialog(private val operateType: Int) : DialogFragment() {
+class CommentOperateDialog() : DialogFragment() {
+    constructor(operateType: Int) : this() {
+        arguments = Bundle().apply { putInt("operateType", operateType) }
+    }
 
     /**
      * OPERATE_POST and OPERATE_COMMENT are values for operateType. The others are the clickFun
@@ -68,7 +71,7 @@ class CommentOperateDialog(private val operateType: Int) : DialogFragment() {
         viewLookReport.setVisibility(noLook)
         // A comment hides share and report along with their divider views. Any other operateType,
         // including OPERATE_POST, keeps every row visible.
-        if (operateType == OPERATE_COMMENT) {
+        if (arguments?.getInt("operateType") == OPERATE_COMMENT) {
             tvCommentShare.setVisibility(View.GONE)
             viewCommentShare.setVisibility(View.GONE)
             tvCommentReport.setVisibility(View.GONE)
