@@ -28,7 +28,7 @@ import org.jetbrains.anko.textColor
  * Bottom-anchored, full-width reply box. replyType picks the action label and replyTo fills the
  * target name.
  */
-class CommentReplyDialog(private val replyPostRequest: ReplyPostRequest) : DialogFragment() {
+class CommentReplyDialog(private val replyPostRequest: ReplyPostRequest = ReplyPostRequest()) : DialogFragment() {
 
     companion object {
         /** 显示“正在回复” */
