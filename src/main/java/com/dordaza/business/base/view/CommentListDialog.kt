@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter
  * Bottom sheet listing listData. Tapping a row reports its position and
  * listData[position].toString().
  */
-class CommentListDialog<T>(listData: List<T>) : DialogFragment() {
+class CommentListDialog<T>(listData: List<T> = emptyList()) : DialogFragment() {
     private var onClickListener: OnClickListener? = null
     private var rvCommon: RecyclerView? = null
 
