@@ -24,13 +24,13 @@ public class DeliveryGoodsCheckBillFragment extends BaseFragment<DeliveryFragmen
     public String start;
     public String end;
 
+    public DeliveryGoodsCheckBillFragment() {
+    }
+
     /**
      * Used by initData (kept in the arguments too, so a recreated fragment has it). selectListener
      * overwrites it when the user picks another type.
      */
-    public DeliveryGoodsCheckBillFragment() {
-    }
-
     public DeliveryGoodsCheckBillFragment(int types) {
         this.types = types;
         Bundle bundle = new Bundle();

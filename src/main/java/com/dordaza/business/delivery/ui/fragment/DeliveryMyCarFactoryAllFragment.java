@@ -25,13 +25,13 @@ public class DeliveryMyCarFactoryAllFragment extends BaseFragment<DeliveryFragme
      */
     private int orderStatus;
 
+    public DeliveryMyCarFactoryAllFragment() {
+    }
+
     /**
      * The status is held here and in the arguments (so a recreated fragment has it too); initData
      * hands it to the view model.
      */
-    public DeliveryMyCarFactoryAllFragment() {
-    }
-
     public DeliveryMyCarFactoryAllFragment(int orderStatus){
         this.orderStatus = orderStatus;
         Bundle bundle = new Bundle();
