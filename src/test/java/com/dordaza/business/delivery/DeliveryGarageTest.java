@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import com.dordaza.business.delivery.bean.DeiveryMyCarFactoryBean;
 import com.dordaza.business.delivery.ui.activity.DeliveryEditInfoActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryMiCarActivity;
+import com.dordaza.business.delivery.ui.fragment.DeliveryHomeFragment;
 import com.dordaza.business.delivery.ui.fragment.DeliveryMyCarFactoryAllFragment;
 
 import org.junit.BeforeClass;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -65,5 +67,15 @@ public class DeliveryGarageTest {
         ((EditText) editing.findViewById(R.id.location_edit)).setText("");
         DeliveryScreens.tap(DeliveryScreens.screen(editing), "下一步");
         DeliveryScreens.toastShown("请输入正确的数字");
+    }
+
+    /** The garage list's tabs recreated (as on a rotation): the first tab still lists status 2. */
+    @Test
+    public void recreatedGarageTabsKeepTheirStatus() {
+        DeliveryHomeFragment home = DeliveryScreens.home();
+        home.viewModel.adapter.getOnItemClickListener().onItemClick(home.viewModel.adapter, null, 0);
+        ActivityController<DeliveryMiCarActivity> garages = DeliveryScreens.openedController(DeliveryMiCarActivity.class);
+        garages.recreate();
+        assertEquals(2, fragment(garages.get(), DeliveryMyCarFactoryAllFragment.class, "the recreated list", p -> p.viewModel != null).viewModel.orderStatus);
     }
 }

@@ -54,6 +54,7 @@ import com.dordaza.business.supplier.ui.activity.WorkerManagerActivity;
 import com.dordaza.business.supplier.ui.fragment.SupplierAccountCheckingFragment;
 import com.dordaza.business.supplier.ui.fragment.SupplierGoodsCheckBillFragment;
 import com.dordaza.business.supplier.ui.fragment.SupplierMineFragment;
+import com.dordaza.business.supplier.ui.fragment.SupplierNewProductFragment;
 import com.dordaza.business.supplier.ui.fragment.SupplierSellGoodsOrderFragment;
 import com.google.gson.JsonObject;
 
@@ -248,6 +249,16 @@ public class SupplierJobsTest {
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(null);
         }
+    }
+
+    /** The new-product tabs recreated (as on a rotation) still list the first tab's requests (status 0). */
+    @Test
+    public void recreatedNewProductTabsKeepTheirStatus() {
+        tap(main(), "新品研发机会");
+        ActivityController<NewProductListActivity> tabs = Robolectric.buildActivity(NewProductListActivity.class,
+                JobSupport.started(NewProductListActivity.class)).setup();
+        tabs.recreate();
+        assertEquals(0, JobSupport.resumed(tabs.get(), SupplierNewProductFragment.class).viewModel.orderStatus);
     }
 
     /** A new-product request is accepted and another declined; the server keeps both answers. */
