@@ -406,14 +406,14 @@ public class ChatActivity extends BaseActivity<ChatActivityChatBinding, ChatView
                                         })
                                         .process();
                             } catch (Exception e) {
-                                // A failure is logged and no message is sent: the sending dialog
-                                // closes and the user is told.
-                                Log.e("videoCompress", e.getMessage());
-                                e.printStackTrace();
+                                // No message is sent: the sending dialog closes and the user is
+                                // told, then the failure is logged.
                                 runOnUiThread(() -> {
                                     dismissDialog();
                                     ToastUtils.showShort("视频处理失败，请重试");
                                 });
+                                Log.e("videoCompress", e.getMessage());
+                                e.printStackTrace();
                             } finally {
                                 try {
                                     retr.release();
