@@ -47,6 +47,6 @@ public class MyFriendsFragment extends BaseFragment<ChatFragmentMyFriendsBinding
     @Override
     public void initData() {
         super.initData();
-        viewModel.type = getArguments() == null ? type : getArguments().getInt("type");
+        viewModel.type = getArguments() != null ? getArguments().getInt("type") : type;
     }
 }

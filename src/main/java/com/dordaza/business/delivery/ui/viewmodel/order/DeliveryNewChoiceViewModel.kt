@@ -196,8 +196,8 @@ class DeliveryNewChoiceViewModel(application: Application, model: DeliveryReposi
         pageIndex = 1
         getProdList()
 
-        // productCatRequest is shared. getProdList has already set searchType to "dcStock" on it,
-        // so the brand request carries that value too.
+        // productCatRequest is shared. getProdList has already set searchType to "dcStock" and the
+        // page (current, size) on it, so the brand request carries those values too.
         getBrandList()
     }
 
