@@ -113,7 +113,7 @@ public class ShopProductTest {
             ShopCouponActivity coupons = opened(ShopCouponActivity.class);
             waitUntil("the first page", () -> coupons.viewModel.adapter.getData().size() == 10);
             List<Boolean> answered = new ArrayList<>();
-            coupons.viewModel.refreshing.observeForever(answered::add); // the first page's answer, then the next's
+            coupons.viewModel.refreshing.observe(coupons, answered::add); // the first page's answer, then the next's
             JobSupport.scrolledTo(JobSupport.listOf(coupons.getWindow().getDecorView(), coupons.viewModel.adapter), 9); // the list's end asks for the next page
             waitUntil("the next page", () -> answered.size() == 2);
             assertEquals(10, coupons.viewModel.adapter.getData().size());
