@@ -13,12 +13,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.widget.EditText;
 
 import com.dordaza.business.base.activity.LocateTheAddressActivity;
 import com.dordaza.business.base.basejobs.JobSupport;
 import com.dordaza.business.base.dialog.DialogListManager;
 import com.dordaza.business.base.entity.LocationBean;
+import com.dordaza.business.base.entity.PublishPostRequest;
 import com.dordaza.business.live.data.LiveCameraFileUtils;
 import com.dordaza.business.live.data.bean.LookInfoBean;
 import com.dordaza.business.live.ui.activity.LiveDynamicPicActivity;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -140,5 +143,33 @@ public class LivePostTest {
         edit.binding.vsSendDynamic.performClick();
         JobSupport.toastShown("编辑成功");
         assertEquals("1", row("posts", "title", "换刹车片心得").get("subjectId").getAsString());
+    }
+
+    /** A chosen video whose size the album left unread is sent with the size read from its file. */
+    @Test
+    public void videoWithUnreadSizeIsSentWithItsSize() throws Exception {
+        signIn(GARAGE);
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pads.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[64]);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
+        LocalMedia media = new LocalMedia();
+        media.setId(8);
+        media.setPath(clip.getPath());
+        media.setRealPath(clip.getPath());
+        media.setMimeType("video/mp4");
+        LiveCameraFileUtils.getInstance().put(media);
+        PublishPostRequest request = new PublishPostRequest();
+        request.setSubjectId(1);
+        request.setAddPlace("顺达汽修厂");
+        LiveDynamicSendActivity send = Robolectric.buildActivity(LiveDynamicSendActivity.class,
+                new Intent().putExtra("publishPostRequest", request)).setup().get();
+        send.binding.tvDynamicTitle.setText("刹车片更换录像");
+        send.binding.tvDynamicName.setText("前轮刹车片更换全过程。");
+        send.binding.vsSendDynamic.performClick();
+        waitUntil("the post to be stored", () -> row("posts", "title", "刹车片更换录像") != null);
+        assertEquals("1280,720", row("posts", "title", "刹车片更换录像").get("size").getAsString());
     }
 }

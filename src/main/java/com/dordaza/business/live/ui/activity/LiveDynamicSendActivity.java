@@ -10,6 +10,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.luck.picture.lib.listener.OnCallbackListener;
 import com.luck.picture.lib.tools.SdkVersionUtils;
+import com.luck.picture.lib.tools.ValueOf;
 import com.dordaza.business.base.AppApplication;
 import com.dordaza.business.base.activity.LocateTheAddressActivity;
 import com.dordaza.business.base.dialog.DialogListManager;
@@ -214,8 +215,11 @@ public class LiveDynamicSendActivity extends BaseActivity<LiveActivityDynamciSen
                         @Override
                         public void onCall(LocalMedia localMedia) {
                             if (!(localMedia.getHeight() != 0 && localMedia.getWidth() != 0)) {
-                                //未取到宽高时重新读取
-                                LiveCameraFileUtils.getVideoSize(localMedia.getPath());
+                                //未取到宽高时重新读取(从上传的文件读取；旋转90或270度的视频宽高互换)
+                                String[] videoSize = LiveCameraFileUtils.getVideoSize(TextUtils.isEmpty(localMedia.getRealPath()) ? localMedia.getPath() : localMedia.getRealPath());
+                                boolean turned = localMedia.getOrientation() == 6 || localMedia.getOrientation() == 8;
+                                localMedia.setWidth(ValueOf.toInt(videoSize[turned ? 1 : 0]));
+                                localMedia.setHeight(ValueOf.toInt(videoSize[turned ? 0 : 1]));
                             }
                             //开始上传
                             viewModel.uploadImageAndVideos(publishPostRequest);
