@@ -138,6 +138,24 @@ public class RepairHomeTest {
         waitUntil("the clock stopped", () -> meeting.binding.imgClock.getAnimation() == null);
     }
 
+    /** Leaving the meeting sign-in screen ends its clock thread. */
+    @Test
+    public void meetingClockThreadEndsWithScreen() {
+        RepairQrCodeActivity scan = scanner();
+        long before = clockThreads();
+        scan.binding.zbarview.decodeQRCode(QRCodeEncoder.syncEncodeQRCode("5f2b7c9e4a1d4e0f8b6a3c2d1e0f9a8b", 300));
+        ActivityController<RepairMeettingSignActivity> meeting =
+                Robolectric.buildActivity(RepairMeettingSignActivity.class, JobSupport.started(RepairMeettingSignActivity.class)).setup();
+        assertEquals(before + 1, clockThreads());
+        meeting.pause().stop().destroy();
+        waitUntil("the clock thread ended", () -> clockThreads() == before);
+    }
+
+    private static long clockThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof RepairMeettingSignActivity.TimeThread && t.isAlive()).count();
+    }
+
     /** Order messages still queued when the garage home is destroyed (a sign-out) crash nothing afterwards. */
     @Test
     public void queuedOrderMessagesAfterHomeDestroyed() throws InterruptedException {

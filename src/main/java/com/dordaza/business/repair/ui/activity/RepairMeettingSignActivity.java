@@ -52,6 +52,7 @@ public class RepairMeettingSignActivity extends BaseActivity<RepairActivityMetti
     String location;
     String result;
     Animation rotateAnimation;
+    TimeThread thread;
     @Override
     public int initContentView() {
         return R.layout.repair_activity_metting_sign;
@@ -70,7 +71,7 @@ public class RepairMeettingSignActivity extends BaseActivity<RepairActivityMetti
         result=getIntent().getStringExtra("result");
         viewModel.result=result;
         binding.tvTime.setText(getTime());
-        TimeThread thread=new TimeThread();
+        thread=new TimeThread();
         thread.start();
         binding.tvMondy.setText(StringData());
         // On API 23 and above, location starts at once if coarse permission is already held.
@@ -114,6 +115,7 @@ public class RepairMeettingSignActivity extends BaseActivity<RepairActivityMetti
                     mHandler.sendMessage(msg);
                 }catch (InterruptedException e){
                     e.printStackTrace();
+                    return;
                 }
             }while (true);
         }
@@ -329,8 +331,9 @@ public class RepairMeettingSignActivity extends BaseActivity<RepairActivityMetti
      */
     @Override
     public void onDestroy(){
-        // The client is released before the base class tears down.
+        // The client and the clock thread are released before the base class tears down.
         destroyLocation();
+        thread.interrupt();
         super.onDestroy();
     }
 }
