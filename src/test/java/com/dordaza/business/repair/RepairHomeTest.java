@@ -26,6 +26,7 @@ import com.dordaza.business.repair.ui.fragment.mine.MineFragment;
 import com.dordaza.business.shop.ui.activity.ShopSeckillActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dordaza.business.base.entity.NewOrderMsgEntity;
 
@@ -38,7 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+import stubserver.StubServer;
 
 /** The garage home, its notices and coupons, scanning a meeting code. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +159,28 @@ public class RepairHomeTest {
     private static long clockThreads() {
         return Thread.getAllStackTraces().keySet().stream()
                 .filter(t -> t instanceof RepairMeettingSignActivity.TimeThread && t.isAlive()).count();
+    }
+
+    /** Eleven goods: a second page that failed to load comes on the next load-more. */
+    @Test
+    public void failedGoodsPageComesOnRetry() {
+        StubServer.start();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            added.add(JobSupport.insert("goods", "prodId", "fullName", "刹车片 " + i, "buyNowPrice", 30.0, "catalogId", 2));
+        }
+        try {
+            HomeFragment home = JobSupport.fragment(signedInMain(), HomeFragment.class);
+            waitUntil("the first page", () -> home.viewModel.recommendAdapter.getData().size() == 10);
+            JsonElement price = store(s -> added.get(7).remove("buyNowPrice")); // the server fails on page 2
+            home.viewModel.loadMoreListener.onLoadMoreRequested();
+            toastShown("网络错误");
+            store(s -> { added.get(7).add("buyNowPrice", price); return null; });
+            home.viewModel.loadMoreListener.onLoadMoreRequested();
+            waitUntil("the second page", () -> home.viewModel.recommendAdapter.getData().size() == 11);
+        } finally {
+            store(s -> s.table("goods").removeAll(added));
+        }
     }
 
     /** Order messages still queued when the garage home is destroyed (a sign-out) crash nothing afterwards. */

@@ -529,8 +529,8 @@ public class HomeViewModel extends BaseViewModel<RepairRepository> {
      * 获取推荐商品
      */
     public void getRecommendGoods(boolean isRefresh) {
-        // Refresh resets to page 1, and load-more advances the page before the request. The page
-        // number is not stepped back when a request fails.
+        // Refresh resets to page 1, and load-more advances the page before the request. A failed
+        // load-more steps the page number back, so the next load-more asks for the same page.
         if (isRefresh) {
             current = 1;
         } else {
@@ -578,6 +578,7 @@ public class HomeViewModel extends BaseViewModel<RepairRepository> {
                         if (isRefresh) {
                             recommendGoodsStatus.setValue(false);
                         } else {
+                            current--;
                             recommendAdapter.loadMoreFail();
                         }
                     }
