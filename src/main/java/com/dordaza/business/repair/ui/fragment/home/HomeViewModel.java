@@ -559,14 +559,14 @@ public class HomeViewModel extends BaseViewModel<RepairRepository> {
                         List<AllGoodsItemInfo> rows = response.data;
                         if (isRefresh) {
                             recommendAdapter.setNewData(rows);
-                        } else {
+                        } else if (rows != null) {
                             recommendAdapter.addData(rows);
                         }
 
                         // 10 matches the page size sent with the request. A full page leaves
                         // load-more open, and any shorter page ends it. For 23 items the pages are
-                        // 10, 10, 3, and the third page ends loading.
-                        if (rows.size() == 10) {
+                        // 10, 10, 3, and the third page ends loading. A null list ends it too.
+                        if (rows != null && rows.size() == 10) {
                             recommendAdapter.loadMoreComplete();
                         } else {
                             recommendAdapter.loadMoreEnd();
