@@ -371,7 +371,7 @@ public class HomeViewModel extends BaseViewModel<RepairRepository> {
                         mbLiveData.setValue(response.data.getLiveList());
 
                         //判断是否显示推荐商品标题
-                        if (response.data.getProdList().size() > 0) {
+                        if (response.data.getProdList() != null && response.data.getProdList().size() > 0) {
                             recommendGoodsStatus.setValue(true);
                         } else {
                             recommendGoodsStatus.setValue(false);
