@@ -259,9 +259,9 @@ public class HomeViewModel extends BaseViewModel<RepairRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse<ActGoodListResponse>>() {
                     @Override
                     public void onResultOk(BaseResponse<ActGoodListResponse> response) {
-                        if (response.data.getList() != null) {
+                        if (response.data.getList() != null && response.data.getList().size() > 0) {
                             // Takes the end time of the first entry, which is the only one, since
-                            // the page size is 1.
+                            // the page size is 1. An empty list (no sale today) leaves the time.
                             seckillTime.setValue(response.data.getList().get(0).getActEndTime());
                         }
                     }
