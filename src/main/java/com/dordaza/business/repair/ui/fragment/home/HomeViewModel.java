@@ -592,7 +592,7 @@ public class HomeViewModel extends BaseViewModel<RepairRepository> {
     private CountDownTimer countDownTimer;
     /**
      * Holds every timer created by count(). getInfo cancels and clears it before rebinding the
-     * gift list.
+     * gift list, and onCleared when the ViewModel goes.
      */
     ArrayList<CountDownTimer> arrayList = new ArrayList<>();
 
@@ -615,7 +615,17 @@ public class HomeViewModel extends BaseViewModel<RepairRepository> {
             }
         };
         arrayList.add(countDownTimer);
+        endTime.setTag(R.id.end_time, countDownTimer);
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        for (int i = 0; i < arrayList.size(); i++) {
+            arrayList.get(i).cancel();
+        }
+        arrayList.clear();
     }
 
 //////////////////////////可视组件绑定////////////////////////////////////////////////////////
@@ -703,6 +713,9 @@ public class HomeViewModel extends BaseViewModel<RepairRepository> {
             ImageView imageView = holder.getView(R.id.img);
             ViewAdapter.bindImgUrl(imageView, "https://img.example/" + item.getImageUrl(), null, true);
             TextView endTime = holder.getView(R.id.end_time);
+            // A reused row stops the timer its TextView got at the last bind.
+            Object oldTimer = endTime.getTag(R.id.end_time);
+            if (oldTimer instanceof CountDownTimer) ((CountDownTimer) oldTimer).cancel();
             long countdown = item.getCountdown();
             // A countdown of zero or less shows the ended text without creating a timer.
             if (countdown <= 0) {
