@@ -51,7 +51,8 @@ public class RepairGiftReceiveRecordViewModel extends BaseViewModel<RepairReposi
         getInfo(pageInx);
     }
     /**
-     * The whole list is fetched in one call, and each success replaces the adapter data.
+     * The whole list is fetched in one call, and each success replaces the adapter data and ends
+     * load-more, as there is no next page.
      */
     public void getInfo(int page) {
         model.getOrderGiftList()
@@ -79,6 +80,7 @@ public class RepairGiftReceiveRecordViewModel extends BaseViewModel<RepairReposi
                             // A null or empty list shows EMPTY rather than an empty CONTENT view.
                             if (salesOrder.data != null && salesOrder.data.size() > 0) {
                                 adapter.setNewData(salesOrder.data);
+                                adapter.loadMoreEnd();
                                 viewState.set(MultiStateView.ViewState.CONTENT);
                             } else {
                                 viewState.set(MultiStateView.ViewState.EMPTY);
