@@ -32,6 +32,7 @@ import com.dordaza.business.mine.forms.activity.MineOrderGetFormsActivity;
 import com.dordaza.business.mine.forms.fragment.MineOrderReceiptFrament;
 import com.dordaza.business.mine.listname.activity.MineListNameActivity;
 import com.dordaza.business.mine.listname.activity.MineSupplierListNameActivity;
+import com.dordaza.business.mine.listname.fragment.MineListNameFragment;
 import com.dordaza.business.mine.listname.fragment.MineSupplierListNameFragment;
 import com.dordaza.business.mine.listname.activity.MoreCountryActivity;
 import com.dordaza.business.mine.listname.viewmodel.MineListNameFragmentViewModel;
@@ -231,6 +232,16 @@ public class MineReportsTest {
         JobSupport.resumed(ranking.get(), MineSupplierListNameFragment.class);
         ranking.recreate();
         assertEquals("2", JobSupport.resumed(ranking.get(), MineSupplierListNameFragment.class).viewModel.type.get());
+    }
+
+    /** Turned, the garage's 本月排名 keeps its first page's ranking kind (type 1). */
+    @Test
+    public void rankingAfterRotation() {
+        JobSupport.signIn("13800000003");
+        ActivityController<MineListNameActivity> ranking = Robolectric.buildActivity(MineListNameActivity.class).setup();
+        JobSupport.resumed(ranking.get(), MineListNameFragment.class);
+        ranking.recreate();
+        assertEquals("1", JobSupport.resumed(ranking.get(), MineListNameFragment.class).viewModel.type.get());
     }
 
     /** Signed in as the platform, its Mine tab's 订单报表, once the order page shows its answer. */

@@ -38,6 +38,10 @@ public class MineListNameFragment extends BaseFragment<MineListNameFragmentBindi
 
     public MineListNameFragment(int type) {
         this.type = type;
+        // Kept in the arguments too, so a page the system recreates reads it back in initData.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -79,6 +83,9 @@ public class MineListNameFragment extends BaseFragment<MineListNameFragmentBindi
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         if (type == 0) {
             // The "more" link is hidden in embedded mode, where the list is already shown.
             binding.moreDtv.setVisibility(View.GONE);
