@@ -28,10 +28,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.entity.OrderResponse;
 import com.dordaza.business.base.utils.UserInfoUtils;
 import com.dordaza.business.delivery.DeliveryScreens;
 import com.dordaza.business.delivery.ui.activity.DeliveryReimburseActivity;
@@ -63,8 +66,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.StubServer;
 
@@ -427,6 +435,120 @@ public class OperationsJobsTest {
         dcReview.binding.tvSubmit.performClick();
         orderStatus("SP2024020700003", "2");
         rowText(recycler(tile(main(), "索赔单总数", ClaimOrdersActivity.class)), "SP2024020700003", "52.80");
+    }
+
+    /** A return approved from the list once its short last page is shown: the list reloads from its first page, each return once. */
+    @Test
+    public void returnApprovedAfterTheLastPageListedOnce() {
+        List<JsonObject> added = olderCopies("TH2024020400002", "status", 1, "isPlatformExamine", 1);
+        try {
+            ReturnOrderSaleActivity returns = tile(main(), "销退单总数", ReturnOrderSaleActivity.class);
+            allShown(returns, returns.viewModel.choiceAdapter, returns.viewModel.refreshing, "2");
+            AtomicInteger loads = loads(returns.viewModel.refreshing);
+            String serial = added.get(0).get("orderNo").getAsString();
+            Dialog before = ShadowDialog.getLatestDialog();
+            rowText(recycler(returns), serial, "去审核").performClick();
+            Dialog sheet = newDialog(before);
+            tap(sheet, "通过");
+            tap(sheet, "提交");
+            orderStatus(serial, "2");
+            listedOnce(returns.viewModel.choiceAdapter, returns.viewModel.refreshing, loads);
+        } finally {
+            JobSupport.store(s -> s.table("orders").removeAll(added));
+        }
+    }
+
+    /** The returns list, its short last page shown, comes back: each return once. */
+    @Test
+    public void returnsListedOnceAfterComingBack() {
+        List<JsonObject> added = olderCopies("TH2024020400002");
+        try {
+            tap(main(), "销退单总数");
+            ActivityController<ReturnOrderSaleActivity> screen = Robolectric.buildActivity(ReturnOrderSaleActivity.class, JobSupport.next(ReturnOrderSaleActivity.class)).setup();
+            allShown(screen.get(), screen.get().viewModel.choiceAdapter, screen.get().viewModel.refreshing, "2");
+            AtomicInteger loads = loads(screen.get().viewModel.refreshing);
+            screen.pause().resume();
+            listedOnce(screen.get().viewModel.choiceAdapter, screen.get().viewModel.refreshing, loads);
+        } finally {
+            JobSupport.store(s -> s.table("orders").removeAll(added));
+        }
+    }
+
+    /** The stock-up list, its short last page shown, comes back: each stock-up once. */
+    @Test
+    public void stockUpsListedOnceAfterComingBack() {
+        List<JsonObject> added = olderCopies("BH2024020500001");
+        try {
+            tap(main(), "备货单总数");
+            ActivityController<OperationExamineActivity> screen = Robolectric.buildActivity(OperationExamineActivity.class, JobSupport.next(OperationExamineActivity.class)).setup();
+            allShown(screen.get(), screen.get().viewModel.choiceAdapter, screen.get().viewModel.refreshing, "6");
+            AtomicInteger loads = loads(screen.get().viewModel.refreshing);
+            screen.pause().resume();
+            listedOnce(screen.get().viewModel.choiceAdapter, screen.get().viewModel.refreshing, loads);
+        } finally {
+            JobSupport.store(s -> s.table("orders").removeAll(added));
+        }
+    }
+
+    /** A claim approved once the claims list's short last page is shown: the list reloads from its first page, each claim once. */
+    @Test
+    public void claimApprovedAfterTheLastPageListedOnce() {
+        List<JsonObject> added = olderCopies("SP2024020700001", "status", 2);
+        try {
+            ClaimOrdersActivity list = tile(main(), "索赔单总数", ClaimOrdersActivity.class);
+            allShown(list, list.viewModel.choiceAdapter, list.viewModel.refreshing, "16");
+            AtomicInteger loads = loads(list.viewModel.refreshing);
+            String serial = added.get(0).get("orderNo").getAsString();
+            rowText(recycler(list), serial, "去审核").performClick();
+            OrderClaimAExamineActivity review = Robolectric.buildActivity(OrderClaimAExamineActivity.class, started()).setup().get();
+            review.binding.etApplyClaimPrice.setText("20.00");
+            review.binding.yesLl.performClick();
+            review.binding.tvSubmit.performClick();
+            orderStatus(serial, "3");
+            listedOnce(list.viewModel.choiceAdapter, list.viewModel.refreshing, loads);
+        } finally {
+            JobSupport.store(s -> s.table("orders").removeAll(added));
+        }
+    }
+
+    /** Older copies of the order (the first also with these fields), until its list has 13, 23, ... rows: a short last page of 3. */
+    private static List<JsonObject> olderCopies(String serial, Object... first) {
+        JsonObject like = JobSupport.store(s -> s.find("orders", "orderNo", serial).deepCopy());
+        String listType = like.get("listType").getAsString();
+        List<JsonObject> added = new ArrayList<>();
+        for (int n = count("orders", "listType", listType); n < 13 || n % 10 != 3; n++) {
+            JsonObject copy = like.deepCopy();
+            if (added.isEmpty()) {
+                JobSupport.row(first).entrySet().forEach(e -> copy.add(e.getKey(), e.getValue()));
+            }
+            copy.addProperty("orderNo", serial.substring(0, 2) + "2023010100" + (10 + added.size()));
+            copy.addProperty("createTime", "2023-01-01 08:00:" + (10 + added.size()));
+            added.add(JobSupport.store(s -> s.insert("orders", "orderId", copy)));
+        }
+        return added;
+    }
+
+    /** Scrolls the screen's list to its end until it holds every order of this list type, loaded. */
+    private static void allShown(android.app.Activity screen, BaseQuickAdapter<OrderResponse.DataBean, ?> adapter,
+            MutableLiveData<Boolean> refreshing, String listType) {
+        int all = count("orders", "listType", listType);
+        RecyclerView rows = recycler(screen);
+        waitUntil("all " + all + " rows", () -> JobSupport.scrolledTo(rows, rows.getAdapter().getItemCount() - 1) != null
+                && adapter.getData().size() == all && Boolean.FALSE.equals(refreshing.getValue()));
+    }
+
+    /** Counts the list's loads from now on. */
+    private static AtomicInteger loads(MutableLiveData<Boolean> refreshing) {
+        AtomicInteger loads = new AtomicInteger();
+        refreshing.observeForever(on -> loads.addAndGet(Boolean.TRUE.equals(on) ? 1 : 0));
+        return loads;
+    }
+
+    /** Waits until the list is loaded again, then checks it lists each order once. */
+    private static void listedOnce(BaseQuickAdapter<OrderResponse.DataBean, ?> adapter, MutableLiveData<Boolean> refreshing, AtomicInteger loads) {
+        waitUntil("the list loaded again", () -> loads.get() > 0 && Boolean.FALSE.equals(refreshing.getValue()));
+        assertEquals("each order once", adapter.getData().size(),
+                adapter.getData().stream().map(OrderResponse.DataBean::getOrderSerial).distinct().count());
     }
 
     /** The operations profile shows the account; logout ends the session. */

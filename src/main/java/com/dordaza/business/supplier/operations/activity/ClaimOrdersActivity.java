@@ -99,6 +99,7 @@ public class ClaimOrdersActivity extends BaseActivity<OperationClaimOrdersActivi
         LiveEventBus.get("RefreshPlatformClaimOrders",Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                viewModel.pageIndex=1;
                 viewModel.getGoodOrder();
             }
         });

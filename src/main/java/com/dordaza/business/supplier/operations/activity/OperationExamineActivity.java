@@ -94,6 +94,7 @@ public class OperationExamineActivity extends BaseActivity<OperationChoiceActivi
     protected void onResume() {
         super.onResume();
         //getStockOrder刷新数据
+        viewModel.pageIndex=1;
         viewModel.getStockOrder();
     }
 

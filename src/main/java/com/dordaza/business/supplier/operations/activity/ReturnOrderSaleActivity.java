@@ -97,8 +97,9 @@ public class ReturnOrderSaleActivity extends BaseActivity<SupplierReturnOrderAct
     @Override
     protected void onResume() {
         super.onResume();
-        // The list is reloaded every time the screen comes back to the foreground, using the
-        // current filters.
+        // The list is reloaded from page 1 every time the screen comes back to the foreground,
+        // using the current filters.
+        viewModel.pageIndex = 1;
         viewModel.getPurchaseOrder();
     }
 

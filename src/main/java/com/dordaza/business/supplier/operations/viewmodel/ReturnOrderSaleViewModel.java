@@ -468,12 +468,13 @@ public class ReturnOrderSaleViewModel extends BaseViewModel<SupplierRepository> 
                     @Override
                     public void onResultOk(BaseResponse<Object> baseResponse) {
                         // The server reports success only with the exact code "0000000". Any other
-                        // code shows the server's msg and leaves the row unchanged. On success a
-                        // reload starts at the current pageIndex, and the tapped row is also set
-                        // to status "2" and redrawn at once, so its card changes before the reload
-                        // returns.
+                        // code shows the server's msg and leaves the row unchanged. On success the
+                        // list reloads from page 1, as a refresh does, and the tapped row is also
+                        // set to status "2" and redrawn at once, so its card changes before the
+                        // reload returns.
                         if (BaseResponse.CODE_OK.equals(baseResponse.code)) {
                             ToastUtils.showLong("审核通过");
+                            pageIndex = 1;
                             getPurchaseOrder();
                             data.get(position).setOrderStatus("2");
                             choiceAdapter.notifyItemChanged(position);
