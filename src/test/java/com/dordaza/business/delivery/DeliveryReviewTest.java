@@ -91,4 +91,16 @@ public class DeliveryReviewTest {
         bill.binding.timeSure.performClick();
         DeliveryScreens.row(orders, 0);
     }
+
+    /** The bill screen recreated (as on a rotation): a type picked then reaches the shown goods tab. */
+    @Test
+    public void recreatedBillTakesPickedType() {
+        DeliveryScreens.fragment(DeliveryScreens.main(), DeliveryHomeFragment.class).viewModel.checkBillOnClick.execute();
+        org.robolectric.android.controller.ActivityController<DeliveryCheckBillActivity> bill = DeliveryScreens.openedController(DeliveryCheckBillActivity.class);
+        bill.recreate();
+        DeliveryGoodsCheckBillFragment goods = DeliveryScreens.fragment(bill.get(), DeliveryGoodsCheckBillFragment.class, "the recreated goods tab", f -> f.viewModel != null);
+        bill.get().binding.selectOrderCheck.performClick();
+        DeliveryScreens.tap(screen(bill.get()), "进货单对账");
+        assertEquals(5, goods.viewModel.type);
+    }
 }

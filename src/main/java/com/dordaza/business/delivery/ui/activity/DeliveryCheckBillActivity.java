@@ -90,13 +90,18 @@ public class DeliveryCheckBillActivity extends BaseActivity<DeliveryActivityChec
     @Override
     public void initData() {
         super.initData();
-        deliveryGoodsCheckBillFragment = new DeliveryGoodsCheckBillFragment(type);
-        deliveryOrderCheckBillFragment = new DeliveryOrderCheckBillFragment(type);
+        // When recreated, the pager shows the pages the FragmentManager restored (tag "f" + position),
+        // so the fields take those and only a page not restored is made new.
+        Fragment restoredGoods = getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment restoredOrder = getSupportFragmentManager().findFragmentByTag("f1");
+        deliveryGoodsCheckBillFragment = restoredGoods instanceof DeliveryGoodsCheckBillFragment ? (DeliveryGoodsCheckBillFragment) restoredGoods : new DeliveryGoodsCheckBillFragment(type);
+        deliveryOrderCheckBillFragment = restoredOrder instanceof DeliveryOrderCheckBillFragment ? (DeliveryOrderCheckBillFragment) restoredOrder : new DeliveryOrderCheckBillFragment(type);
         fragmentList.add(deliveryGoodsCheckBillFragment);
         fragmentList.add(deliveryOrderCheckBillFragment);
 
-        // createFragment hands back the instances already in fragmentList, so the two fields above
-        // point at the fragments that receive dataChoose and selectListener calls.
+        // createFragment hands back the instances already in fragmentList, and a restored page is
+        // the one in its field, so the two fields above point at the fragments that receive
+        // dataChoose and selectListener calls.
         binding.viewpager.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @Override
             public Fragment createFragment(int position) {
