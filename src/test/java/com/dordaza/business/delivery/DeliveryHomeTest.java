@@ -76,6 +76,17 @@ public class DeliveryHomeTest {
         assertEquals(View.VISIBLE, main.binding.navView.getVisibility());
     }
 
+    /** A home answer without a notice list hides the notice bar and still fills the counts. */
+    @Test
+    public void homeWithoutNoticesHidesTheBar() {
+        DeliveryHomeFragment home = DeliveryScreens.home();
+        com.dordaza.business.base.entity.HomeCommonResponse answer = home.viewModel.deliveryHomeResponse.getValue();
+        answer.setNotice(null);
+        home.viewModel.deliveryHomeResponse.setValue(answer);
+        assertEquals(View.GONE, (int) home.viewModel.notice.getValue());
+        assertEquals("3", home.viewModel.adapter.getData().get(0).getNum());
+    }
+
     /** A goods banner (jump type 3, goods 2) opens the goods detail, and no second page. */
     @Test
     public void goodsBannerOpensOnlyTheGoodsDetail() {

@@ -266,7 +266,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryFragmentHomeBinding, DeliveryH
                 } else {
                     View.GONE
                 }
-            response.notice.forEach { item: NoticeBean ->
+            response.notice?.forEach { item: NoticeBean ->
                 val inflate: View =
                     View.inflate(activity, R.layout.repair_view_flipper, null)
                 val tvRePublishTitle = inflate.findViewById<TextView>(R.id.home_poster)
