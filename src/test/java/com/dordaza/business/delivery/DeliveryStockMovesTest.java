@@ -96,6 +96,23 @@ public class DeliveryStockMovesTest {
         assertEquals("1", allot.viewModel.getAdapter1().getData().get(0).getStock());
     }
 
+    /** An amount above the row's stock (2) is refused at 确定 with a toast; nothing is sent. */
+    @Test
+    public void distributeMoreThanStockRefused() {
+        DeliveryStockDetailActivity detail = badStock(2);
+        detail.findViewById(R.id.tv_allocation_supplier).performClick();
+        DeliveryProviderAllotActivity allot = opened(DeliveryProviderAllotActivity.class);
+        waitUntil("its row", () -> screen(allot).findViewById(R.id.btn_allot) != null);
+        screen(allot).findViewById(R.id.btn_allot).performClick();
+        View sheet = dialog();
+        sheet.findViewById(R.id.choose_company).performClick();
+        DeliveryScreens.row(screen(opened(DeliveryProviderSelectActivity.class)), 0).performClick();
+        ((TextView) sheet.findViewById(R.id.et_num)).setText("3");
+        sheet.findViewById(R.id.tv_sure).performClick();
+        toastShown("请输入正确的数量");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the sheet stays open
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h1600dp") // the platform's tiles all shown
     public void returnBadStock() {

@@ -79,9 +79,14 @@ class DeliveryProviderAllotViewModel(application: Application) : BaseViewModel<D
                         v.findViewById<TextView>(R.id.tv_sure).setOnClickListener {
                             if (providerInfo == null) {
                                 ToastUtils.showShort("请选择供应商")
+                            } else if (etNum.text.toString().toIntOrNull() !in 1..item.stock.toInt()) {
+                                // A typed amount is held to the stepper's 1..stock as well.
+                                ToastUtils.showShort("请输入正确的数量")
+                                return@setOnClickListener
                             }
                             // The request is sent and the dialog closed only when a provider with
-                            // a non-null purmaId is chosen. Otherwise the dialog stays open.
+                            // a non-null purmaId is chosen and the amount is within 1..stock.
+                            // Otherwise the dialog stays open.
                             providerInfo?.purmaId?.apply {
                                 distributeHouseStock(this, etNum.text.toString())
                                 dialog.doDismiss()
