@@ -37,6 +37,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,29 @@ import java.util.List;
 /** Part 2: an after-sale request for paid or received goods, and tracking it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAfterSaleTest {
+
+    /** The after-sale tabs of a part-shipped order, restored after the process was ended, still list its shipment and its goods not shipped. */
+    @Test
+    public void restoredAfterSaleTabsKeepTheOrder() {
+        signedInMain();
+        String part = ShopOrdersTest.placeOrder(1, 3, 2, 2);
+        setOrderStatus(part, 2);
+        DeliveryScanShipTest.shipTyped(part, 2, 1);
+        JobSupport.signIn(GARAGE);
+        tap(ShopOrdersTest.openDetail(part), "申请退款");
+        Intent intent = started(ShopDeliverActivity.class.getName());
+        ActivityController<ShopDeliverActivity> before = Robolectric.buildActivity(ShopDeliverActivity.class, intent).setup();
+        tap(before.get(), "已发货");
+        JobSupport.resumed(before.get(), ShopDeliverFragment.class);
+        Bundle saved = new Bundle();
+        before.saveInstanceState(saved).pause().stop().destroy();
+        ShopDeliverActivity tabs = Robolectric.buildActivity(ShopDeliverActivity.class, intent).setup(saved).get();
+        ShopDeliverFragment shipped = JobSupport.resumed(tabs, ShopDeliverFragment.class);
+        waitUntil("the shipment", () -> shipped.viewModel.oAdapter.getItemCount() == 1);
+        tap(tabs, "未发货");
+        ShopDeliverUnFragment rest = JobSupport.resumed(tabs, ShopDeliverUnFragment.class);
+        waitUntil("the goods not shipped", () -> rest.viewModel.gAdapter.getItemCount() > 0);
+    }
 
     /**
      * The received goods are asked back with a reason (a request with none is stopped first), a typed 退款说明 and a photo;

@@ -28,6 +28,9 @@ public class ShopDeliverFragment extends BaseFragment<ShopFragmentDeliverBinding
 
     public ShopDeliverFragment(ResMerchandiseData resMerchandiseData) {
         this.mResMerchandiseData = resMerchandiseData;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("resMerchandiseData", resMerchandiseData);
+        setArguments(bundle);
     }
 
     @Override
@@ -44,8 +47,10 @@ public class ShopDeliverFragment extends BaseFragment<ShopFragmentDeliverBinding
     public void initData() {
         super.initData();
         // The merchandise data must be set before the first getDeliverList call.
-        if (mResMerchandiseData != null) {
-            viewModel.mResMerchandiseData = mResMerchandiseData;
+        ResMerchandiseData resMerchandiseData = getArguments() != null
+                ? (ResMerchandiseData) getArguments().getSerializable("resMerchandiseData") : mResMerchandiseData;
+        if (resMerchandiseData != null) {
+            viewModel.mResMerchandiseData = resMerchandiseData;
         }
         viewModel.getDeliverList(true);
 

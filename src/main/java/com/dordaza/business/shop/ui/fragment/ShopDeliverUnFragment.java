@@ -43,6 +43,9 @@ public class ShopDeliverUnFragment extends BaseFragment<ShopFragmentUnDeliverBin
 
     public ShopDeliverUnFragment(ResMerchandiseData resMerchandiseData) {
         this.mResMerchandiseData = resMerchandiseData;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("resMerchandiseData", resMerchandiseData);
+        setArguments(bundle);
     }
 
     @Override
@@ -68,8 +71,10 @@ public class ShopDeliverUnFragment extends BaseFragment<ShopFragmentUnDeliverBin
     public void initData() {
         super.initData();
         // The merchandise data must be set before the first getDeliverList call.
-        if (mResMerchandiseData != null) {
-            viewModel.mResMerchandiseData = mResMerchandiseData;
+        ResMerchandiseData resMerchandiseData = getArguments() != null
+                ? (ResMerchandiseData) getArguments().getSerializable("resMerchandiseData") : mResMerchandiseData;
+        if (resMerchandiseData != null) {
+            viewModel.mResMerchandiseData = resMerchandiseData;
         }
         viewModel.getDeliverList(true);
     }
