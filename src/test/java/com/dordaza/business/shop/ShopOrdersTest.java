@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -146,6 +147,17 @@ public class ShopOrdersTest {
         detail.viewModel.deleteOrder.execute();
         tap(detail, "确定");
         waitUntil("the order deleted", () -> store(s -> s.find("orders", "orderNo", serial)) == null);
+    }
+
+    /** My orders opened on 待付款 and restored after the process was ended still list that status. */
+    @Test
+    public void restoredUnpaidTabKeepsItsStatus() {
+        signedInMain();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopOrderAllActivity.class).putExtra("key", 1);
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(ShopOrderAllActivity.class, intent).setup().saveInstanceState(saved).pause().stop().destroy();
+        ShopOrderAllActivity tabs = Robolectric.buildActivity(ShopOrderAllActivity.class, intent).setup(saved).get();
+        assertEquals(1, JobSupport.resumed(tabs, ShopAllOrderFragment.class).viewModel.orderStatus);
     }
 
     /** A shipped order offers after-sale (its 已发货 tab lists the goods); received, its four buttons act and its 评价 reviews it (a review with no text is refused first), each of its two goods with its own text and picture, the rows priced; then it reads 订单已完成, and 我的评价 and the product's reviews show the review with its picture. */

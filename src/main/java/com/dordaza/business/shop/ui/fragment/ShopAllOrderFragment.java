@@ -25,10 +25,14 @@ public class ShopAllOrderFragment extends BaseFragment<ShopActivityAllOrderBindi
     }
 
     /**
-     * The status lives only in this field until initData hands it to the view model.
+     * The status is held here and in the arguments (so a recreated fragment has it too); initData
+     * hands it to the view model.
      */
     public ShopAllOrderFragment(int orderStatus) {
         this.orderStatus = orderStatus;
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderStatus", orderStatus);
+        setArguments(bundle);
     }
 
 
@@ -55,8 +59,9 @@ public class ShopAllOrderFragment extends BaseFragment<ShopActivityAllOrderBindi
         super.initData();
         // This runs after super.initData(), and the status is not set on the view model before
         // that point.
-        if (orderStatus != null) {
-            viewModel.orderStatus = orderStatus;
+        Integer status = getArguments() != null ? Integer.valueOf(getArguments().getInt("orderStatus")) : orderStatus;
+        if (status != null) {
+            viewModel.orderStatus = status;
         }
     }
 }
