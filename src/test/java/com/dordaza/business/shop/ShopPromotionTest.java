@@ -43,6 +43,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -125,6 +126,25 @@ public class ShopPromotionTest {
         tap(detail, "立即购买");
         opened(ShopOrderActivity.class);
         assertEquals(19.9, newestOrder().get("totalAmount").getAsDouble(), 0.001);
+    }
+
+    /** Today's seckill asked for its second page twice (a load-more still waiting when a resumed reload opens load-more again) lists that page once. */
+    @Test
+    public void seckillPageIsListedOnce() {
+        signedInMain();
+        List<JsonObject> added = seckills(1, 19);
+        try {
+            ShopSeckillHomeCourseFragment today = todaysSeckill(10);
+            int[] answers = {0};
+            today.viewModel.refreshing.observe(today, r -> answers[0]++);
+            answers[0] = 0;
+            today.viewModel.loadMoreListener.onLoadMoreRequested();
+            today.viewModel.loadMoreListener.onLoadMoreRequested();
+            waitUntil("both answers", () -> answers[0] == 2);
+            assertEquals(20, today.viewModel.adapter.getData().size());
+        } finally {
+            store(s -> s.table("atvProds").removeAll(added));
+        }
     }
 
     /** A compose offer is bought only with its companion: with none chosen the screen stops it; with it chosen both are ordered at the offer. */
@@ -286,6 +306,24 @@ public class ShopPromotionTest {
         assertEquals(1, result.viewModel.recommendAdapter.getData().get(0).getProdId());
         result.viewModel.payExchange.execute();
         started(ShopOrderAllActivity.class.getName());
+    }
+
+    /** Today's seckill rows of this product, as many as asked, added to the store; the rows. */
+    private static List<JsonObject> seckills(int prodId, int count) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            rows.add(JobSupport.insert("atvProds", "atvProdId", "atvType", "15", "actTitle", "秒杀" + i, "prodId", prodId,
+                    "originalPrice", 28.0, "currentPrice", 19.9, "day", 0, "totalNum", 50, "soldNum", 0));
+        }
+        return rows;
+    }
+
+    /** The seckill screen's today tab, once it lists this many goods. */
+    private static ShopSeckillHomeCourseFragment todaysSeckill(int count) {
+        ARouter.getInstance().build("/shop/seckill").navigation();
+        ShopSeckillHomeCourseFragment today = JobSupport.resumed(opened(ShopSeckillActivity.class), ShopSeckillHomeCourseFragment.class);
+        waitUntil("today's seckill", () -> today.viewModel.adapter.getData().size() == count);
+        return today;
     }
 
     /** A review of the product by the signed-in garage, in the store. */

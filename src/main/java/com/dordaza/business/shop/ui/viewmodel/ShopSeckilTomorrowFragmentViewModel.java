@@ -229,6 +229,11 @@ public class ShopSeckilTomorrowFragmentViewModel
                 .subscribe(new ApiDisposableObserver<BaseResponse<ActGoodListResponse>>() {
                     @Override
                     public void onResultOk(BaseResponse<ActGoodListResponse> data) {
+                        // A later page that is no longer the one asked for (a reload or the same
+                        // page again came first) is dropped, so no page is added twice.
+                        if (page != 1 && page != pageIndex) {
+                            return;
+                        }
 
                         if (page == 1) {
                             // Page 1 replaces the rows and later pages append to them.

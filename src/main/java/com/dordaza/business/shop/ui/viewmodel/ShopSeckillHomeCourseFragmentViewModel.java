@@ -239,6 +239,11 @@ public class ShopSeckillHomeCourseFragmentViewModel extends BaseViewModel<ShopRe
                             viewState.set(MultiStateView.ViewState.EMPTY);
                             return;
                         }
+                        // A later page that is no longer the one asked for (a reload or the same
+                        // page again came first) is dropped, so no page is added twice.
+                        if (page != 1 && page != pageIndex) {
+                            return;
+                        }
 
                         if (page == 1) {
                             adapter.setNewData(data.data.getList());
