@@ -238,14 +238,14 @@ public class ShopSeckilTomorrowFragmentViewModel
                         if (page == 1) {
                             // Page 1 replaces the rows and later pages append to them.
                             adapter.setNewData(data.data.getList());
-                        } else {
+                        } else if (data.data.getList() != null) {
                             adapter.addData(data.data.getList());
                         }
 
                         // Only a full page of 10 advances pageIndex and keeps load-more open. Any
-                        // shorter page, including an empty one, ends load-more. The literal 10
-                        // matches size only while size stays 10.
-                        if (data.data.getList().size() == 10) {
+                        // shorter page, including an empty one or none, ends load-more. The literal
+                        // 10 matches size only while size stays 10.
+                        if (data.data.getList() != null && data.data.getList().size() == 10) {
                             adapter.loadMoreComplete();
                             pageIndex = page + 1;
                         } else {

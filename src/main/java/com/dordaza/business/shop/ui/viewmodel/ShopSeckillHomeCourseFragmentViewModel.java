@@ -260,13 +260,13 @@ public class ShopSeckillHomeCourseFragmentViewModel extends BaseViewModel<ShopRe
                             // Receivers must observe the "msg" key with the Bundle type to get the
                             // countdown and nextActBeginTime. The event is posted only for page 1.
                             LiveEventBus.get("msg", Bundle.class).post(bundle);
-                        } else {
+                        } else if (data.data.getList() != null) {
                             adapter.addData(data.data.getList());
                         }
 
                         // Only a full page of 10 advances pageIndex and keeps load-more open. Any
-                        // shorter page ends load-more.
-                        if (data.data.getList().size() == 10) {
+                        // shorter page, or none, ends load-more.
+                        if (data.data.getList() != null && data.data.getList().size() == 10) {
                             adapter.loadMoreComplete();
                             pageIndex = page + 1;
                         } else {
