@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -142,6 +143,24 @@ public class ShopPromotionTest {
             today.viewModel.loadMoreListener.onLoadMoreRequested();
             waitUntil("both answers", () -> answers[0] == 2);
             assertEquals(20, today.viewModel.adapter.getData().size());
+        } finally {
+            store(s -> s.table("atvProds").removeAll(added));
+        }
+    }
+
+    /** After a full first page of today's seckill, a search lists only the goods it names. */
+    @Test
+    public void seckillSearchListsItsGoods() {
+        signedInMain();
+        List<JsonObject> added = seckills(1, 10);
+        added.addAll(seckills(2, 1));
+        try {
+            ShopSeckillHomeCourseFragment today = todaysSeckill(10);
+            ShopSeckillActivity seckill = (ShopSeckillActivity) today.requireActivity();
+            seckill.binding.etSearch.setText("刹车片");
+            seckill.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitUntil("the searched goods", () -> today.viewModel.adapter.getData().size() == 1
+                    && today.viewModel.adapter.getData().get(0).getProdId() == 2);
         } finally {
             store(s -> s.table("atvProds").removeAll(added));
         }

@@ -45,14 +45,15 @@ public class ShopSeckilTomorrowFragment extends BaseFragment<ShopFragmentSeckill
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // A "brandMsg" event replaces brand and price range on the view model, then reloads. It
-        // keeps the current page, page size and last search name, so all filters combine.
+        // A "brandMsg" event replaces brand and price range on the view model, then reloads page 1.
+        // It keeps the page size and last search name, so all filters combine.
         LiveEventBus.get("brandMsg", ActGoodListRequest.class).observe(this, new Observer<ActGoodListRequest>() {
             @Override
             public void onChanged(ActGoodListRequest listRequest) {
                 viewModel.brandList = listRequest.getProdBrand();
                 viewModel.minePrice = listRequest.getMinPrice();
                 viewModel.heightPrice = listRequest.getMaxPrice();
+                viewModel.pageIndex = 1;
                 viewModel.getMessageData(viewModel.pageIndex,viewModel.size,viewModel.minePrice,viewModel.heightPrice,viewModel.brandList,viewModel.prodName);
             }
         });
@@ -62,6 +63,7 @@ public class ShopSeckilTomorrowFragment extends BaseFragment<ShopFragmentSeckill
             @Override
             public void onChanged(String prodName) {
                 viewModel.prodName = prodName;
+                viewModel.pageIndex = 1;
                 viewModel.getMessageData(viewModel.pageIndex,viewModel.size,viewModel.minePrice,viewModel.heightPrice,viewModel.brandList,viewModel.prodName);
             }
         });

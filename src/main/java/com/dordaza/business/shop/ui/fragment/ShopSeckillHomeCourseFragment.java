@@ -42,8 +42,8 @@ public class ShopSeckillHomeCourseFragment extends BaseFragment<ShopFragmentSeck
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Each "brandMsg" event replaces the brand list and price bounds, then reloads with the
-        // current page, size and product name. Observing with this fragment as owner ties delivery
+        // Each "brandMsg" event replaces the brand list and price bounds, then reloads page 1 with
+        // the size and product name. Observing with this fragment as owner ties delivery
         // to its lifecycle.
         LiveEventBus.get("brandMsg", ActGoodListRequest.class).observe(this, new Observer<ActGoodListRequest>() {
             @Override
@@ -51,6 +51,7 @@ public class ShopSeckillHomeCourseFragment extends BaseFragment<ShopFragmentSeck
                 viewModel.brandList = request.getProdBrand();
                 viewModel.minePrice= request.getMinPrice();
                 viewModel.heightPrice= request.getMaxPrice();
+                viewModel.pageIndex = 1;
                 viewModel.getMessageData(viewModel.pageIndex, viewModel.size,viewModel.minePrice, viewModel.heightPrice, viewModel.brandList, viewModel.prodName);
             }
         });
@@ -60,6 +61,7 @@ public class ShopSeckillHomeCourseFragment extends BaseFragment<ShopFragmentSeck
             @Override
             public void onChanged(String prodName) {
                 viewModel.prodName = prodName;
+                viewModel.pageIndex = 1;
                 viewModel.getMessageData(viewModel.pageIndex, viewModel.size,viewModel.minePrice, viewModel.heightPrice, viewModel.brandList, viewModel.prodName);
             }
         });
