@@ -129,11 +129,11 @@ public class ShopPromotionTest {
         assertEquals(19.9, newestOrder().get("totalAmount").getAsDouble(), 0.001);
     }
 
-    /** Today's seckill asked for its second page twice (a load-more still waiting when a resumed reload opens load-more again) lists that page once. */
+    /** Today's seckill asked for its short second page twice (a load-more still waiting when a resumed reload opens load-more again) lists that page once. */
     @Test
     public void seckillPageIsListedOnce() {
         signedInMain();
-        List<JsonObject> added = seckills(1, 19);
+        List<JsonObject> added = seckills(1, 14);
         try {
             ShopSeckillHomeCourseFragment today = todaysSeckill(10);
             int[] answers = {0};
@@ -142,7 +142,7 @@ public class ShopPromotionTest {
             today.viewModel.loadMoreListener.onLoadMoreRequested();
             today.viewModel.loadMoreListener.onLoadMoreRequested();
             waitUntil("both answers", () -> answers[0] == 2);
-            assertEquals(20, today.viewModel.adapter.getData().size());
+            assertEquals(15, today.viewModel.adapter.getData().size());
         } finally {
             store(s -> s.table("atvProds").removeAll(added));
         }

@@ -229,9 +229,10 @@ public class ShopSeckilTomorrowFragmentViewModel
                 .subscribe(new ApiDisposableObserver<BaseResponse<ActGoodListResponse>>() {
                     @Override
                     public void onResultOk(BaseResponse<ActGoodListResponse> data) {
-                        // A later page that is no longer the one asked for (a reload or the same
-                        // page again came first) is dropped, so no page is added twice.
-                        if (page != 1 && page != pageIndex) {
+                        // A later page is added only while the list holds just the pages before
+                        // it, so one answered after a reload or a second answer for the same page
+                        // is dropped and no page is added twice.
+                        if (page != 1 && (page != pageIndex || adapter.getData().size() != (page - 1) * count)) {
                             return;
                         }
 
