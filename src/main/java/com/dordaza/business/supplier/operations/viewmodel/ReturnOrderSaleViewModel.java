@@ -469,9 +469,8 @@ public class ReturnOrderSaleViewModel extends BaseViewModel<SupplierRepository> 
                     public void onResultOk(BaseResponse<Object> baseResponse) {
                         // The server reports success only with the exact code "0000000". Any other
                         // code shows the server's msg and leaves the row unchanged. On success the
-                        // list reloads from page 1, as a refresh does, and the tapped row is also
-                        // set to status "2" and redrawn at once, so its card changes before the
-                        // reload returns.
+                        // list is cleared and reloaded from page 1, as a refresh does; the tapped
+                        // row, in the list just replaced, is set to status "2".
                         if (BaseResponse.CODE_OK.equals(baseResponse.code)) {
                             ToastUtils.showLong("审核通过");
                             pageIndex = 1;
