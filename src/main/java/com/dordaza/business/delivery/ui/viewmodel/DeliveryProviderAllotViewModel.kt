@@ -79,7 +79,7 @@ class DeliveryProviderAllotViewModel(application: Application) : BaseViewModel<D
                         v.findViewById<TextView>(R.id.tv_sure).setOnClickListener {
                             if (providerInfo == null) {
                                 ToastUtils.showShort("请选择供应商")
-                            } else if (etNum.text.toString().toIntOrNull() !in 1..item.stock.toInt()) {
+                            } else if (etNum.text.toString().toIntOrNull() !in 1..(item.stock?.toIntOrNull() ?: Int.MAX_VALUE)) {
                                 // A typed amount is held to the stepper's 1..stock as well.
                                 ToastUtils.showShort("请输入正确的数量")
                                 return@setOnClickListener
