@@ -715,7 +715,9 @@ public class HomeViewModel extends BaseViewModel<RepairRepository> {
             TextView endTime = holder.getView(R.id.end_time);
             // A reused row stops the timer its TextView got at the last bind.
             Object oldTimer = endTime.getTag(R.id.end_time);
-            if (oldTimer instanceof CountDownTimer) ((CountDownTimer) oldTimer).cancel();
+            if (oldTimer instanceof CountDownTimer) {
+                ((CountDownTimer) oldTimer).cancel();
+            }
             long countdown = item.getCountdown();
             // A countdown of zero or less shows the ended text without creating a timer.
             if (countdown <= 0) {
