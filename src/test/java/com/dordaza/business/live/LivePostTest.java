@@ -161,15 +161,19 @@ public class LivePostTest {
         media.setRealPath(clip.getPath());
         media.setMimeType("video/mp4");
         LiveCameraFileUtils.getInstance().put(media);
-        PublishPostRequest request = new PublishPostRequest();
-        request.setSubjectId(1);
-        request.setAddPlace("顺达汽修厂");
-        LiveDynamicSendActivity send = Robolectric.buildActivity(LiveDynamicSendActivity.class,
-                new Intent().putExtra("publishPostRequest", request)).setup().get();
-        send.binding.tvDynamicTitle.setText("刹车片更换录像");
-        send.binding.tvDynamicName.setText("前轮刹车片更换全过程。");
-        send.binding.vsSendDynamic.performClick();
-        waitUntil("the post to be stored", () -> row("posts", "title", "刹车片更换录像") != null);
-        assertEquals("1280,720", row("posts", "title", "刹车片更换录像").get("size").getAsString());
+        try {
+            PublishPostRequest request = new PublishPostRequest();
+            request.setSubjectId(1);
+            request.setAddPlace("顺达汽修厂");
+            LiveDynamicSendActivity send = Robolectric.buildActivity(LiveDynamicSendActivity.class,
+                    new Intent().putExtra("publishPostRequest", request)).setup().get();
+            send.binding.tvDynamicTitle.setText("刹车片更换录像");
+            send.binding.tvDynamicName.setText("前轮刹车片更换全过程。");
+            send.binding.vsSendDynamic.performClick();
+            waitUntil("the post to be stored", () -> row("posts", "title", "刹车片更换录像") != null);
+            assertEquals("1280,720", row("posts", "title", "刹车片更换录像").get("size").getAsString());
+        } finally {
+            LiveCameraFileUtils.getInstance().clear(); // the chosen video is not left for the next case
+        }
     }
 }
