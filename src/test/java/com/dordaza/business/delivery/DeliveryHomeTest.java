@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.business.base.basejobs.JobSupport;
+import com.dordaza.business.base.entity.HomeCommonResponse;
 import com.dordaza.business.delivery.ui.activity.DeliveryGoodsDetailActivity;
 import com.dordaza.business.delivery.ui.activity.DeliveryMiCarActivity;
 import com.dordaza.business.delivery.ui.activity.DelivetyMainActivity;
@@ -80,7 +81,7 @@ public class DeliveryHomeTest {
     @Test
     public void homeWithoutNoticesHidesTheBar() {
         DeliveryHomeFragment home = DeliveryScreens.home();
-        com.dordaza.business.base.entity.HomeCommonResponse answer = home.viewModel.deliveryHomeResponse.getValue();
+        HomeCommonResponse answer = home.viewModel.deliveryHomeResponse.getValue();
         answer.setNotice(null);
         home.viewModel.deliveryHomeResponse.setValue(answer);
         assertEquals(View.GONE, (int) home.viewModel.notice.getValue());

@@ -25,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
@@ -96,7 +97,7 @@ public class DeliveryReviewTest {
     @Test
     public void recreatedBillTakesPickedType() {
         DeliveryScreens.fragment(DeliveryScreens.main(), DeliveryHomeFragment.class).viewModel.checkBillOnClick.execute();
-        org.robolectric.android.controller.ActivityController<DeliveryCheckBillActivity> bill = DeliveryScreens.openedController(DeliveryCheckBillActivity.class);
+        ActivityController<DeliveryCheckBillActivity> bill = DeliveryScreens.openedController(DeliveryCheckBillActivity.class);
         bill.recreate();
         DeliveryGoodsCheckBillFragment goods = DeliveryScreens.fragment(bill.get(), DeliveryGoodsCheckBillFragment.class, "the recreated goods tab", f -> f.viewModel != null);
         bill.get().binding.selectOrderCheck.performClick();

@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -110,7 +111,7 @@ public class DeliveryStockMovesTest {
         ((TextView) sheet.findViewById(R.id.et_num)).setText("3");
         sheet.findViewById(R.id.tv_sure).performClick();
         toastShown("请输入正确的数量");
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the sheet stays open
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the sheet stays open
     }
 
     @Test
