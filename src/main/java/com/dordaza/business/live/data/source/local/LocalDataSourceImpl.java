@@ -4,10 +4,13 @@ import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.business.live.data.source.LocalDataSource;
 
 /**
- * The saved login name and password, kept in MMKV.
+ * The saved login name, kept in MMKV, and the password, kept in memory only: it is never written to
+ * storage.
  */
 public class LocalDataSourceImpl implements LocalDataSource {
     private static volatile LocalDataSourceImpl INSTANCE;
+
+    private volatile String password = "";
 
     public static LocalDataSourceImpl getInstance() {
         if (INSTANCE == null) {
@@ -30,7 +33,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public void savePassword(String password) {
-        MMKVUtils.putString("password", password);
+        this.password = password;
     }
 
     @Override
@@ -40,6 +43,6 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public String getPassword() {
-        return MMKVUtils.getString("password", "");
+        return password;
     }
 }
