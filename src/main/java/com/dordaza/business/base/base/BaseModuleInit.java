@@ -37,7 +37,9 @@ public class BaseModuleInit implements IModuleInit {
         ARouter.init(application);
         MMKVUtils.init(application);
 
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(application, "chat.db");
+        // Not DevOpenHelper: its upgrade drops every table, and the stored chats with them.
+        DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(application, "chat.db") {
+        };
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
 
         iwxapi = WXAPIFactory.createWXAPI(application, WX_APP_ID, true);
